@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import androidx.activity.ComponentActivity;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -225,7 +226,7 @@ public final class ActionRunnable2 implements Computable {
                 return skillDetailRoutes;
             case 17:
                 TodayPageController todayPageController = (TodayPageController) channelRoutes3;
-                HostActivity activity = (HostActivity) cachedCoverKey;
+                ComponentActivity activity = (ComponentActivity) cachedCoverKey;
                 // The page is marked visible before any load or rebuild.
                 todayPageController.setVisible(true);
                 // This runs only on the first presentation. It checks the window, marks preload

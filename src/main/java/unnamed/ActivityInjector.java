@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.android.app.MainActivity;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 import ai.today.android.app.ui.web.HtmlPublicShareActivity;
+import androidx.activity.ComponentActivity;
 
 import android.content.Context;
 
@@ -15,9 +16,9 @@ import androidx.activity.contextaware.OnContextAvailableListener;
  */
 public final class ActivityInjector implements OnContextAvailableListener {
     public final int activityType;
-    public final HostActivity host;
+    public final ComponentActivity host;
 
-    public ActivityInjector(HostActivity hostActivity, int i) {
+    public ActivityInjector(ComponentActivity hostActivity, int i) {
         this.activityType = i;
         this.host = hostActivity;
     }
@@ -25,7 +26,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
     @Override
     public final void onContextAvailable(Context context) {
         int activityType = this.activityType;
-        HostActivity host = this.host;
+        ComponentActivity host = this.host;
         switch (activityType) {
             case 0:
                 {

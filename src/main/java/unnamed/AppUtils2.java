@@ -69,6 +69,17 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -1010,22 +1021,22 @@ public abstract class AppUtils2 {
                 resolvedProfile = profileViewModel;
                 resolvedPhoto = photoViewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedProfile = (z0) fy7.v(kr7.a(z0.class), owner, null, factory, extras, composer);
-                oy9 photoOwner = ja5.a(composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedProfile = (z0) ViewModelKt.viewModel(kr7.a(z0.class), owner, null, factory, extras, composer, 0, 0);
+                ViewModelStoreOwner photoOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (photoOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 photoFactory = jb4.y(photoOwner, composer);
-                up2 photoExtras = photoOwner instanceof o04 ? ((o04) photoOwner).e() : sp2.b;
-                resolvedPhoto = (hl5) fy7.v(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
+                ViewModelProvider.Factory photoFactory = HiltViewModelKt.createHiltViewModelFactory(photoOwner, composer, 0);
+                CreationExtras photoExtras = photoOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) photoOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedPhoto = (hl5) ViewModelKt.viewModel(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
@@ -1068,7 +1079,7 @@ public abstract class AppUtils2 {
             }
             dl5.e(latestValue, onAccept, (Function0) (tv3) dismiss, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MutableState windowState = ee3.q(((p55) composer.consume(ca5.a)).h(), composer);
+            MutableState windowState = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             if (initial == empty) {
@@ -1076,7 +1087,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(initial);
             }
             MutableState enabledState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composer, 48);
-            i55 windowValue = (i55) windowState.getValue();
+            Lifecycle.State windowValue = (Lifecycle.State) windowState.getValue();
             boolean statesChanged = composer.changed(windowState) | composer.changed(enabledState);
             Object syncEffect = composer.rememberedValue();
             if (statesChanged || syncEffect == empty) {
@@ -1403,14 +1414,14 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
                 candidateViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                candidateViewModel = (z90) fy7.v(kr7.a(z90.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                candidateViewModel = (z90) ViewModelKt.viewModel(kr7.a(z90.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -2230,14 +2241,14 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (v94) fy7.v(kr7.a(v94.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (v94) ViewModelKt.viewModel(kr7.a(v94.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.endDefaults();

@@ -34,6 +34,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class BrowserCardKt {
 
@@ -585,7 +588,7 @@ public abstract class BrowserCardKt {
             Object[] keys = new Object[4];
             keys[0] = connectionManager;
             keys[1] = accountInfo;
-            s55 lifecycle = ((p55) composer.consume(ca5.a)).h();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             keys[2] = lifecycle;
             keys[3] = expanded;
             // (dirty & 0x380) == 256 means expanded differed. Together with manager, account and

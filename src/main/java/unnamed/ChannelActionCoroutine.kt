@@ -17,6 +17,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * One class holds many separate coroutine bodies, and caseId picks which one runs. Locals that
@@ -1039,12 +1041,12 @@ class ChannelActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val lifecycle = (primary as p55).h()
+                val lifecycle = (primary as LifecycleOwner).h()
                 val block = StartedTask(secondary, tertiary, null, 22)
                 label = 1
                 // This suspends until the block has run under lifecycle state STARTED and the call
                 // returns.
-                if (ze8.M(lifecycle, i55.STARTED, block, this) === COROUTINE_SUSPENDED) {
+                if (ze8.M(lifecycle, Lifecycle.State.STARTED, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -37,6 +37,13 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -482,7 +489,7 @@ public abstract class ChatComposeUtilsKt {
             AbstractCollection activeTabs = (LinkedHashSet) tabs;
             activeTabs.add(navRouteController.getCurrentTab());
             l18 tabSlots = li0.D(composer);
-            p55 lifecycleOwner = (p55) composer.consume(ca5.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -927,7 +934,7 @@ public abstract class ChatComposeUtilsKt {
         }
     }
 
-    public static final void provideLifecycleOwner(boolean visible, boolean active, p55 parentOwner, w92 content, Composer composer, int changed) {
+    public static final void provideLifecycleOwner(boolean visible, boolean active, LifecycleOwner parentOwner, w92 content, Composer composer, int changed) {
         composer.startRestartGroup(657138599);
         int dirty = (composer.changed(visible) ? 4 : 2) | changed | (composer.changed(active) ? 32 : 16) | (composer.changed(parentOwner) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1002,10 +1009,10 @@ public abstract class ChatComposeUtilsKt {
         }
         List cardRecords = (List) cached;
         if (!cardRecords.isEmpty() && account != null) {
-            p92 activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-            tb4 scope = jb4.y(activity, composer);
-            zw5 extras = activity.e();
-            ConnectorAuthStateManager manager = (ConnectorAuthStateManager) fy7.v(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer);
+            ComponentActivity activity = TrialPaywallUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ViewModelProvider.Factory scope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+            CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+            ConnectorAuthStateManager manager = (ConnectorAuthStateManager) ViewModelKt.viewModel(kr7.a(ConnectorAuthStateManager.class), activity, null, scope, extras, composer, 0, 0);
             mm8 authState = SnapshotStateKt.collectAsState(manager.cardStates, null, composer, 0, 1);
             AccountInfo accountInfo = oe5.i(account);
             composer.startReplaceGroup(-1234558490);
@@ -1029,9 +1036,9 @@ public abstract class ChatComposeUtilsKt {
                     composer.updateRememberedValue(idFactory);
                 }
                 String sessionId = (String) RememberSaveableKt.rememberSaveable(noInputs, (Function0) idFactory, composer, 48);
-                tb4 sessionScope = jb4.y(activity, composer);
-                zw5 sessionExtras = activity.e();
-                ConnectorAuthSession session = (ConnectorAuthSession) fy7.v(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer);
+                ViewModelProvider.Factory sessionScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                CreationExtras sessionExtras = activity.getDefaultViewModelCreationExtras();
+                ConnectorAuthSession session = (ConnectorAuthSession) ViewModelKt.viewModel(kr7.a(ConnectorAuthSession.class), activity, null, sessionScope, sessionExtras, composer, 0, 0);
                 mm8 results = SnapshotStateKt.collectAsState(session.authResults, null, composer, 0, 1);
                 boolean invalid1 = composer.changedInstance(session) | composer.changedInstance(accountInfo);
                 Object onStart = composer.rememberedValue();

@@ -41,6 +41,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 /**
  * Composables for the chat ideas entry chip, the ideas sheet and panel, and the sectioned idea
@@ -229,7 +231,7 @@ public abstract class ChatIdeas {
       } else {
         trackingActive = false;
       }
-      p55 lifecycleOwner = (p55) composer.consume(ca5.a);
+      LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
       // One TrackingSession per target. Changes to active or showContent keep the same session.
       // Its tracker feeds both the header toggle and every row.
       boolean targetChanged = composer.changed(target);

@@ -40,6 +40,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * This is the body of a box that lays out the chat screen. It covers the header backdrop, the
@@ -960,12 +965,12 @@ public final class ChatMessageLayout implements Function3 {
                 mm8 avatarDetails = this.avatarDetails;
                 if (isCollapsed && hasBrowsers) {
                     composer.startReplaceGroup(1298671130);
-                    p92 activity = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                    tb4 koinScope = jb4.y(activity, composer);
-                    zw5 creationExtras = activity.e();
+                    ComponentActivity activity = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    ViewModelProvider.Factory koinScope = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras creationExtras = activity.getDefaultViewModelCreationExtras();
                     // The indicator status and the avatar generation status come from holders
                     // resolved for the current activity context on every pass.
-                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) fy7.v(kr7.a(CloudConfigHolder.class), activity, null,
+                    mm8 indicatorStatus = SnapshotStateKt.collectAsState(((CloudConfigHolder) ViewModelKt.viewModel(kr7.a(CloudConfigHolder.class), activity, null,
                             koinScope, creationExtras, composer)).indicatorStatus, null, composer, 0, 1);
                     MutableState avatarState = this.avatarState;
                     AvatarSnapshot avatarSnapshot = ChatUiUtils.avatarOf(avatarState);
@@ -1003,9 +1008,9 @@ public final class ChatMessageLayout implements Function3 {
                     ComposeNodeSetter.set(setLocalMap, composer, localMap5);
                     ComposeNodeSetter.setKeyHash(compositeHash5, composer, setCompositeHash, composer);
                     ComposeNodeSetter.set(setModifier, composer, materialized5);
-                    tb4 koinScope2 = jb4.y(activity, composer);
-                    zw5 creationExtras2 = activity.e();
-                    ym7 generationStatus = ((AvatarHolder) fy7.v(kr7.a(AvatarHolder.class), activity, null, koinScope2,
+                    ViewModelProvider.Factory koinScope2 = HiltViewModelKt.createHiltViewModelFactory(activity, composer, 0);
+                    CreationExtras creationExtras2 = activity.getDefaultViewModelCreationExtras();
+                    ym7 generationStatus = ((AvatarHolder) ViewModelKt.viewModel(kr7.a(AvatarHolder.class), activity, null, koinScope2,
                             creationExtras2, composer)).generationStatus;
                     boolean generating = false;
                     AvatarGenerationStatusDto statusDto = (AvatarGenerationStatusDto) SnapshotStateKt.collectAsState(generationStatus, null, composer, 0, 1)

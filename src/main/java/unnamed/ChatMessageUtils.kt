@@ -43,6 +43,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materializeModifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 
 object ChatMessageUtils {
     @JvmField
@@ -493,7 +496,7 @@ object ChatMessageUtils {
             }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val lifecycle = (composer.consume(ca5.a) as p55).h()
+            val lifecycle = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
             val lifecycleState = lo3.p(jb4.g(lifecycle.j), composer, 0)
             val viewModelBits = dirty and 0x70
             val observerInvalid =
@@ -508,7 +511,7 @@ object ChatMessageUtils {
             // changes.
             d5.a(lifecycle, observer as Function1<Any?, Any?>, composer)
             val pendingUrl = state.pendingUrl
-            val currentState = lifecycleState.value as i55
+            val currentState = lifecycleState.value as Lifecycle.State
             val launchInvalid =
                 ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
                     composer.changed(lifecycleState) or

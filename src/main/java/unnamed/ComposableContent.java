@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
 
 // Composable and callback bodies; the body to run is chosen by kind.
 public final class ComposableContent implements Function2 {
@@ -384,7 +385,7 @@ public final class ComposableContent implements Function2 {
 			}
 			case 20: {
 				LifecycleEvent event = (LifecycleEvent) valueB;
-				p55 owner = (p55) valueC;
+				LifecycleOwner owner = (LifecycleOwner) valueC;
 				Computable action = (Computable) valueD;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();

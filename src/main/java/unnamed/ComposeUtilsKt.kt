@@ -33,6 +33,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 
 var checkIcon: cj4? = null
 
@@ -1283,10 +1286,10 @@ fun gatedContent(ready: Boolean, shown: MutableState<Any?>, onReady: Function0<A
     val dirty = changed or (if (composer.changed(ready)) 4 else 2) or (if (composer.changed(shown)) 32 else 16) or
         (if (composer.changedInstance(onReady)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val source = (composer.consume(ca5.a) as p55).h()
+        val source = (composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h()
         val collected = tt2.o(jb4.g(source.j), composer)
         val currentOnReady = tt2.G(onReady, composer)
-        val collectedValue = collected.value as i55
+        val collectedValue = collected.value as Lifecycle.State
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or composer.changed(collected) or
             composer.changedInstance(source) or composer.changed(currentOnReady)
         var effect = composer.rememberedValue()

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.ViewModelStoreOwner
 
 @JvmField
 val defaultValue: Int = 0
@@ -1112,12 +1113,12 @@ fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
 }
 
 // Walks up the view hierarchy to the nearest view tagged with an owner
-fun findTaggedOwner(view: View): oy9? {
+fun findTaggedOwner(view: View): ViewModelStoreOwner? {
     var current: View? = view
     // The walk stops at the first tagged view, or when a parent is not a View.
     while (current != null) {
         val tag = current.getTag(2131296426)
-        val owner = if (tag is oy9) tag else null
+        val owner = if (tag is ViewModelStoreOwner) tag else null
         if (owner != null) {
             return owner
         }

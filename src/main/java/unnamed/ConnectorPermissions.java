@@ -36,6 +36,13 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class ConnectorPermissions {
     private static final String CONNECTOR_PERMISSION_STATE_PREFS = "connector_permission_state";
@@ -285,7 +292,7 @@ public abstract class ConnectorPermissions {
             computable2 = (Function0) objRememberedValue2;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        p55 lifecycleOwner = (p55) composer.consume(ca5.a);
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object objRememberedValue3 = composer.rememberedValue();
         if (objRememberedValue3 == emptyKey) {
             objRememberedValue3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -311,7 +318,7 @@ public abstract class ConnectorPermissions {
             composer.updateRememberedValue(objRememberedValue5);
         }
         Function1 function1 = (Function1) objRememberedValue5;
-        oy9 viewModelStoreOwnerResolveOwner = ja5.a(composer);
+        ViewModelStoreOwner viewModelStoreOwnerResolveOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         if (viewModelStoreOwnerResolveOwner == null) {
             oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
@@ -319,7 +326,7 @@ public abstract class ConnectorPermissions {
         y12 routeKeyOrCreateKotlinClass = kr7.a(AccountOwnerPipeline.class);
         ku2 paramsBuilder = new ku2(1);
         paramsBuilder.a(kr7.a(AccountOwnerPipeline.class), function1);
-        ChatStateManager chatStateManager = ((AccountOwnerPipeline) fy7.v(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof o04 ? ((o04) viewModelStoreOwnerResolveOwner).e() : sp2.b, composer)).pipeline;
+        ChatStateManager chatStateManager = ((AccountOwnerPipeline) ViewModelKt.viewModel(routeKeyOrCreateKotlinClass, viewModelStoreOwnerResolveOwner, str, paramsBuilder.c(), viewModelStoreOwnerResolveOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerResolveOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 0, 0)).pipeline;
         MutableState mutableStateRememberMutableState = SnapshotStateKt.rememberUpdatedState(deviceConnectorConnectionRequest, composer, 0);
         boolean zChanged3 = composer.changedInstance(authManager) | composer.changedInstance(chatStateManager);
         Object objRememberedValue6 = composer.rememberedValue();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.activity.ComponentActivity;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -238,7 +239,7 @@ public final class ContentLambda6 implements Function2 {
          Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);

@@ -33,6 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 // Several suspend lambda bodies merged into one class; resumeIndex selects the body that runs.
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -309,7 +312,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
          case 27:
             return new CoroutineTask((OnboardingViewModel) this.primary, (MutableState) third, (Context) second, completion, 27);
          case 28:
-            return new CoroutineTask((ActivityViewModel) this.primary, (w06) second, (MutableState) third, completion, 28);
+            return new CoroutineTask((ActivityViewModel) this.primary, (NavHostController) second, (MutableState) third, completion, 28);
          default:
             return new CoroutineTask((NotificationManager) this.primary, (Function0) second, (MutableState) third, completion, 29);
       }
@@ -343,7 +346,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                Iterable entries = (Iterable) (Set) ((MutableState) this.tertiary).getValue();
                c26 navigator = (t33) this.primary;
                dk8 visibleEntries = (dk8) this.secondary;
-               for (zz5 entry : (Iterable<zz5>) entries) {
+               for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
                   // Entries missing from both the navigator's list and the visible set are passed
                   // to c. Entries present in either are skipped.
                   if (!((List) navigator.b().e.a.getValue()).contains(entry) && !visibleEntries.contains(entry)) {
@@ -359,11 +362,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                sy7 iconSize = AgentUiKt.IconSize;
                Uri uri = (Uri) pendingUri.getValue();
                boolean hasUri = uri != null;
-               i55 lifecycleState = (i55) ((MutableState) this.secondary).getValue();
+               Lifecycle.State lifecycleState = (Lifecycle.State) ((MutableState) this.secondary).getValue();
                lifecycleState.getClass();
                // The pending uri is delivered only once the lifecycle is at least RESUMED. It is
                // cleared before the callback so a later run does not deliver it again.
-               if (hasUri && lifecycleState.compareTo(i55.RESUMED) >= 0) {
+               if (hasUri && lifecycleState.compareTo(Lifecycle.State.RESUMED) >= 0) {
                   pendingUri.setValue(null);
                   Function1 onUri = (Function1) this.primary;
                   if (uri == null) {
@@ -972,7 +975,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   profileState.n(null,
                         ProfileState.copy((ProfileState) profileState.getValue(), null, null, false, false, false, false, false, false,
                         false, null, 1023));
-                  NavigationKt.safePopBackStack((w06) this.secondary);
+                  NavigationKt.safePopBackStack((NavHostController) this.secondary);
                }
 
                return Unit.INSTANCE;

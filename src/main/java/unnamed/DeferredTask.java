@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Runs one of several deferred actions chosen by kind; the four Object slots mean different things
@@ -190,8 +193,8 @@ public final class DeferredTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                w06 navController = (w06) this.first;
-                zz5 entry = (zz5) this.second;
+                NavHostController navController = (NavHostController) this.first;
+                NavBackStackEntry entry = (NavBackStackEntry) this.second;
                 StandaloneAllSetCompletionRequest request = (StandaloneAllSetCompletionRequest) this.fourth;
                 mm8 pendingRequest = (MutableState) this.third;
                 // When entry is not the one navController.b.f() returns, the answer is false
@@ -202,11 +205,11 @@ public final class DeferredTask implements Function0 {
                 boolean flagEnabled = BuildFlags.enabled;
                 Logger4 logger = NavigationKt.logger;
                 boolean matches = Intrinsics.areEqual((StandaloneAllSetCompletionRequest) pendingRequest.getValue(), request);
-                i55 state = entry.h.j.d;
+                Lifecycle.State state = entry.h.j.d;
                 state.getClass();
                 // True only when the flag is on, the pending request equals this one, and the
                 // entry's state is RESUMED or later in i55's order.
-                return Boolean.valueOf(flagEnabled && matches && state.compareTo(i55.RESUMED) >= 0);
+                return Boolean.valueOf(flagEnabled && matches && state.compareTo(Lifecycle.State.RESUMED) >= 0);
             }
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.first;

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class ParticlePresets {
 
@@ -89,7 +91,7 @@ public abstract class ParticlePresets {
 
         int i3 = i4 | 384;
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((p55) composer.consume(ca5.a)).h(), composer);
+            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             // Animation is requested only when system animators are enabled and the lifecycle is
             // RESUMED.
             boolean z = ValueAnimator.areAnimatorsEnabled();

@@ -5,12 +5,15 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tracks a trip to system settings for a pending permission. Leaving arms awaitingReturn. Coming
  * back clears the state, may show the restricted-settings guide and reports the result.
  */
-public final class PermissionSettingsObserver implements n55 {
+public final class PermissionSettingsObserver implements LifecycleEventObserver {
     public final MutableState pendingPermission;
     public final MutableState awaitingReturn;
     public final Function0 onSettingsReturn;
@@ -30,7 +33,7 @@ public final class PermissionSettingsObserver implements n55 {
     }
 
     @Override
-    public final void e(p55 owner, h55 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         // Behaviour follows the ordinal of h55. Ordinals 3 and 4 arm the flag and ordinal 2
         // handles the return, so reordering its constants changes what this does.
         switch (event.ordinal()) {

@@ -37,6 +37,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -411,7 +412,7 @@ public abstract class RecordingNoteUiKt {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory2 factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
                 CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
                 dirty2 = dirty & ~0x1c00;
@@ -1070,7 +1071,7 @@ public abstract class RecordingNoteUiKt {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory2 factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
                 CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
             }

@@ -48,6 +48,9 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
 
 public abstract class RecordingOfferUtils {
    public static final int ZERO = 0;
@@ -352,7 +355,7 @@ public abstract class RecordingOfferUtils {
       }
 
       String key = (String) RememberSaveableKt.rememberSaveable(inputs, (Function0) keyFactory, composer, 48);
-      o6 registryOwner = (o6) composer.consume(x95.a);
+      ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(x95.a);
       if (registryOwner == null) {
          composer.startReplaceGroup(1213380307);
          Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
@@ -360,7 +363,7 @@ public abstract class RecordingOfferUtils {
          // Walk the context wrappers to find the registry owner
          while (true) {
             if (context instanceof ContextWrapper) {
-               if (!(context instanceof o6)) {
+               if (!(context instanceof ActivityResultRegistryOwner)) {
                   context = ((ContextWrapper) context).getBaseContext();
                   continue;
                }
@@ -368,7 +371,7 @@ public abstract class RecordingOfferUtils {
                context = null;
             }
 
-            registryOwner = (o6) context;
+            registryOwner = (ActivityResultRegistryOwner) context;
             break;
          }
       } else {
@@ -377,7 +380,7 @@ public abstract class RecordingOfferUtils {
 
       composer.endReplaceGroup();
       if (registryOwner != null) {
-         n92 activityResultRegistry = ((p92) registryOwner).i;
+         ActivityResultRegistry activityResultRegistry = ((ComponentActivity) registryOwner).getActivityResultRegistry();
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new i6();

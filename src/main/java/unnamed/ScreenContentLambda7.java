@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
+
 /**
  * Renders TabContent. The 6-argument constructor selects mode 0 and the 7-argument one selects
  * mode 1.
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda7 implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ LabFlags labFlags;
-    public final /* synthetic */ w06 navigation;
+    public final /* synthetic */ NavHostController navigation;
     public final /* synthetic */ TabRouter tabRouter;
     public final /* synthetic */ NavRouteController routeController;
     public final /* synthetic */ FeatureFlagManager flagManager;
     public final /* synthetic */ MutableState state;
 
-    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
+    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState) {
         this.mode = 0;
         this.labFlags = labFlags;
         this.navigation = navController;
@@ -32,7 +34,7 @@ public final class ScreenContentLambda7 implements Function2 {
         UnitObject unitObject = UnitObject.INSTANCE;
         NavRouteController navRouteController = this.routeController;
         TabRouter tabRouter = this.tabRouter;
-        w06 navController = this.navigation;
+        NavHostController navController = this.navigation;
         LabFlags labFlags = this.labFlags;
         int i = this.mode;
         MutableState mutableState = this.state;
@@ -65,7 +67,7 @@ public final class ScreenContentLambda7 implements Function2 {
      * The int parameter only selects this constructor, which fixes mode to 1. Its value is not
      * stored.
      */
-    public ScreenContentLambda7(LabFlags labFlags, w06 navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
+    public ScreenContentLambda7(LabFlags labFlags, NavHostController navController, TabRouter tabRouter, NavRouteController navRouteController, FeatureFlagManager featureFlagManager, MutableState mutableState, int i) {
         this.mode = 1;
         this.labFlags = labFlags;
         this.navigation = navController;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 /**
  * One content lambda covering six screens, selected by variant. The nine Object slots mean
@@ -300,7 +301,7 @@ public final class SettingsContentLambda implements Function2 {
                 State readableState = (State) this.scope;
                 MutableState mutableState11 = (MutableState) this.state;
                 MutableState mutableState12 = (MutableState) this.model;
-                w06 navController = (w06) this.extra;
+                NavHostController navController = (NavHostController) this.extra;
                 TabRouter tabRouter = (TabRouter) this.context;
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) this.callback;
                 MutableState mutableState13 = (MutableState) this.handler;
@@ -386,7 +387,7 @@ public final class SettingsContentLambda implements Function2 {
     /**
      * Builds variant 3: chat tabs, busy while either connection is in progress.
      */
-    public SettingsContentLambda(NavRouteController target, SessionViewModel source, MutableState scope, MutableState state, MutableState model, w06 extra, TabRouter context, FeatureFlagManager callback, MutableState handler) {
+    public SettingsContentLambda(NavRouteController target, SessionViewModel source, MutableState scope, MutableState state, MutableState model, NavHostController extra, TabRouter context, FeatureFlagManager callback, MutableState handler) {
         this.variant = 3;
         this.target = target;
         this.source = source;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -342,7 +343,7 @@ public final class SlotContentLambda implements Function2 {
                 {
                     ChatTab tab = (ChatTab) slot2;
                     ChatViewModel2 viewModel = (ChatViewModel2) slot1;
-                    w06 navController = (w06) slot3;
+                    NavHostController navController = (NavHostController) slot3;
                     ExportController exportController = (ExportController) slot4;
                     ChatConfig chatConfig = (ChatConfig) slot5;
                     Composer composer0 = (Composer) composer;

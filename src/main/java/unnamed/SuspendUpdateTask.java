@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.navigation.NavHostController;
+
 /**
  * One coroutine body serving three callers. variant picks the target type (0 ChatConfig, 1
  * ChatViewModel2, 2 w06) and the work done.
@@ -54,7 +56,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2 
             case 1:
                 return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (ChatViewModel2) this.target, continuation, 1);
             default:
-                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (w06) this.target, continuation, 2);
+                return new SuspendUpdateTask(this.firstFlag, this.secondFlag, (NavHostController) this.target, continuation, 2);
         }
     }
 
@@ -89,7 +91,7 @@ public final class SuspendUpdateTask extends SuspendLambda implements Function2 
             default:
                 ResultUtils.throwOnFailure($result);
                 if (this.firstFlag && this.secondFlag) {
-                    ((w06) this.target).e();
+                    ((NavHostController) this.target).e();
                 }
                 return UnitObject.INSTANCE;
         }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.activity.ComponentActivity;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -62,7 +63,7 @@ public abstract class TodayWebScreenKt {
             }
             $composer.endDefaults();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);
             State webView$delegate = BriefCardUiKt.collectAsState(controller.webViewStateFlow, $composer, 0);

@@ -46,6 +46,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 /**
  * Compose UI for the Today tab: the welcome surface, the web view and header actions. Every entry
@@ -525,7 +526,7 @@ public abstract class TodayWelcomeComposables {
         int refreshingChangedFlag = 1;
         // 0x12493 covers bit 0 and fields 0-5, and 74898 is 0x12492.
         if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
-            p92 host = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity host = t7a.F((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             composer.startMovableGroup(1620051090, view);
             boolean viewChanged = composer.changedInstance(view);
             int stateBits = dirtyAll & 0xe000;

@@ -11,11 +11,12 @@ import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Owns the WebView and tears it down in `d()`.
  */
-public final class WebViewBridge extends hy9 {
+public final class WebViewBridge extends ViewModel {
     public final OkHttpClient lifecycle;
     public final AuthManager eventSink;
     public final Context context;

@@ -143,6 +143,7 @@ import unnamed.ValueBox;
 import unnamed.ValueHolder3;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
