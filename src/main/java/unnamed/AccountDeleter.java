@@ -5,6 +5,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful
@@ -42,11 +44,10 @@ public final class AccountDeleter extends SuspendLambdaBase implements SuspendFu
          final AccountCredentials credentials = this.auth.credentials;
          final AuthManager client = this.client;
          client.getClass();
-         final SyncTaskCompanion companion = SyncTask.Companion;
-         final Pattern pattern = MediaType.PATTERN;
-         final MediaType mimeType = UiHelpers.parseMimeType("application/json");
+         final RequestBody.Companion companion = RequestBody.Companion;
+         final MediaType mimeType = MediaType.get("application/json");
          companion.getClass();
-         final RequestBody requestBody = SyncTaskCompanion.createBody("{}", mimeType);
+         final RequestBody requestBody = RequestBody.create("{}", mimeType);
          final Request.Builder requestBuilder = new Request.Builder();
          requestBuilder.url(client.config.baseUrl + "/v1/account/delete");
          final String concat = "Bearer ".concat(credentials.accessToken);

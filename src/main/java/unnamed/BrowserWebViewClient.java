@@ -21,6 +21,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 /**
  * WebViewClient that keeps the bridge's page state up to date, serves GET requests for the
@@ -115,7 +117,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             OkHttpClient call$Factory = this.client;
             // Only GET is proxied, compared case-insensitively; other methods go to the WebView.
             if (call$Factory != null && StringsKt.equals(webResourceRequest.getMethod(), "GET", true)) {
-                CallCreator callCreator = new CallCreator(11);
+                Request.Builder callCreator = new Request.Builder();
                 String uri = webResourceRequest.getUrl().toString();
                 uri.getClass();
                 callCreator.url(uri);
@@ -154,7 +156,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                     // Only type/subtype is kept; parameters such as charset are passed separately,
                     // for example "text/html; charset=iso-8859-1" gives "text/html".
                     if (errorBodyG != null && (mediaTypeB = errorBodyG.contentType()) != null) {
-                        mimeType = mediaTypeB.type + "/" + mediaTypeB.subtype;
+                        mimeType = mediaTypeB.type() + "/" + mediaTypeB.subtype();
                     } else {
                         mimeType = "application/octet-stream";
                     }
@@ -170,7 +172,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                         }
                     }
                     // Multi-valued response headers are joined with commas for the WebView.
-                    TreeMap multimap = resultSourceE.headers().toMultimap();
+                    Map multimap = resultSourceE.headers().toMultimap();
                     Map headerMap = new LinkedHashMap(MapsKt.mapCapacity(multimap.size()));
                     for (Object next : multimap.entrySet()) {
                         headerMap.put(((Map.Entry) next).getKey(), CollectionsKt.joinToString((Iterable) (List) ((Map.Entry) next).getValue(), ",", null, null, null, 62));

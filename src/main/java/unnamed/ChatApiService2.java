@@ -20,6 +20,7 @@ import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Tag;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public interface ChatApiService2 {
    /**
@@ -27,7 +28,7 @@ public interface ChatApiService2 {
     */
    @POST("v1/client/logs")
    @Multipart
-   Object postClientLogs(@Tag ExpectedAccount account, @Part MultipartBody.Part file, @Part("metadata") SyncTask metadata, @Tag AccountOwner owner, Continuation<? super UnitObject> continuation);
+   Object postClientLogs(@Tag ExpectedAccount account, @Part MultipartBody.Part file, @Part("metadata") RequestBody metadata, @Tag AccountOwner owner, Continuation<? super UnitObject> continuation);
 
    /**
     * Here owner comes before the two parts, unlike postClientLogs, where it follows them.

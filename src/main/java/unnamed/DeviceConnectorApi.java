@@ -5,13 +5,15 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Tag;
+import okhttp3.RequestBody;
+import retrofit2.Response;
 
 /**
  * Each method takes a continuation as its last parameter, so it must be called from a coroutine.
  */
 public interface DeviceConnectorApi {
     @POST("data/v1/device-connectors/sync")
-    Object syncCalendar(@Body SyncTask syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super sv7<CalendarSyncResponse>> continuation);
+    Object syncCalendar(@Body RequestBody syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super Response<CalendarSyncResponse>> continuation);
 
     @GET("v1/config")
     Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super kotlinx.serialization.json.c> continuation);

@@ -385,15 +385,15 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Suspen
                         // For example, "image/png" gives "avatar_123.png" when the clock reads
                         // 123. A type without "/" is used whole as the extension.
                         String fileName = "avatar_" + System.currentTimeMillis() + "." + StringUtils2.substringAfter(type, "/", type);
-                        SyncTaskCompanion companion = SyncTask.Companion;
-                        di5 mediaType = null;
+                        okhttp3.RequestBody.Companion companion = okhttp3.RequestBody.Companion;
+                        okhttp3.MediaType mediaType = null;
                         // An unparseable type does not abort the upload. The body is still built,
                         // with a null media type.
                         try {
-                            mediaType = MediaTypeParser.parse(type);
+                            mediaType = okhttp3.MediaType.get(type);
                         } catch (IllegalArgumentException ignored) {
                         }
-                        part = Fields.createPartFormData("file", fileName, SyncTaskCompanion.toRequestBody$default(companion, bytes, mediaType, 6));
+                        part = okhttp3.MultipartBody.Part.createFormData("file", fileName, okhttp3.RequestBody.create(bytes, mediaType));
                     }
                     return part;
                 }

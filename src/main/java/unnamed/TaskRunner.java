@@ -12,6 +12,8 @@ import org.xmlpull.v1.XmlPullParserFactory;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * kind picks the task, and the types of first and second depend on kind. Any kind other than 0 to
@@ -97,7 +99,7 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
                     OkHttpClient factory = webDav.callFactory;
                     Request.Builder builder = new Request.Builder();
                     // MKCOL request sent to baseUrl with second as the body.
-                    builder.method("MKCOL", (SyncTask) second);
+                    builder.method("MKCOL", (RequestBody) second);
                     builder.url(webDav.baseUrl);
                     Request request = builder.build();
                     factory.getClass();
@@ -118,12 +120,12 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
                     OkHttpClient factory3 = davRequest.callFactory;
                     Request.Builder builder4 = new Request.Builder();
                     builder4.url(davRequest.baseUrl);
-                    SyncTaskCompanion companion = SyncTask.Companion;
+                    RequestBody.Companion companion = RequestBody.Companion;
                     String body = ((StringWriter) second).toString();
                     body.getClass();
-                    di5 type = WebDavSession.XML_TYPE;
+                    MediaType type = WebDavSession.XML_TYPE;
                     companion.getClass();
-                    SyncTask body2 = SyncTaskCompanion.create(body, type);
+                    RequestBody body2 = RequestBody.create(body, type);
                     builder4.method("PROPFIND", body2);
                     // In WebDAV, Depth 1 asks for the resource and its immediate children only.
                     builder4.header("Depth", "1");
