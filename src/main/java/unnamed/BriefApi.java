@@ -17,6 +17,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Tag;
+import retrofit2.Response;
 
 /**
  * Brief endpoints, given as paths relative to the service base. Every call is tagged with the
@@ -46,18 +47,18 @@ public interface BriefApi {
     Object updateBriefPreference(@Tag AccountOwner accountOwner, @Path("briefId") String str, @Body BriefPreferenceRequest briefPreferenceRequest, Continuation<? super BriefResponse<BriefPreferenceSavedDto>> continuation);
 
     /**
-     * Widget actions return the ErrorResponse wrapper. Callers must check its success themselves
+     * Widget actions return the Response wrapper. Callers must check its success themselves
      * before reading the body, as the brief task runner does.
      */
     @POST("v2/today-pages/widgets/{widgetId}/adjust")
-    Object adjustWidget(@Tag AccountOwner accountOwner, @Path("widgetId") String str, @Body BriefCardAdjustRequest briefCardAdjustRequest, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
+    Object adjustWidget(@Tag AccountOwner accountOwner, @Path("widgetId") String str, @Body BriefCardAdjustRequest briefCardAdjustRequest, Continuation<? super Response<BriefResponse<BriefCardFeedbackResult>>> continuation);
 
     @POST("v2/today-pages/widgets/{widgetId}/reports")
-    Object reportWidget(@Tag AccountOwner accountOwner, @Path("widgetId") String str, @Body BriefCardReportRequest briefCardReportRequest, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
+    Object reportWidget(@Tag AccountOwner accountOwner, @Path("widgetId") String str, @Body BriefCardReportRequest briefCardReportRequest, Continuation<? super Response<BriefResponse<BriefCardFeedbackResult>>> continuation);
 
     /**
      * This action sends no body; only the widgetId path segment identifies the target.
      */
     @POST("v2/today-pages/widgets/{widgetId}/not-interested")
-    Object markNotInterested(@Tag AccountOwner accountOwner, @Path("widgetId") String str, Continuation<? super ErrorResponse<BriefResponse<BriefCardFeedbackResult>>> continuation);
+    Object markNotInterested(@Tag AccountOwner accountOwner, @Path("widgetId") String str, Continuation<? super Response<BriefResponse<BriefCardFeedbackResult>>> continuation);
 }

@@ -12,6 +12,7 @@ import ai.today.cloud.brief.BriefPreferenceSavedDto
 import ai.today.cloud.brief.BriefResponse
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 
 /**
  * Owns the Brief preference wire calls and response validation.
@@ -171,10 +172,10 @@ internal class BriefApiClient(private val api: BriefApi) : BriefRequestApi {
 
     // Maps an HTTP error body to its Brief error code, or to a malformed-response error.
     private fun httpFailure(error: HttpException): BriefException {
-        val text = error.response?.body?.readText()
+        val text = error.response()?.errorBody()?.string()
         // A missing or unparseable body yields null here, not an exception.
         val parsed = runCatching { json.decodeFromString(BriefErrorEnvelope.serializer(), text.orEmpty()) }.getOrNull()
-        val status = error.statusCode
+        val status = error.code()
         if (parsed != null) {
             val code = parsed.code
             val message = parsed.message

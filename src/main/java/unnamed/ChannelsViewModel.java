@@ -6,6 +6,8 @@ import ai.today.cloud.repository.Channel;
 import java.util.Collection;
 import java.util.Iterator;
 import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -68,12 +70,12 @@ public final class ChannelsViewModel extends BaseViewModel {
      */
     public static final boolean access$isChannelNotFound(ChannelsViewModel channelsViewModel, Exception exc) {
         boolean notFound = false;
-        if (exc instanceof HttpException2 && ((HttpException2) exc).statusCode == 404) {
+        if (exc instanceof HttpException && ((HttpException) exc).code() == 404) {
             Object result;
             try {
-                ErrorResponse errorResponse = ((HttpException2) exc).response;
+                Response errorResponse = ((HttpException) exc).response();
                 if (errorResponse != null) {
-                    ResponseBody errorBody = errorResponse.body;
+                    ResponseBody errorBody = errorResponse.errorBody();
                     if (errorBody != null) {
                         String body = errorBody.string();
                         kotlinx.serialization.json.JsonElement code = (kotlinx.serialization.json.JsonElement) JsonPrimitives.jsonObject(AbstractJsonCodec.DEFAULT_INSTANCE.parseToJsonElement(body)).get("code");

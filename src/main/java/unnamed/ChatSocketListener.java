@@ -2,13 +2,16 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
 
 /**
  * Callbacks for one socket generation. Logging happens only while that generation is still the
  * controller's current one, so a stale socket logs nothing. Every end callback still sets closed
  * and closes the channel.
  */
-public final class ChatSocketListener extends SocketEventListener {
+public final class ChatSocketListener extends WebSocketListener {
     public final BrowserSessionController controller;
     public final AtomicBoolean closed;
     public final int generation;
@@ -24,7 +27,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onClosed(CancelHandle webSocket, int code, String reason) {
+    public void onClosed(WebSocket webSocket, int code, String reason) {
         BrowserSessionController browserSessionController = this.controller;
         if (this.generation == browserSessionController.socketGeneration) {
             browserSessionController.logEvent("socket_closed code=" + code, false);
@@ -34,7 +37,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onClosing(CancelHandle webSocket, int code, String reason) {
+    public void onClosing(WebSocket webSocket, int code, String reason) {
         BrowserSessionController browserSessionController = this.controller;
         if (this.generation == browserSessionController.socketGeneration) {
             browserSessionController.logEvent("socket_closing code=" + code, false);
@@ -46,7 +49,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onFailure(CancelHandle webSocket, Exception exc, Response response) {
+    public void onFailure(WebSocket webSocket, Throwable exc, Response response) {
         BrowserSessionController browserSessionController = this.controller;
         if (this.generation == browserSessionController.socketGeneration) {
             // http prints "null" when the failure came without a response.
@@ -61,7 +64,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onMessage(CancelHandle webSocket, Bytes bytes) {
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
         // Binary frames are not accepted: any one aborts, closes the channel and cancels the
         // socket.
         this.aborted.set(true);
@@ -70,7 +73,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onMessage(CancelHandle webSocket, String text) {
+    public void onMessage(WebSocket webSocket, String text) {
         // Oversized messages or a rejected send abort the socket.
         if (text.length() > 9437184 || (this.channel.trySend(text) instanceof FailedState)) {
             this.aborted.set(true);
@@ -80,7 +83,7 @@ public final class ChatSocketListener extends SocketEventListener {
     }
 
     @Override
-    public void onOpen(CancelHandle webSocket, Response response) {
+    public void onOpen(WebSocket webSocket, Response response) {
         BrowserSessionController browserSessionController = this.controller;
         CoroutineScopeHolder coroutineScopeHolder = browserSessionController.scope;
         // Further work runs as a coroutine in the controller's scope, which is given the closed

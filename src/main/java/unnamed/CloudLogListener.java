@@ -2,12 +2,14 @@ package unnamed;
 
 import ai.today.cloud.CloudClient;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * Each socket callback only launches a coroutine on the client's scope and returns without doing
  * the work itself.
  */
-public final class CloudLogListener extends SocketListenerBase {
+public final class CloudLogListener extends WebSocketListener {
     public final CloudClient client;
     public final String tag;
     public final int attempt;
@@ -27,7 +29,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onClosing(CancelHandle handle, int status, String rawMessage) {
+    public void onClosing(WebSocket handle, int status, String rawMessage) {
         handle.getClass();
 
         CloudClient client = this.client;
@@ -36,7 +38,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onClosed(CancelHandle handle, int status, String reason) {
+    public void onClosed(WebSocket handle, int status, String reason) {
         handle.getClass();
 
         CloudClient client = this.client;
@@ -44,7 +46,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onFailure(CancelHandle handle, Exception e, Response response) {
+    public void onFailure(WebSocket handle, Throwable e, Response response) {
         StringBuilder chain = new StringBuilder();
         Throwable tt = e;
         // Walks the cause chain outermost first, e.g. "IOException: reset <- EOFException: no
@@ -92,7 +94,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onMessage(CancelHandle handle, String msg) {
+    public void onMessage(WebSocket handle, String msg) {
         handle.getClass();
 
         CloudClient client = this.client;
@@ -102,7 +104,7 @@ public final class CloudLogListener extends SocketListenerBase {
     }
 
     @Override
-    public void onOpen(CancelHandle handle, Response response) {
+    public void onOpen(WebSocket handle, Response response) {
 
         CloudClient client = this.client;
         ConnectorUiKt.launchCoroutineDefaults(client.scope, null, null,

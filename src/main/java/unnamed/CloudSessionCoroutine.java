@@ -4,6 +4,7 @@ import ai.today.cloud.CloudClient;
 import ai.today.cloud.CloudStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.WebSocket;
 
 /**
  * stateLabel picks the body. 0 marks hello pending, sends status 1 and starts a timeout job. 1
@@ -147,7 +148,7 @@ public final class CloudSessionCoroutine extends SuspendLambdaBase implements Su
                   deferred.complete(Boolean.valueOf(false));
                }
 
-               CancelHandle socket = client.socket;
+               WebSocket socket = client.socket;
                if(socket != null) {
                   socket.cancel();
                }

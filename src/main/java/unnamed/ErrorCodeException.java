@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.HttpException;
+
 public final class ErrorCodeException extends Exception {
     public final Integer errorCode;
 
@@ -9,7 +11,7 @@ public final class ErrorCodeException extends Exception {
         this(message, location, (errorCode & 4) != 0 ? null : errorCodeName, null);
     }
 
-    public ErrorCodeException(String developerMessage, String errorCodeName, Integer errorCode, HttpException2 httpException) {
+    public ErrorCodeException(String developerMessage, String errorCodeName, Integer errorCode, HttpException httpException) {
         super(errorCodeName, httpException);
         // developerMessage is only null-checked. errorCodeName becomes the exception message and
         // must be non-null.

@@ -5,6 +5,8 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public abstract class HealthErrors {
     public static final JsonCodec json;
@@ -36,9 +38,9 @@ public abstract class HealthErrors {
         // bad JSON, a non-object root, or a non-primitive code or message. The original error is
         // then returned.
         try {
-            ErrorResponse errorResponse = ((HttpException) error).errorResponse;
+            Response errorResponse = ((HttpException) error).response();
             if (errorResponse != null) {
-                ResponseBody errorBody = errorResponse.error;
+                ResponseBody errorBody = errorResponse.errorBody();
                 if (errorBody != null) {
                     String rawJson = errorBody.string();
                     JsonElement element = HealthErrors.json.parseToJsonElement(rawJson);

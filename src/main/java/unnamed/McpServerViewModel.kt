@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import retrofit2.HttpException
 
 class McpServerViewModel(
     private val api: McpServerApi,
@@ -84,7 +85,7 @@ class McpServerViewModel(
         mutableState.value = current.copy(isAuthorized = stillAuthorized)
         // A client error is a Connector_Exception or an HTTP status from 400 to 499. Other
         // 4xx-free failures keep the pending credentials.
-        val isClientError = error is Connector_Exception || (error is HttpException && error.code in 400 until 500)
+        val isClientError = error is Connector_Exception || (error is HttpException && error.code() in 400 until 500)
         if (plainPairing != null && isClientError) {
             plainPairing = null
             mutableState.value = mutableState.value.copy(hasPendingCredentials = false)

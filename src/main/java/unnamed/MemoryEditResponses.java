@@ -7,6 +7,7 @@ import ai.today.memory.MemoryEditResult;
 
 import kotlinx.serialization.KSerializer;
 import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public abstract class MemoryEditResponses {
     public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
@@ -30,9 +31,9 @@ public abstract class MemoryEditResponses {
      * Only an HTTP success whose envelope has success=true yields data. Null data there goes to
      * Checks.fail, and every other path throws MemoryEditException.
      */
-    public static final Object unwrapEnvelope(ErrorResponse errorResponse) {
-        MemoryEditEnvelope memoryEditEnvelope = (MemoryEditEnvelope) errorResponse.body;
-        if (errorResponse.raw.isSuccessful() && memoryEditEnvelope != null && memoryEditEnvelope.success) {
+    public static final Object unwrapEnvelope(Response errorResponse) {
+        MemoryEditEnvelope memoryEditEnvelope = (MemoryEditEnvelope) errorResponse.body();
+        if (errorResponse.raw().isSuccessful() && memoryEditEnvelope != null && memoryEditEnvelope.success) {
             Object data = memoryEditEnvelope.data;
             if (data == null) {
                 Checks.fail("Required value was null.");
@@ -43,7 +44,7 @@ public abstract class MemoryEditResponses {
         // With no parsed body, the error body is decoded as an envelope. A decode failure is
         // swallowed and leaves the envelope null.
         if (memoryEditEnvelope == null) {
-            ResponseBody errorBody = errorResponse.errorBody;
+            ResponseBody errorBody = errorResponse.errorBody();
             if (errorBody != null) {
                 try {
                     Object decoded;

@@ -2,6 +2,7 @@ package unnamed
 
 import ai.today.cloud.modelservices.ModelEnvelope
 import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 
 object ModelResponseParser {
     /**
@@ -12,14 +13,14 @@ object ModelResponseParser {
     suspend fun <T> callModel(call: suspend () -> ModelEnvelope<T>): T {
         val envelope = try {
             call.invoke()
-        } catch (error: ErrorResponse) {
-            val body = error.response?.body?.text().orEmpty()
+        } catch (error: HttpException) {
+            val body = error.response()?.errorBody()?.string().orEmpty()
             // An undecodable body gives an empty code and message, keeping the status and the
             // cause.
             val parsed = runCatching {
                 envelopeSerializer.decodeFromString(ModelEnvelope.serializer(ModelSerializers.payload), body)
             }.getOrNull()
-            throw ErrorCodeException(parsed?.code.orEmpty(), parsed?.message.orEmpty(), error.status, error)
+            throw ErrorCodeException(parsed?.code.orEmpty(), parsed?.message.orEmpty(), error.code(), error)
         }
         if (!envelope.success) {
             throw ErrorCodeException(envelope.code, envelope.message)

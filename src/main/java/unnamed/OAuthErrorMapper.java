@@ -6,6 +6,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
+import retrofit2.HttpException;
 
 public final class OAuthErrorMapper {
     /**
@@ -29,8 +30,8 @@ public final class OAuthErrorMapper {
             resultDetail = ResultDetail.TLS_FAIL;
         } else if (throwable instanceof ConnectException || throwable instanceof IOException) {
             resultDetail = ResultDetail.NETWORK_OFFLINE;
-        } else if (throwable instanceof HttpException2) {
-            int code = ((HttpException2) throwable).statusCode;
+        } else if (throwable instanceof HttpException) {
+            int code = ((HttpException) throwable).code();
             // Codes outside 400 to 599, such as 302 or 600, fall to HTTP_UNKNOWN.
             if (400 <= code && code < 500) {
                 resultDetail = ResultDetail.HTTP_4XX;
@@ -44,15 +45,15 @@ public final class OAuthErrorMapper {
         } else {
             resultDetail = ResultDetail.UNKNOWN;
         }
-        HttpException2 owner;
+        HttpException owner;
         Integer statusCode;
-        if (throwable instanceof HttpException2) {
-            owner = (HttpException2) throwable;
+        if (throwable instanceof HttpException) {
+            owner = (HttpException) throwable;
         } else {
             owner = null;
         }
         if (owner != null) {
-            statusCode = Integer.valueOf(owner.statusCode);
+            statusCode = Integer.valueOf(owner.code());
         } else {
             statusCode = null;
         }

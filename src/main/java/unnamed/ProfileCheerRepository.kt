@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import java.security.MessageDigest
 import java.util.LinkedHashSet
+import retrofit2.HttpException
 
 class ProfileCheerRepository(
     private val accounts: AuthManager,
@@ -69,9 +70,9 @@ class ProfileCheerRepository(
                 throw error
             } catch (error: HttpException) {
                 // Client errors are final; other HTTP errors are retried
-                if (error.code in 400..499) {
+                if (error.code() in 400..499) {
                     synchronized(lock) { failedReads.add(EventPair(owner, cheerId)) }
-                    LogManager.cloud.log(5, "Profile Cheer read stopped on HTTP ${error.code}", null)
+                    LogManager.cloud.log(5, "Profile Cheer read stopped on HTTP ${error.code()}", null)
                     return
                 }
             } catch (error: Exception) {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 
 /**
  * Uploads the [uris] that have no client file reference yet as CHAT-purpose files, then submits the feedback.
@@ -52,7 +53,7 @@ internal suspend fun ChatRepository.submitFeedbackWithAttachments(
         val receipt = try {
             accountStore.updateFeedback(createRequest(request), session.account, feedback.message.id, payload).unwrapData()
         } catch (error: HttpException) {
-            if (error.code != 409) throw error
+            if (error.code() != 409) throw error
             // Reason codes are compared ignoring order, image refs in order, and contact only when
             // one was sent.
             getFeedback(feedback.message.id, request).let { current ->

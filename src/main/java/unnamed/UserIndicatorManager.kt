@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import retrofit2.HttpException
 
 class UserIndicatorManager(
     private val sessionStore: AuthManager,
@@ -203,7 +204,7 @@ class UserIndicatorManager(
     ) {
         if (!isCurrent(token)) return
         // Only an HTTP error with a non-blank body is parsed. Anything else is just logged.
-        val body = (e as? HttpException)?.response?.body?.string()?.takeIf { it.isNotBlank() } ?: run {
+        val body = (e as? HttpException)?.response()?.errorBody()?.string()?.takeIf { it.isNotBlank() } ?: run {
             logger.log(5, "UserIndicator $operationLabel failed: ${e.message}", null)
             return
         }

@@ -58,7 +58,6 @@ import unnamed.ArgumentsBuilder;
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.CancelHandle;
 import unnamed.CancelHandle2;
 import unnamed.ChatEvent;
 import unnamed.ChatNotificationSupport;
@@ -137,6 +136,7 @@ import unnamed.UnitObject;
 import unnamed.Unreachable;
 import unnamed.WebSocketUtils;
 import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 /**
  * Owns one cloud websocket at a time. Each connection attempt carries a TextValue token, and every
@@ -154,7 +154,7 @@ public final class CloudClient {
     public Long connectedAtMs;
     public int failedAttempts;
     public CloudCredentials session;
-    public CancelHandle socket;
+    public WebSocket socket;
     public volatile IndexedItem2 activeConnection;
     public TextValue currentAttempt;
     public int attemptSeq;
@@ -837,7 +837,7 @@ public final class CloudClient {
      */
     public static final boolean isCurrentConnection(
         CloudClient client,
-        CancelHandle owner,
+        WebSocket owner,
         TextValue localRef,
         IndexedItem2 inbound,
         ConnectionEvents events
@@ -861,7 +861,7 @@ public final class CloudClient {
         // to a newer attempt is left alone.
         if (client.attemptSeq == seq && client.isActiveAttempt(attempt) && client.currentAttempt == attempt) {
             client.cancelHeartbeat();
-            CancelHandle channel = client.socket;
+            WebSocket channel = client.socket;
             client.socket = null;
             client.currentAttempt = null;
             IndexedItem2 connection = client.activeConnection;
@@ -1235,7 +1235,7 @@ public final class CloudClient {
         if (activeOwner != null && !matchesSession(activeOwner.item, this.listeners)) {
             return false;
         }
-        CancelHandle channel = this.socket;
+        WebSocket channel = this.socket;
         if (channel == null) {
             return false;
         }

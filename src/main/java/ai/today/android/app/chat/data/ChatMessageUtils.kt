@@ -15,7 +15,6 @@ import unnamed.ConnectorAutomationCard
 import unnamed.ConnectorAutomationEntry
 import unnamed.FooterEntry
 import unnamed.HealthMetricCard
-import unnamed.HttpException2
 import unnamed.IdeaRecommendationCard
 import unnamed.LinkPreviewState
 import unnamed.MessageRole
@@ -32,6 +31,7 @@ import unnamed.TailBubble
 import unnamed.TextBlockEntry
 import unnamed.TextRunEntry
 import unnamed.buildRenderEntries
+import retrofit2.HttpException
 
 internal object ChatMessageUtils {
   /**
@@ -44,11 +44,11 @@ internal object ChatMessageUtils {
   }
 
   /**
-   * Only an HttpException2 with status exactly 400 matches; other statuses and exception types
+   * Only an HttpException with status exactly 400 matches; other statuses and exception types
    * return false.
    */
   fun isHttpBadRequest(error: Throwable): Boolean =
-    error is HttpException2 && error.statusCode == 400
+    error is HttpException && error.code() == 400
 
   /**
    * A Result can hold a CancellationException; it is rethrown so cancellation still propagates,
