@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
 
 /**
  * One suspend lambda class serves 29 unrelated bodies, chosen by caseId. The runtime type of

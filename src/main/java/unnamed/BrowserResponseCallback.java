@@ -5,6 +5,7 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.ResponseBody;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,

@@ -46,6 +46,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambdaBase implements SuspendFunction2 {

@@ -150,6 +150,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.Tag;
 import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public interface TodayCloudApi {
    /**
