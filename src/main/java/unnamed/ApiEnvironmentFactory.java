@@ -25,20 +25,17 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    * Reads the "env_name" and "traffic_lane" preferences, publishes the allowed API hosts, then
    * resolves every endpoint for the chosen environment and lane.
    */
-  public static AppEnvironment createConfig(Context context) {
+  public static EnvironmentSettings createConfig(Context context) {
     EnvironmentPrefs.Companion.getClass();
     ServiceHub serviceHub = ServiceHub.INSTANCE;
     String name = serviceHub.getEnvironmentPrefs(context).getString("env_name", null);
     EnvironmentType environmentType = null;
     if (name != null) {
-      EnvironmentType.Companion.getClass();
-      environmentType = EnvironmentTypeFactory.fromName(name);
+      environmentType = EnvironmentType.fromName(name);
     }
     // A missing preference and a name fromName does not recognise both fall back to "prod".
     if (environmentType == null) {
-
-      EnvironmentType.Companion.getClass();
-      environmentType = EnvironmentTypeFactory.fromName("prod");
+      environmentType = EnvironmentType.fromName("prod");
     }
 
     LaneState trafficLaneHolder = TrafficLane.state;
@@ -88,7 +85,6 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     // The whole set is replaced, so hosts from an earlier environment or lane do not stay allowed.
     AllowedHosts.hosts = CollectionConversions.toSet(lowerCaseHosts);
 
-    AppEnvironment.Companion.getClass();
     Properties configDefaults = EnvironmentConfig.PROPERTIES;
     ApiConfig apiConfig = EnvironmentConfig.resolveEnvironment(environmentType, TrafficLane.currentLane());
     String apiUrl = apiConfig.getApiUrl();
@@ -103,7 +99,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     AuthConfiguration authConfiguration =
       new AuthConfiguration(authUrl, originUrl, authApiUrl, oauthClientId, oauthAudience);
 
-    return new AppEnvironment(environmentType, apiConfiguration, authConfiguration,
+    return new EnvironmentSettings(environmentType, apiConfiguration, authConfiguration,
       new CloudConfiguration(apiUrl, !StringReplacer.endsWith(wsUrl, "/ws", false) ? TextConcat.concat(
         StringUtils2.trimEnd(wsUrl, '/'), "/ws") : wsUrl, originUrl, 8), new AgentRuntimeConfiguration());
   }
@@ -114,7 +110,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static TodayCloudApi createRemoteClient(AuthManager authManager,
     OwnerStore userStateManager,
-    AppEnvironment environmentConfig) {
+    EnvironmentSettings environmentConfig) {
 
     // This one AuthRefreshHandler instance is given to the header interceptor and also added to
     // the builder below.
@@ -127,7 +123,7 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
     ComposeUtils3.addEntry(okHttpClient, authenticator, true);
 
     Object create = RetrofitBuilders.createRetrofit(new OkHttpClient(okHttpClient),
-      environmentConfig.api.baseUrl).create(TodayCloudApi.class);
+      environmentConfig.api.apiUrl).create(TodayCloudApi.class);
 
     return (TodayCloudApi) create;
   }
@@ -139,9 +135,9 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
    */
   public static DeviceApi createSessionService(AuthManager authManager,
     OwnerStore userStateManager,
-    AppEnvironment environmentConfig) {
+    EnvironmentSettings environmentConfig) {
 
-    String baseUrl = environmentConfig.cloud.baseUrl;
+    String baseUrl = environmentConfig.cloud.apiUrl;
 
     OkHttpClient.Builder tokenStore = RetrofitBuilders.createCallFactory(
       new HeadersInterceptor(new SessionHeaderProvider(authManager, userStateManager, null, 1), null, null, null, 14),

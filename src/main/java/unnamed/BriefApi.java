@@ -10,6 +10,7 @@ import ai.today.cloud.brief.BriefPreferenceRequest;
 import ai.today.cloud.brief.BriefPreferenceSavedDto;
 import ai.today.cloud.brief.BriefPreferencesDto;
 import ai.today.cloud.brief.BriefResponse;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -6,6 +6,7 @@ import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.chat.data.SendMessageResponse;
 import ai.today.android.app.chat.data.UnreadStatusResponse;
 import ai.today.cloud.FileUploadResponse;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -33,7 +34,7 @@ public interface ChatApiService {
         @Part MultipartBody.Part filename,
         @Part MultipartBody.Part file,
         @Tag AccountOwner account,
-        vn2<? super FileUploadResponse> continuation
+        Continuation<? super FileUploadResponse> continuation
     );
 
     @POST("v1/messages")
@@ -41,7 +42,7 @@ public interface ChatApiService {
         @Tag ExpectedAccount expected,
         @Tag AccountOwner account,
         @Body SendMessageRequest request,
-        vn2<? super SendMessageResponse> continuation
+        Continuation<? super SendMessageResponse> continuation
     );
 
     /**
@@ -51,14 +52,14 @@ public interface ChatApiService {
     Object fetchUnreadStatus(
         @Tag ExpectedAccount expected,
         @Tag AccountOwner account,
-        vn2<? super UnreadStatusResponse> continuation
+        Continuation<? super UnreadStatusResponse> continuation
     );
 
     @GET("v1/unread-status")
     Object getUnreadStatus(
         @Tag ExpectedAccount expected,
         @Tag AccountOwner account,
-        vn2<? super UnreadStatusResponse> continuation
+        Continuation<? super UnreadStatusResponse> continuation
     );
 
     /**
@@ -70,7 +71,7 @@ public interface ChatApiService {
         @Tag ExpectedAccount expected,
         @Body SendMessageRequest request,
         @Tag AccountOwner account,
-        vn2<? super SendMessageResponse> continuation
+        Continuation<? super SendMessageResponse> continuation
     );
 
     @PUT("v1/read-position")
@@ -78,6 +79,6 @@ public interface ChatApiService {
         @Tag ExpectedAccount expected,
         @Body ReadPositionRequest request,
         @Tag AccountOwner account,
-        vn2<? super OkResponse> continuation
+        Continuation<? super OkResponse> continuation
     );
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import ai.today.android.app.R;
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the text, provides the inner content and shows a bubble menu anchored

@@ -2,6 +2,7 @@ package unnamed;
 
 import ai.today.android.app.chat.data.ConnectorAuthCardStartEnvelope;
 import ai.today.android.app.chat.data.ConnectorAuthCardStartRequest;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.Header;
 import retrofit2.http.POST;

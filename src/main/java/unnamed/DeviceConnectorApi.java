@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.deviceconnectors.CalendarSyncResponse;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -13,8 +14,8 @@ import retrofit2.Response;
  */
 public interface DeviceConnectorApi {
     @POST("data/v1/device-connectors/sync")
-    Object syncCalendar(@Body RequestBody syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super Response<CalendarSyncResponse>> continuation);
+    Object syncCalendar(@Body RequestBody syncRequest, @Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super Response<CalendarSyncResponse>> continuation);
 
     @GET("v1/config")
-    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, vn2<? super kotlinx.serialization.json.c> continuation);
+    Object fetchConfig(@Tag ExpectedAccount expectedSchema, @Tag qy0 options, Continuation<? super kotlinx.serialization.json.c> continuation);
 }

@@ -6,6 +6,7 @@ import ai.today.cloud.livewidget.LiveWidgetPlanDto;
 import ai.today.cloud.livewidget.LiveWidgetPlanRequest;
 import ai.today.cloud.livewidget.LiveWidgetResponse;
 import ai.today.cloud.livewidget.LiveWidgetTemplateCatalogDto;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import okhttp3.OkHttpClient;
 
 /**

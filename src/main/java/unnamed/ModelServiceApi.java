@@ -10,6 +10,7 @@ import ai.today.cloud.modelservices.ModelSelectionData;
 import ai.today.cloud.modelservices.ModelSelectionRequest;
 import ai.today.cloud.modelservices.ModelTestData;
 import ai.today.cloud.modelservices.ModelWriteData;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;

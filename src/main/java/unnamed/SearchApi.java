@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.android.app.chat.search.ChatSearchEnvelope;
+import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Query;

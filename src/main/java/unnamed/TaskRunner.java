@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
+import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
@@ -133,7 +134,7 @@ public final class TaskRunner extends ValueHolder4 implements Computable {
                     return new RealCall(factory3, request4, false).execute();
                 }
                 case 5: {
-                    ev3 creator = (ev3) first;
+                    Function1 creator = (Function1) first;
                     DecoderFactoryParams params = (DecoderFactoryParams) second;
                     return (BitmapRegionDecoder) creator.invoke(params.context);
                 }

@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 
 /**

@@ -22,6 +22,9 @@ import com.posthog.internal.PostHogPreferences;
 
 import io.sentry.android.core.SentryAndroid;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
 import java.util.ArrayList;
@@ -39,6 +42,7 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import unnamed.ActivationObserver;
 import unnamed.Analytics;
 import unnamed.ApiConfig;
+import unnamed.ApiConfiguration;
 import unnamed.AppCompanion;
 import unnamed.AppEnvironment;
 import unnamed.AppLifecycleCoordinator;
@@ -59,7 +63,6 @@ import unnamed.ClassifierFunction;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.CompositeSdkBridge;
 import unnamed.ConfigSession;
 import unnamed.ConnectorComposeKt;
 import unnamed.ConnectorUiKt;
@@ -69,18 +72,17 @@ import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
-import unnamed.DependencyContainer;
 import unnamed.DeviceIdentifiers;
 import unnamed.DiagnosticLog;
-import unnamed.DirectoryProvider;
 import unnamed.DispatcherRegistry;
+import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
 import unnamed.DnsResolver;
 import unnamed.DnsResolvers;
 import unnamed.EmptyKey;
-import unnamed.EndpointConfig;
 import unnamed.EnvironmentConfig;
 import unnamed.EnvironmentOverride;
+import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
@@ -116,7 +118,6 @@ import unnamed.RapportRealtimeSync;
 import unnamed.RapportSyncCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
-import unnamed.RuntimeEnvironment;
 import unnamed.ScopeHolder;
 import unnamed.ScopeJob;
 import unnamed.SentryOptionsCallback;
@@ -127,6 +128,7 @@ import unnamed.SharedDefaultValue;
 import unnamed.SharedDefaults;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
+import unnamed.SingletonGraphSupplier;
 import unnamed.SingletonProvider;
 import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
@@ -139,11 +141,10 @@ import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
 import unnamed.ValueBox;
 import unnamed.ValueHolder3;
-import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
 
-public final class TodayApplication extends Application implements ValueProvider {
+public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
     public SingleCheckProvider appEnvironmentProvider;
     public SingleCheckProvider appLifecycleCoordinatorProvider;
@@ -153,7 +154,7 @@ public final class TodayApplication extends Application implements ValueProvider
     public boolean coreInitialized;
     public SingleCheckProvider calendarSyncSchedulerProvider;
     public SingleCheckProvider campaignAttributionCoordinatorProvider;
-    public final DependencyContainer container;
+    public final ApplicationComponentManager container;
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
@@ -167,7 +168,7 @@ public final class TodayApplication extends Application implements ValueProvider
         this.coreInitialized = false;
         // The container wraps this application. appScope combines a fresh job with the main
         // dispatcher.
-        this.container = new DependencyContainer(new CompositeSdkBridge(this));
+        this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
         this.lazyState = new StateFlowHolder(lazyServiceFactory);
         ScopeJob minusKey = JobFactory.newJob();
@@ -175,7 +176,7 @@ public final class TodayApplication extends Application implements ValueProvider
         this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
     }
 
-    public final RuntimeEnvironment getAppEnvironment() {
+    public final EnvironmentSettings getAppEnvironment() {
         // Providers stay null until initializeCore injects them, and an uninitialized provider
         // makes this throw; the trailing throw null is never reached. getClass() throws
         // NullPointerException if the provider yields null.
@@ -183,7 +184,7 @@ public final class TodayApplication extends Application implements ValueProvider
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (RuntimeEnvironment) obj;
+            return (EnvironmentSettings) obj;
         }
         ChatNotificationSupport.throwUninitialized("appEnvironmentProvider");
         throw null;
@@ -200,20 +201,29 @@ public final class TodayApplication extends Application implements ValueProvider
         super.attachBaseContext(context.createConfigurationContext(configuration));
     }
 
-    public final DirectoryProvider getAppLocaleController() {
+    public final DraftSessionRef getAppLocaleController() {
         SingleCheckProvider singleCheckProvider = this.appLocaleControllerProvider;
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (DirectoryProvider) obj;
+            return (DraftSessionRef) obj;
         }
         ChatNotificationSupport.throwUninitialized("appLocaleControllerProvider");
         throw null;
     }
 
+    /**
+     * WorkManager reads its configuration here instead of from its own initializer, so every worker
+     * is created through the app's worker factory. The configuration is built once, on first use.
+     */
     @Override
-    public final Object provideValue() {
-        return this.container.provideValue();
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return (androidx.work.Configuration) this.lazyState.getValue();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.container.generatedComponent();
     }
 
     public final AuthManager getAuthManager() {
@@ -231,7 +241,7 @@ public final class TodayApplication extends Application implements ValueProvider
         // Injection runs once per instance, and the provider fields are null until it does.
         if (!this.coreInitialized) {
             this.coreInitialized = true;
-            ((ApplicationInjector) this.container.provideValue()).injectApplication(this);
+            ((ApplicationInjector) this.container.generatedComponent()).injectApplication(this);
         }
         super.onCreate();
     }
@@ -266,7 +276,7 @@ public final class TodayApplication extends Application implements ValueProvider
             // its synchronous start happens before the DNS setup below.
             ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
 
-            final RuntimeEnvironment environment = getAppEnvironment();
+            final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
             String accountId = properties.getProperty("httpdnsAccountId", "");
             accountId.getClass();
@@ -322,10 +332,10 @@ public final class TodayApplication extends Application implements ValueProvider
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
-                EndpointConfig endpoints = environment.endpoints;
-                endpointUrls[0] = endpoints.baseUrl;
-                endpointUrls[1] = endpoints.fallbackUrl;
-                endpointUrls[2] = environment.webEndpoint.url;
+                ApiConfiguration endpoints = environment.api;
+                endpointUrls[0] = endpoints.apiUrl;
+                endpointUrls[1] = endpoints.wsUrl;
+                endpointUrls[2] = environment.cloud.webOrigin;
                 Iterable endpointList = (Iterable) Collections2.asList(endpointUrls);
                 ArrayList endpointHosts = new ArrayList<>();
                 for (String urlString : (Iterable<String>) endpointList) {
@@ -500,7 +510,7 @@ public final class TodayApplication extends Application implements ValueProvider
             Context context2 = getApplicationContext();
             context2.getClass();
             AuthManager authManager = this.getAuthManager();
-            RuntimeEnvironment environment2 = this.getAppEnvironment();
+            EnvironmentSettings environment2 = this.getAppEnvironment();
 
             SingleCheckProvider ownerStoreProvider = this.credentialStoreProvider;
             if (ownerStoreProvider == null) {
@@ -534,7 +544,7 @@ public final class TodayApplication extends Application implements ValueProvider
             sessionId.getClass();
             String sessionIdValue = (String) sessionId;
 
-            Object authState = this.getAuthManager().authStateFlow.state.getValue();
+            Object authState = this.getAuthManager().getAuthStateFlow().getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
             // Only a signed-in state with a non-blank user id is identified. Reset runs first,
             // then the id is identified together with the device id.
@@ -581,11 +591,11 @@ public final class TodayApplication extends Application implements ValueProvider
             }
 
             final ActivationObserver activationObserver = (ActivationObserver) adReporterProvider.get();
-            // activated is flipped before the launch, so the observer is registered and its
+            // observing is flipped before the launch, so the observer is registered and its
             // coroutine started at most once per instance, and only with consent.
-            if (!activationObserver.activated && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
+            if (!activationObserver.observing && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
-                activationObserver.activated = true;
+                activationObserver.observing = true;
                 ProcessLifecycleOwner.h.f.a(activationObserver);
                 ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
             }
@@ -630,8 +640,8 @@ public final class TodayApplication extends Application implements ValueProvider
         // Providers exist only after initializeCore has injected them in the main process. Before
         // that, or in other processes, the locale controller getter would throw.
         if (this.mainProcessReady) {
-            DirectoryProvider controller = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) controller.localeState.getValue());
+            DraftSessionRef controller = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) controller.localeState.getValue());
         }
     }
 
@@ -647,8 +657,8 @@ public final class TodayApplication extends Application implements ValueProvider
             // here on.
             this.mainProcessReady = true;
 
-            DirectoryProvider localeController = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) localeController.localeState.getValue());
+            DraftSessionRef localeController = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) localeController.localeState.getValue());
 
             SingleCheckProvider provider = this.displaySettingsStoreProvider;
             if (provider == null) {
