@@ -51,6 +51,7 @@ import kotlin.coroutines.Continuation;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import okhttp3.ResponseBody;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2 {
