@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CollectorOwnerContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CollectorOwnerContinuation extends ContinuationImpl {
     public RequestSource flowState;
     public final FlowCollectorOwner owner;
     public int resultState;
-    public SuspendLambdaBase collector;
+    public SuspendLambda collector;
     public Object value;
 
     public CollectorOwnerContinuation(FlowCollectorOwner flowCollector, SuspendContinuation continuation) {

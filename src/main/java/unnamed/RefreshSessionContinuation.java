@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RefreshSessionContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RefreshSessionContinuation extends ContinuationImpl {
 
     // Field declarations
 
@@ -20,7 +22,7 @@ public final class RefreshSessionContinuation extends ContinuationImpl4 {
 
     // Constructors
 
-    public RefreshSessionContinuation(ChatRepository chatRepository, ContinuationImpl4 completion) {
+    public RefreshSessionContinuation(ChatRepository chatRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = chatRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SessionTrackContinuation extends ContinuationImpl4 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionTrackContinuation extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final AppSessionTracker tracker;
 
-    public SessionTrackContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl4 continuation) {
+    public SessionTrackContinuation(AppSessionTracker lifecycleRegistrar, ContinuationImpl continuation) {
         super(continuation);
         this.tracker = lifecycleRegistrar;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendingTaskContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingTaskContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int resumeState;
 
-    public SuspendingTaskContinuation(SuspendingTask owner, BaseContinuation continuation) {
+    public SuspendingTaskContinuation(SuspendingTask owner, ContinuationImpl continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -15,14 +15,15 @@ import com.alibaba.sdk.android.httpdns.HttpDnsService;
 import com.alibaba.sdk.android.httpdns.InitConfig;
 import com.alibaba.sdk.android.httpdns.RequestIpType;
 
-import io.sentry.SentryLevel;
-import io.sentry.android.core.e;
-import io.sentry.android.core.p0;
-import io.sentry.android.core.t1;
-import io.sentry.android.core.v;
-import io.sentry.f1;
-import io.sentry.q4;
-import io.sentry.v6;
+import com.posthog.PostHog;
+import com.posthog.android.PostHogAndroid;
+import com.posthog.android.PostHogAndroidConfig;
+import com.posthog.internal.PostHogPreferences;
+
+import io.sentry.android.core.SentryAndroid;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
@@ -41,6 +42,7 @@ import ai.today.android.app.chat.voice.VoiceTranscriptionOutbox;
 import unnamed.ActivationObserver;
 import unnamed.Analytics;
 import unnamed.ApiConfig;
+import unnamed.ApiConfiguration;
 import unnamed.AppCompanion;
 import unnamed.AppEnvironment;
 import unnamed.AppLifecycleCoordinator;
@@ -55,37 +57,32 @@ import unnamed.BranchingSuspendLambda;
 import unnamed.BuildFlags;
 import unnamed.CalendarObserverCoroutine;
 import unnamed.CalendarSyncManager;
-import unnamed.CharUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ChatStateManager;
 import unnamed.ClassifierFunction;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.Collections2;
-import unnamed.CompositeSdkBridge;
 import unnamed.ConfigSession;
-import unnamed.ConfigurableStore;
 import unnamed.ConnectorComposeKt;
 import unnamed.ConnectorUiKt;
-import unnamed.ContextChecks;
 import unnamed.CoordinatorCallback;
 import unnamed.CoroutineScopeHolder;
 import unnamed.CrashCounters;
 import unnamed.CrashReportingHandler;
 import unnamed.DelayedAction;
 import unnamed.DelayedRefreshCoroutine;
-import unnamed.DependencyContainer;
 import unnamed.DeviceIdentifiers;
 import unnamed.DiagnosticLog;
-import unnamed.DirectoryProvider;
 import unnamed.DispatcherRegistry;
+import unnamed.DraftSessionRef;
 import unnamed.DisplaySettings;
 import unnamed.DnsResolver;
 import unnamed.DnsResolvers;
 import unnamed.EmptyKey;
-import unnamed.EndpointConfig;
 import unnamed.EnvironmentConfig;
 import unnamed.EnvironmentOverride;
+import unnamed.EnvironmentSettings;
 import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
@@ -113,8 +110,6 @@ import unnamed.NetworkAvailabilityCallback;
 import unnamed.ObjectHolder;
 import unnamed.OwnerStore;
 import unnamed.Pending;
-import unnamed.PostHogCore;
-import unnamed.PostHogSingleton;
 import unnamed.PricingNoticeStore;
 import unnamed.PricingStatusStore;
 import unnamed.ProfileRealtimeSync;
@@ -123,7 +118,6 @@ import unnamed.RapportRealtimeSync;
 import unnamed.RapportSyncCoroutine;
 import unnamed.RefreshBlock;
 import unnamed.RoutineSuspendTask;
-import unnamed.RuntimeEnvironment;
 import unnamed.ScopeHolder;
 import unnamed.ScopeJob;
 import unnamed.SentryOptionsCallback;
@@ -134,6 +128,7 @@ import unnamed.SharedDefaultValue;
 import unnamed.SharedDefaults;
 import unnamed.SignedInState;
 import unnamed.SingleCheckProvider;
+import unnamed.SingletonGraphSupplier;
 import unnamed.SingletonProvider;
 import unnamed.SourceKey;
 import unnamed.SourceKeyCompanion;
@@ -146,11 +141,10 @@ import unnamed.UserIndicatorManager;
 import unnamed.UserProvider;
 import unnamed.ValueBox;
 import unnamed.ValueHolder3;
-import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
 
-public final class TodayApplication extends Application implements ValueProvider {
+public final class TodayApplication extends Application implements GeneratedComponentManager<Object>, androidx.work.Configuration.Provider {
     public static final AppCompanion Companion = new AppCompanion();
     public SingleCheckProvider appEnvironmentProvider;
     public SingleCheckProvider appLifecycleCoordinatorProvider;
@@ -160,7 +154,7 @@ public final class TodayApplication extends Application implements ValueProvider
     public boolean coreInitialized;
     public SingleCheckProvider calendarSyncSchedulerProvider;
     public SingleCheckProvider campaignAttributionCoordinatorProvider;
-    public final DependencyContainer container;
+    public final ApplicationComponentManager container;
     public SingleCheckProvider credentialStoreProvider;
     public SingleCheckProvider displaySettingsStoreProvider;
     public SingleCheckProvider healthConnectSyncSchedulerProvider;
@@ -174,7 +168,7 @@ public final class TodayApplication extends Application implements ValueProvider
         this.coreInitialized = false;
         // The container wraps this application. appScope combines a fresh job with the main
         // dispatcher.
-        this.container = new DependencyContainer(new CompositeSdkBridge(this));
+        this.container = new ApplicationComponentManager(new SingletonGraphSupplier(this));
         LazyServiceFactory lazyServiceFactory = new LazyServiceFactory(11);
         this.lazyState = new StateFlowHolder(lazyServiceFactory);
         ScopeJob minusKey = JobFactory.newJob();
@@ -182,7 +176,7 @@ public final class TodayApplication extends Application implements ValueProvider
         this.appScope = AppUtils.withDispatcher(ShareLinkComposables.plusElement(minusKey, MainDispatcherHolder.instance.dispatcher));
     }
 
-    public final RuntimeEnvironment getAppEnvironment() {
+    public final EnvironmentSettings getAppEnvironment() {
         // Providers stay null until initializeCore injects them, and an uninitialized provider
         // makes this throw; the trailing throw null is never reached. getClass() throws
         // NullPointerException if the provider yields null.
@@ -190,7 +184,7 @@ public final class TodayApplication extends Application implements ValueProvider
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (RuntimeEnvironment) obj;
+            return (EnvironmentSettings) obj;
         }
         ChatNotificationSupport.throwUninitialized("appEnvironmentProvider");
         throw null;
@@ -207,20 +201,29 @@ public final class TodayApplication extends Application implements ValueProvider
         super.attachBaseContext(context.createConfigurationContext(configuration));
     }
 
-    public final DirectoryProvider getAppLocaleController() {
+    public final DraftSessionRef getAppLocaleController() {
         SingleCheckProvider singleCheckProvider = this.appLocaleControllerProvider;
         if (singleCheckProvider != null) {
             Object obj = singleCheckProvider.get();
             obj.getClass();
-            return (DirectoryProvider) obj;
+            return (DraftSessionRef) obj;
         }
         ChatNotificationSupport.throwUninitialized("appLocaleControllerProvider");
         throw null;
     }
 
+    /**
+     * WorkManager reads its configuration here instead of from its own initializer, so every worker
+     * is created through the app's worker factory. The configuration is built once, on first use.
+     */
     @Override
-    public final Object provideValue() {
-        return this.container.provideValue();
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return (androidx.work.Configuration) this.lazyState.getValue();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.container.generatedComponent();
     }
 
     public final AuthManager getAuthManager() {
@@ -238,7 +241,7 @@ public final class TodayApplication extends Application implements ValueProvider
         // Injection runs once per instance, and the provider fields are null until it does.
         if (!this.coreInitialized) {
             this.coreInitialized = true;
-            ((ApplicationInjector) this.container.provideValue()).injectApplication(this);
+            ((ApplicationInjector) this.container.generatedComponent()).injectApplication(this);
         }
         super.onCreate();
     }
@@ -263,74 +266,17 @@ public final class TodayApplication extends Application implements ValueProvider
             }
             if (init) {
                 SentryOptionsCallback optionsCallback = new SentryOptionsCallback(6);
-                io.sentry.util.a initLock = t1.b;
-                final v vVar = new v(3);
-                // The trace section brackets Sentry initialisation in system traces; the finally
-                // block closes it on every path, including the rethrows.
-                Trace.beginSection("SentryAndroid.init");
-                try {
-                    // Never thrown; keeps the reflective failures below catchable.
-                    if (false) {
-                        throw (IllegalAccessException) null;
-                    }
-                    if (false) {
-                        throw (InstantiationException) null;
-                    }
-                    if (false) {
-                        throw (NoSuchMethodException) null;
-                    }
-                    if (false) {
-                        throw (InvocationTargetException) null;
-                    }
-                    io.sentry.util.a lock = t1.b;
-                    lock.a();
-                    // The lock is closed on both the normal and the failing path. A failure while
-                    // closing is attached to the original throwable as suppressed rather than
-                    // replacing it.
-                    try {
-                        q4.c(new v(6), new e(vVar, this, optionsCallback));
-                        f1 scopes = q4.b();
-                        if (p0.g()) {
-                            if (scopes.k().isEnableAutoSessionTracking()) {
-                                AtomicBoolean sessionStarted = new AtomicBoolean(false);
-                                scopes.p(new v6(6, sessionStarted));
-                                if (!sessionStarted.get()) {
-                                    scopes.e();
-                                }
-                            }
-                            scopes.k().getReplayController().getClass();
-                        }
-                    } catch (Throwable failure) {
-                        try {
-                            lock.close();
-                        } catch (Throwable closeFailure) {
-                            failure.addSuppressed(closeFailure);
-                        }
-                        throw failure;
-                    }
-                    lock.close();
-                } catch (IllegalAccessException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InstantiationException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (NoSuchMethodException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } catch (InvocationTargetException ex) {
-                    vVar.d(SentryLevel.FATAL, "Fatal error during SentryAndroid.init(...)", ex);
-                    throw new RuntimeException("Failed to initialize Sentry's SDK", ex);
-                } finally {
-                    Trace.endSection();
-                }
+                // SentryAndroid.init takes its lock, starts Sentry with the Android options and this
+                // configuration, starts a session when the app is in the foreground, and brackets it
+                // all in the "SentryAndroid.init" trace section.
+                SentryAndroid.init(this, optionsCallback);
             }
 
             // UNDISPATCHED runs the coroutine on the current thread until its first suspension, so
             // its synchronous start happens before the DNS setup below.
             ConnectorUiKt.launchCoroutineDefaults(this.appScope, null, LaunchMode.UNDISPATCHED, new AppStartCoroutine(this, null, 1), 1);
 
-            final RuntimeEnvironment environment = getAppEnvironment();
+            final EnvironmentSettings environment = getAppEnvironment();
             Properties properties = EnvironmentConfig.properties;
             String accountId = properties.getProperty("httpdnsAccountId", "");
             accountId.getClass();
@@ -386,10 +332,10 @@ public final class TodayApplication extends Application implements ValueProvider
                 ServiceHub.sharedInstance = resolver;
 
                 String[] endpointUrls = new String[3];
-                EndpointConfig endpoints = environment.endpoints;
-                endpointUrls[0] = endpoints.baseUrl;
-                endpointUrls[1] = endpoints.fallbackUrl;
-                endpointUrls[2] = environment.webEndpoint.url;
+                ApiConfiguration endpoints = environment.api;
+                endpointUrls[0] = endpoints.apiUrl;
+                endpointUrls[1] = endpoints.wsUrl;
+                endpointUrls[2] = environment.cloud.webOrigin;
                 Iterable endpointList = (Iterable) Collections2.asList(endpointUrls);
                 ArrayList endpointHosts = new ArrayList<>();
                 for (String urlString : (Iterable<String>) endpointList) {
@@ -512,32 +458,26 @@ public final class TodayApplication extends Application implements ValueProvider
                         Analytics.enabled = true;
                     } else {
                         try {
-                            ConfigurableStore store1 = Analytics.createConfig(posthogKey, posthogHost);
+                            PostHogAndroidConfig store1 = Analytics.createConfig(posthogKey, posthogHost);
                             Context context = getApplicationContext();
                             context.getClass();
-                            PostHogSingleton instance;
-                            PostHogCore postHogCore;
-                            synchronized (ContextChecks.lock) {
-                                // The application context is preferred so the SDK does not keep a
-                                // shorter-lived context. The passed context is used only when that
-                                // returns null.
-                                Context appContext = context.getApplicationContext();
-                                CharUtils.install(appContext != null ? appContext : context, store1);
-                                instance = PostHogCore.shared;
-                                instance.setup(store1);
-                                postHogCore = PostHogCore.instance;
-                                ConfigurableStore activeConfig = postHogCore.config;
-                            }
+                            // PostHogAndroid keeps the application context and sets up the shared
+                            // PostHog instance with this config.
+                            PostHogAndroid.Companion.setup(context, store1);
 
-                            String distinctId = !postHogCore.isEnabled() ? "" : postHogCore.getDistinctId();
-                            String anonId = !postHogCore.isEnabled() ? "" : postHogCore.getAnonymousId();
+                            // The anonymous id is the one PostHog keeps in its cache preferences;
+                            // distinctId() reads "" while the SDK is disabled.
+                            String distinctId = PostHog.Companion.distinctId();
+                            PostHogPreferences preferences = store1.getCachePreferences();
+                            Object storedAnonId = preferences != null ? preferences.getValue(PostHogPreferences.ANONYMOUS_ID, null) : null;
+                            String anonId = distinctId.isEmpty() || storedAnonId == null ? "" : storedAnonId.toString();
 
                             // A distinct id that differs from the anonymous id means an earlier
                             // identity is still stored. Reset clears it before the signed-in user,
                             // if any, is identified below. Both ids read as "" when the SDK is
                             // disabled, so no reset happens then.
                             if (!distinctId.equals(anonId)) {
-                                instance.reset();
+                                PostHog.Companion.reset();
                             }
                             Analytics.loaded = true;
                         } catch (Throwable e2) {
@@ -570,7 +510,7 @@ public final class TodayApplication extends Application implements ValueProvider
             Context context2 = getApplicationContext();
             context2.getClass();
             AuthManager authManager = this.getAuthManager();
-            RuntimeEnvironment environment2 = this.getAppEnvironment();
+            EnvironmentSettings environment2 = this.getAppEnvironment();
 
             SingleCheckProvider ownerStoreProvider = this.credentialStoreProvider;
             if (ownerStoreProvider == null) {
@@ -604,7 +544,7 @@ public final class TodayApplication extends Application implements ValueProvider
             sessionId.getClass();
             String sessionIdValue = (String) sessionId;
 
-            Object authState = this.getAuthManager().authStateFlow.state.getValue();
+            Object authState = this.getAuthManager().getAuthStateFlow().getValue();
             SignedInState signedInState = authState instanceof SignedInState ? (SignedInState) authState : null;
             // Only a signed-in state with a non-blank user id is identified. Reset runs first,
             // then the id is identified together with the device id.
@@ -651,11 +591,11 @@ public final class TodayApplication extends Application implements ValueProvider
             }
 
             final ActivationObserver activationObserver = (ActivationObserver) adReporterProvider.get();
-            // activated is flipped before the launch, so the observer is registered and its
+            // observing is flipped before the launch, so the observer is registered and its
             // coroutine started at most once per instance, and only with consent.
-            if (!activationObserver.activated && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
+            if (!activationObserver.observing && activationObserver.context.getSharedPreferences("china_privacy_consent", 0)
                     .getInt("cn.privacy_consent.granted_version", 0) >= 1) {
-                activationObserver.activated = true;
+                activationObserver.observing = true;
                 ProcessLifecycleOwner.h.f.a(activationObserver);
                 ConnectorUiKt.launchCoroutineDefaults(activationObserver.scope, null, null, new PushCoroutine(activationObserver, null, 22), 3);
             }
@@ -700,8 +640,8 @@ public final class TodayApplication extends Application implements ValueProvider
         // Providers exist only after initializeCore has injected them in the main process. Before
         // that, or in other processes, the locale controller getter would throw.
         if (this.mainProcessReady) {
-            DirectoryProvider controller = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) controller.localeState.getValue());
+            DraftSessionRef controller = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) controller.localeState.getValue());
         }
     }
 
@@ -717,8 +657,8 @@ public final class TodayApplication extends Application implements ValueProvider
             // here on.
             this.mainProcessReady = true;
 
-            DirectoryProvider localeController = getAppLocaleController();
-            DirectoryProvider.applyLocale((Event) localeController.localeState.getValue());
+            DraftSessionRef localeController = getAppLocaleController();
+            DraftSessionRef.applyLocale((Event) localeController.localeState.getValue());
 
             SingleCheckProvider provider = this.displaySettingsStoreProvider;
             if (provider == null) {
