@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class AccessibilityAction {
     public final String label;
-    public final ModifierList action;
+    public final Function action;
 
-    public AccessibilityAction(String label, ModifierList action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -24,7 +26,7 @@ public final class AccessibilityAction {
         String label = this.label;
         // Null fields hash as 0, so label "a" (hash 97) with a null action gives 97 * 31 = 3007.
         int hash = (label != null ? label.hashCode() : 0) * 31;
-        ModifierList action = this.action;
+        Function action = this.action;
         return hash + (action != null ? action.hashCode() : 0);
     }
 

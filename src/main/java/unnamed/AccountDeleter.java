@@ -4,6 +4,7 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful

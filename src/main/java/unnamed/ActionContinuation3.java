@@ -25,6 +25,8 @@ import java.util.regex.Pattern;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * One suspend lambda class serves 29 unrelated bodies, chosen by caseId. The runtime type of
@@ -50,85 +52,85 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
     public final Object invoke(Object receiver, Object completion) {
         switch (this.caseId) {
             case 0:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 1:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 2:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 3:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 4:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 5:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 6:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 7:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 8:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 9:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 10:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 11:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 12:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 13:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 14:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 15:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 16:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 17:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 18:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 19:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 20:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 21:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 22:
-                return ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                return ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
             case 23:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 24:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 25:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 26:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 27:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 28:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             default:
-                ((ActionContinuation3) create((Continuation) completion, receiver)).invokeSuspend(UnitObject.INSTANCE);
+                ((ActionContinuation3) create(receiver, (Continuation) completion)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
         }
     }
@@ -289,28 +291,28 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                                 decoded = (AndroidAllVersionsManifest) json.decode(body,
                                         AndroidAllVersionsManifest.Companion.serializer());
                             } catch (Throwable error) {
-                                decoded = new ResultFailure(error);
+                                decoded = new Result.Failure(error);
                             }
                             // A decode failure is turned into null, which leads to the "Invalid"
                             // failure below rather than propagating the parse error.
-                            AndroidAllVersionsManifest manifest = (AndroidAllVersionsManifest) (decoded instanceof ResultFailure
+                            AndroidAllVersionsManifest manifest = (AndroidAllVersionsManifest) (decoded instanceof Result.Failure
                                     ? null : decoded);
                             ArrayList<ReleaseEntry> entries = null;
                             // Only schema version 1 with a non-blank generatedAt is accepted.
                             // Anything else leaves entries null.
                             if (manifest != null && manifest.schemaVersion == 1
                                     && !StringExtensions.isBlank(manifest.generatedAt)) {
-                                ValuePair[] pairs = new ValuePair[3];
+                                Pair[] pairs = new Pair[3];
                                 AndroidReleaseChannels channels = manifest.channels;
-                                pairs[0] = new ValuePair(canary, channels.canary);
-                                pairs[1] = new ValuePair(ReleaseChannel.BETA, channels.beta);
-                                pairs[2] = new ValuePair(ReleaseChannel.RELEASE, channels.release);
+                                pairs[0] = new Pair(canary, channels.canary);
+                                pairs[1] = new Pair(ReleaseChannel.BETA, channels.beta);
+                                pairs[2] = new Pair(ReleaseChannel.RELEASE, channels.release);
                                 Iterable pairList = (Iterable) ArrayViews.asList(pairs);
                                 // Any published channel that fails validation rejects the whole catalog.
                                 boolean valid = true;
-                                for (ValuePair pair : (Iterable<ValuePair>) pairList) {
-                                    ReleaseChannel channel = (ReleaseChannel) pair.first;
-                                    AndroidReleaseDetails details = (AndroidReleaseDetails) pair.second;
+                                for (Pair pair : (Iterable<Pair>) pairList) {
+                                    ReleaseChannel channel = (ReleaseChannel) pair.getFirst();
+                                    AndroidReleaseDetails details = (AndroidReleaseDetails) pair.getSecond();
                                     // A missing channel is not validated. It is still added below
                                     // as a ReleaseEntry with null details, so the result always
                                     // has three entries.
@@ -349,9 +351,9 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                                     try {
                                         host = new URI("").getHost();
                                     } catch (Throwable error) {
-                                        host = new ResultFailure(error);
+                                        host = new Result.Failure(error);
                                     }
-                                    if (host instanceof ResultFailure) {
+                                    if (host instanceof Result.Failure) {
                                         host = null;
                                     }
                                     String expectedHost = (String) host;
@@ -367,9 +369,9 @@ public final class ActionContinuation3 extends SuspendLambda implements Function
                                 }
                                 if (valid) {
                                     entries = new ArrayList<>(CollectionSizes.sizeOrDefault(pairList, 10));
-                                    for (ValuePair pair : (Iterable<ValuePair>) pairList) {
-                                        ReleaseChannel channel = (ReleaseChannel) pair.first;
-                                        AndroidReleaseDetails details = (AndroidReleaseDetails) pair.second;
+                                    for (Pair pair : (Iterable<Pair>) pairList) {
+                                        ReleaseChannel channel = (ReleaseChannel) pair.getFirst();
+                                        AndroidReleaseDetails details = (AndroidReleaseDetails) pair.getSecond();
                                         entries.add(new ReleaseEntry(channel, details));
                                     }
                                 }

@@ -24,6 +24,7 @@ import java.util.Map;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.Result;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on
@@ -157,7 +158,7 @@ public final class ActionRunnable2 implements Computable {
                         context.startActivity(addFlags);
                         opened = Boolean.TRUE;
                     } catch (Throwable th) {
-                        opened = new Failure3(th);
+                        opened = new Result.Failure(th);
                     }
                     // Any failure of the browser intent becomes false. A success from either
                     // intent leaves opened true.
@@ -167,9 +168,9 @@ public final class ActionRunnable2 implements Computable {
                             context.startActivity(addFlags2);
                             openedInBrowser = Boolean.TRUE;
                         } catch (Throwable th2) {
-                            openedInBrowser = new Failure3(th2);
+                            openedInBrowser = new Result.Failure(th2);
                         }
-                        opened = (Boolean) (openedInBrowser instanceof Failure3 ? Boolean.FALSE : openedInBrowser);
+                        opened = (Boolean) (openedInBrowser instanceof Result.Failure ? Boolean.FALSE : openedInBrowser);
                     }
                     // The toast appears only when both intents failed.
                     if (!((Boolean) opened).booleanValue()) {
@@ -186,10 +187,10 @@ public final class ActionRunnable2 implements Computable {
                     healthSyncManager.healthClient.getClass();
                     context2.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                 } catch (Throwable th3) {
-                    launched = new Failure3(th3);
+                    launched = new Result.Failure(th3);
                 }
                 // True only when nothing threw, including the start of the settings screen.
-                return Boolean.valueOf(!(launched instanceof Failure3));
+                return Boolean.valueOf(!(launched instanceof Result.Failure));
             case 12:
                 ((Function1) channelRoutes3).invoke(((HealthMetricGroup) cachedCoverKey).key);
                 return skillDetailRoutes;
@@ -441,7 +442,7 @@ public final class ActionRunnable2 implements Computable {
                     TelemetryUtils.trackPushBannerClicked(intentClickTelemetry, source.sourceId);
                     telemetryResult = skillDetailRoutes;
                 } catch (Throwable th4) {
-                    telemetryResult = new Failure3(th4);
+                    telemetryResult = new Result.Failure(th4);
                 }
                 // A telemetry failure is only logged. The chat still opens.
                 Throwable error = ResultWrapper.exceptionOrNull(telemetryResult);

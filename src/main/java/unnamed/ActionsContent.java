@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionsContent implements ComposableFunction3 {
+public final class ActionsContent implements Function3 {
     public final RoutineState state;
     public final Function1 onAction;
     public final Computable onDismiss;

@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -80,7 +81,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p7);
             }
             // The effect restarts whenever pendingSince or timedOut changes.
-            Background.launchedEffectWithTwoKeys(b, c, (Lambda2)p7, composer);
+            Background.launchedEffectWithTwoKeys(b, c, (Function2)p7, composer);
             final int n4 = AgentIndicatorPreview.workingLabels.size() + 2;
             final int step = mutableIntState.getIntValue();
             AgentIndicatorStatus agentIndicatorStatus;

@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * PostHog 分析封装类
@@ -58,9 +60,9 @@ public final class Analytics {
         try {
             result = (String) provider.get();
         } catch (Throwable e) {
-            result = new Failure3(e);
+            result = new Result.Failure(e);
         }
-        String id = (String) (result instanceof Failure3 ? null : result);
+        String id = (String) (result instanceof Result.Failure ? null : result);
         return id != null && !StringUtils2.isBlank(id) ? id : null;
     }
 
@@ -71,9 +73,9 @@ public final class Analytics {
             // getClass() throws on null, so a null flag lands in the catch and is read as false.
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && loaded) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && loaded) {
             try {
                 PostHogHolder.client.flush();
             } catch (Throwable e) {
@@ -88,10 +90,10 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
         // distinctId is updated whenever the flag is on, even when enabled is false.
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.identify userId=" + userId + " did="
                     + (deviceId != null ? StringUtils2.take(8, deviceId) : null));
             distinctId = userId;
@@ -170,9 +172,9 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && enabled) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && enabled) {
             String operation = "register(" + key + ")";
             if (loaded) {
                 try {
@@ -201,9 +203,9 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             Logger4.debug(LogManager.general, "Analytics.reset");
             if (enabled) {
                 runSafely("reset", new ComposeLambdaDispatcher(17));
@@ -218,11 +220,11 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
         // Events starting with "dev_" are rejected, so every dev_ helper below is dropped inside
         // capture.
-        return (Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)
+        return (Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)
             && !TextMatching.startsWith(event, "dev_", false);
     }
 
@@ -409,9 +411,9 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag) && enabled) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag) && enabled) {
             String operation = "unregister(" + key + ")";
             if (loaded) {
                 try {
@@ -432,7 +434,7 @@ public final class Analytics {
      * Returns true only when loaded and the block completes. An exception is logged at level 5 and
      * swallowed, and false is returned.
      */
-    public static boolean runSafely(String operation, UnaryFunction block) {
+    public static boolean runSafely(String operation, Function1 block) {
         if (!loaded) {
             return false;
         }
@@ -451,10 +453,10 @@ public final class Analytics {
             flag = (Boolean) ConnectorComposeKt.defaultHandler.get();
             flag.getClass();
         } catch (Throwable e) {
-            flag = new Failure3(e);
+            flag = new Result.Failure(e);
         }
 
-        if ((Boolean) (flag instanceof Failure3 ? Boolean.FALSE : flag)) {
+        if ((Boolean) (flag instanceof Result.Failure ? Boolean.FALSE : flag)) {
             String currentId = getDistinctId();
             // Mask 3 compares currentId with the stored distinctId. Mismatched screen views are
             // dropped while the identity is changing.

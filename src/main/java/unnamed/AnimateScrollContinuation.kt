@@ -13,7 +13,7 @@ class AnimateScrollContinuation(
     @JvmField val scrollOffset: Float,
     @JvmField val animationSpec: ScrollAnimationSpec,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var receiver: Any? = null
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * Measures the child, then sends its size and constraints to offsetAnimation. The target anchors
@@ -23,9 +24,9 @@ public final class AnimatedSizeNode extends ModifierNode implements MeasureNode 
             // Packs width into the high 32 bits and height into the low 32 bits. For example, 100
             // by 50 gives (100 << 32) | 50.
             long j = (long) placeable.x << 32 | ((long) placeable.y & 0xFFFFFFFFL);
-            final EventPair result = (EventPair) this.offsetAnimation.invoke(new PackedSize(j), new DpSize(constraints));
-            final SizeValue targetSize = (SizeValue) result.first;
-            final Object endState = result.second;
+            final Pair result = (Pair) this.offsetAnimation.invoke(new PackedSize(j), new DpSize(constraints));
+            final SizeValue targetSize = (SizeValue) result.getFirst();
+            final Object endState = result.getSecond();
             final NodeCoordinator nodeCoordinator = this.sizeAnimation;
             final SizeValue animationInProgress = nodeCoordinator.anchors();
             final ParcelableMutableState m = (ParcelableMutableState) nodeCoordinator.pendingTarget;

@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
+import kotlin.Result;
 
 /**
  * Builds the app's environment, network, auth and agent settings, and per-host clients from these
@@ -63,9 +64,9 @@ public abstract class ApiEnvironmentFactory implements DependencyModule {
         // contributes nothing instead of aborting configuration.
         host = new URI(url).getHost();
       } catch (Throwable e) {
-        host = new ResultFailure(e);
+        host = new Result.Failure(e);
       }
-      if (host instanceof ResultFailure) {
+      if (host instanceof Result.Failure) {
         host = null;
       }
       String hostName = (String) host;

@@ -86,7 +86,7 @@ class AppStateTask(
                 }
             }
             4 -> {
-                val update = value as EventPair<*, *>
+                val update = value as Pair<*, *>
                 val entry = scope as SessionEntry
                 val session = state as SessionInfo
                 val phase = update.first as RunPhase?
@@ -106,7 +106,7 @@ class AppStateTask(
                     // Only a Stopped status counts as a user stop; every other end state is
                     // recorded as Ended.
                     val reason = if (snapshot.status == RunStatus.Stopped) TerminalReason.UserStopped else TerminalReason.Ended
-                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, EventPair(session.id, reason))
+                    reasons.value = MapOps.plus(reasons.value as Map<*, *>, Pair(session.id, reason))
 
                     val remaining = ArrayList<Any?>()
                     for (item in manager.activeRuns() as Iterable<*>) {
@@ -118,7 +118,7 @@ class AppStateTask(
                 }
             }
             5 -> {
-                val combined = value as EventPair<*, *>
+                val combined = value as Pair<*, *>
                 val items = combined.first as List<*>
                 val result = combined.second as EventTriple<*, *, *>
                 val uiState = source as MutableState2<TaskDetailUiState>
@@ -216,7 +216,7 @@ class AppStateTask(
                 (source as Collector<Any?>).handleEmission(progress)
             }
             14 -> {
-                val sample = value as EventPair<*, *>
+                val sample = value as Pair<*, *>
                 val lastValue = state as FloatBox
                 val lastTime = source as LongHolder
                 val velocity = scope as ChatWorkingState

@@ -5,13 +5,14 @@ import android.content.Context;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
  * effects and an optional trailing button; otherwise it shows one read-only line. Both modes end
  * with a status row.
  */
-public final class ArticleHeaderContent implements ComposableFunction3 {
+public final class ArticleHeaderContent implements Function3 {
     public final boolean editing;
     public final Computable onKeyboardChange;
     public final Function1 onEditingChange;

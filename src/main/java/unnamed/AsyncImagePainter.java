@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads the current ImageSource in a coroutine and draws whichever painter the latest state
@@ -16,8 +17,8 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
     public float alpha2;
     public ColorFilterParam request;
     public long size;
-    public UnaryFunction onStateChange;
-    public UnaryFunction transform;
+    public Function1 onStateChange;
+    public Function1 transform;
     public ScaleMode contentAlignment;
     public int filterQuality;
     public boolean remembered;
@@ -107,7 +108,7 @@ public final class AsyncImagePainter extends BasePainter implements LifecycleLis
             }
         }
         // Runs last, after both stateFlow and painterState hold the new value.
-        UnaryFunction function1 = asyncImagePainter.onStateChange;
+        Function1 function1 = asyncImagePainter.onStateChange;
         if (function1 != null) {
             function1.invoke(next);
         }

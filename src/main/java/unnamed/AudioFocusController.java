@@ -5,6 +5,7 @@ import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Result;
 
 /**
  * Holds at most one focus request at a time. Abandoning clears it and advances focusGeneration.
@@ -36,7 +37,7 @@ public final class AudioFocusController {
                 AudioManager audioManager = this.audioManager;
                 result = audioManager != null ? Integer.valueOf(audioManager.abandonAudioFocusRequest(focusRequest)) : null;
             } catch (Throwable th) {
-                result = new Failure3(th);
+                result = new Result.Failure(th);
             }
             Throwable th2 = ResultWrapper.exceptionOrNull(result);
             if (th2 != null) {

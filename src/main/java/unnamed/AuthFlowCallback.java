@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 handles OAuth error events. Any other kind receives a Throwable.
  */
-public final class AuthFlowCallback implements UnaryCallback {
+public final class AuthFlowCallback implements Function1 {
     public final int kind;
     public final ConnectFlow flow;
 

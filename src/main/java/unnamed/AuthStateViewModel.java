@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.auth.models.User;
 
 import android.content.Context;
+import kotlin.Result;
 
 /**
  * Holds the signed-in session and profile captured at construction and publishes the screen state
@@ -36,9 +37,9 @@ public final class AuthStateViewModel extends CloseableHolder {
             try {
                 entry = EffectHelper.resolveEntry(authManager, this.session);
             } catch (Throwable th) {
-                entry = new Failure3(th);
+                entry = new Result.Failure(th);
             }
-            account = (Account) (entry instanceof Failure3 ? null : entry);
+            account = (Account) (entry instanceof Result.Failure ? null : entry);
         } else {
             account = null;
         }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps cloud automation and run-task DTOs to UI models. Timestamps are ISO-8601 instants read with
@@ -33,11 +35,11 @@ public abstract class AutomationMapper {
         try {
             parsed = Instant.parse(routine.createdAt);
         } catch (Throwable error) {
-            parsed = new Failure3(error);
+            parsed = new Result.Failure(error);
         }
         // A parse failure is wrapped in Failure3 and turned into null here, so a malformed date
         // drops the item instead of throwing.
-        Instant createdAt = (Instant) (parsed instanceof Failure3 ? null : parsed);
+        Instant createdAt = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         if (createdAt == null) return null;
 
         // Failures are ignored on purpose: the fallback below covers both a null and a malformed
@@ -79,9 +81,9 @@ public abstract class AutomationMapper {
         try {
             parsed = Instant.parse(dto.createdAt);
         } catch (Throwable error) {
-            parsed = new Failure3(error);
+            parsed = new Result.Failure(error);
         }
-        Instant createdAt = (Instant) (parsed instanceof Failure3 ? null : parsed);
+        Instant createdAt = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         if (createdAt == null) return null;
 
         try {
@@ -247,16 +249,16 @@ public abstract class AutomationMapper {
         try {
             parsed = Instant.parse(executeAt);
         } catch (Throwable error) {
-            parsed = new Failure3(error);
+            parsed = new Result.Failure(error);
         }
-        Instant inst = (Instant) (parsed instanceof Failure3 ? null : parsed);
+        Instant inst = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         // An unparseable executeAt is shown as the raw string.
         if (inst == null) return executeAt;
         Object zone;
         try {
             zone = ZoneId.of(timezone);
         } catch (Throwable error) {
-            zone = new Failure3(error);
+            zone = new Result.Failure(error);
         }
         // A null or invalid timezone makes ZoneId.of throw, and the device default zone is used
         // instead.
@@ -275,9 +277,9 @@ public abstract class AutomationMapper {
         try {
             parsed = Instant.parse(dto.createdAt);
         } catch (Throwable error) {
-            parsed = new Failure3(error);
+            parsed = new Result.Failure(error);
         }
-        Instant createdAt = (Instant) (parsed instanceof Failure3 ? null : parsed);
+        Instant createdAt = (Instant) (parsed instanceof Result.Failure ? null : parsed);
         if (createdAt == null) return null;
         String str = dto.id;
         String str2 = dto.automationId;

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Chooses the avatar media for a reply state. If no candidate qualifies, it falls back to a cover
@@ -27,7 +28,7 @@ public abstract class AvatarAssetSelector {
      * filter accepts or rejects video candidates. Ordinals 0, 1 and 2 map to idle, working and
      * replying. Null states yields no asset.
      */
-    public static final AvatarMediaAsset selectAsset(String s, final AvatarStatesDto states, final ReplyState replyState, final LinkedHashSet set, final int i, final SingleArgFunction filter) {
+    public static final AvatarMediaAsset selectAsset(String s, final AvatarStatesDto states, final ReplyState replyState, final LinkedHashSet set, final int i, final Function1 filter) {
         replyState.getClass();
         set.getClass();
         final int ordinal = replyState.ordinal();

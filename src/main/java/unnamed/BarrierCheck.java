@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Predicate over FileEntry. Variant 0 is true for paths not in the session. Other variants are
  * true unless the download requires a barrier.
  */
-public final class BarrierCheck implements SingleArgFunction {
+public final class BarrierCheck implements Function1 {
     public final int variant;
     public final TaskDetailViewModel owner;
     public final AccountIdentity request;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lifecycle hooks are no-ops by default, and getDefaultSpec returns ChatDefaults.DEFAULT_VALUE
@@ -20,9 +21,9 @@ public abstract class BaseSessionHandler {
 
     public void onStop(UiComposer composer) {}
 
-    public abstract void startSession(Session session, BinaryFunction content);
+    public abstract void startSession(Session session, Function2 content);
 
-    public abstract ControlSet createSession(Session session, SessionOptions options, BinaryFunction content);
+    public abstract ControlSet createSession(Session session, SessionOptions options, Function2 content);
 
     public abstract boolean isReady();
 

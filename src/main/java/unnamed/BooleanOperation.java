@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class BooleanOperation extends FunctionReferenceImpl implements ComposableFunction3 {
+public final class BooleanOperation extends FunctionReferenceImpl implements Function3 {
 	public BooleanOperation(Class ownerClass, String name, String mode, int nArgs) {
 		super(ownerClass, name, mode, nArgs);
 	}

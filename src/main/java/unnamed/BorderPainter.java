@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BorderPainter implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class BorderPainter implements Function1 {
 
     public final boolean fillAll;
     public final ChartStyle brush;

@@ -246,14 +246,14 @@ class BranchingSuspendLambda(
                         if (a1.send(this, Unit) === CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                         Unit
                     } catch (th: Throwable) {
-                        ResultFailure(th)
+                        Result.Failure(th)
                     }
                 } else if (label == 1) {
                     outcome = try {
                         ResultUtils.throwOnFailure(result)
                         Unit
                     } catch (th: Throwable) {
-                        ResultFailure(th)
+                        Result.Failure(th)
                     }
                 } else {
                     Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -261,7 +261,7 @@ class BranchingSuspendLambda(
                 }
                 var value: Any? = Unit
                 // A failure becomes ChannelFailure wrapping its exception; success wraps Unit.
-                if (outcome is ResultFailure) {
+                if (outcome is Result.Failure) {
                     value = ChannelFailure(ResultBox.exceptionOrNull(outcome))
                 }
                 return ChannelOutcome(value)

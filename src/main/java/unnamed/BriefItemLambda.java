@@ -1,18 +1,19 @@
 package unnamed;
 
 import ai.today.cloud.brief.BriefItemDto;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ScheduleSection for one brief item. variant picks the branch, and both branches make the
  * same call with the same flags.
  */
-public final class BriefItemLambda implements BinaryFunction {
+public final class BriefItemLambda implements Function2 {
     public final int variant;
     public final BriefItemDto item;
     public final Computable action;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public BriefItemLambda(BriefItemDto briefItemDto, Computable computable, BinaryFunction binaryFunction, int i, int i2) {
+    public BriefItemLambda(BriefItemDto briefItemDto, Computable computable, Function2 binaryFunction, int i, int i2) {
         this.variant = i2;
         this.item = briefItemDto;
         this.action = computable;
@@ -23,7 +24,7 @@ public final class BriefItemLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         UnitObject unit = UnitObject.INSTANCE;
-        BinaryFunction content = this.content;
+        Function2 content = this.content;
         Computable action = this.action;
         BriefItemDto briefItemDto = this.item;
         ComposeContext composer = (ComposeContext) obj;

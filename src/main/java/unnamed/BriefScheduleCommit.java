@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BriefScheduleCommit {
     /**
      * time must not be null, because equals and hashCode call methods on it. weekday may be null

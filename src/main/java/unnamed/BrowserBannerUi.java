@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -146,7 +148,7 @@ public abstract class BrowserBannerUi {
                 rememberedValue2 = new SuspendTask(banners, mutableState, null, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Effects.launchedEffect((Lambda2) rememberedValue2, composer, banners);
+            Effects.launchedEffect((Function2) rememberedValue2, composer, banners);
             BannerItemData bannerItemData = (BannerItemData) mutableState.getValue();
             // Drop the pending stop request once its banner is no longer listed.
             if (bannerItemData != null) {
@@ -355,7 +357,7 @@ public abstract class BrowserBannerUi {
                 while (it.hasNext()) {
                     BrowserPosition browserPosition = (BrowserPosition) it.next();
                     BannerItemData bannerItem = BannerItemDataHelpers.parse(browserPosition.source);
-                    EventPair pair = bannerItem != null ? new EventPair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
+                    Pair pair = bannerItem != null ? new Pair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
                     if (pair != null) {
                         arrayList2.add(pair);
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import kotlin.Result;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
@@ -95,7 +96,7 @@ public final class BrowserResponseCallback implements ResponseCallback {
     public final void onFailure(Call call, IOException iOException) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(new Failure3(iOException));
+            cancellableContinuationImpl.resumeWith(new Result.Failure(iOException));
         }
     }
 
@@ -133,12 +134,12 @@ public final class BrowserResponseCallback implements ResponseCallback {
             }
             response2.close();
         } catch (Throwable th) {
-            obj = new Failure3(th);
+            obj = new Result.Failure(th);
         }
         // Resumes only while the continuation is active, so a cancelled call is not resumed.
         if (cancellableContinuationImpl.isActive()) {
             Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
-            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Failure3(exceptionOrNull));
+            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Result.Failure(exceptionOrNull));
         }
     }
 

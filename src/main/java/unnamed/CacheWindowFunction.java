@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Multi-purpose function object; {@code kind} selects the behaviour:
@@ -11,7 +12,7 @@ import java.util.Set;
  * 1 records a state read for a derived state calculation,
  * otherwise places a horizontally scrolled text field.
  */
-public final class CacheWindowFunction implements UnaryFunction {
+public final class CacheWindowFunction implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object window;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import kotlin.Result;
 
 /**
  * One adapter for several callback styles chosen by kind. Every outcome goes to completer.d, with
@@ -36,13 +37,13 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                         Method method = record.method;
                         NullBodyException nullBody = new NullBodyException("Response from " + targetClass.getName() + "." + method.getName()
                                 + " was null but response body type was declared as non-null");
-                        completer.d(new Failure3(nullBody));
+                        completer.d(new Result.Failure(nullBody));
                     } else {
                         completer.d(body);
                     }
                 } else {
                     HttpException2 httpError = new HttpException2(response);
-                    completer.d(new Failure3(httpError));
+                    completer.d(new Result.Failure(httpError));
                 }
                 return;
             // Kind 3 passes the body on as is, even when it is null.
@@ -51,7 +52,7 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                     completer.d(response.body);
                 } else {
                     HttpException2 httpError = new HttpException2(response);
-                    completer.d(new Failure3(httpError));
+                    completer.d(new Result.Failure(httpError));
                 }
                 return;
             // Other kinds forward the whole response, successful or not.
@@ -70,13 +71,13 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
         a11 completer = this.completer;
         switch (kind) {
             case 2:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
             case 3:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
             default:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
         }
     }
@@ -90,11 +91,11 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                 // Kind 0 delivers only when completer.y() returns true; other kinds always
                 // deliver.
                 if (completer.y()) {
-                    completer.d(new Failure3(e));
+                    completer.d(new Result.Failure(e));
                 }
                 return;
             default:
-                completer.d(new Failure3(e));
+                completer.d(new Result.Failure(e));
                 return;
         }
     }
@@ -145,7 +146,7 @@ public final class CallbackAdapter implements ResponseCallback, HttpCallback {
                     }
                 }
                 if (completer.y()) {
-                    completer.d(new Failure3(error));
+                    completer.d(new Result.Failure(error));
                 }
                 return;
             default:

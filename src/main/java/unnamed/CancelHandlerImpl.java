@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps kind to the cancel action for the held handle. A handle of the wrong type fails with
@@ -27,9 +28,9 @@ public final class CancelHandlerImpl implements CancellationCallback {
                 return;
             }
             case 1: {
-                UnaryCallback imp = (UnaryCallback)handle;
+                Function1 imp = (Function1)handle;
                 // The cause is passed through unchanged.
-                imp.call(cause);
+                imp.invoke(cause);
                 return;
             }
             default:
@@ -51,7 +52,7 @@ public final class CancelHandlerImpl implements CancellationCallback {
                 return "CancelFutureOnCancel[" + ((Object)((ScheduledFuture)obj)) + ']';
             case 1:
                     {
-                        Class cls = ((UnaryCallback)obj).getClass();
+                        Class cls = ((Function1)obj).getClass();
                         // The class name is the callback's, but the hex identity is this
                         // handler's.
                         String identityHex = ShareLinkComposables.identityHex((Object)this);

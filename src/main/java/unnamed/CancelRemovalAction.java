@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action class for three behaviours, chosen by variant: variants 0 and any unlisted value
  * remove id from the view model's activeKeys, and variant 1 launches a task.
  */
-public final class CancelRemovalAction implements UnaryFunction {
+public final class CancelRemovalAction implements Function1 {
     public final int variant;
     public final ChatViewModel2 viewModel;
     public final CaptureJob id;

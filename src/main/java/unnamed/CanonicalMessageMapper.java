@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Result;
 
 public abstract class CanonicalMessageMapper {
     /**
@@ -125,11 +126,11 @@ public abstract class CanonicalMessageMapper {
                 try {
                     decoded = (ReplyContent) ChatMessageMapper.jsonCodec.decodeFromJsonElement(ReplyToSnapshotSerializer.INSTANCE, replyObject);
                 } catch (Throwable error) {
-                    decoded = new Failure3(error);
+                    decoded = new Result.Failure(error);
                 }
 
                 // A reply that cannot be decoded becomes null instead of failing the message.
-                if (decoded instanceof Failure3) decoded = null;
+                if (decoded instanceof Result.Failure) decoded = null;
 
                 replyToSnapshot = (ReplyContent) decoded;
             }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
  */
 public final class CaptchaVerifyContent implements TriFunction {
 
     public final PhoneOtpState state;
-    public final UnaryFunction onResend;
+    public final Function1 onResend;
     public final int countdown;
 
-    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, UnaryFunction onResend, int countdown) {
+    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, Function1 onResend, int countdown) {
         this.state = phoneOtpState;
         this.onResend = onResend;
         this.countdown = countdown;

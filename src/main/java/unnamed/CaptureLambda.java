@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -267,15 +268,15 @@ public final class CaptureLambda implements Callback {
                 // The payload is {resourceLogs:[{resource:{attributes}, scopeLogs:[{scope:{name,
                 // version}, logRecords:[...]}]}]}. An empty events list still sends one request
                 // with an empty logRecords list.
-                ValuePair[] resourceEntries = new ValuePair[2];
+                Pair[] resourceEntries = new Pair[2];
                 Map singletonMap2 = Collections.singletonMap("attributes", AttributeEncoder.encode(attributes));
-                resourceEntries[0] = new ValuePair("resource", singletonMap2);
-                ValuePair[] scopeEntries = new ValuePair[2];
-                Map scope = MapBuilder.of(new ValuePair("name", sdkName), new ValuePair("version", sdkVersion));
-                scopeEntries[0] = new ValuePair("scope", scope);
-                scopeEntries[1] = new ValuePair("logRecords", arrayList);
+                resourceEntries[0] = new Pair("resource", singletonMap2);
+                Pair[] scopeEntries = new Pair[2];
+                Map scope = MapBuilder.of(new Pair("name", sdkName), new Pair("version", sdkVersion));
+                scopeEntries[0] = new Pair("scope", scope);
+                scopeEntries[1] = new Pair("logRecords", arrayList);
                 List scopeLogs = ListUtils.listOf(MapBuilder.of(scopeEntries));
-                resourceEntries[1] = new ValuePair("scopeLogs", scopeLogs);
+                resourceEntries[1] = new Pair("scopeLogs", scopeLogs);
                 Map share = Collections.singletonMap("resourceLogs", ListUtils.listOf(MapBuilder.of(resourceEntries)));
                 // The API key is sent as the token query parameter on the host's /i/v1/logs path.
                 String urlStr = this$06.host() + "/i/v1/logs?token=" + config.apiKey;
@@ -498,7 +499,7 @@ public final class CaptureLambda implements Callback {
                         }
                     }
                     TypefaceCache cache = asyncLoader.cache;
-                    ValuePair loaded;
+                    Pair loaded;
                     if (matches.size() > 0) {
                         ResourceFont font = (ResourceFont) matches.get(0);
                         Object typeface;
@@ -547,14 +548,14 @@ public final class CaptureLambda implements Callback {
                         // fallback typeface is used instead.
                         Object b = typeface == null ? fallback.create(request) : typeface;
                         Object t = TypefaceAdjuster.adjust(request.loader, b, font, request.weight, request.style);
-                        loaded = new ValuePair(null, t);
+                        loaded = new Pair(null, t);
                     } else {
                         // With no matching font at all, the fallback typeface is used directly.
                         Object b = fallback.create(request);
-                        loaded = new ValuePair(null, b);
+                        loaded = new Pair(null, b);
                     }
-                    List pending = (List) loaded.first;
-                    Object b2 = loaded.second;
+                    List pending = (List) loaded.getFirst();
+                    Object b2 = loaded.getSecond();
                     // A null first element means the typeface is final and is returned at once. A
                     // list would start an async load job that reports through onAsyncCompletion.
                     if (pending == null) {
@@ -708,7 +709,7 @@ public final class CaptureLambda implements Callback {
                     Integer index = itemIndex;
                     long constraints = prefetchScope.childConstraints(offset, span);
                     MeasureConstraints measureConstraints = new MeasureConstraints(constraints);
-                    arrayList2.add(new ValuePair(index, measureConstraints));
+                    arrayList2.add(new Pair(index, measureConstraints));
                     itemIndex++;
                     offset += span;
                 }
@@ -745,9 +746,9 @@ public final class CaptureLambda implements Callback {
                 if (placements != null) {
                     int size = placements.size();
                     for (int i = 0; i < size; i++) {
-                        ValuePair pair = (ValuePair) placements.get(i);
-                        PlaceableItem placeable = (PlaceableItem) pair.first;
-                        Coordinates coordinates = (Coordinates) pair.second;
+                        Pair pair = (Pair) placements.get(i);
+                        PlaceableItem placeable = (PlaceableItem) pair.getFirst();
+                        Coordinates coordinates = (Coordinates) pair.getSecond();
                         // A child without coordinates is placed at packed offset 0.
                         PlacingScope.place(placingScope, placeable, coordinates != null ? ((PackedOffset) coordinates.position()).packed : 0L);
                     }

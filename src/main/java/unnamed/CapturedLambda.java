@@ -30,10 +30,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 // Backs several captured lambdas; caseIndex selects which body dispatch runs.
 public final class CapturedLambda
-implements Callback1 {
+implements Function1 {
     public final int caseIndex;
     public final Object extra;
     public final Object primary;
@@ -45,7 +49,7 @@ implements Callback1 {
      * layout of the constructor that created it, so a case and its constructor must change
      * together.
      */
-    public CapturedLambda(Callback1 $attachLauncher, Object $outer, Object $selectedIdea, Object $connectorId, int n) {
+    public CapturedLambda(Function1 $attachLauncher, Object $outer, Object $selectedIdea, Object $connectorId, int n) {
         this.caseIndex = n;
         this.tertiary = $attachLauncher;
         this.primary = $outer;
@@ -65,7 +69,7 @@ implements Callback1 {
         this.tertiary = bundle;
     }
 
-    public CapturedLambda(Object $recentScreenshot, Callback1 $onEvent, Object $headerData, Object $uiState, int n) {
+    public CapturedLambda(Object $recentScreenshot, Function1 $onEvent, Object $headerData, Object $uiState, int n) {
         this.caseIndex = n;
         this.primary = $recentScreenshot;
         this.tertiary = $onEvent;
@@ -93,7 +97,7 @@ implements Callback1 {
         this.extra = stateHolder;
     }
 
-    public CapturedLambda(LinkedHashMap linkedHashMap, ChatHistoryState chatHistoryState, Context context, Callback1 function1) {
+    public CapturedLambda(LinkedHashMap linkedHashMap, ChatHistoryState chatHistoryState, Context context, Function1 function1) {
         this.caseIndex = 27;
         this.primary = linkedHashMap;
         this.secondary = chatHistoryState;
@@ -105,7 +109,7 @@ implements Callback1 {
         LinkedHashMap linkedHashMap = (LinkedHashMap)this.primary;
         ChatHistoryState $state = (ChatHistoryState)this.secondary;
         Context $context = (Context)this.extra;
-        Callback1 $onOpenSession = (Callback1)this.tertiary;
+        Function1 $onOpenSession = (Function1)this.tertiary;
         LazyItemsBuilder builder = (LazyItemsBuilder)$this$LazyColumnList;
         // The page title is always the first item, even when there are no weeks.
         ContextLambda titleContent = new ContextLambda($context, 19);
@@ -150,7 +154,7 @@ implements Callback1 {
     }
 
     @Override
-    public final Object dispatch(Object p1) {
+    public final Object invoke(Object p1) {
         try {
             // i is shared by the case bodies that count from zero. No case changes it before its
             // own loop.
@@ -159,7 +163,7 @@ implements Callback1 {
                 case 0: {
                     AnimatedFloat this$0 = (AnimatedFloat)this.primary;
                     SizeSpec $composeViewSize = (SizeSpec)this.secondary;
-                    Callback1 $onUpdateData = (Callback1)this.tertiary;
+                    Function1 $onUpdateData = (Function1)this.tertiary;
                     BooleanHolder $measureFinished = (BooleanHolder)this.extra;
                     PendingResult $this$animatePopIn = (PendingResult)p1;
                     AnimationUtils.syncWith($this$animatePopIn, this$0.animationState);
@@ -182,7 +186,7 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Callback1 $onAttach = (Callback1)this.tertiary;
+                    Function1 $onAttach = (Function1)this.tertiary;
                     AttachmentController this$0 = (AttachmentController)this.primary;
                     MutableStateValue $pendingFileItem = (MutableStateValue)this.secondary;
                     MutableStateValue $pendingCameraItem = (MutableStateValue)this.extra;
@@ -283,7 +287,7 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    Callback2 $onReplace = (Callback2)this.primary;
+                    Function2 $onReplace = (Function2)this.primary;
                     MutableStateValue $clickedElementId = (MutableStateValue)this.secondary;
                     MutableStateValue $previousUri = (MutableStateValue)this.tertiary;
                     MutableStateValue $capturedTimestamp = (MutableStateValue)this.extra;
@@ -363,7 +367,7 @@ implements Callback1 {
                     long calendarId = occurrence.calendarId;
                     // Exceptions without a linked master get the id of their recurring master event.
                     if (syncId != null && occurrence.kind() == ScheduleKind.EXCEPTION && occurrence.masterId() == null) {
-                        EventPair cacheKey = new EventPair(Long.valueOf(calendarId), syncId);
+                        Pair cacheKey = new Pair(Long.valueOf(calendarId), syncId);
                         // The lookup runs once per (calendarId, syncId) pair. A stored null is a
                         // cached answer too, so an ambiguous master is never queried again during
                         // this pass.
@@ -446,16 +450,16 @@ implements Callback1 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Callback1 $onPick = (Callback1)this.tertiary;
-                    Callback1 $onFile = (Callback1)this.primary;
+                    Function1 $onPick = (Function1)this.tertiary;
+                    Function1 $onFile = (Function1)this.primary;
                     AnalyticsSession this$0 = (AnalyticsSession)this.secondary;
                     ComposerIdeasEntry this$1 = (ComposerIdeasEntry)this.extra;
                     ComposerMenuOption choice = (ComposerMenuOption)p1;
                     // The menu is closed before any choice is handled, including the ones that
                     // open other screens.
                     $onPick.dispatch(Boolean.FALSE);
-                    Callback0 onComposerEntry = this$0.onComposerEntry;
-                    Callback0 onIdeas = this$1.onIdeas;
+                    Function0 onComposerEntry = this$0.onComposerEntry;
+                    Function0 onIdeas = this$1.onIdeas;
                     switch (choice.ordinal()) {
                         case 0: {
                             $onFile.dispatch(AttachChoice.File);
@@ -495,7 +499,7 @@ implements Callback1 {
                 }
                 case 8: {
                     List $dynamicQuestions = (List)this.primary;
-                    Callback1 $onSubmit = (Callback1)this.tertiary;
+                    Function1 $onSubmit = (Function1)this.tertiary;
                     ScrollTarget $scrollState = (ScrollTarget)this.secondary;
                     MutableStateValue $containerWidth = (MutableStateValue)this.extra;
                     LazyItemsBuilder $this$LazyColumn = (LazyItemsBuilder)p1;
@@ -581,8 +585,8 @@ implements Callback1 {
                     ConnectorCatalogLevel level = ConnectorCatalogLevel.DETAILS;
                     ConnectorViewModel this$0 = (ConnectorViewModel)this.primary;
                     Context localUriHandler = (Context)this.secondary;
-                    Callback2 $onOpenConfig = (Callback2)this.tertiary;
-                    Callback2 $onOpenAgent = (Callback2)this.extra;
+                    Function2 $onOpenConfig = (Function2)this.tertiary;
+                    Function2 $onOpenAgent = (Function2)this.extra;
                     ConnectorCatalogRow row = (ConnectorCatalogRow)p1;
                     CloudAccount account = this$0.accounts.current();
                     String accountId = account != null ? account.id : null;
@@ -635,7 +639,7 @@ implements Callback1 {
                                 }
                                 ConnectFlow flow = this$0.connectFlow = this$0.sessionManager.startSession(id, "connector_list", "connect", null);
                                 OAuthState oauthState = this$0.oauthState;
-                                String sessionToken = (String)((Callback0)oauthState.tokenFactory).invoke();
+                                String sessionToken = (String)((Function0)oauthState.tokenFactory).invoke();
                                 // The prefix increment stores and passes the new sequence number;
                                 // for example, 4 becomes 5. The challenge is derived from the same
                                 // token that is kept in the pending credentials.
@@ -725,21 +729,21 @@ implements Callback1 {
                             label = "";
                         }
                         String month = (String)label;
-                        EventPair last = (EventPair)CollectionUtils.lastOrNull(groups);
+                        Pair last = (Pair)CollectionUtils.lastOrNull(groups);
                         // Only consecutive reports are merged. Two separate runs of the same month
                         // become two groups with the same "month:" key.
-                        if (Checks.areEqual(last != null ? (String)last.first : null, month)) {
-                            ((Collection)last.second).add(report);
+                        if (Checks.areEqual(last != null ? (String)last.getFirst() : null, month)) {
+                            ((Collection)last.getSecond()).add(report);
                             continue;
                         }
                         ArrayList monthReports = Lists.mutableListOf(new HealthHtmlReport[]{report});
-                        groups.add(new EventPair(month, monthReports));
+                        groups.add(new Pair(month, monthReports));
                     }
                     ArrayList months = new ArrayList<>(CollectionSizes.sizeOrDefault(groups, 10));
-                    for (EventPair group : (ArrayList<EventPair>)groups) {
-                        String month = (String)group.first;
-                        List monthReports = CollectionUtils.toList((Iterable)(List)group.second);
-                        months.add(new EventPair(month, monthReports));
+                    for (Pair group : (ArrayList<Pair>)groups) {
+                        String month = (String)group.getFirst();
+                        List monthReports = CollectionUtils.toList((Iterable)(List)group.getSecond());
+                        months.add(new Pair(month, monthReports));
                     }
                     int index = 0;
                     for (Object element : months) {
@@ -748,9 +752,9 @@ implements Callback1 {
                             Lists.throwIndexOverflow();
                             throw null;
                         }
-                        EventPair group = (EventPair)element;
-                        String month = (String)group.first;
-                        List reportsForMonth = (List)group.second;
+                        Pair group = (Pair)element;
+                        String month = (String)group.getFirst();
+                        List reportsForMonth = (List)group.getSecond();
                         String key = StringConcat.concat("month:", month);
                         TextContentLambda header = new TextContentLambda(index, month);
                         LazyItemsBuilder.item($this$LazyColumn, key, new ComposableBlock(145356836, true, header), 2);
@@ -913,10 +917,10 @@ implements Callback1 {
                     return new RegistrationDisposer(17, $holder);
                 }
                 case 21: {
-                    Callback2 $callback = (Callback2)this.primary;
+                    Function2 $callback = (Function2)this.primary;
                     EditableName $projectLink = (EditableName)this.secondary;
                     OutputFormat $format = (OutputFormat)this.tertiary;
-                    Callback0 $dismiss = (Callback0)this.extra;
+                    Function0 $dismiss = (Function0)this.extra;
                     String outputName = (String)p1;
                     // The extension is appended as is, so it must carry its own separator. The
                     // dismiss runs only after the callback returns.
@@ -1022,8 +1026,8 @@ implements Callback1 {
                 }
                 case 26: {
                     FieldConfig $fieldShape = (FieldConfig)this.primary;
-                    Callback1 $onValueChange = (Callback1)this.tertiary;
-                    Callback0 $onSubmit = (Callback0)this.secondary;
+                    Function1 $onValueChange = (Function1)this.tertiary;
+                    Function0 $onSubmit = (Function0)this.secondary;
                     ScopeHolder this$0 = (ScopeHolder)this.extra;
                     String newValue = (String)p1;
                     // Every newline is removed, not only a trailing one. The newline acts as a

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker subtype of ModifierList adding no members.
  */
-public interface ChainableMarker extends ModifierList {
+public interface ChainableMarker extends Function {
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ChangeSizeData {
   public final AlignmentSpec alignment;
-  public final UnaryFunction size;
+  public final Function1 size;
   public final FiniteSpec animationSpec;
   public final boolean clip;
   
-  public ChangeSizeData(AlignmentSpec alignment, UnaryFunction size, FiniteSpec animationSpec, boolean clip) {
+  public ChangeSizeData(AlignmentSpec alignment, Function1 size, FiniteSpec animationSpec, boolean clip) {
     this.alignment = alignment;
     this.size = size;
     this.animationSpec = animationSpec;

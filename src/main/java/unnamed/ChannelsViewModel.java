@@ -5,6 +5,7 @@ import ai.today.cloud.repository.Channel;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Result;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -81,10 +82,10 @@ public final class ChannelsViewModel extends BaseViewModel {
                 }
                 result = notFound;
             } catch (Throwable th) {
-                result = new Failure3(th);
+                result = new Result.Failure(th);
             }
             Boolean bool = Boolean.FALSE;
-            return (Boolean) (result instanceof Failure3 ? bool : result);
+            return (Boolean) (result instanceof Result.Failure ? bool : result);
         }
         return false;
     }

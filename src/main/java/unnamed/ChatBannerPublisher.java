@@ -13,6 +13,7 @@ import androidx.core.graphics.drawable.IconCompat;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Posts one chat message as a system notification and publishes its conversation shortcut. It may
@@ -255,7 +256,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                     // notification is already posted.
                     impressionReserveResult = PushBannerImpressionStore.reserveImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
                 } catch (Throwable th) {
-                    impressionReserveResult = new ResultFailure(th);
+                    impressionReserveResult = new Result.Failure(th);
                 }
                 Throwable reserveFailure = ResultUtils.exceptionOrNull(impressionReserveResult);
                 if (reserveFailure != null) {
@@ -265,7 +266,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                 if (impressionRule.matches((ConfigSnapshot) notifier.config.source.state.getValue()) && notifier.bannerPolicy.permits(impressionRule)) {
                     // A failed reservation becomes null here. That tracks nothing and is logged
                     // nowhere else, yet still returns TRUE.
-                    Boolean reserved = (Boolean) (impressionReserveResult instanceof ResultFailure ? null : impressionReserveResult);
+                    Boolean reserved = (Boolean) (impressionReserveResult instanceof Result.Failure ? null : impressionReserveResult);
                     if (CoreUtils.areEqual(reserved, Boolean.TRUE)) {
                         Object telemetryResult;
                         try {
@@ -274,7 +275,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                             TelemetryUtils.trackPushBannerImpression(pushNotificationTelemetryMetadata.clientMessageId, pushPayload, impressionRule.sourceId);
                             telemetryResult = Unit.INSTANCE;
                         } catch (Throwable th) {
-                            telemetryResult = new ResultFailure(th);
+                            telemetryResult = new Result.Failure(th);
                         }
                         Throwable telemetryFailure = ResultUtils.exceptionOrNull(telemetryResult);
                         if (telemetryFailure != null) {
@@ -284,7 +285,7 @@ public final class ChatBannerPublisher implements ClickAction2 {
                                 PushBannerImpressionStore.removeImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
                                 rollbackResult = Unit.INSTANCE;
                             } catch (Throwable th) {
-                                rollbackResult = new ResultFailure(th);
+                                rollbackResult = new Result.Failure(th);
                             }
                             Throwable rollbackFailure = ResultUtils.exceptionOrNull(rollbackResult);
                             if (rollbackFailure != null) {
@@ -304,14 +305,14 @@ public final class ChatBannerPublisher implements ClickAction2 {
                 }
                 // The gate closed while reserving, so a reservation that did succeed is undone
                 // before returning FALSE.
-                if (CoreUtils.areEqual(impressionReserveResult instanceof ResultFailure ? null : impressionReserveResult, Boolean.TRUE)) {
+                if (CoreUtils.areEqual(impressionReserveResult instanceof Result.Failure ? null : impressionReserveResult, Boolean.TRUE)) {
                     Object rollbackResult2;
                     try {
                         Object storeLock = PushBannerImpressionStore.lock;
                         PushBannerImpressionStore.removeImpression(notifier, pushNotificationTelemetryMetadata.notificationId);
                         rollbackResult2 = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        rollbackResult2 = new ResultFailure(th);
+                        rollbackResult2 = new Result.Failure(th);
                     }
                     Throwable rollbackFailure2 = ResultUtils.exceptionOrNull(rollbackResult2);
                     if (rollbackFailure2 != null) {

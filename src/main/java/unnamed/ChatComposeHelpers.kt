@@ -203,7 +203,7 @@ object ChatComposeHelpers {
             Switches.toggle(
                 checked,
                 onToggle,
-                Semantics.semantics(modifierRoot, false, semanticsBlock as Callback1),
+                Semantics.semantics(modifierRoot, false, semanticsBlock as Function1<Any?, Any?>),
                 !canArchive && capabilities.toggleEnabled && (!canMarkRead || enabled),
                 ToggleColors.colors(ColorFactory.fromArgb(4286231776L), composer),
                 composer, 0, 72
@@ -431,7 +431,7 @@ object ChatComposeHelpers {
                                 onEvent = CallbackLambda(25)
                                 composer.updateRememberedValue(onEvent)
                             }
-                            ConnectionCards.card(connectionState, retry, onEvent as Callback1, null, composer, 440, 8)
+                            ConnectionCards.card(connectionState, retry, onEvent as Function1<Any?, Any?>, null, composer, 440, 8)
                             composer.end(false)
                         } else if (block is SourcesBlock) {
                             composer.startReplaceGroup(1139909364)
@@ -460,13 +460,13 @@ object ChatComposeHelpers {
                                 onProgress = CallbackLambda(26)
                                 composer.updateRememberedValue(onProgress)
                             }
-                            val progress = onProgress as Callback1
+                            val progress = onProgress as Function1<Any?, Any?>
                             var onSeek = composer.rememberedValue()
                             if (onSeek === empty) {
                                 onSeek = CallbackLambda(27)
                                 composer.updateRememberedValue(onSeek)
                             }
-                            AudioPlayers.player(audioState, progress, onSeek as Callback1, null, composer, 440, 8)
+                            AudioPlayers.player(audioState, progress, onSeek as Function1<Any?, Any?>, null, composer, 440, 8)
                             composer.end(false)
                         } else if (block is TaskBlock) {
                             composer.startReplaceGroup(1139923709)
@@ -505,7 +505,7 @@ object ChatComposeHelpers {
                                 onAction = CallbackLambda(19)
                                 composer.updateRememberedValue(onAction)
                             }
-                            WidgetCards.card(content, onAction as Callback1, null, null, null, null, composer, 56, 124)
+                            WidgetCards.card(content, onAction as Function1<Any?, Any?>, null, null, null, null, composer, 56, 124)
                             composer.end(false)
                         } else if (block is ImageGridBlock) {
                             composer.startReplaceGroup(1139941946)
@@ -520,7 +520,7 @@ object ChatComposeHelpers {
                             // Shifting left by 6 moves width's change bits (0x70) into 0x1c00, the
                             // fourth argument's slot, where widthSpec, built from width, is
                             // passed.
-                            ImageGrids.grid(messageId, null, images, widthSpec, onOpen as Callback1, null, composer, ((dirty shl 6) and 0x1c00) or 0x6030)
+                            ImageGrids.grid(messageId, null, images, widthSpec, onOpen as Function1<Any?, Any?>, null, composer, ((dirty shl 6) and 0x1c00) or 0x6030)
                             composer.end(false)
                         } else if (block is TableBlock) {
                             composer.startReplaceGroup(1139945759)
@@ -530,7 +530,7 @@ object ChatComposeHelpers {
                                 onCell = MergedLambda(16)
                                 composer.updateRememberedValue(onCell)
                             }
-                            ResultCards.tableCard(messageId, null, block, null, onCell as Callback2, composer, 25136)
+                            ResultCards.tableCard(messageId, null, block, null, onCell as Function2<Any?, Any?, Any?>, composer, 25136)
                             composer.end(false)
                         } else if (block is FileCardBlock) {
                             composer.startReplaceGroup(1139950368)
@@ -539,7 +539,7 @@ object ChatComposeHelpers {
                                 onOpen = CallbackLambda(21)
                                 composer.updateRememberedValue(onOpen)
                             }
-                            FileCards.card(message, block, onOpen as Callback1, null, false, composer, ChatMessageItem.STABLE_FLAGS or 0x61c0, 8)
+                            FileCards.card(message, block, onOpen as Function1<Any?, Any?>, null, false, composer, ChatMessageItem.STABLE_FLAGS or 0x61c0, 8)
                             composer.end(false)
                         } else if (block is ListBlock) {
                             composer.startReplaceGroup(1139955410)
@@ -560,7 +560,7 @@ object ChatComposeHelpers {
                                 onOpen = CallbackLambda(22)
                                 composer.updateRememberedValue(onOpen)
                             }
-                            GalleryRows.row(messageId, null, items, true, onOpen as Callback1, composer, 27696)
+                            GalleryRows.row(messageId, null, items, true, onOpen as Function1<Any?, Any?>, composer, 27696)
                             composer.end(false)
                         } else if (block !is ChartBlock && block !is ChartSeriesBlock) {
                             if (block is SelectionBlock) {
@@ -574,7 +574,7 @@ object ChatComposeHelpers {
                                     onSelect = CallbackLambda(23)
                                     composer.updateRememberedValue(onSelect)
                                 }
-                                val select = onSelect as Callback1
+                                val select = onSelect as Function1<Any?, Any?>
                                 var onDismiss = composer.rememberedValue()
                                 if (onDismiss === empty) {
                                     onDismiss = ActionLambda(23)
@@ -602,7 +602,7 @@ object ChatComposeHelpers {
                                     onSelect = CallbackLambda(24)
                                     composer.updateRememberedValue(onSelect)
                                 }
-                                val select = onSelect as Callback1
+                                val select = onSelect as Function1<Any?, Any?>
                                 var onDismiss = composer.rememberedValue()
                                 if (onDismiss === empty) {
                                     onDismiss = ActionLambda(23)
@@ -627,7 +627,7 @@ object ChatComposeHelpers {
                                 onPoint = MergedLambda(17)
                                 composer.updateRememberedValue(onPoint)
                             }
-                            ChartCards.card(block, null, false, onPoint as Callback2, null, null, null, null, null, composer, 3080, 502)
+                            ChartCards.card(block, null, false, onPoint as Function2<Any?, Any?, Any?>, null, null, null, null, null, composer, 3080, 502)
                             composer.end(false)
                         }
                     }
@@ -717,7 +717,7 @@ object ChatComposeHelpers {
                 semanticsBlock = SemanticsLambda(22, uriOpener)
                 composer.updateRememberedValue(semanticsBlock)
             }
-            val semanticsCallback = semanticsBlock as Callback1
+            val semanticsCallback = semanticsBlock as Function1<Any?, Any?>
             val modifierRoot = EmptyModifier.instance
             val semanticsModifier = Semantics.semantics(modifierRoot, false, semanticsCallback)
             // The draw block is rebuilt only when the border width, border shape or resolved text
@@ -728,7 +728,7 @@ object ChatComposeHelpers {
                 drawBlock = BorderDrawer(borderWidth, borderShape, textColor)
                 composer.updateRememberedValue(drawBlock)
             }
-            val contentModifier = Paddings.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Callback1), contentPadding)
+            val contentModifier = Paddings.padding(DrawModifiers.drawBehind(semanticsModifier, drawBlock as Function1<Any?, Any?>), contentPadding)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ComposeConstants.START, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentLocalMap()
@@ -955,8 +955,8 @@ object ChatComposeHelpers {
     fun computeSelectionRange(
         selection: Selection,
         items: List<*>,
-        idOf: Callback1,
-        middlePart: Callback2,
+        idOf: Function1<Any?, Any?>,
+        middlePart: Function2<Any?, Any?, Any?>,
         edgePart: Callback4
     ): SelectionMap {
         val startId = selection.start.selectableId

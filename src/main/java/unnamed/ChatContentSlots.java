@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -156,7 +157,7 @@ public final class ChatContentSlots implements Lambda3 {
                 {
                     // Here scopeArg is the inner content lambda rather than a scope, and its
                     // change state is checked by instance.
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -235,7 +236,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 8:
                 {
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -280,7 +281,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 9:
                 {
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -338,7 +339,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 11:
                 {
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();

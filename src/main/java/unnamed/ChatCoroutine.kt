@@ -46,10 +46,10 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
     @JvmField var subject: Any? = null
 
     constructor(
-        onStart: NoArgFunction,
+        onStart: Function0<Any?>,
         animatable: AnimatableValue,
-        onRevealed: NoArgFunction,
-        onDone: NoArgFunction,
+        onRevealed: Function0<Any?>,
+        onDone: Function0<Any?>,
         enabled: MutableStateHolder,
         revealed: MutableStateHolder,
         completion: ContinuationHandle?,
@@ -117,8 +117,8 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         fetchNote: TwoArgFunction,
         item: RecordingNoteListItem,
         refreshing: MutableStateHolder,
-        onLoaded: NoArgFunction,
-        onRefreshed: NoArgFunction,
+        onLoaded: Function0<Any?>,
+        onRefreshed: Function0<Any?>,
         context: Context,
         completion: ContinuationHandle?,
     ) : super(2, completion) {
@@ -306,9 +306,9 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         // thrown exception.
         val fetched = (outcome as ResultBox).value
         (state as MutableStateHolder).value = false
-        val onLoaded = source as NoArgFunction
-        val onRefreshed = target as NoArgFunction
-        if (fetched !is ResultFailure) {
+        val onLoaded = source as Function0<Any?>
+        val onRefreshed = target as Function0<Any?>
+        if (fetched !is Result.Failure) {
             onLoaded.invoke()
             onRefreshed.invoke()
         }
@@ -358,8 +358,8 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
         }
         try {
             val renamed = (outcome as ResultBox).value
-            val onRenamed = extra as NoArgFunction
-            if (renamed !is ResultFailure) {
+            val onRenamed = extra as Function0<Any?>
+            if (renamed !is Result.Failure) {
                 // On success the toast is shown before onRenamed runs.
                 val text = context.getString(2131626002)
                 Toast.makeText(context, text, 0).show()
@@ -638,7 +638,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 return unit
             }
             // A failed fetch counts as a missing profile.
-            val loaded = (if (fetched is ResultFailure) null else fetched) as ProfileDto?
+            val loaded = (if (fetched is Result.Failure) null else fetched) as ProfileDto?
             if (token == null || loaded == null) {
                 ProfileEditorModel.markFailed(model, request)
                 val messages = model.messages
@@ -674,7 +674,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 val context = model.context
                 val text = context.getString(2131626556)
                 messages.updateState(null, text)
-                (state as NoArgFunction).invoke()
+                (state as Function0<Any?>).invoke()
             } else {
                 ProfileEditorModel.markFailed(model, request)
             }
@@ -752,10 +752,10 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
             val handler = GestureHandlerTask(
                 scope,
                 tracker,
-                source as OneArgFunction,
-                target as OneArgFunction,
+                source as Function1<Any?, Any?>,
+                target as Function1<Any?, Any?>,
                 state as ThreeArgFunction,
-                extra as OneArgFunction,
+                extra as Function1<Any?, Any?>,
                 null,
             )
             label = 1
@@ -1095,10 +1095,10 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 completion,
             )
             14 -> return ChatCoroutine(
-                subject as NoArgFunction,
+                subject as Function0<Any?>,
                 target as AnimatableValue,
-                input as NoArgFunction,
-                source as NoArgFunction,
+                input as Function0<Any?>,
+                source as Function0<Any?>,
                 state as MutableStateHolder,
                 extra as MutableStateHolder,
                 completion,
@@ -1137,8 +1137,8 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 subject as TwoArgFunction,
                 input as RecordingNoteListItem,
                 state as MutableStateHolder,
-                source as NoArgFunction,
-                target as NoArgFunction,
+                source as Function0<Any?>,
+                target as Function0<Any?>,
                 extra as Context,
                 completion,
             )
@@ -1617,7 +1617,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                         } catch (e: Throwable) {
                             // From here on, failures are kept as a ResultFailure instead of
                             // thrown, so the lock is always released below.
-                            outcome = ResultFailure(e)
+                            outcome = Result.Failure(e)
                         }
                     }
                     2 -> try {
@@ -1625,12 +1625,12 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                         cursor = result
                         runSync = true
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.Failure(e)
                     }
                     else -> try {
                         ResultSupport.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.Failure(e)
                     }
                 }
                 if (runSync) {
@@ -1664,7 +1664,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                             }
                         }
                     } catch (e: Throwable) {
-                        outcome = ResultFailure(e)
+                        outcome = Result.Failure(e)
                     }
                 }
                 var failed = false
@@ -1675,7 +1675,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                     if (error != null) {
                         DebugLog.log(repository.log, "syncFromServer failed: " + error.message)
                     }
-                    failed = outcome is ResultFailure
+                    failed = outcome is Result.Failure
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -1701,7 +1701,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                     val session = input as ChatSession
                     val host = source as AttachmentHost
                     val context = target as Context
-                    val onResult = extra as OneArgFunction
+                    val onResult = extra as Function1<Any?, Any?>
                     val callback = AttachmentCallback(session, state as MutableStateHolder, 4)
                     label = 1
                     if (ChatAttachmentActions.open(attachment, session, host, context, onResult, callback, this) === suspended) {
@@ -1890,7 +1890,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                         // A resume after the frame wait only runs onDone.
                         if (label == 2) {
                             ResultSupport.throwOnFailure(result)
-                            (source as NoArgFunction).invoke()
+                            (source as Function0<Any?>).invoke()
                             return unit
                         }
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1904,7 +1904,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                     if (!(enabled.value as Boolean)) {
                         return unit
                     }
-                    (subject as NoArgFunction).invoke()
+                    (subject as Function0<Any?>).invoke()
                     val animatable = target as AnimatableValue
                     val spec = AnimationSpecs.tween(400, 0, Easings.standard, 2)
                     label = 1
@@ -1913,14 +1913,14 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                     }
                 }
                 (extra as MutableStateHolder).value = true
-                (input as NoArgFunction).invoke()
+                (input as Function0<Any?>).invoke()
                 // onDone is held back one frame after revealed is set and onRevealed has run.
                 val awaitFrame = FrameWaitCallback(22)
                 label = 2
                 if (FrameClocks.frameClockOf(callContext).withFrame(awaitFrame, this) === suspended) {
                     return suspended
                 }
-                (source as NoArgFunction).invoke()
+                (source as Function0<Any?>).invoke()
                 return unit
             }
             15 -> {
@@ -1953,7 +1953,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                         }
                         val context = extra as Context
                         // A failed resolve skips opening and is reported by the toast at the end.
-                        if (resolved !is ResultFailure) {
+                        if (resolved !is Result.Failure) {
                             val uri = resolved as Uri
                             var mimeType = file.mimeType
                             val fileName = file.name
@@ -1981,7 +1981,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                                     context.startActivity(Intent.createChooser(intent, null))
                                     unit
                                 } catch (e: Throwable) {
-                                    ResultFailure(e)
+                                    Result.Failure(e)
                                 }
                                 if (ResultBox.exceptionOrNull(started) != null) {
                                     Toasts.showResource(context, 2131625987, context, 0)
@@ -2033,7 +2033,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 var guard = state as MutationGuard
                 lateinit var lock: AsyncLock
                 lateinit var mutator: MutationEntry
-                var block: OneArgFunction? = null
+                var block: Function1<Any?, Any?>? = null
                 var outcome: Any? = null
                 var failure: Throwable? = null
                 when (label) {
@@ -2064,7 +2064,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                                         previous.job.cancel(MutationInterruptedException("Mutation interrupted"))
                                     }
                                     val guardLock = guard.lock
-                                    block = extra as OneArgFunction
+                                    block = extra as Function1<Any?, Any?>
                                     target = mutator
                                     subject = guardLock
                                     input = block
@@ -2083,7 +2083,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                     }
                     1 -> {
                         guard = source as MutationGuard
-                        block = input as OneArgFunction
+                        block = input as Function1<Any?, Any?>
                         lock = subject as AsyncLock
                         mutator = target as MutationEntry
                         ResultSupport.throwOnFailure(result)
@@ -2170,7 +2170,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                     val visible: StateHolder = state as MutableStateHolder
                     // Scrolls only while both flags are true.
                     if (visible.value as Boolean && (source as StateHolder).value as Boolean) {
-                        val extraHeight = ((subject as NoArgFunction).invoke() as Number).toInt()
+                        val extraHeight = ((subject as Function0<Any?>).invoke() as Number).toInt()
                         // The packed size's high 32 bits give the right edge and its low 32 bits
                         // the bottom. Example: 1080 by 600 with an extraHeight of 48 gives (0, 0,
                         // 1080, 648). A zero size passes null instead of a rectangle.
@@ -2207,7 +2207,7 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
             27 -> return loadResult(result)
             28 -> return detectGestures(result)
             else -> {
-                val loadItems = source as OneArgFunction
+                val loadItems = source as Function1<Any?, Any?>
                 val reloaded: Any?
                 when (label) {
                     4 -> {
@@ -2290,11 +2290,11 @@ class ChatCoroutine : SuspendLambda, TwoArgFunction {
                 // The reloaded list must be non-null and every item must pass accepts; then finish
                 // runs and its result is returned.
                 val items = reloaded as List<*>? ?: return false
-                val accepts = target as OneArgFunction
+                val accepts = target as Function1<Any?, Any?>
                 if (!items.all { accepts.invoke(it) as Boolean }) {
                     return false
                 }
-                val finish = state as OneArgFunction
+                val finish = state as Function1<Any?, Any?>
                 // A resume at label 4 returns finish's result unchanged.
                 label = 4
                 return finish.invoke(this)

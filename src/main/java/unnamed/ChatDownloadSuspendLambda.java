@@ -21,6 +21,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda serves eleven coroutine bodies, selected by label 0 to 10. Each constructor
@@ -220,9 +222,9 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                     // Any failure, whether opening the target or reading a segment, becomes false
                     // and no exception escapes. An empty segment list still opens the target and
                     // returns true.
-                    outcome = new Failure3(error);
+                    outcome = new Result.Failure(error);
                 }
-                return Boolean.valueOf(!(outcome instanceof Failure3));
+                return Boolean.valueOf(!(outcome instanceof Result.Failure));
             }
 
             case 2: {
@@ -332,7 +334,7 @@ public final class ChatDownloadSuspendLambda extends SuspendLambda implements Fu
                     int downloadId = DownloadClient.enqueue(downloader, url, absolutePath, downloadFileName, FileHelpers.ownerPrefix(accountIdentity) + chatAttachment.cacheId);
                     enqueueResult = new Integer(downloadId);
                 } catch (Throwable error) {
-                    enqueueResult = new Failure3(error);
+                    enqueueResult = new Result.Failure(error);
                 }
                 Throwable failure = ResultWrapper.exceptionOrNull(enqueueResult);
                 if (failure == null) {

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -53,7 +54,7 @@ public abstract class ChatFeedbackComposables {
      * Full-width text field on a clipped, filled background. The label goes to both the semantics
      * block and the decoration.
      */
-    public static final void FeedbackTextField(String value, UnaryCallback onValueChange, String label, boolean enabled,
+    public static final void FeedbackTextField(String value, Function1 onValueChange, String label, boolean enabled,
             ComposeModifier modifier, DefaultTransition shape, UiComposer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
@@ -93,7 +94,7 @@ public abstract class ChatFeedbackComposables {
                 composer.updateRememberedValue(semanticsBlock);
             }
             ComposeModifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
-                    FlowTransforms.transformWithFlag(background, false, (UnaryCallback) semanticsBlock), 22.0F, 12.0F);
+                    FlowTransforms.transformWithFlag(background, false, (Function1) semanticsBlock), 22.0F, 12.0F);
             SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
             ComposableBody decoration = ChatNotificationSupport.rememberStateHolder(-298109038, new LambdaDispatcher(25, value, label), composer);
             // Value, callback and enabled keep their bit positions because textField takes them in
@@ -116,7 +117,7 @@ public abstract class ChatFeedbackComposables {
      * Lays the category chips out in a flow row with 12 spacing on both axes. The chip content
      * receives the category, list, lock flag and toggle callback.
      */
-    public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, UnaryCallback onToggle, boolean locked,
+    public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, Function1 onToggle, boolean locked,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-249868297);
         int dirty;
@@ -167,8 +168,8 @@ public abstract class ChatFeedbackComposables {
             Computable onDismiss,
             SixArgFunction onSend,
             Function2 onPick,
-            UnaryCallback onAttachmentsChange,
-            UnaryCallback onPrepare,
+            Function1 onAttachmentsChange,
+            Function1 onPrepare,
             UiComposer composer,
             int changed
     ) {
@@ -331,7 +332,7 @@ public abstract class ChatFeedbackComposables {
                 confirmValue = new ChatFeedbackTail(messageFeedbackOpen2, messageFeedbackOpen3, 3);
                 composer.updateRememberedValue(confirmValue);
             }
-            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((UnaryCallback) confirmValue, composer, 54, 0);
+            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((Function1) confirmValue, composer, 54, 0);
             // The dispose callback reads the latest list through this holder, so it sees the cards
             // present at disposal rather than those present at first composition.
             StateHolder contextImagesState = StateFactory.rememberUpdated((List) attachmentCards.getValue(), composer);
@@ -344,7 +345,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Keyed on unit, so it is set up once and disposed only when the sheet leaves
             // composition.
-            DataLoaderEffect.disposableEffect(unit, (UnaryCallback) disposeValue, composer);
+            DataLoaderEffect.disposableEffect(unit, (Function1) disposeValue, composer);
             MessageFeedbackCategory reportBuilder = state.category;
             LayoutOptions d = new LayoutOptions(1);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -359,7 +360,7 @@ public abstract class ChatFeedbackComposables {
                 composer.updateRememberedValue(callback);
                 launcherValue = callback;
             }
-            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (UnaryCallback) launcherValue, composer, 0);
+            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (Function1) launcherValue, composer, 0);
             // The sheet can be dismissed only while none of the three flags is set.
             boolean dismissible = !(Boolean) messageFeedbackOpen2.getValue() && !(Boolean) messageFeedbackOpen3.getValue()
                     && !(Boolean) messageFeedbackSnapshot.getValue();
@@ -397,16 +398,16 @@ public abstract class ChatFeedbackComposables {
             MessageFeedbackCategory category,
             boolean showCategories,
             List selectedCategories,
-            UnaryCallback onCategoryToggle,
+            Function1 onCategoryToggle,
             String details,
-            UnaryCallback onDetailsChange,
+            Function1 onDetailsChange,
             String extraDetails,
-            UnaryCallback onExtraDetailsChange,
+            Function1 onExtraDetailsChange,
             List attachments,
             ChatListState chatListState,
             boolean locked,
             Computable onAddAttachment,
-            UnaryCallback onRemoveAttachment,
+            Function1 onRemoveAttachment,
             Computable primaryAction,
             Computable secondaryAction,
             boolean loading,
@@ -517,7 +518,7 @@ public abstract class ChatFeedbackComposables {
                     onChangeValue = new ChatFeedbackOpen(category, onDetailsChange, 0);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                UnaryCallback onChange = (UnaryCallback) onChangeValue;
+                Function1 onChange = (Function1) onChangeValue;
                 String detailsOptionLabel = context.getString(2131624529);
                 detailsOptionLabel.getClass();
                 // details moves from bits 16-18 to 1-3.
@@ -548,7 +549,7 @@ public abstract class ChatFeedbackComposables {
                 }
                 // attachments moves from bits 28-30 to 1-3. onAddAttachment keeps bits 7-9 because
                 // it is the third argument here too, and 0x6000 presets the modifier slot.
-                FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (UnaryCallback) removeValue,
+                FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (Function1) removeValue,
                         DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
                 composer.end(false);
@@ -568,7 +569,7 @@ public abstract class ChatFeedbackComposables {
                     onChangeValue = new ChatFeedbackOpen(category, onExtraDetailsChange, 1);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                UnaryCallback onChange = (UnaryCallback) onChangeValue;
+                Function1 onChange = (Function1) onChangeValue;
                 String toolDetailsOptionLabel = context.getString(2131624368);
                 toolDetailsOptionLabel.getClass();
                 // extraDetails moves from bits 22-24 to 1-3, and 0x6000 presets the modifier slot.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.AvatarBatchDto;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatGallerySample {
     public final String id;

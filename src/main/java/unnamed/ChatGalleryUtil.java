@@ -42,6 +42,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChatGalleryUtil {
 
@@ -1298,9 +1300,9 @@ public abstract class ChatGalleryUtil {
                     for (Object element : ideas) {
                         int nextIdea = ideaIndex + 1;
                         Triple idea = (Triple) element;
-                        String emoji = (String) idea.first;
-                        String title = (String) idea.second;
-                        String description = (String) idea.third;
+                        String emoji = (String) idea.getFirst();
+                        String title = (String) idea.getSecond();
+                        String description = (String) idea.getThird();
                         // Idea ids count from 0: "gallery-0", "gallery-1" and so on.
                         String itemId = JsonAndStringHelpers.concatIndex(ideaIndex, "gallery-");
                         ideaItems.add(new IdeaItem(itemId, emoji, title, description, title));

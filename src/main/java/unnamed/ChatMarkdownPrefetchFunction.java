@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ChatMarkdownPrefetchFunction extends FunctionRef implements UnaryCallback {
+public final class ChatMarkdownPrefetchFunction extends FunctionRef implements Function1 {
     public static final ChatMarkdownPrefetchFunction PREFETCH = new ChatMarkdownPrefetchFunction(1, ChatMarkdownPrefetch.class, "chatMarkdownPrefetchContent", "chatMarkdownPrefetchContent(Lai/today/android/app/chat/data/v2/ChatRenderEntryV2;)Ljava/lang/String;", 1);
 
     /**

@@ -12,13 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the chat input area: an optional reply card, then the suggestions when there
  * are any, then the input row. Every captured value comes from the constructor and is read-only
  * here.
  */
-public final class ChatMessageContent implements ComposableFunction3 {
+public final class ChatMessageContent implements Function3 {
     public final Function1 $onActionClick;
     public final ar3 $contentStyle;
     public final boolean $isSending;
@@ -104,7 +105,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 rememberedValue6 = new LayoutLambda(10, animatedValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            ComposeModifier measuredModifier = LayoutModifiers.layout(fullWidth, (ComposableFunction3) rememberedValue6);
+            ComposeModifier measuredModifier = LayoutModifiers.layout(fullWidth, (Function3) rememberedValue6);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = new ComputableLambda(20);
@@ -486,7 +487,7 @@ public final class ChatMessageContent implements ComposableFunction3 {
                 rememberedValue8 = new InputLayoutLambda(animatedValue2, coroutineScope, mutableIntState, animatable2, 12);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ComposeModifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (ComposableFunction3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
+            ComposeModifier paddedRow = DisplayMetricsHolder.paddingEdges(LayoutModifiers.layout(rowModifier, (Function3) rememberedValue8), 18.0F, 10.0F, 44.0F, 10.0F);
             RowAlignment rowAlignment = ServiceHub.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.row(Arrangements.rowArrangement, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);

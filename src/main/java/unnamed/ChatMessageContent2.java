@@ -15,6 +15,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -98,7 +100,7 @@ public final class ChatMessageContent2 implements Function2 {
 
     public final Set supportedSchemas;
 
-    public final ComposableFunction3 onItemClickDragSelect;
+    public final Function3 onItemClickDragSelect;
 
     public final MutableState loadingAnnouncements;
 
@@ -163,7 +165,7 @@ public final class ChatMessageContent2 implements Function2 {
             ValueHolder5 followUpDisplayed,
             ValueHolder5 followUpLoadingId,
             Set supportedSchemas,
-            ComposableFunction3 stateFactory,
+            Function3 stateFactory,
             MutableState loadingAnnouncements,
             MutableState editDialogState,
             MutableState lastError,
@@ -252,7 +254,7 @@ public final class ChatMessageContent2 implements Function2 {
                 rememberedModifier = new EntryModifierLambda(entry, this.messageStore, chatId, sessionState);
                 composer.updateRememberedValue(rememberedModifier);
             }
-            ComposableFunction3 modifierFactory = (ComposableFunction3) rememberedModifier;
+            Function3 modifierFactory = (Function3) rememberedModifier;
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier modifier = ChatCardsKt.withEntryHandler(root, modifierFactory);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Layouts.TOP, UiNodeDefaults.START, composer, 0);
@@ -471,7 +473,7 @@ public final class ChatMessageContent2 implements Function2 {
                     // supportedSchemas. An unlisted schema yields no link and raises no error.
                     if (schema != null && supportedSchemas.contains(schema)) {
                         composer.startReplaceGroup(-1690064636);
-                        ComposableFunction3 schemaHandler = onItemClickDragSelect;
+                        Function3 schemaHandler = onItemClickDragSelect;
                         boolean schemaInvalid = composer.changed(schemaHandler) | composer.changed(schema)
                                 | composer.changed(accountId) | composer.changed(target);
                         Object rememberedSchema = composer.rememberedValue();

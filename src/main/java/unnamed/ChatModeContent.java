@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body that shows the chat panel unless hidden. Each branch opens a group with its own
@@ -9,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class ChatModeContent implements Function2 {
    public final boolean hidden;
    public final ChatConfig config;
-   public final Lambda1 onAction;
+   public final Function1 onAction;
    public final float bottomPadding;
    public final boolean enabled;
    public final LabFlags mode;
 
-   public ChatModeContent(boolean hidden, ChatConfig config, Lambda1 onAction, float bottomPadding, boolean enabled, LabFlags mode) {
+   public ChatModeContent(boolean hidden, ChatConfig config, Function1 onAction, float bottomPadding, boolean enabled, LabFlags mode) {
       this.hidden = hidden;
       this.config = config;
       this.onAction = onAction;

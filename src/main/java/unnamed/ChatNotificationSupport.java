@@ -38,6 +38,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -550,7 +552,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, UnaryCallback callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Computable action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -567,7 +569,7 @@ public abstract class ChatNotificationSupport {
             dirtyWithDetail = dirty | (composer.changed(detailKey) ? 256 : 128);
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
-        UnaryCallback currentCallback;
+        Function1 currentCallback;
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 9363) != 9362)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
@@ -579,7 +581,7 @@ public abstract class ChatNotificationSupport {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);
             }
-            currentCallback = (UnaryCallback) callbackValue;
+            currentCallback = (Function1) callbackValue;
             int keysChanged = ((dirtyAll & 14) == 4 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
             Object holderValue = composer.rememberedValue();
             if (keysChanged != 0 || holderValue == empty) {
@@ -659,6 +661,18 @@ public abstract class ChatNotificationSupport {
 
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**
@@ -1046,7 +1060,7 @@ public abstract class ChatNotificationSupport {
      * The table names are copied before they are resolved. If the tracker has a connection, its
      * flow is merged with the local one.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
+    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
         chatDatabase.getClass();
         InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
@@ -1073,7 +1087,7 @@ public abstract class ChatNotificationSupport {
      * Returns false when the batch should be kept for another attempt and true when the status is
      * not retryable. Codes below 400 are always kept.
      */
-    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, UnaryCallback isRetryable) {
+    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, Function1 isRetryable) {
         batchState.getClass();
         logger.getClass();
         int statusCode = response.statusCode;

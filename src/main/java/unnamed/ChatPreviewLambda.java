@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable button bodies. Every mode renders the same button and differs only in the content
  * lambda built from context.
  */
-public final class ChatPreviewLambda implements Lambda2 {
+public final class ChatPreviewLambda implements Function2 {
     public final int mode;
     public final Computable onClick;
     public final MutableState visibility;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -76,7 +78,7 @@ public abstract class ChatReactionsKt {
                 semanticsObj = new ReactionSemanticsLambda(label, 23);
                 composer.updateRememberedValue(semanticsObj);
             }
-            ComposeModifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
+            ComposeModifier withSemantics = ComponentActivity4.semantics(tagged, (Function1) semanticsObj);
             LayoutConfig policy = BoxPolicies.boxPolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionScope locals = composer.currentLocalMap();
@@ -104,7 +106,7 @@ public abstract class ChatReactionsKt {
                 drawObj = new ReactionBackgroundLambda(29);
                 composer.updateRememberedValue(drawObj);
             }
-            CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
+            CanvasComposable.draw(backgroundModifier, (Function1) drawObj, composer, 54);
             TextFunction.text(reaction.symbol, null, 0L, null, TextSizes.sp(16), null, null, 0L, null, TextSizes.sp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
             composer.end(true);
@@ -176,7 +178,7 @@ public abstract class ChatReactionsKt {
             }
             // Keyed on the reaction, so every reaction change cancels the running task and starts
             // a new one.
-            Effects.launchedEffect((BinaryFunction) task, composer, reaction);
+            Effects.launchedEffect((Function2) task, composer, reaction);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -228,7 +230,7 @@ public abstract class ChatReactionsKt {
                     layerObj = new ReactionOffsetLambda(14, animatable, panelState);
                     composer.updateRememberedValue(layerObj);
                 }
-                ComposeModifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
+                ComposeModifier layered = LayerModifiers.layer(offsetModifier, (Function1) layerObj);
                 LayoutConfig chipPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int chipKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionScope chipLocals = composer.currentLocalMap();

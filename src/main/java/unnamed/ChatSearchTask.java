@@ -4,6 +4,7 @@ import ai.today.android.app.chat.search.ChatSearchItem;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Computable whose behaviour is picked by id. The six slots are untyped and each case casts

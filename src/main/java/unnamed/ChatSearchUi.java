@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -69,7 +72,7 @@ public abstract class ChatSearchUi {
      * onOpenAttachment and onClose must not be null.
      */
     public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
-            Callback0 onOpenAttachment, Callback1 onClose, UiModifier modifier, UiComposer composer, int $dirty) {
+            Function0 onOpenAttachment, Function1 onClose, UiModifier modifier, UiComposer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
         onClose.getClass();
@@ -126,7 +129,7 @@ public abstract class ChatSearchUi {
                 dismissValue = new FocusActions(25, keyboard, focusManager);
                 composer.updateRememberedValue(dismissValue);
             }
-            Callback0 dismissKeyboard = (Callback0) dismissValue;
+            Function0 dismissKeyboard = (Function0) dismissValue;
             Object[] saveInputs = new Object[0];
             boolean stateChanged = composer.changed(searchState);
             Object initValue = composer.rememberedValue();
@@ -134,7 +137,7 @@ public abstract class ChatSearchUi {
                 initValue = new QueryInitializer(searchState, 1);
                 composer.updateRememberedValue(initValue);
             }
-            Callback0 initQuery = (Callback0) initValue;
+            Function0 initQuery = (Function0) initValue;
             // Survives recreation through the saver; initQuery supplies the first value from the
             // search state.
             MutableValue queryField = ComposeExtras.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
@@ -181,7 +184,7 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Callback1) resultValue, composer, 0);
+            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
@@ -190,14 +193,14 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(syncValue);
             }
             // Relaunched whenever the view model's query string changes.
-            Effects.launchedEffect((Callback2) syncValue, composer, query);
+            Effects.launchedEffect((Function2) syncValue, composer, query);
             boolean keyboardChanged = composer.changed(keyboard);
             Object focusEffectValue = composer.rememberedValue();
             if (keyboardChanged || focusEffectValue == empty) {
                 focusEffectValue = new FocusEffect(focusHandle, keyboard, null, 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Callback2 focusEffect = (Callback2) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
             Effects.launchedEffect(focusEffect, composer, unit);
@@ -219,7 +222,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(activate);
                 activateValue = activate;
             }
-            Callback1 onActivate = (Callback1) (FunctionRef) activateValue;
+            Function1 onActivate = (Function1) (FunctionRef) activateValue;
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();
@@ -232,7 +235,7 @@ public abstract class ChatSearchUi {
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
             // ChatSearchDomain.ENTRIES.
-            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Callback0) countValue, composer, 2);
+            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Function0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
                 pagerScopeValue = Effects.rememberScope(composer);
@@ -278,7 +281,7 @@ public abstract class ChatSearchUi {
                 pageEffect = new PageSync(pager, pendingPage, domains, selectedDomain, reportedPage, latestActivate, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            Effects.launchedEffectKeys(pageKeys, (Callback2) pageEffect, composer);
+            Effects.launchedEffectKeys(pageKeys, (Function2) pageEffect, composer);
             boolean selectChanged = composer.changedInstance(domains) | composer.changed(latestActivate) | composer.changedInstance(pagerScope)
                     | composer.changed(pager);
             Object selectValue = composer.rememberedValue();
@@ -287,14 +290,14 @@ public abstract class ChatSearchUi {
                         scrollJob, pager);
                 composer.updateRememberedValue(selectValue);
             }
-            Callback1 onSelectDomain = (Callback1) selectValue;
+            Function1 onSelectDomain = (Function1) selectValue;
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 disposeValue = new StateCallbacks(scrollJob, 26);
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on Unit: set up once and disposed only when this content leaves composition.
-            Effects.disposableEffect(unit, (Callback1) disposeValue, composer);
+            Effects.disposableEffect(unit, (Function1) disposeValue, composer);
             ChatSearchDomain activeDomain = (ChatSearchDomain) selectedDomain.getValue();
             activeDomain.getClass();
             onSelectDomain.getClass();
@@ -315,14 +318,14 @@ public abstract class ChatSearchUi {
                         pendingSave, exportLauncher, pendingExport, null);
                 composer.updateRememberedValue(downloadEffect);
             }
-            Effects.launchedEffectKeys(downloadKeys, (Callback2) downloadEffect, composer);
+            Effects.launchedEffectKeys(downloadKeys, (Function2) downloadEffect, composer);
             int backChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object backValue = composer.rememberedValue();
             if (backChanged != 0 || backValue == empty) {
                 backValue = new FocusActions(viewModel, onOpenAttachment);
                 composer.updateRememberedValue(backValue);
             }
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
             UiWidgets.backHandler(false, onBack, composer, 0, 1);
             int closeChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeValue = composer.rememberedValue();
@@ -330,7 +333,7 @@ public abstract class ChatSearchUi {
                 closeValue = new ControllerDisposer(29, viewModel);
                 composer.updateRememberedValue(closeValue);
             }
-            Effects.disposableEffect(unit, (Callback1) closeValue, composer);
+            Effects.disposableEffect(unit, (Function1) closeValue, composer);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
@@ -365,7 +368,7 @@ public abstract class ChatSearchUi {
                 queryInputValue = new QueryCallbacks(8, viewModel, queryFieldState);
                 composer.updateRememberedValue(queryInputValue);
             }
-            Callback1 onQueryChange = (Callback1) queryInputValue;
+            Function1 onQueryChange = (Function1) queryInputValue;
             BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -398,21 +401,21 @@ public abstract class ChatSearchUi {
                         dismissPreviewValue = new StateResetters(previewAttachment, 27);
                         composer.updateRememberedValue(dismissPreviewValue);
                     }
-                    Callback0 onDismissPreview = (Callback0) dismissPreviewValue;
+                    Function0 onDismissPreview = (Function0) dismissPreviewValue;
                     boolean firstChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object firstValue = composer.rememberedValue();
                     if (firstChanged || firstValue == empty) {
                         firstValue = new AttachmentCallbacks(0, chat, chatViewModel);
                         composer.updateRememberedValue(firstValue);
                     }
-                    Callback1 onFirstAction = (Callback1) firstValue;
+                    Function1 onFirstAction = (Function1) firstValue;
                     boolean secondChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object secondValue = composer.rememberedValue();
                     if (secondChanged || secondValue == empty) {
                         secondValue = new AttachmentCallbacks(1, chat, chatViewModel);
                         composer.updateRememberedValue(secondValue);
                     }
-                    Callback1 onSecondAction = (Callback1) secondValue;
+                    Function1 onSecondAction = (Function1) secondValue;
                     ChatAttachment.Companion companion = ChatAttachment.Companion;
                     AttachmentPreviews.show(preview, chat, onDismissPreview, onFirstAction, onSecondAction, composer, 392);
                     composer.end(false);
@@ -432,20 +435,20 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(opener);
                         confirmActionValue = opener;
                     }
-                    Callback1 onConfirm = (Callback1) confirmActionValue;
+                    Function1 onConfirm = (Function1) confirmActionValue;
                     Object dismissConfirmValue = composer.rememberedValue();
                     if (dismissConfirmValue == empty) {
                         dismissConfirmValue = new StateResetters(confirmAttachment, 28);
                         composer.updateRememberedValue(dismissConfirmValue);
                     }
-                    Callback0 onDismissConfirm = (Callback0) dismissConfirmValue;
+                    Function0 onDismissConfirm = (Function0) dismissConfirmValue;
                     boolean contextChanged = composer.changedInstance(context);
                     Object contextActionValue = composer.rememberedValue();
                     if (contextChanged || contextActionValue == empty) {
                         contextActionValue = new ContextStateCallbacks(0, confirmAttachment, context);
                         composer.updateRememberedValue(contextActionValue);
                     }
-                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Callback0) contextActionValue, composer, 384);
+                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Function0) contextActionValue, composer, 384);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -463,7 +466,7 @@ public abstract class ChatSearchUi {
                     dismissSheetValue = new ToggleCallbacks(selectedItem, 1);
                     composer.updateRememberedValue(dismissSheetValue);
                 }
-                Callback0 onDismissSheet = (Callback0) dismissSheetValue;
+                Function0 onDismissSheet = (Function0) dismissSheetValue;
                 // (dirty & 0xe000) == 16384 is onClose's changed flag.
                 boolean jumpChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changed(dismissKeyboard) | (dirty & 0xe000) == 16384 | composer.changedInstance(selected);
@@ -473,7 +476,7 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(jump);
                     jumpValue = jump;
                 }
-                Callback0 onJump = (Callback0) jumpValue;
+                Function0 onJump = (Function0) jumpValue;
                 boolean saveChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(attachmentStates)
                         | composer.changedInstance(selected);
@@ -484,14 +487,14 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(save);
                     saveActionValue = save;
                 }
-                Callback0 onSave = (Callback0) saveActionValue;
+                Function0 onSave = (Function0) saveActionValue;
                 boolean copyChanged = composer.changedInstance(selected) | composer.changedInstance(context);
                 Object copyValue = composer.rememberedValue();
                 if (copyChanged || copyValue == empty) {
                     copyValue = new CopyAction(selected, selectedItem, context, 25);
                     composer.updateRememberedValue(copyValue);
                 }
-                Callback0 onCopy = (Callback0) copyValue;
+                Function0 onCopy = (Function0) copyValue;
                 ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                 ItemActionsSheet(selected, onDismissSheet, onJump, onSave, onCopy, composer, 56);
                 composer.end(false);
@@ -554,7 +557,7 @@ public abstract class ChatSearchUi {
      * Does nothing when the item's message id is blank, or the chat is missing or not interactive.
      * dismiss runs before the message id is handed to onOpenMessage.
      */
-    public static final void jumpToMessage(ChatViewModel chatViewModel, Callback0 dismiss, Callback1 onOpenMessage, ReadableValue currentChat,
+    public static final void jumpToMessage(ChatViewModel chatViewModel, Function0 dismiss, Function1 onOpenMessage, ReadableValue currentChat,
             ChatSearchItem item) {
         if (!StringChecks.isBlank(item.messageId)) {
             ChatSession chat = (ChatSession) currentChat.getValue();
@@ -644,8 +647,8 @@ public abstract class ChatSearchUi {
      * A scrollable row of domain tabs, then a row with the weighted query field and a 44dp
      * circular close button. All non-modifier arguments must not be null.
      */
-    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Callback1 onQueryChange, Callback1 onSelectDomain,
-            Callback0 onClose, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
+            Function0 onClose, FocusHandle focusHandle, UiModifier modifier, UiComposer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -699,7 +702,7 @@ public abstract class ChatSearchUi {
                 tabsContent = new ContextCallbacks(domain, onSelectDomain, context, 15);
                 composer.updateRememberedValue(tabsContent);
             }
-            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
+            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Function1) tabsContent, composer, 24966, 490);
             UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
@@ -847,9 +850,9 @@ public abstract class ChatSearchUi {
      * error, an empty state, a spacer, or the grid or list.
      */
     public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
-            String query, SenderFilter senderFilter, AgentProfile profile, Callback1 onSenderFilter, Callback0 onRetry, Callback0 onLoadMore,
-            Callback1 onMessageClick, Callback1 onFileClick, Callback1 onLinkClick, Callback1 onImageClick, Set busyKeys,
-            Callback1 onItemLongPress, Callback0 onTouch, UiComposer composer, int changed) {
+            String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
+            Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
+            Function1 onItemLongPress, Function0 onTouch, UiComposer composer, int changed) {
         composer.startRestartGroup(241008379);
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changed(loadState.ordinal()) ? 256 : 128)
@@ -955,7 +958,7 @@ public abstract class ChatSearchUi {
                         gridContent = content;
                     }
                     ContentViews.verticalGrid(columns, fillMaxSize, null, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                            (Callback1) gridContent, composer, 1772592, 916);
+                            (Function1) gridContent, composer, 1772592, 916);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(2020484038);
@@ -974,7 +977,7 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer,
+                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composer,
                             390, 506);
                     composer.end(false);
                 }
@@ -1059,8 +1062,8 @@ public abstract class ChatSearchUi {
         }
     }
 
-    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Callback0 onClick,
-            Callback0 onLongClick, UiComposer composer, int changed) {
+    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Function0 onClick,
+            Function0 onLongClick, UiComposer composer, int changed) {
         String fileName = item.fileName;
         ChatSearchMetadata metadata = item.metadata;
         query.getClass();
@@ -1268,7 +1271,7 @@ public abstract class ChatSearchUi {
      * A fixed 64dp footer in every state. Ordinal 3 shows a spinner, ordinal 5 a retry button
      * labelled from pageError, and every other state leaves it blank.
      */
-    public static final void PagingFooter(LoadState loadState, PageError pageError, Callback0 onRetry, UiComposer composer, int changed) {
+    public static final void PagingFooter(LoadState loadState, PageError pageError, Function0 onRetry, UiComposer composer, int changed) {
         composer.startRestartGroup(-1777925633);
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
@@ -1324,7 +1327,7 @@ public abstract class ChatSearchUi {
      * Square image tile: a placeholder icon under a remote image that moves through fallback URLs,
      * with click and long press on the whole tile.
      */
-    public static final void ImageTile(ChatSearchItem item, Callback0 onClick, Callback0 onLongClick, UiComposer composer, int changed) {
+    public static final void ImageTile(ChatSearchItem item, Function0 onClick, Function0 onLongClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-787655573);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128);
@@ -1386,7 +1389,7 @@ public abstract class ChatSearchUi {
                 fallbackValue = new ImageFallbacks(urls, urlIndex, 1);
                 composer.updateRememberedValue(fallbackValue);
             }
-            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Callback1) fallbackValue, crop, composer, 432,
+            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Function1) fallbackValue, crop, composer, 432,
                     6, 31480);
             composer.end(true);
         } else {
@@ -1401,7 +1404,7 @@ public abstract class ChatSearchUi {
     /**
      * Link row: thumbnail or link badge, highlighted title with timestamp, host line and sender.
      */
-    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Callback0 onLongClick,
+    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Function0 onLongClick,
             UiComposer composer, int changed) {
         item.getClass();
         String url = item.url;
@@ -1606,21 +1609,21 @@ public abstract class ChatSearchUi {
                     loadingValue = new StateCallbacks(imageLoaded, 27);
                     composer.updateRememberedValue(loadingValue);
                 }
-                Callback1 onLoading = (Callback1) loadingValue;
+                Function1 onLoading = (Function1) loadingValue;
                 boolean successChanged = composer.changed(imageLoaded);
                 Object successValue = composer.rememberedValue();
                 if (successChanged || successValue == empty) {
                     successValue = new StateCallbacks(imageLoaded, 28);
                     composer.updateRememberedValue(successValue);
                 }
-                Callback1 onSuccess = (Callback1) successValue;
+                Function1 onSuccess = (Function1) successValue;
                 boolean errorChanged = composer.changed(imageLoaded);
                 Object errorValue = composer.rememberedValue();
                 if (errorChanged || errorValue == empty) {
                     errorValue = new StateCallbacks(imageLoaded, 29);
                     composer.updateRememberedValue(errorValue);
                 }
-                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Callback1) errorValue, crop,
+                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Function1) errorValue, crop,
                         composer, 432, 6, 31288);
                 composer.end(false);
             } else {
@@ -1693,7 +1696,7 @@ public abstract class ChatSearchUi {
      * Message row sized by the measured, highlighted text; whether the sender is the agent picks
      * the layout side.
      */
-    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, UiComposer composer,
+    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, UiComposer composer,
             int changed) {
         item.getClass();
         query.getClass();
@@ -1733,7 +1736,7 @@ public abstract class ChatSearchUi {
     /**
      * Modal sheet on white whose content receives the item with its jump, save and copy actions.
      */
-    public static final void ItemActionsSheet(ChatSearchItem item, Callback0 onDismiss, Callback0 onJump, Callback0 onSave, Callback0 onCopy,
+    public static final void ItemActionsSheet(ChatSearchItem item, Function0 onDismiss, Function0 onJump, Function0 onSave, Function0 onCopy,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1982877088);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
@@ -1757,7 +1760,7 @@ public abstract class ChatSearchUi {
      * whether or not items exist.
      */
     public static final void FilterHeader(boolean visible, ChatSearchDomain domain, SenderFilter senderFilter, String agentName,
-            Callback1 onSenderFilter, UiComposer composer, int changed) {
+            Function1 onSenderFilter, UiComposer composer, int changed) {
         composer.startRestartGroup(1425357342);
         int dirty;
         // A parameter's change state is computed here only when the caller left its bits at zero;
@@ -1862,7 +1865,7 @@ public abstract class ChatSearchUi {
                     toggleValue = new StateResetters(menuExpanded, 29);
                     composer.updateRememberedValue(toggleValue);
                 }
-                UiModifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
+                UiModifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Function0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
                 RowPolicy buttonPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
                 int buttonHash = Long.hashCode(composer.compoundKeyHash);
@@ -1926,7 +1929,7 @@ public abstract class ChatSearchUi {
                     dismissValue = new ToggleCallbacks(menuExpanded, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Menus.dropdown(expanded, (Callback0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
+                Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdas.remember(1044398670, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer), composer, 48, 48, 2044);
                 NodeEnds.endNodes(composer, true, true, false);
@@ -2092,7 +2095,7 @@ public abstract class ChatSearchUi {
             // The page is recorded before the callback runs, so a nested call with the same index
             // is ignored.
             reportedPage.setInt(index);
-            ((Callback1) latestActivate.getValue()).invoke(entries.get(index));
+            ((Function1) latestActivate.getValue()).invoke(entries.get(index));
         }
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members beyond those inherited from ModifierList.
  */
-public interface ChatStreamListener extends ModifierList {
+public interface ChatStreamListener extends Function {
 }

@@ -26,7 +26,7 @@ class ChatTaskContinuation(
     @JvmField val fourthArg: Any?,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambda(1, continuation), UnaryFunction {
+) : SuspendLambda(1, continuation), Function1<Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**

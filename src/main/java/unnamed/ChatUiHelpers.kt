@@ -939,7 +939,7 @@ object ChatUiHelpers {
             val highlightSpanWrapper = TextHighlightType(offset)
             val inclusiveRange = RangePacking.pack(start, end)
             val scopeWrapper = Cursor(inclusiveRange)
-            buffer.composition = EventPair(highlightSpanWrapper, scopeWrapper)
+            buffer.composition = Pair(highlightSpanWrapper, scopeWrapper)
             TextFieldState2.commit(textFieldState, true, mergeMode)
             textFieldState.finishEdit(true)
             val finalValue = textFieldState.buffer.changed

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
  * Merged suspending block; [variant] selects the body: 0 starts the stream collectors and runs the host block,
  * 1 runs the observation, 2 records a claimed inbound share artifact in the ownership journal.
  */
-class ClaimInboundShareCoroutine : SuspendLambda, BinaryFunction {
+class ClaimInboundShareCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume state: 0 means the body has not run yet, 1 means it suspended once and the next
      * `invokeSuspend` call is a resume.
@@ -52,7 +52,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, BinaryFunction {
         policy: ObservationPolicy,
         context: Context,
         callback: ResultCallback,
-        function: BinaryFunction,
+        function: Function2<Any?, Any?, Any?>,
         listener: ObservationListener,
         sink: ObservationSink,
         completion: Continuation<Any?>?,
@@ -169,7 +169,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, BinaryFunction {
                     fifth as ObservationPolicy,
                     sixth as Context,
                     seventh as ResultCallback,
-                    eighth as BinaryFunction,
+                    eighth as Function2<Any?, Any?, Any?>,
                     ninth as ObservationListener,
                     tenth as ObservationSink,
                     completion,
@@ -261,7 +261,7 @@ class ClaimInboundShareCoroutine : SuspendLambda, BinaryFunction {
                     val handler = ObservationHandler(
                         sixth as Context,
                         seventh as ResultCallback,
-                        eighth as BinaryFunction,
+                        eighth as Function2<Any?, Any?, Any?>,
                         ninth as ObservationListener,
                         source,
                         target,

@@ -14,7 +14,7 @@ public final class ClickActionHandler implements Computable {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object compute() {
       int action = this.action;
       EmptyJsonNull emptyJson = EmptyJsonNull.INSTANCE;
       UnitObject unit = UnitObject.INSTANCE;

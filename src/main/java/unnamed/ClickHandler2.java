@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * One class serves many handlers. caseIndex picks the behaviour, and the meaning and type of first
@@ -72,7 +74,7 @@ public final class ClickHandler2 implements Computable {
         this.fourth = fourth;
     }
 
-    public ClickHandler2(Object first, SingleArgFunction second, Object third, MutableState fourth, int caseIndex) {
+    public ClickHandler2(Object first, Function1 second, Object third, MutableState fourth, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = first;
         this.second = second;
@@ -119,7 +121,7 @@ public final class ClickHandler2 implements Computable {
         switch (this.caseIndex) {
             case 0:
                 Computable onSeveralTasks = (Computable) this.first;
-                SingleArgFunction onTasks = (SingleArgFunction) this.second;
+                Function1 onTasks = (Function1) this.second;
                 Computable onNoTasks = (Computable) this.third;
                 TasksStateBase tasksStateBase = (TasksStateBase) ((MutableState) this.fourth).getValue();
                 boolean hasTasks = tasksStateBase instanceof TasksState;
@@ -271,7 +273,7 @@ public final class ClickHandler2 implements Computable {
                 String followUpTrackingKey = (String) this.first;
                 String followUpPageKey = (String) this.third;
                 FollowUpRecommendation followUpRecommendation = (FollowUpRecommendation) this.fourth;
-                SingleArgFunction onRecommendation = (SingleArgFunction) this.second;
+                Function1 onRecommendation = (Function1) this.second;
                 String recommendationId = followUpRecommendation.recommendationId;
                 // This throws if the tracking key is null, before anything is tracked.
                 followUpTrackingKey.getClass();
@@ -317,7 +319,7 @@ public final class ClickHandler2 implements Computable {
                 // True when the computed key differs from the given one. When they are equal, it
                 // is true only if the lookup for the string gives a non-null result; the lookup
                 // runs only in that case.
-                if (!ChatNotificationSupport.objectsEqual(((Computable) this.first).compute(), (SourceKey) this.third) || ((SingleArgFunction) this.second).invoke((String) this.fourth) != null) {
+                if (!ChatNotificationSupport.objectsEqual(((Computable) this.first).compute(), (SourceKey) this.third) || ((Function1) this.second).invoke((String) this.fourth) != null) {
                     accepted = true;
                 }
                 return Boolean.valueOf(accepted);
@@ -388,7 +390,7 @@ public final class ClickHandler2 implements Computable {
                 PostTracker.trackImpression(authTrackingKey, authPageKey, cardId, authConnectorId, CardType.CONNECTOR_AUTH_CARD, null, 96);
                 return UnitObject.INSTANCE;
             case 18:
-                SingleArgFunction onTextChange = (SingleArgFunction) this.second;
+                Function1 onTextChange = (Function1) this.second;
                 PageSource releasedSource = (PageSource) this.first;
                 Owner owner = (Owner) this.third;
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
@@ -412,9 +414,9 @@ public final class ClickHandler2 implements Computable {
                     healthContext.startActivity(new Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS"));
                     attempt = healthResult;
                 } catch (Throwable throwable) {
-                    attempt = new Failure3(throwable);
+                    attempt = new Result.Failure(throwable);
                 }
-                if (attempt instanceof Failure3) {
+                if (attempt instanceof Result.Failure) {
                     CoroutineLauncher.launch(healthScope, null, null, new CoroutineWorker2(healthLauncher, healthContext, healthSyncManager, null, 7), 3);
                 }
                 return healthResult;
@@ -521,7 +523,7 @@ public final class ClickHandler2 implements Computable {
             case 25:
                 SyncErrorCode syncErrorCode = (SyncErrorCode) this.third;
                 Computable onNotFound = (Computable) this.first;
-                SingleArgFunction onLink = (SingleArgFunction) this.second;
+                Function1 onLink = (Function1) this.second;
                 PublicShareLink publicShareLink = (PublicShareLink) this.fourth;
                 // Only NOT_FOUND takes the not-found path. Any other code passes the link on.
                 if (syncErrorCode == SyncErrorCode.NOT_FOUND) {
@@ -545,7 +547,7 @@ public final class ClickHandler2 implements Computable {
                 CoroutineLauncher.launch(sessionScope, null, null, new MultiActionCoroutine(chatSessionController, toastContext, null, 15), 3);
                 return UnitObject.INSTANCE;
             case 27:
-                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((SingleArgFunction) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
+                CoroutineLauncher.launch((LaunchScope) this.first, null, null, new PricingPlanContinuation((Function1) this.second, (FeedbackSender) this.third, (MutableState) this.fourth, null, 17), 3);
                 return UnitObject.INSTANCE;
             case 28:
                 InitialPressState initialPressState = (InitialPressState) this.first;

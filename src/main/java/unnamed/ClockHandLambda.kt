@@ -6,7 +6,7 @@ public class ClockHandLambda(
     public val animate: Boolean,
     public val spec: AnimationCurve,
     completion: ContinuationRef?,
-) : SuspendingBlock(1, completion), UnaryCallback {
+) : SuspendingBlock(1, completion), Function1<Any?, Any?> {
 
     public var label: Int = 0
 

@@ -156,7 +156,7 @@ class CloudEventHandler(
             )
             10 -> return delegate.emit(
                 (value as BrowserState).let { state ->
-                    EventPair(
+                    Pair(
                         connection = state.connection,
                         paused = state.isControllable()
                     )

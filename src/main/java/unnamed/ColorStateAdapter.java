@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class ColorStateAdapter implements ColorValueProvider, KeyProvider2
 {
     public final ColorStateRef colorState;
@@ -14,7 +16,7 @@ public final class ColorStateAdapter implements ColorValueProvider, KeyProvider2
     }
 
     @Override
-    public Key3 getState() {
+    public Function getState() {
         return this.colorState;
     }
 
@@ -23,7 +25,7 @@ public final class ColorStateAdapter implements ColorValueProvider, KeyProvider2
         // Equal to any object that implements both interfaces and whose state equals colorState.
         // hashCode uses the same state, so the two stay consistent.
         if (o instanceof ColorValueProvider && o instanceof KeyProvider2) {
-            final Key3 state = ((KeyProvider2)o).getState();
+            final Function state = ((KeyProvider2)o).getState();
             return this.colorState.equals(state);
         }
         return false;

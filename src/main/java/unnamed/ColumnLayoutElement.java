@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public final class ColumnLayoutElement extends ModifierNodeElement {
 
     public final ToolRegistry alignment;
-    public final ComposableFunction3 verticalArrangement;
-    public final ComposableFunction3 sizeModifier;
+    public final Function3 verticalArrangement;
+    public final Function3 sizeModifier;
 
-    public ColumnLayoutElement(ToolRegistry alignment, SuspendAdapter verticalArrangement, ComposableFunction3 sizeModifier) {
+    public ColumnLayoutElement(ToolRegistry alignment, SuspendAdapter verticalArrangement, Function3 sizeModifier) {
         this.alignment = alignment;
         this.verticalArrangement = verticalArrangement;
         this.sizeModifier = sizeModifier;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares nothing beyond what ModifierList already provides.
  */
-public interface CommonHandle extends ModifierList {
+public interface CommonHandle extends Function {
 }

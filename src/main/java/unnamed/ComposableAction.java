@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableAction implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
     public final int variant;
     public final String first;
     public final String second;

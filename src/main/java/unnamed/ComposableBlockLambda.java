@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Re-invokes FeedbackSheetContent with the captured arguments. Both classId branches make the
  * identical call, so classId does not change behaviour here.
@@ -10,8 +12,8 @@ public final class ComposableBlockLambda implements TwoArgFunction {
     public final Computable computable;
     public final SixArgFunction sixArgFunction;
     public final TwoArgFunction twoArgFunction;
-    public final OneArgFunction firstCallback;
-    public final OneArgFunction secondCallback;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
     public final int classId;
 
     @Override
@@ -46,7 +48,7 @@ public final class ComposableBlockLambda implements TwoArgFunction {
     /**
      * Parameter order differs from field order: changed and classId come last.
      */
-    public ComposableBlockLambda(ChatMessageState chatMessageState, Computable computable, SixArgFunction sixArgFunction, TwoArgFunction twoArgFunction, OneArgFunction firstCallback, OneArgFunction secondCallback, int changed, int classId) {
+    public ComposableBlockLambda(ChatMessageState chatMessageState, Computable computable, SixArgFunction sixArgFunction, TwoArgFunction twoArgFunction, Function1 firstCallback, Function1 secondCallback, int changed, int classId) {
         this.classId = classId;
         this.chatMessageState = chatMessageState;
         this.computable = computable;

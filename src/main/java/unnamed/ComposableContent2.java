@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs one of 30 composable bodies chosen by caseIndex. Cases 0–15 take a scope as
  * p0 (unused by every body). Cases 16 and up, including default, take a MarkdownComponentModel.
  * Any index above 28 falls to default.
  */
-public final class ComposableContent2 implements ComposableFunction3 {
+public final class ComposableContent2 implements Function3 {
     public final int caseIndex;
 
     public ComposableContent2(int i) {

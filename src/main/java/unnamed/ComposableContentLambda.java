@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one ms.layout call so the call can be replayed with whatever composer
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableContentLambda implements Function2 {
    public final w92 titleSlot;
    public final ComposeModifier contentSlot;
-   public final ComposableFunction3 titleBuilder;
+   public final Function3 titleBuilder;
    public final w92 footerSlot;
-   public final ComposableFunction3 footerBuilder;
+   public final Function3 footerBuilder;
    public final ChildMeasurer childMeasurer;
    public final float minWidth;
    public final float minHeight;
@@ -22,7 +23,7 @@ public final class ComposableContentLambda implements Function2 {
    public final int changedFlags;
    public final int defaultsFlags;
 
-   public ComposableContentLambda(w92 titleSlot, ComposeModifier contentSlot, ComposableFunction3 titleBuilder, w92 footerSlot, ComposableFunction3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
+   public ComposableContentLambda(w92 titleSlot, ComposeModifier contentSlot, Function3 titleBuilder, w92 footerSlot, Function3 footerBuilder, ChildMeasurer childMeasurer, float minWidth, float minHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 scopeHolder, zi3 stateHolder, int changedFlags, int defaultsFlags) {
       this.titleSlot = titleSlot;
       this.contentSlot = contentSlot;
       this.titleBuilder = titleBuilder;

@@ -3,13 +3,14 @@ package unnamed;
 import ai.today.cloud.InvitationMilestone;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
  * one invoke runs. Each case casts the first two arguments to its own types and unboxes the third
  * as an Integer, so a caller passing other types gets a ClassCastException.
  */
-public final class ComposableContentLambda3 implements ComposableFunction3 {
+public final class ComposableContentLambda3 implements Function3 {
     public final int variant;
     public final Context context;
 

@@ -4,6 +4,7 @@ import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.GuideCatalogItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -118,7 +119,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 2: {
                 List b = (List) this.first;
-                UnaryFunction c = (UnaryFunction) this.second;
+                Function1 c = (Function1) this.second;
                 ListItemScope h = (ListItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 UiComposer hw = (UiComposer) arg2;
@@ -215,7 +216,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o6 = new CallbackAction(6);
                     hw.updateRememberedValue(o6);
                 }
-                UnaryFunction ev = (UnaryFunction) o6;
+                Function1 ev = (Function1) o6;
                 String value = (String) mm.getValue();
                 boolean h1 = hw.changedInstance(b);
                 Object o7 = hw.rememberedValue();
@@ -302,7 +303,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o8 = new NavigationAction(b, 11);
                         hw.updateRememberedValue(o8);
                     }
-                    UnaryFunction ev = (UnaryFunction) o8;
+                    Function1 ev = (Function1) o8;
                     boolean h5 = hw.changedInstance(b);
                     Object o9 = hw.rememberedValue();
                     if (h5 || o9 == a1) {

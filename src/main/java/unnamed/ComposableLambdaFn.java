@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts a two-argument composable block to three arguments. Both kinds ignore the scope value and
  * only check it, in the default kind.
  */
-public final class ComposableLambdaFn implements ComposableFunction3 {
+public final class ComposableLambdaFn implements Function3 {
     public final int kind;
     public final Function2 block;
 

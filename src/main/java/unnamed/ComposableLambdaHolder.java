@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
  * case, so every invocation sees the value it holds at that moment.
  */
-public final class ComposableLambdaHolder implements ComposableFunction3 {
+public final class ComposableLambdaHolder implements Function3 {
    public final int index;
    public final my5 state;
 
@@ -86,7 +88,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             return unit;
          }
          case 3: {
-            ModifierList list = (ModifierList)receiver;
+            Function list = (Function)receiver;
             hw3 composer = (hw3)composerArg;
             int flags = (Integer)changedArg;
             list.getClass();

@@ -1,19 +1,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One object serves composable lambdas of every supported arity. Each bridge method casts the
  * Composer, unboxes the flags and forwards to the matching invokeN.
  */
-public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFunction3, FourArgFunction, FiveArgLambda, SixArgFunction, SevenArgFunction, SevenArgLambda, FiveArgFunction, ChainableMarker, ScopedListener, ComposeRenderer, ComposeMarkerY, ResultMarker, ExtendedTag, CacheListener, ScopeProvider, CommonHandle, ComposeMarkerF, ComposeMarkerG {
+public final class ComposableLambdaImpl implements TwoArgFunction, Function3, FourArgFunction, FiveArgLambda, SixArgFunction, SevenArgFunction, SevenArgLambda, FiveArgFunction, ChainableMarker, ScopedListener, ComposeRenderer, ComposeMarkerY, ResultMarker, ExtendedTag, CacheListener, ScopeProvider, CommonHandle, ComposeMarkerF, ComposeMarkerG {
     public final int key;
-    public ModifierList block;
+    public Function block;
     public ScopeUpdate scope;
     public final boolean tracked;
     public ArrayList trackedScopes;
 
-    public ComposableLambdaImpl(int i, boolean z, ModifierList modifierList) {
+    public ComposableLambdaImpl(int i, boolean z, Function modifierList) {
         this.key = i;
         this.tracked = z;
         this.block = modifierList;
@@ -27,7 +29,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         // This lambda's own changed state goes into slot 0 (value 2 or 1), ORed with the caller's
         // flags.
         int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 0) : ChatNotificationSupport.shiftLeftMod(1, 0));
-        ModifierList block = this.block;
+        Function block = this.block;
         // Fails unless block really takes this many arguments, so the cast below cannot misfire.
         TypeChecks.checkFunctionArity(2, block);
         Object invoke = ((TwoArgFunction) block).invoke(composer, changedFlags);
@@ -45,9 +47,9 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         recordScope(composer);
         // The self-changed bit sits in slot 1, after the one value parameter.
         int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 1) : ChatNotificationSupport.shiftLeftMod(1, 1)) | i;
-        ModifierList block = this.block;
+        Function block = this.block;
         TypeChecks.checkFunctionArity(3, block);
-        Object invoke2 = ((ComposableFunction3) block).invoke(obj, composer, changedFlags);
+        Object invoke2 = ((Function3) block).invoke(obj, composer, changedFlags);
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the original i, not changedFlags.
@@ -124,7 +126,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         recordScope(composer);
         // The self-changed bit for this arity is placed in slot 6.
         int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 6) : ChatNotificationSupport.shiftLeftMod(1, 6));
-        ModifierList block = this.block;
+        Function block = this.block;
         TypeChecks.checkFunctionArity(8, block);
         Object invoke2 = ((SevenArgLambda) block).invoke(obj, obj2, obj3, obj4, obj5, composer, changedFlags);
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -139,7 +141,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         recordScope(composer);
         // The self-changed bit sits in slot 2, after two value parameters.
         int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 2) : ChatNotificationSupport.shiftLeftMod(1, 2)) | i;
-        ModifierList block = this.block;
+        Function block = this.block;
         TypeChecks.checkFunctionArity(4, block);
         Object invoke2 = ((FourArgFunction) block).invoke(obj, obj2, composer, changedFlags);
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -154,7 +156,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         recordScope(composer);
         // The self-changed bit sits in slot 3, after three value parameters.
         int changedFlags = (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 3) : ChatNotificationSupport.shiftLeftMod(1, 3)) | i;
-        ModifierList block = this.block;
+        Function block = this.block;
         TypeChecks.checkFunctionArity(5, block);
         Object invoke2 = ((FiveArgLambda) block).invoke(obj, obj2, obj3, composer, changedFlags);
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
@@ -169,7 +171,7 @@ public final class ComposableLambdaImpl implements TwoArgFunction, ComposableFun
         recordScope(composer);
         // The self-changed bit sits in slot 4, after four value parameters.
         int changedFlags = i | (composer.changed(this) ? ChatNotificationSupport.shiftLeftMod(2, 4) : ChatNotificationSupport.shiftLeftMod(1, 4));
-        ModifierList block = this.block;
+        Function block = this.block;
         TypeChecks.checkFunctionArity(6, block);
         Object invoke2 = ((SixArgFunction) block).apply(obj, obj2, obj3, obj4, composer, changedFlags);
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

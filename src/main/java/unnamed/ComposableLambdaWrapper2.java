@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -52,7 +54,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         switch (this.switchId) {
             case 0: {
                 final UiState state = (UiState) this.captured;
-                final UnaryCallback onClick = (UnaryCallback) this.capturedOther;
+                final Function1 onClick = (Function1) this.capturedOther;
                 final UiComposer composer = (UiComposer) p1;
                 int composerFlag = (Integer) p2;
                 // The second argument is false only when the low two bits of composerFlag are
@@ -129,7 +131,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
-                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
+                MapUtils.peerRow((PeerWithTools) this.captured, (Function1) this.capturedOther, (UiComposer) p1, RecomposeFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -178,7 +180,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ComposableFunction3 content2 = (ComposableFunction3) this.captured;
+                final Function3 content2 = (Function3) this.captured;
                 final ScreenState snackbarData = (ScreenState) this.capturedOther;
                 final UiComposer composer = (UiComposer) p1;
                 int composerFlag = (Integer) p2;
@@ -408,7 +410,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
-                    ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
+                    ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (Function1) obj2);
                     LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
                     int snapshotState = Long.hashCode(composer.compoundKeyHash);
                     CompositionScope compositionScope = composer.currentLocalMap();

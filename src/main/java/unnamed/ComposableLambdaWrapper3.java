@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both index branches render the same page with the same captured arguments.
  */
-public final class ComposableLambdaWrapper3 implements Callback2 {
+public final class ComposableLambdaWrapper3 implements Function2 {
     public final int index;
     public final PageState state;
     public final Callback enterLambda;

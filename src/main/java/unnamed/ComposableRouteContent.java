@@ -3,12 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
  * casts in invoke must match what each constructor stored in each field.
  */
-public final class ComposableRouteContent implements ComposableFunction3 {
+public final class ComposableRouteContent implements Function3 {
     public final int variant;
     public final Object owner;
     public final Object mapperOrTitle;
@@ -20,7 +22,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
     public final Computable onSecondaryAction;
     public final Object actionOrLabel;
     public final Object actionOrState;
-    public final SingleArgFunction onEvent;
+    public final Function1 onEvent;
     public final Object trackerOrState;
     public final Object actionOrItems;
     public final Object secondActionOrState;
@@ -30,7 +32,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
      * Note the cross mapping: firstState, secondState and thirdState go to secondActionOrState,
      * handlerOrState and trackerOrState. invoke reads them back in that order.
      */
-    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Computable onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Computable onSecondaryAction, SingleArgFunction onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Computable onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Computable onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
         this.variant = 1;
         this.owner = dragHandlerHolder;
         this.context = context;
@@ -52,7 +54,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
     /**
      * Field mapping here must stay in step with the casts in variant 0 of invoke.
      */
-    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Computable onPrimaryAction, Context context, Computable onSecondaryAction, Computable firstAction, Computable secondAction, SingleArgFunction onEvent, ImpressionTracker impressionTracker, Computable thirdAction, Computable fourthAction, SingleArgFunction handler) {
+    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Computable onPrimaryAction, Context context, Computable onSecondaryAction, Computable firstAction, Computable secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Computable thirdAction, Computable fourthAction, Function1 handler) {
         this.variant = 0;
         this.owner = ideasViewModel;
         this.mapperOrTitle = healthSectionMapper;
@@ -85,7 +87,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.trackerOrState;
                 Computable thirdAction = (Computable) this.actionOrItems;
                 Computable fourthAction = (Computable) this.secondActionOrState;
-                SingleArgFunction handler = (SingleArgFunction) this.handlerOrState;
+                Function1 handler = (Function1) this.handlerOrState;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 ComposerHandle composer = (ComposerHandle) obj2;
                 int intValue = (Integer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Forwards to ContextMenuUi.item with IdentityModifier as the modifier, translating the change
  * mask first.
@@ -10,7 +12,7 @@ public final class ComposableSlotLambda implements ComposableFunction7 {
         String str = (String) obj;
         boolean z = bool;
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
-        ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
+        Function3 composableFunction3 = (Function3) obj4;
         Computable computable = (Computable) obj5;
         int iIntValue = integer;
         IdentityModifier modifier = IdentityModifier.INSTANCE;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
  */
-public final class ComposableStatusLambda implements ComposableFunction3 {
+public final class ComposableStatusLambda implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final String label;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda for four composables selected by kind. The first constructor always selects kind
  * 0.
  */
-public final class ComposableWrapper2 implements BinaryFunction {
+public final class ComposableWrapper2 implements Function2 {
     public final int kind;
     public final boolean flag;
     public final Object content;
@@ -13,7 +16,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
     /**
      * Kind 0 only: content must be a UnaryFunction.
      */
-    public ComposableWrapper2(int changed, UnaryFunction content, boolean flag) {
+    public ComposableWrapper2(int changed, Function1 content, boolean flag) {
         kind = 0;
         this.flag = flag;
         this.content = content;
@@ -30,7 +33,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
         switch (kind) {
             case 0:
                 {
-                    UnaryFunction callback = (UnaryFunction) content;
+                    Function1 callback = (Function1) content;
                     ComposerHandle composer = (ComposerHandle) p0;
                     ((Integer) p1).intValue();
                     // Sets bit 1 in the forwarded flags. Callees pass that bit to shouldExecute.

@@ -3,12 +3,14 @@ package unnamed;
 import ai.today.cloud.McpSetupGuide;
 import ai.today.cloud.RegistrationSourceItemDto;
 import ai.today.cloud.repository.TaskListItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda per $r8$classId value. arg and target are cast to a different type in each
  * branch, so each constructor call must pass matching types.
  */
-public final class ComposeActionFunction implements BinaryFunction {
+public final class ComposeActionFunction implements Function2 {
     public final int $r8$classId;
     public final Object target;
     public final Object arg;
@@ -45,7 +47,7 @@ public final class ComposeActionFunction implements BinaryFunction {
 
         switch (dispatcher) {
             case 0: {
-                UnaryFunction ev = (UnaryFunction) targetDownloadDto;
+                Function1 ev = (Function1) targetDownloadDto;
                 McpSetupGuide stateModel = (McpSetupGuide) value;
                 Composer2 composer = (Composer2) arg1;
 
@@ -97,7 +99,7 @@ public final class ComposeActionFunction implements BinaryFunction {
                 return unit;
             }
             default: {
-                UnaryFunction clickHandler = (UnaryFunction) targetDownloadDto;
+                Function1 clickHandler = (Function1) targetDownloadDto;
                 String id = (String) value;
                 Composer2 composer = (Composer2) arg1;
 

@@ -16,12 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
  * which body {@link #invoke} renders with the captured values.
  */
-public final class ComposeContentLambda2 implements ComposableFunction3 {
+public final class ComposeContentLambda2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -49,7 +51,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
      */
     private final Object aboutContent(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.first;
-        ComposableFunction3 onNavigate = (ComposableFunction3) this.second;
+        Function3 onNavigate = (Function3) this.second;
         AppSession session = (AppSession) third;
         AppScope appScope = (AppScope) this.fourth;
         MutableValue dialogState = (MutableValue) this.fifth;
@@ -111,17 +113,17 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             // wraps the loop. Every startGroup here needs its matching endGroup.
             composer.startGroup(-1400725674);
             composer.startGroup(-876460109);
-            ValuePair[] links = new ValuePair[2];
+            Pair[] links = new Pair[2];
             Integer permissionsTitle = 2131625722;
-            links[0] = new ValuePair(permissionsTitle, "https://app.example/app-permissions");
+            links[0] = new Pair(permissionsTitle, "https://app.example/app-permissions");
             Integer licenceTitle = 2131625727;
-            links[1] = new ValuePair(licenceTitle,
+            links[1] = new Pair(licenceTitle,
                     "https://zzlz.gsxt.gov.cn/businessCheck/verifKey.do?showType=p&serial=EXAMPLE-SERIAL&signData=EXAMPLE-SIGNATURE");
             // The pair list always has two entries, so the remember slots inside the loop line up
             // on every pass.
-            for (ValuePair link : (List<ValuePair>) ArrayHelpers.toList(links)) {
-                int titleRes = ((Number) link.first).intValue();
-                String url = (String) link.second;
+            for (Pair link : (List<Pair>) ArrayHelpers.toList(links)) {
+                int titleRes = ((Number) link.getFirst()).intValue();
+                String url = (String) link.getSecond();
                 String linkTitle = context.getString(titleRes);
                 linkTitle.getClass();
                 TextWeight linkWeight = TextWeight.EMPHASIZED;
@@ -1718,7 +1720,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
     /**
      * Variant 10. The four slot values land where aboutContent reads them.
      */
-    public ComposeContentLambda2(Context context, ComposableFunction3 onNavigate, AppSession session, AppScope appScope,
+    public ComposeContentLambda2(Context context, Function3 onNavigate, AppSession session, AppScope appScope,
             Action onDismiss, MutableValue dialogState) {
         variant = 10;
         this.first = context;

@@ -13,13 +13,15 @@ import android.view.View;
 import java.util.Iterator;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
  * single value that body closes over, cast to the type that body expects. A mode paired with the
  * wrong captured type fails with ClassCastException.
  */
-public final class ComposeFunction implements ComposableFunction3 {
+public final class ComposeFunction implements Function3 {
     public final int mode;
     public final Object captured;
 
@@ -87,7 +89,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     offsetValue = new OffsetSyncAction(density, textLayoutSize, 1);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UnaryFunction updater = (UnaryFunction) offsetValue;
+                Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
                 composer.endGroup(false);
@@ -316,7 +318,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     offsetValue = new OffsetSyncAction(density, textLayoutSize, 3);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UnaryFunction updater = (UnaryFunction) offsetValue;
+                Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 ComposeModifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
                 composer.endGroup(false);

@@ -16,6 +16,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -25,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * each body must be read with the same mapping as the constructor that built it.
  */
 public final class ComposeLambda10
-implements ComposableFunction3 {
+implements Function3 {
     // Selects which composable body invoke() runs.
     public final int kind;
     /**
@@ -40,7 +43,7 @@ implements ComposableFunction3 {
     /**
      * Always builds the labeledHeader body (kind 14).
      */
-    public ComposeLambda10(ComposableFunction2 label, LabelOwner owner, ComposableFunction3 content, Computable onClick) {
+    public ComposeLambda10(Function2 label, LabelOwner owner, Function3 content, Computable onClick) {
         this.kind = 14;
         this.primary = label;
         this.payload = owner;
@@ -443,9 +446,9 @@ implements ComposableFunction3 {
     }
 
     private final Object labeledHeader(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposableFunction2 label = (ComposableFunction2) this.primary;
+        Function2 label = (Function2) this.primary;
         LabelOwner owner = (LabelOwner) this.payload;
-        ComposableFunction3 content = (ComposableFunction3) this.secondary;
+        Function3 content = (Function3) this.secondary;
         Computable onClick = (Computable) this.tertiary;
         HeaderScope headerScope = (HeaderScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -815,7 +818,7 @@ implements ComposableFunction3 {
                     Function1 onClear = (Function1) payload;
                     Context context = (Context) secondary;
                     TextStyle2 placeholderStyle = (TextStyle2) tertiary;
-                    ComposableFunction2 innerField = (ComposableFunction2) object;
+                    Function2 innerField = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     innerField.getClass();
@@ -1318,7 +1321,7 @@ implements ComposableFunction3 {
                         measure = new MeasureBlock(6, itemCache, contentFactory);
                         composer.updateRememberedValue(measure);
                     }
-                    SubcomposeLayouts.layout(subcomposeState, modifier, (ComposableFunction2) measure, composer, 8);
+                    SubcomposeLayouts.layout(subcomposeState, modifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 6:
@@ -1513,7 +1516,7 @@ implements ComposableFunction3 {
                     CacheKey3 selectedKey = (CacheKey3) secondary;
                     RecordProvider recordProvider = (RecordProvider) tertiary;
                     String description = (String) primary;
-                    ComposableFunction2 content = (ComposableFunction2) object;
+                    Function2 content = (Function2) object;
                     Composer composer = (Composer) object2;
                     int changed = (Integer) object3;
                     if ((changed & 6) == 0) {
@@ -1548,7 +1551,7 @@ implements ComposableFunction3 {
                             alphaEffect = new SyncTask(alpha, isSelected, alphaSpec, onFinished, null, 9);
                             composer.updateRememberedValue(alphaEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) alphaEffect, composer, alphaKey);
+                        Effects.launchedEffect((Function2) alphaEffect, composer, alphaKey);
                         AnimationState2 alphaState = alpha.animationState;
                         SpringSpec2 scaleSpec = AnimationSpecs.spec(1, composer);
                         Object scaleValue = composer.rememberedValue();
@@ -1566,7 +1569,7 @@ implements ComposableFunction3 {
                             scaleEffect = new UpdateTask(scale, isSelected, scaleSpec, null, 11);
                             composer.updateRememberedValue(scaleEffect);
                         }
-                        Effects.launchedEffect((ComposableFunction2) scaleEffect, composer, scaleKey);
+                        Effects.launchedEffect((Function2) scaleEffect, composer, scaleKey);
                         AnimationState2 scaleState = scale.animationState;
                         // Both axes read the same animated value, so the scale stays uniform.
                         float scaleX = ((Number) scaleState.valueState.getValue()).floatValue();

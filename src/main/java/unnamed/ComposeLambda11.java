@@ -7,11 +7,14 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by several screens; {@code kind} selects which body runs.
  */
-public final class ComposeLambda11 implements Callback2 {
+public final class ComposeLambda11 implements Function2 {
     /**
      * Fixed at construction, and picks the case invoke runs.
      */
@@ -29,7 +32,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Builds the save button body (kind 12). text goes to arg0, other to arg1, onSave to arg2 and
      * context to arg3, matching the reads in case 12.
      */
-    public ComposeLambda11(Callback0 onSave, MutableValue text, MutableValue other, Context context) {
+    public ComposeLambda11(Function0 onSave, MutableValue text, MutableValue other, Context context) {
         kind = 12;
         this.arg2 = onSave;
         this.arg0 = text;
@@ -104,7 +107,7 @@ public final class ComposeLambda11 implements Callback2 {
                     onSelect = new SelectionLambda(option, stream, 3);
                     composer.updateRememberedValue(onSelect);
                 }
-                Chips.filterChip(selected, (Callback0) onSelect,
+                Chips.filterChip(selected, (Function0) onSelect,
                         ComposeUtils.composableLambda(-170776117, new ChipLabelLambda(option, 11), composer), null,
                         false, null, null, null, null, null, null, composer, 384);
             }
@@ -122,7 +125,7 @@ public final class ComposeLambda11 implements Callback2 {
                 onValueChange = new TextChangeLambda(input, 9);
                 composer.updateRememberedValue(onValueChange);
             }
-            DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+            DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                     DebugComposables.STREAM_FIELD_LABEL, null, null, false, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8257464);
             // The non-short-circuit | makes all three checks run on every pass, even when an
@@ -136,7 +139,7 @@ public final class ComposeLambda11 implements Callback2 {
                 composer.updateRememberedValue(action);
                 onClick = action;
             }
-            Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+            Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                     DebugComposables.STREAM_BUTTON_LABEL, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
@@ -168,7 +171,7 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ItemModel item = (ItemModel) first;
                     Integer index = (Integer) second;
-                    Callback0 onClick = (Callback0) third;
+                    Function0 onClick = (Function0) third;
                     UiModifier itemModifier = (UiModifier) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     ItemViews.itemRow(item, index, onClick, itemModifier, composer, ChangedFlags.update(1));
@@ -201,7 +204,7 @@ public final class ComposeLambda11 implements Callback2 {
                     ModelUiState state = (ModelUiState) first;
                     ModelViewModel viewModel = (ModelViewModel) second;
                     UiModifier listModifier = (UiModifier) fourth;
-                    Callback1 onEvent = (Callback1) third;
+                    Function1 onEvent = (Function1) third;
                     UiComposer composer = (UiComposer) composerArg;
                     ModelScreens.modelList(state, viewModel, listModifier, onEvent, composer,
                             ChangedFlags.update(3145));
@@ -225,7 +228,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(onClick);
                         }
                         // The button is enabled only while the current ui state is not busy.
-                        Buttons.textButton((Callback0) onClick, null, !((ModelUiState) uiState.getValue()).busy, null,
+                        Buttons.textButton((Function0) onClick, null, !((ModelUiState) uiState.getValue()).busy, null,
                                 null, null, ModelComposables.ACTION_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -254,7 +257,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new DismissLambda(visible, 8);
                             composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.settingRow(title, subtitle, null, null, (Callback0) onClick, composer, 0, 12);
+                        ComposeUtils.settingRow(title, subtitle, null, null, (Function0) onClick, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -273,8 +276,8 @@ public final class ComposeLambda11 implements Callback2 {
             case 6:
                 {
                     RecordingNoteDetailRoute route = (RecordingNoteDetailRoute) first;
-                    Callback0 onBack = (Callback0) third;
-                    Callback1 onEvent = (Callback1) second;
+                    Function0 onBack = (Function0) third;
+                    Function1 onEvent = (Function1) second;
                     RecordingDetailState state = (RecordingDetailState) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     RecordingDetailScreens.detail(route, onBack, onEvent, state, composer, ChangedFlags.update(1));
@@ -283,7 +286,7 @@ public final class ComposeLambda11 implements Callback2 {
             case 7:
                 {
                     String title = (String) first;
-                    Callback0 onDismiss = (Callback0) third;
+                    Function0 onDismiss = (Function0) third;
                     PickerState pickerState = (PickerState) second;
                     ComposableContent content = (ComposableContent) fourth;
                     UiComposer composer = (UiComposer) composerArg;
@@ -294,7 +297,7 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     String selected = (String) first;
                     List options = (List) second;
-                    Callback1 onSelect = (Callback1) third;
+                    Function1 onSelect = (Function1) third;
                     UiModifier listModifier = (UiModifier) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     PickerViews.optionList(selected, options, onSelect, listModifier, composer,
@@ -304,9 +307,9 @@ public final class ComposeLambda11 implements Callback2 {
             case 9:
                 {
                     Context context = (Context) first;
-                    Callback0 onDismiss = (Callback0) third;
+                    Function0 onDismiss = (Function0) third;
                     DialogState dialogState = (DialogState) second;
-                    Callback0 onConfirm = (Callback0) fourth;
+                    Function0 onConfirm = (Function0) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -325,7 +328,7 @@ public final class ComposeLambda11 implements Callback2 {
             case 10:
                 {
                     ProfileModel model = (ProfileModel) first;
-                    Callback0 onDone = (Callback0) third;
+                    Function0 onDone = (Function0) third;
                     MutableValue state = (MutableValue) second;
                     Context context = (Context) fourth;
                     UiComposer composer = (UiComposer) composerArg;
@@ -339,7 +342,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new ConfirmLambda(model, onDone, state, 16);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Callback0) onClick, null, false, null, null, null,
+                        Buttons.textButton((Function0) onClick, null, false, null, null, null,
                                 ComposeUtils.composableLambda(-81345388, new LabelLambda(context, 11), composer),
                                 composer, 805306368, 510);
                     } else {
@@ -349,9 +352,9 @@ public final class ComposeLambda11 implements Callback2 {
                 }
             case 11:
                 {
-                    Callback1 onSubmit = (Callback1) first;
+                    Function1 onSubmit = (Function1) first;
                     MutableValue text = (MutableValue) second;
-                    Callback0 onDone = (Callback0) third;
+                    Function0 onDone = (Function0) third;
                     MutableValue visible = (MutableValue) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -366,7 +369,7 @@ public final class ComposeLambda11 implements Callback2 {
                         }
                         // The button is enabled only when TextChecks.isBlank says the text is not
                         // blank. Compare case 12, which enables on any non-empty text.
-                        Buttons.textButton((Callback0) onClick, null, !TextChecks.isBlank((String) text.getValue()),
+                        Buttons.textButton((Function0) onClick, null, !TextChecks.isBlank((String) text.getValue()),
                                 null, null, null, CommonUi.SAVE_LABEL, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
@@ -375,7 +378,7 @@ public final class ComposeLambda11 implements Callback2 {
                 }
             case 12:
                 {
-                    Callback0 onSave = (Callback0) third;
+                    Function0 onSave = (Function0) third;
                     MutableValue text = (MutableValue) first;
                     MutableValue other = (MutableValue) second;
                     Context context = (Context) fourth;
@@ -393,7 +396,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new SaveLambda(onSave, text, other, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.textButton((Callback0) onClick, null, hasText, null, null, null,
+                        Buttons.textButton((Function0) onClick, null, hasText, null, null, null,
                                 ComposeUtils.composableLambda(-203252721, new LabelLambda(context, 3), composer),
                                 composer, 805306368, 506);
                     } else {
@@ -438,7 +441,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onValueChange = new InputChangeLambda(text, error, 7);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+                        DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                                 ComposeUtils.composableLambda(1759979821, new HintLambda(context, 29), composer), null,
                                 errorContent, showError, transform, keyboard, null, true, 0, 0, null, colors, composer,
                                 1572912, 12779520, 4001720);
@@ -450,9 +453,9 @@ public final class ComposeLambda11 implements Callback2 {
             case 14:
                 {
                     EntryModel entry = (EntryModel) first;
-                    Callback0 onBack = (Callback0) third;
-                    Callback1 onEvent = (Callback1) second;
-                    Callback0 onDone = (Callback0) fourth;
+                    Function0 onBack = (Function0) third;
+                    Function1 onEvent = (Function1) second;
+                    Function0 onDone = (Function0) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     CommonUi.entryScreen(entry, onBack, onEvent, onDone, composer, ChangedFlags.update(3073));
                     return unit;
@@ -503,7 +506,7 @@ public final class ComposeLambda11 implements Callback2 {
                 {
                     ComposableContent header = (ComposableContent) first;
                     ComposableContent footer = (ComposableContent) second;
-                    Callback2 body = (Callback2) third;
+                    Function2 body = (Function2) third;
                     ComposableContent inner = (ComposableContent) fourth;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
@@ -543,7 +546,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onDispose = new SyncLambda(15, state, viewModel);
                             composer.updateRememberedValue(onDispose);
                         }
-                        Effects.disposable(viewModel, (Callback1) onDispose, composer);
+                        Effects.disposable(viewModel, (Function1) onDispose, composer);
                         Object startup = composer.rememberedValue();
                         // Created once with no keys. It is launched with the constant unit as its
                         // key, so the key never changes between runs.
@@ -551,7 +554,7 @@ public final class ComposeLambda11 implements Callback2 {
                             startup = new StartupLambda(2, 4, null);
                             composer.updateRememberedValue(startup);
                         }
-                        Effects.launched((Callback2) startup, composer, unit);
+                        Effects.launched((Function2) startup, composer, unit);
                         boolean isVisible = (Boolean) visible.getValue();
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object closeHolder = composer.rememberedValue();
@@ -559,7 +562,7 @@ public final class ComposeLambda11 implements Callback2 {
                             closeHolder = new NavigateLambda(navigator, 15);
                             composer.updateRememberedValue(closeHolder);
                         }
-                        Callback0 onClose = (Callback0) closeHolder;
+                        Function0 onClose = (Function0) closeHolder;
                         // A separate check for the second remembered callback, so each of the two
                         // slots is invalidated on its own when navigator changes.
                         boolean navigatorChangedAgain = composer.changedInstance(navigator);
@@ -569,7 +572,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(openHolder);
                         }
                         // Visibility comes from the state collected from config's visible flow.
-                        SheetScreens.sheet(viewModel, null, isVisible, onClose, (Callback1) openHolder, composer, 8);
+                        SheetScreens.sheet(viewModel, null, isVisible, onClose, (Function1) openHolder, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -605,7 +608,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.PANEL_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -636,7 +639,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onValueChange = new TextChangeLambda(input, 8);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+                        DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                                 DebugComposables.COUNT_FIELD_LABEL, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1573296, 12582912, 8257464);
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
@@ -649,7 +652,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.COUNT_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -673,7 +676,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.TARGET_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -697,7 +700,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.SOURCE_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -721,7 +724,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.HANDLER_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -745,7 +748,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.RUNNER_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -769,7 +772,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.SINK_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -793,7 +796,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.RECEIVER_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -824,7 +827,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onValueChange = new TextChangeLambda(input, 15);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        DebugComposables.textField(value, (Callback1) onValueChange, fieldModifier, false, null,
+                        DebugComposables.textField(value, (Function1) onValueChange, fieldModifier, false, null,
                                 DebugComposables.LIMIT_FIELD_LABEL, null, null, false, null, null, null, true, 0, 0,
                                 null, null, composer, 1573296, 12582912, 8257464);
                         boolean invalid = composer.changedInstance(scope) | composer.changedInstance(context)
@@ -837,7 +840,7 @@ public final class ComposeLambda11 implements Callback2 {
                             composer.updateRememberedValue(action);
                             onClick = action;
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.LIMIT_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -866,7 +869,7 @@ public final class ComposeLambda11 implements Callback2 {
                             onClick = new SubmitLambda(scope, context, command, result, 26);
                             composer.updateRememberedValue(onClick);
                         }
-                        Buttons.button((Callback0) onClick, null, false, null, null, null, null, null,
+                        Buttons.button((Function0) onClick, null, false, null, null, null, null, null,
                                 DebugComposables.EXECUTOR_BUTTON_LABEL, composer, 805306368, 510);
                     } else {
                         composer.skipToGroupEnd();
@@ -879,7 +882,7 @@ public final class ComposeLambda11 implements Callback2 {
     /**
      * action lands in arg2, the third slot. first goes to arg0, second to arg1 and fourth to arg3.
      */
-    public ComposeLambda11(int flags, int kind, Callback0 action, Object first, Object second, Object fourth) {
+    public ComposeLambda11(int flags, int kind, Function0 action, Object first, Object second, Object fourth) {
         this.kind = kind;
         arg0 = first;
         arg2 = action;
@@ -891,7 +894,7 @@ public final class ComposeLambda11 implements Callback2 {
      * Fixed to kind 2. modifier goes to arg3 and onEvent to arg2, the positions case 2 reads them
      * from.
      */
-    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, UiModifier modifier, Callback1 onEvent,
+    public ComposeLambda11(ModelUiState state, ModelViewModel viewModel, UiModifier modifier, Function1 onEvent,
             int flags) {
         kind = 2;
         this.arg0 = state;
@@ -903,7 +906,7 @@ public final class ComposeLambda11 implements Callback2 {
     /**
      * Same slot layout as the constructor above: action in arg2, between second and fourth.
      */
-    public ComposeLambda11(Object first, Callback0 action, Object second, Object fourth, int kind) {
+    public ComposeLambda11(Object first, Function0 action, Object second, Object fourth, int kind) {
         this.kind = kind;
         arg0 = first;
         arg2 = action;

@@ -12,12 +12,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves several composable bodies; caseIndex picks the body, and captureC,
  * captureD, captureE and enabled hold different values for each case.
  */
-public final class ComposeLambda3 implements ComposableFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int caseIndex;
     public final Object captureD;
     public final Object captureC;

@@ -7,6 +7,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -46,7 +47,7 @@ public final class ComposeLambda6 implements Function2 {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
+                    ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (Function3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     Applier currentCompositionLocalScope = composer.currentCompositionLocalScope();

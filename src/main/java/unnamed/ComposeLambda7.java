@@ -20,12 +20,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
  * the five captured fields holds.
  */
-public final class ComposeLambda7 implements Callback2 {
+public final class ComposeLambda7 implements Function2 {
     // Selects which body invoke runs; the captured values are read according to it.
     public final int kind;
     /**
@@ -42,7 +44,7 @@ public final class ComposeLambda7 implements Callback2 {
      * Parameters are not stored in field order: the animatable goes to fourth and the content
      * state to second, matching the casts made by kind 11.
      */
-    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Callback1 onDismiss,
+    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Function1 onDismiss,
             MutableStateValue content) {
         kind = 11;
         first = state;
@@ -75,7 +77,7 @@ public final class ComposeLambda7 implements Callback2 {
                     MutableStateValue document = (MutableStateValue) second;
                     ClickAction2 onAgree = (ClickAction2) fourth;
                     ClickAction2 onDisagree = (ClickAction2) third;
-                    Callback1 onLinkClick = (Callback1) fifth;
+                    Function1 onLinkClick = (Function1) fifth;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
                     // The body runs unless the low two bits of the changed mask are 2 (no input
@@ -158,7 +160,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     InvitationCopy copy = (InvitationCopy) first;
                     InvitationState state = (InvitationState) second;
-                    Callback1 onShare = (Callback1) fifth;
+                    Function1 onShare = (Function1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     InvitationQr qr = (InvitationQr) third;
                     UiComposer composer = (UiComposer) arg;
@@ -262,7 +264,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 composer.updateRememberedValue(onPositioned);
                             }
                             InvitationShareContent.inviteCard(copy, inviterName, url,
-                                    UiParts.onPositioned(modifier, (Callback1) onPositioned), composer, 8);
+                                    UiParts.onPositioned(modifier, (Function1) onPositioned), composer, 8);
                             // Together with spaceAndEnd below, this must close the card box and
                             // the screen column opened above. This branch has no other end(true)
                             // for them, and the share button sits between the two.
@@ -285,7 +287,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ProfileViewModel viewModel = (ProfileViewModel) first;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     ClickAction2 onSignOut = (ClickAction2) third;
-                    Callback1 onEditDisplayName = (Callback1) fifth;
+                    Function1 onEditDisplayName = (Function1) fifth;
                     ClickAction2 onClickPrivacyLink = (ClickAction2) second;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
@@ -300,7 +302,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Settings2 settings = (Settings2) first;
                     ClickAction2 onFirst = (ClickAction2) fourth;
                     ClickAction2 onSecond = (ClickAction2) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     Modifier2 contentModifier = (Modifier2) second;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
@@ -326,7 +328,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     AvatarStatesDto dto = (AvatarStatesDto) fifth;
                     UiComposer composer = (UiComposer) arg;
@@ -340,8 +342,8 @@ public final class ComposeLambda7 implements Callback2 {
                     ComposerAudioNoteEntry entry = (ComposerAudioNoteEntry) second;
                     Context context = (Context) first;
                     ComposerIdeasEntry ideas = (ComposerIdeasEntry) fourth;
-                    Callback1 onImport = (Callback1) fifth;
-                    Callback1 onDismiss = (Callback1) third;
+                    Function1 onImport = (Function1) fifth;
+                    Function1 onDismiss = (Function1) third;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -360,7 +362,7 @@ public final class ComposeLambda7 implements Callback2 {
                         }
                         // The select lambda captures onImport, onDismiss, entry and ideas, so a
                         // change to any of them rebuilds it.
-                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Callback1) onSelect,
+                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Function1) onSelect,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -399,8 +401,8 @@ public final class ComposeLambda7 implements Callback2 {
                     IdeasUiState ideasState = (IdeasUiState) first;
                     ClickAction2 onDismiss = (ClickAction2) fourth;
                     ClickAction2 onConfirmSheet = (ClickAction2) third;
-                    Callback1 onSelect = (Callback1) fifth;
-                    Callback1 onSelect1 = (Callback1) second;
+                    Function1 onSelect = (Function1) fifth;
+                    Function1 onSelect1 = (Function1) second;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
@@ -412,8 +414,8 @@ public final class ComposeLambda7 implements Callback2 {
                     ChatAttachment attachment = (ChatAttachment) first;
                     AccountInfo accountInfo = (AccountInfo) second;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onAction = (Callback1) fifth;
-                    Callback1 onAction1 = (Callback1) third;
+                    Function1 onAction = (Function1) fifth;
+                    Function1 onAction1 = (Function1) third;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
@@ -425,7 +427,7 @@ public final class ComposeLambda7 implements Callback2 {
                     FloatingTextState textState = (FloatingTextState) first;
                     Animatable2 animatable = (Animatable2) fourth;
                     FloatingTextStyle style = (FloatingTextStyle) third;
-                    Callback1 onDismiss = (Callback1) fifth;
+                    Function1 onDismiss = (Function1) fifth;
                     StateValue content = (MutableStateValue) second;
                     UiComposer composer = (UiComposer) arg;
                     int changed = (Integer) arg1;
@@ -466,7 +468,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ChatCardAuthController controller = (ChatCardAuthController) second;
                     AccountOwner owner = (AccountOwner) fourth;
                     ConnectHandler handler = (ConnectHandler) third;
-                    Callback1 onResult = (Callback1) fifth;
+                    Function1 onResult = (Function1) fifth;
                     // This kind is not composable: arg is the card content and arg1 the origin
                     // string that goes to the submitter and to analytics.
                     ConnectorAuthCardContent content = (ConnectorAuthCardContent) arg;
@@ -478,7 +480,7 @@ public final class ComposeLambda7 implements Callback2 {
                     // card and origin. With no submitter, nothing happens for them.
                     if (body.connector.isDeviceAuthorization()) {
                         if (submitter != null) {
-                            ((Callback2) submitter.callback).invoke(content, origin);
+                            ((Function2) submitter.callback).invoke(content, origin);
                         }
                     } else {
                         OnboardingEventsContinuation continuation = new OnboardingEventsContinuation(11, handler);
@@ -545,7 +547,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     String text1 = (String) third;
                     HeaderState headerState = (HeaderState) fifth;
                     UiComposer composer = (UiComposer) arg;
@@ -559,7 +561,7 @@ public final class ComposeLambda7 implements Callback2 {
                     List list = (List) first;
                     String text = (String) second;
                     String text1 = (String) fourth;
-                    Callback1 onSelect = (Callback1) fifth;
+                    Function1 onSelect = (Function1) fifth;
                     Modifier2 listModifier = (Modifier2) third;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
@@ -571,7 +573,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) first;
                     Map tonePreferences = (Map) second;
-                    Callback2 navigation = (Callback2) third;
+                    Function2 navigation = (Function2) third;
                     ChatTextSourceBounds toneOptions = (ChatTextSourceBounds) fifth;
                     ClickAction2 saveAction = (ClickAction2) fourth;
                     UiComposer composer = (UiComposer) arg;
@@ -655,7 +657,7 @@ public final class ComposeLambda7 implements Callback2 {
                             onValueChange = new StateUpdateLambda(cursor, 17);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Callback1 onChange = (Callback1) onValueChange;
+                        Function1 onChange = (Function1) onValueChange;
                         // Both checks must run on every pass for the same slot-order reason, so |
                         // is used here rather than ||.
                         boolean submitChanged = composer.changedInstance(editor) | composer.changed(onSave);
@@ -679,7 +681,7 @@ public final class ComposeLambda7 implements Callback2 {
                     String text1 = (String) second;
                     ObservableState state = (ObservableState) fourth;
                     ObservableState state1 = (ObservableState) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
@@ -689,7 +691,7 @@ public final class ComposeLambda7 implements Callback2 {
             case 20:
                 {
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     String text = (String) first;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     ConnectorScreenState screenState = (ConnectorScreenState) second;
@@ -704,7 +706,7 @@ public final class ComposeLambda7 implements Callback2 {
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCopy copy = (InvitationCopy) second;
                     InvitationState state = (InvitationState) third;
-                    Callback1 onShare = (Callback1) fifth;
+                    Function1 onShare = (Function1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
@@ -752,9 +754,9 @@ public final class ComposeLambda7 implements Callback2 {
             case 24:
                 {
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     ContentSlot slot = (ContentSlot) first;
-                    Callback1 onChange1 = (Callback1) second;
+                    Function1 onChange1 = (Function1) second;
                     ProfileScreenState profileState = (ProfileScreenState) third;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
@@ -780,7 +782,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Context context = (Context) first;
                     PanelState panelState = (PanelState) second;
                     PanelOptions panelOptions = (PanelOptions) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     UiComposer composer = (UiComposer) arg;
                     ((Integer) arg1).getClass();
@@ -818,7 +820,7 @@ public final class ComposeLambda7 implements Callback2 {
                             onSize = new LayoutLambda(size, 11);
                             composer.updateRememberedValue(onSize);
                         }
-                        Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
+                        Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Function1) onSize);
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionScope locals = composer.currentCompositionLocalMap();
@@ -938,8 +940,8 @@ public final class ComposeLambda7 implements Callback2 {
     /**
      * entry goes to second and context to first, matching the casts made by kind 6.
      */
-    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Callback1 onImport,
-            Callback1 onDismiss) {
+    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Function1 onImport,
+            Function1 onDismiss) {
         kind = 6;
         this.second = entry;
         first = context;
@@ -958,7 +960,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.fifth = saving;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, ContentSlot slot, Callback1 onChange1,
+    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, ContentSlot slot, Function1 onChange1,
             ProfileScreenState profileState, int flags) {
         kind = 24;
         this.fourth = onClick;
@@ -968,7 +970,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = profileState;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, String text, ClickAction2 onClick1,
+    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, String text, ClickAction2 onClick1,
             ConnectorScreenState screenState, int flags) {
         kind = 20;
         this.fourth = onClick;
@@ -978,7 +980,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.second = screenState;
     }
 
-    public ComposeLambda7(InvitationCopy copy, InvitationState state, Callback1 onShare, ClickAction2 onBack,
+    public ComposeLambda7(InvitationCopy copy, InvitationState state, Function1 onShare, ClickAction2 onBack,
             InvitationQr qr) {
         kind = 1;
         first = copy;
@@ -1023,7 +1025,7 @@ public final class ComposeLambda7 implements Callback2 {
         fifth = action3;
     }
 
-    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Callback1 callback, Object value1,
+    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Function1 callback, Object value1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1043,7 +1045,7 @@ public final class ComposeLambda7 implements Callback2 {
         third = action1;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Callback1 callback, Object value3, int flags,
+    public ComposeLambda7(Object value, Object value1, Object value2, Function1 callback, Object value3, int flags,
             int kind) {
         this.kind = kind;
         first = value;
@@ -1093,7 +1095,7 @@ public final class ComposeLambda7 implements Callback2 {
         first = context;
     }
 
-    public ComposeLambda7(String text, ClickAction2 action, Callback2 content, Object value, Object value1, int flags,
+    public ComposeLambda7(String text, ClickAction2 action, Function2 content, Object value, Object value1, int flags,
             int kind) {
         this.kind = kind;
         first = text;

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -21,7 +23,7 @@ import java.util.List;
  * to the titled-section default. Every body returns VoidResult.INSTANCE; case 0 returns null only
  * on an unmatched upload state.
  */
-public final class ComposeLambdaRenderer implements ComposableFunction3 {
+public final class ComposeLambdaRenderer implements Function3 {
 
    public final Object capturedFirst;
    public final Object capturedSecond;
@@ -157,7 +159,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    private final Object renderHealthConnectors(Object arg1, Object arg2, Object arg3) {
       HealthConnectorsState connectorList = (HealthConnectorsState) this.capturedFirst;
       String selectedConnectorId = (String) this.capturedThird;
-      Callback1 onConnectorSelect = (Callback1) this.capturedSecond;
+      Function1 onConnectorSelect = (Function1) this.capturedSecond;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
       int changed = (Integer) arg3;
@@ -236,7 +238,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
       PeerWithTools peer = (PeerWithTools) this.capturedFirst;
-      Callback1 onPeerAction = (Callback1) this.capturedSecond;
+      Function1 onPeerAction = (Function1) this.capturedSecond;
       WritableState expanded = (WritableState) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
@@ -581,7 +583,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          composer.updateRememberedValue(onEvent);
       }
 
-      FlowHelpers.requestContent(loading, requestData, paddedModifier, (Callback1) onEvent, composer, 3144);
+      FlowHelpers.requestContent(loading, requestData, paddedModifier, (Function1) onEvent, composer, 3144);
       return VoidResult.INSTANCE;
    }
 
@@ -647,7 +649,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
       TermsSection notice = (TermsSection) this.capturedFirst;
-      Callback1 onShown = (Callback1) this.capturedSecond;
+      Function1 onShown = (Function1) this.capturedSecond;
       Computable onDismiss = (Computable) this.capturedThird;
       VisibilityScope scope = (VisibilityScope) arg1;
       UiComposer composer = (UiComposer) arg2;
@@ -672,7 +674,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             shownEffect = new CallbackAdapter(onShown, 11);
             composer.updateRememberedValue(shownEffect);
          }
-         ActionSheetEffects.onShown(onShown, (Callback1) shownEffect, composer);
+         ActionSheetEffects.onShown(onShown, (Function1) shownEffect, composer);
          int persistent;
          // A PERSISTENT notice becomes a BLOCK card with 15.5 horizontal padding. Every other
          // style becomes a TIP with 13.5.
@@ -701,7 +703,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
       PendingStatus status = (PendingStatus) this.capturedFirst;
-      Callback1 onConfirmation = (Callback1) this.capturedSecond;
+      Function1 onConfirmation = (Function1) this.capturedSecond;
       Computable onPendingStatus = (Computable) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
@@ -771,7 +773,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderTimelineSection(Object arg1, Object arg2, Object arg3) {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
-      Callback1 onPrivacyToggle = (Callback1) this.capturedSecond;
+      Function1 onPrivacyToggle = (Function1) this.capturedSecond;
       ReadableState state = (WritableState) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       UiComposer composer = (UiComposer) arg2;
@@ -789,7 +791,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    }
 
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
-      Callback1 onRoutineClick = (Callback1) this.capturedFirst;
+      Function1 onRoutineClick = (Function1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
       ReadableState routineState = (WritableState) this.capturedThird;
       ContentPadding padding = (ContentPadding) arg1;
@@ -869,7 +871,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       ChatSettingsComposables.switchRow("Force WebView Inspection", "Allow Chrome DevTools inspection over ADB for all WebViews",
-            inspectionEnabled, false, null, (Callback1) (FunctionRef) onToggle, composer, 54, 24);
+            inspectionEnabled, false, null, (Function1) (FunctionRef) onToggle, composer, 54, 24);
       Object onClear = composer.rememberedValue();
       // The clear action only flips the dialog state, so it is built once.
       if (onClear == empty) {
@@ -937,13 +939,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          onToggle = reference;
       }
 
-      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Callback1) (FunctionRef) onToggle, composer, 0, 24);
+      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (FunctionRef) onToggle, composer, 0, 24);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
       LinkedHashSet memoryTypes = (LinkedHashSet) this.capturedFirst;
-      Callback1 selectType = (Callback1) this.capturedSecond;
+      Function1 selectType = (Function1) this.capturedSecond;
       WritableState selectedType = (WritableState) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
       UiComposer chipComposer = (UiComposer) arg2;
@@ -1199,8 +1201,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          }
          case 2: {
             Computable onDismiss = (Computable) first;
-            Callback1 onSave = (Callback1) second;
-            Callback1 onChange = (Callback1) third;
+            Function1 onSave = (Function1) second;
+            Function1 onChange = (Function1) third;
             ContentPadding padding = (ContentPadding) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
@@ -1219,14 +1221,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   onSubmit = new SubmitCallback(1, onDismiss, onSave);
                   composer.updateRememberedValue(onSubmit);
                }
-               Callback1 submitCallback = (Callback1) onSubmit;
+               Function1 submitCallback = (Function1) onSubmit;
                boolean changeChanged = composer.changed(onChange);
                Object onEdit = composer.rememberedValue();
                if (changeChanged || onEdit == empty) {
                   onEdit = new CallbackAdapter(onChange, 6);
                   composer.updateRememberedValue(onEdit);
                }
-               Editors.editor(submitCallback, editorModifier, (Callback1) onEdit, null, composer, 0, 20);
+               Editors.editor(submitCallback, editorModifier, (Function1) onEdit, null, composer, 0, 20);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1276,7 +1278,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   onDone = new UrlSubmitAction(9, targetId, urlState);
                   composer.updateRememberedValue(onDone);
                }
-               Callback1 doneAction = (Callback1) onDone;
+               Function1 doneAction = (Function1) onDone;
                KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, doneAction, null, null, null, 61);
                long accentColor = SectionHeaders.accentColor;
                FieldColors fieldColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, accentColor, accentColor, 0L, composer, 2147481343);
@@ -1287,7 +1289,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   onValueChange = new StateSetter(urlState, 15);
                   composer.updateRememberedValue(onValueChange);
                }
-               TextFields.outlinedField(url, (Callback1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
+               TextFields.outlinedField(url, (Function1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
                      fieldColors, composer, 432, 12779520, 3964888);
                LayoutPrimitives.spacer(composer, Sizes.height(base, 8.0f));
                boolean loadTargetChanged = composer.changed(targetId);
@@ -1443,7 +1445,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          case 7: {
             ItemPickerState pickerState = (ItemPickerState) first;
             Context context = (Context) second;
-            Callback1 onSelect = (Callback1) third;
+            Function1 onSelect = (Function1) third;
             ContentPadding padding = (ContentPadding) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
@@ -1581,7 +1583,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.updateRememberedValue(reference);
                   onSelect = reference;
                }
-               ChannelPicker.channelList(channels, saving, (Callback1) (FunctionRef) onSelect, Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+               ChannelPicker.channelList(channels, saving, (Function1) (FunctionRef) onSelect, Paddings.paddingMasked(BaseModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }

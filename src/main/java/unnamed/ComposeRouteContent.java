@@ -6,6 +6,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -129,7 +130,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
-                    OneArgFunction postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
+                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
                     StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
@@ -138,7 +139,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Keyed on lifecycleOwner.
-                    Background.disposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer);
+                    Background.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer);
                     boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
                     RouteNavigator navController = this.viewModelFactory;
                     boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
@@ -197,7 +198,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                             composer.updateRememberedValue(onOpen);
                         }
                         // onFinished is passed for two callbacks.
-                        JsonBuilderHelper.show(listState, (OneArgFunction) onClick, (OneArgFunction) onOpen, onFinished, onFinished, null, composer, 0);
+                        JsonBuilderHelper.show(listState, (Function1) onClick, (Function1) onOpen, onFinished, onFinished, null, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceableGroup(-788165986);
@@ -262,7 +263,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Results go to onResult, which holds the same AccountOwner, AuthManager,
                     // navigator, entry and pending state as the click handlers.
-                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (OneArgFunction) onResult, composer, 0);
+                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (Function1) onResult, composer, 0);
                     String label = ((ScreenState2) screenState.getValue()).label;
                     boolean loading = ((ScreenState2) screenState.getValue()).loading;
                     // launcher and context are extra keys here because the primary click handler

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeTextLambda implements ComposableFunction3 {
+public final class ComposeTextLambda implements Function3 {
   public final int kind;
 
   public final Context context;

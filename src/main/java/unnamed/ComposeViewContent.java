@@ -5,12 +5,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
  * content beneath it.
  */
-public final class ComposeViewContent implements ComposableFunction3 {
+public final class ComposeViewContent implements Function3 {
    public final Context context;
    public final Configuration configuration;
    public final Resources resources;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two bodies chosen by variant. Variant 0 tries to focus the composer and logs
  * a composer_focus event. Variant 1 refreshes the page source when a draft exists. The payload
  * field holds blockedCheck in variant 0 and the scope in variant 1.
  */
-public final class ComposerFocusJob extends SuspendLambda implements BinaryFunction {
+public final class ComposerFocusJob extends SuspendLambda implements Function2 {
     public final int variant;
     public final boolean active;
     public final boolean disabled;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The constructor picks the mode. Type 0 always renders with the changed value from
@@ -18,7 +19,7 @@ public final class ConditionalLambda implements Function2 {
     public final ViewState colors;
     public final MinSize interaction;
     public final MinSize border;
-    public final ComposableFunction3 shape;
+    public final Function3 shape;
 
     /**
      * state is stored as given; mask is not kept.
@@ -33,7 +34,7 @@ public final class ConditionalLambda implements Function2 {
             ViewState colors,
             MinSize interaction,
             MinSize border,
-            ComposableFunction3 shape,
+            Function3 shape,
             int mask) {
         type = 0;
         this.state = state;
@@ -61,7 +62,7 @@ public final class ConditionalLambda implements Function2 {
             ViewState colors,
             MinSize interaction,
             MinSize border,
-            ComposableFunction3 shape) {
+            Function3 shape) {
         type = 1;
         this.state = state;
         this.modifier = modifier;

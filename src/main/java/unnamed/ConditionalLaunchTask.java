@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Returns a Boolean that is true only if a scroll step coroutine was launched. Stages 0 and 2 step
  * back, and stage 1 and any other value step forward.

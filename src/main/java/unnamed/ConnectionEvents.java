@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Immutable bundle of connection callbacks with value equality over every field. Only
  * isConnectionOwnerCurrent and isAppInForeground get non-null defaults; every other callback may
  * end up null.
  */
 public final class ConnectionEvents {
-    public final UnaryFunction onStatusChange;
-    public final BinaryFunction onInvocationRequest;
-    public final BinaryFunction onInvocationCancel;
-    public final BinaryFunction onReconnectNeededForOwner;
-    public final BinaryFunction onDeviceNotFoundForOwner;
-    public final UnaryFunction onDevicesUpdated;
-    public final UnaryFunction onPendingInvocations;
-    public final UnaryFunction onResultAck;
-    public final UnaryFunction onEventPush;
-    public final UnaryFunction onWsLog;
-    public final UnaryFunction onConnectionLog;
-    public final UnaryFunction isConnectionOwnerCurrent;
+    public final Function1 onStatusChange;
+    public final Function2 onInvocationRequest;
+    public final Function2 onInvocationCancel;
+    public final Function2 onReconnectNeededForOwner;
+    public final Function2 onDeviceNotFoundForOwner;
+    public final Function1 onDevicesUpdated;
+    public final Function1 onPendingInvocations;
+    public final Function1 onResultAck;
+    public final Function1 onEventPush;
+    public final Function1 onWsLog;
+    public final Function1 onConnectionLog;
+    public final Function1 isConnectionOwnerCurrent;
     public final Computable isAppInForeground;
-    public final UnaryFunction loadProvider;
+    public final Function1 loadProvider;
 
     // Each set bit in n selects the default value for the matching argument.
     public ConnectionEvents(ChatSessionEventHandler onStatusChange, InvocationLambda onInvocationRequest, InvocationLambda onInvocationCancel, CloudRecoverySuspendLambda onReconnectNeededForOwner, CloudRecoverySuspendLambda onDeviceNotFoundForOwner, ChatSessionEventHandler onDevicesUpdated, ChatSessionEventHandler onPendingInvocations, ChatSessionEventHandler onResultAck, ChatSessionEventHandler onEventPush, ChatSessionEventHandler onWsLog, ChatSessionEventHandler onConnectionLog, CapturedLambda isConnectionOwnerCurrent, ActionTask4 isAppInForeground, LoadProvider loadProvider, int n) {
@@ -84,21 +87,21 @@ public final class ConnectionEvents {
         // Bit 0x1 is read here rather than above. onStatusChange is stored as passed unless that
         // bit is set.
         this.onStatusChange = ((n & 0x1) != 0x0) ? null : onStatusChange;
-        this.onInvocationRequest = (BinaryFunction)onInvocationRequest2;
-        this.onInvocationCancel = (BinaryFunction)onInvocationCancel2;
-        this.onReconnectNeededForOwner = (BinaryFunction)onReconnectNeededForOwner2;
-        this.onDeviceNotFoundForOwner = (BinaryFunction)onDeviceNotFoundForOwner2;
-        this.onDevicesUpdated = (UnaryFunction)onDevicesUpdated2;
-        this.onPendingInvocations = (UnaryFunction)onPendingInvocations2;
-        this.onResultAck = (UnaryFunction)onResultAck2;
-        this.onEventPush = (UnaryFunction)onEventPush2;
-        this.onWsLog = (UnaryFunction)onWsLog2;
-        this.onConnectionLog = (UnaryFunction)onConnectionLog2;
+        this.onInvocationRequest = (Function2)onInvocationRequest2;
+        this.onInvocationCancel = (Function2)onInvocationCancel2;
+        this.onReconnectNeededForOwner = (Function2)onReconnectNeededForOwner2;
+        this.onDeviceNotFoundForOwner = (Function2)onDeviceNotFoundForOwner2;
+        this.onDevicesUpdated = (Function1)onDevicesUpdated2;
+        this.onPendingInvocations = (Function1)onPendingInvocations2;
+        this.onResultAck = (Function1)onResultAck2;
+        this.onEventPush = (Function1)onEventPush2;
+        this.onWsLog = (Function1)onWsLog2;
+        this.onConnectionLog = (Function1)onConnectionLog2;
         // equals and hashCode never null-check these two fields. With their default bits clear,
         // the caller must pass non-null values.
-        this.isConnectionOwnerCurrent = (UnaryFunction)isConnectionOwnerCurrent2;
+        this.isConnectionOwnerCurrent = (Function1)isConnectionOwnerCurrent2;
         this.isAppInForeground = (Computable)isAppInForeground2;
-        this.loadProvider = (UnaryFunction)loadProvider2;
+        this.loadProvider = (Function1)loadProvider2;
     }
 
     @Override
@@ -119,33 +122,33 @@ public final class ConnectionEvents {
     public final int hashCode() {
         // Stays 0 and stands for a null loadProvider in the last term.
         int n = 0;
-        UnaryFunction statusChange = this.onStatusChange;
+        Function1 statusChange = this.onStatusChange;
         // Each field is folded in with multiplier 31, and a null field adds 0. Any field added to
         // equals must be added here too, and the reverse.
         int n2 = (statusChange == null ? 0 : statusChange.hashCode()) * 31;
-        BinaryFunction invocationRequest = this.onInvocationRequest;
+        Function2 invocationRequest = this.onInvocationRequest;
         int n3 = (n2 + (invocationRequest == null ? 0 : invocationRequest.hashCode())) * 31;
-        BinaryFunction invocationCancel = this.onInvocationCancel;
+        Function2 invocationCancel = this.onInvocationCancel;
         // 29791 = 31^3: the two callbacks that are always null add nothing.
         int n4 = (n3 + (invocationCancel == null ? 0 : invocationCancel.hashCode())) * 29791;
-        BinaryFunction reconnectNeeded = this.onReconnectNeededForOwner;
+        Function2 reconnectNeeded = this.onReconnectNeededForOwner;
         int n5 = (n4 + (reconnectNeeded == null ? 0 : reconnectNeeded.hashCode())) * 31;
-        BinaryFunction deviceNotFound = this.onDeviceNotFoundForOwner;
+        Function2 deviceNotFound = this.onDeviceNotFoundForOwner;
         int n6 = (n5 + (deviceNotFound == null ? 0 : deviceNotFound.hashCode())) * 31;
-        UnaryFunction devicesUpdated = this.onDevicesUpdated;
+        Function1 devicesUpdated = this.onDevicesUpdated;
         int n7 = (n6 + (devicesUpdated == null ? 0 : devicesUpdated.hashCode())) * 31;
-        UnaryFunction pendingInvocations = this.onPendingInvocations;
+        Function1 pendingInvocations = this.onPendingInvocations;
         int n8 = (n7 + (pendingInvocations == null ? 0 : pendingInvocations.hashCode())) * 31;
-        UnaryFunction resultAck = this.onResultAck;
+        Function1 resultAck = this.onResultAck;
         int n9 = (n8 + (resultAck == null ? 0 : resultAck.hashCode())) * 31;
-        UnaryFunction eventPush = this.onEventPush;
+        Function1 eventPush = this.onEventPush;
         int n10 = (n9 + (eventPush == null ? 0 : eventPush.hashCode())) * 31;
-        UnaryFunction wsLog = this.onWsLog;
+        Function1 wsLog = this.onWsLog;
         int n11 = (n10 + (wsLog == null ? 0 : wsLog.hashCode())) * 31;
-        UnaryFunction connectionLog = this.onConnectionLog;
+        Function1 connectionLog = this.onConnectionLog;
         int n13 = ViewHelpers.hashWith((n11 + (connectionLog == null ? 0 : connectionLog.hashCode())) * 31, 31, this.isConnectionOwnerCurrent);
         int n14 = (this.isAppInForeground.hashCode() + n13) * 31;
-        UnaryFunction provider = this.loadProvider;
+        Function1 provider = this.loadProvider;
         return n14 + (provider != null ? provider.hashCode() : n);
     }
 

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * Two composable bodies share one set of untyped fields, and variant picks which runs. Variant 0
@@ -27,7 +29,7 @@ public final class ConnectorCatalogContent implements Function2 {
     public final Object pageSource;
     public final Object owner;
     public final Object label;
-    public final ModifierList callback;
+    public final Function callback;
     public final Object thirdAction;
     public final Object valueHolder;
 
@@ -37,7 +39,7 @@ public final class ConnectorCatalogContent implements Function2 {
      * entryMap and categoryContent to valueHolder. The casts in the default case must follow this
      * mapping. i is not stored.
      */
-    public ConnectorCatalogContent(CacheValue cacheValue, ConnectorCatalogState connectorCatalogState, MarkdownTypography contentBlock, ComposeModifier composeModifier, DefaultMarkdownPadding defaultMarkdownPadding, DefaultMarkdownDimens defaultMarkdownDimens, ComposableGroupWrapper composableGroupWrapper, ConnectorListState connectorListState, KeyWrapper searchQuery, ConnectorFilters filters, ConnectorPager pages, ConnectorAnalytics analytics, ComposableFunction3 searchField, ComposableLambdaImpl titleContent, ComposableFunction3 categoryContent, int i) {
+    public ConnectorCatalogContent(CacheValue cacheValue, ConnectorCatalogState connectorCatalogState, MarkdownTypography contentBlock, ComposeModifier composeModifier, DefaultMarkdownPadding defaultMarkdownPadding, DefaultMarkdownDimens defaultMarkdownDimens, ComposableGroupWrapper composableGroupWrapper, ConnectorListState connectorListState, KeyWrapper searchQuery, ConnectorFilters filters, ConnectorPager pages, ConnectorAnalytics analytics, Function3 searchField, ComposableLambdaImpl titleContent, Function3 categoryContent, int i) {
         this.variant = 1;
         this.context = cacheValue;
         this.screenState = connectorCatalogState;
@@ -163,7 +165,7 @@ public final class ConnectorCatalogContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 ignores the incoming flags and always passes interleaveBits(12582913).
                 // The casts undo the field mapping from the variant 1 constructor.
-                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (ComposeModifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (ComposableFunction3) this.label, (ComposableLambdaImpl) this.callback, (ComposableFunction3) this.valueHolder, composer2, AppUtils.interleaveBits(12582913));
+                ChatShortcutUtils.showConnectorsRoute((CacheValue) this.context, (ConnectorCatalogState) this.screenState, (MarkdownTypography) this.firstAction, (ComposeModifier) this.secondAction, (DefaultMarkdownPadding) this.thirdAction, (DefaultMarkdownDimens) this.theme, (ComposableGroupWrapper) this.entries, (ConnectorListState) this.fallbackEntries, (KeyWrapper) this.stateHolder, (ConnectorFilters) this.entryMap, (ConnectorPager) this.pageSource, (ConnectorAnalytics) this.owner, (Function3) this.label, (ComposableLambdaImpl) this.callback, (Function3) this.valueHolder, composer2, AppUtils.interleaveBits(12582913));
                 return UnitObject.INSTANCE;
             }
         }

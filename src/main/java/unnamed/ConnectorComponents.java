@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Result;
 
 /**
  * Composables for the connector screen: logo, card, section title, action list, sync status, and
@@ -736,17 +737,17 @@ public abstract class ConnectorComponents {
                 try {
                     parsed = Instant.parse(any);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 if (ResultWrapper.exceptionOrNull(parsed) != null) {
                     Object offsetParsed;
                     try {
                         offsetParsed = OffsetDateTime.parse(any).toInstant();
                     } catch (Throwable e) {
-                        offsetParsed = new ResultFailure(e);
+                        offsetParsed = new Result.Failure(e);
                     }
                     // If both parsers fail, the result is null and fallback is dropped too.
-                    parsed = (Instant) (offsetParsed instanceof ResultFailure ? null : offsetParsed);
+                    parsed = (Instant) (offsetParsed instanceof Result.Failure ? null : offsetParsed);
                     if (parsed == null) {
                         fallback = null;
                         return fallback;

@@ -12,6 +12,9 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -33,7 +36,7 @@ public abstract class ConnectorDetailComposables {
     public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Callback0 onBack, Callback2 backActions, Composer $composer, int $changed) {
+            Function0 onBack, Function2 backActions, Composer $composer, int $changed) {
         // Each call throws NullPointerException on a null argument, so a null view model, id or
         // back callback fails before any group is opened.
         viewModel.getClass();
@@ -100,7 +103,7 @@ public abstract class ConnectorDetailComposables {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
-            Effects.disposableEffect(lifecycleOwner, (Callback1) effect, $composer);
+            Effects.disposableEffect(lifecycleOwner, (Function1) effect, $composer);
             ScrollState scrollState = ScrollStates.rememberScrollState($composer);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
@@ -138,7 +141,7 @@ public abstract class ConnectorDetailComposables {
                 dismiss = new ClearSelection(selectedAccount, 20);
                 $composer.updateRememberedValue(dismiss);
             }
-            Callback0 onDismiss = (Callback0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // Rebuilt when the view model, the connector id (slot value 32) or the selection state
             // object changes, so removal always targets the current connector.
             boolean removeChanged = (viewModelBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(viewModel))
@@ -148,7 +151,7 @@ public abstract class ConnectorDetailComposables {
                 remove = new RemoveSelectedAccount(viewModel, connectorId, selectedAccount, 27);
                 $composer.updateRememberedValue(remove);
             }
-            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Callback1) remove, $composer, 0);
+            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Function1) remove, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -165,7 +168,7 @@ public abstract class ConnectorDetailComposables {
      * order connected, pending, connect button, or nothing.
      */
     public static final void ConnectorDetailContent(ConnectorDetailResponse detail, boolean isConnected,
-            boolean isPending, boolean isConnecting, boolean canConnect, Callback0 onConnect, Composer $composer,
+            boolean isPending, boolean isConnecting, boolean canConnect, Function0 onConnect, Composer $composer,
             int $changed) {
         BoxAlignment center = LayoutDefaults.CENTER;
         onConnect.getClass();
@@ -354,7 +357,7 @@ public abstract class ConnectorDetailComposables {
                     $composer.updateRememberedValue(semantics);
                 }
                 Modifier buttonModifier = PaddingModifiers.padding(
-                        SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
+                        SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 20.0F, 8.0F);
                 BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
                 int buttonKeyHash = Long.hashCode($composer.compoundKeyHash);
                 LocalMap buttonLocalMap = $composer.localMap();
@@ -526,7 +529,7 @@ public abstract class ConnectorDetailComposables {
      * Round 40 dp remove button. It shows a spinner while this account is being removed and the
      * remove icon otherwise.
      */
-    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Callback0 onRemove,
+    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Function0 onRemove,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1296205641);
         int $dirty = $changed | ($composer.changedFlag(isRemoving) ? 4 : 2) | ($composer.changedFlag(enabled) ? 32 : 16)
@@ -583,7 +586,7 @@ public abstract class ConnectorDetailComposables {
      * provider.
      */
     public static final void ConnectorAccountRow(String providerId, ConnectorAccount account,
-            String removingConnectionId, Callback1 onRemove, Composer $composer, int $changed) {
+            String removingConnectionId, Function1 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1630596911);
         // providerId and account are always compared. The caller's flags are honoured only for the
         // last two parameters.
@@ -737,7 +740,7 @@ public abstract class ConnectorDetailComposables {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
-                RemoveAccountButton(isRemoving, enabled, (Callback0) click, $composer, 0);
+                RemoveAccountButton(isRemoving, enabled, (Function0) click, $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1178203219);
@@ -759,7 +762,7 @@ public abstract class ConnectorDetailComposables {
      * shows no rows and no dividers, and only shows the add button when showAdd is set.
      */
     public static final void ConnectorAccountList(String providerId, List accounts, boolean showAdd,
-            boolean isAdding, String removingConnectionId, Callback0 onAddAccount, Callback1 onRemoveAccount,
+            boolean isAdding, String removingConnectionId, Function0 onAddAccount, Function1 onRemoveAccount,
             Composer $composer, int $changed) {
         ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
         $composer.startRestartGroup(-582392412);
@@ -850,7 +853,7 @@ public abstract class ConnectorDetailComposables {
     /**
      * Full-width pill button; a spinner replaces the icon and label while adding.
      */
-    public static final void AddAccountButton(boolean isAdding, boolean enabled, Callback0 onAddAccount,
+    public static final void AddAccountButton(boolean isAdding, boolean enabled, Function0 onAddAccount,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(597730054);
         int $dirty;
@@ -924,8 +927,8 @@ public abstract class ConnectorDetailComposables {
     /**
      * Confirmation dialog for removing one account. A null account renders nothing.
      */
-    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Callback0 onDismiss,
-            Callback1 onRemoveAccount, Composer $composer, int $changed) {
+    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Function0 onDismiss,
+            Function1 onRemoveAccount, Composer $composer, int $changed) {
         $composer.startRestartGroup(296512427);
         int $dirty = $changed | ($composer.changedInstance(account) ? 4 : 2) | ($composer.changed(connectorName) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128)

@@ -17,13 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the connector detail screen. Until the detail loads, it shows an auth action or a
  * loading indicator. After that it shows a column with a header, accounts, playbooks, the
  * connected account, skills and a hide button.
  */
-public final class ConnectorDetailContent implements ComposableFunction3 {
+public final class ConnectorDetailContent implements Function3 {
     public final ConnectorDetailViewModel navigator;
     public final String connectorId;
     public final ValueHolder5 isConnected;

@@ -14,13 +14,14 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the connector detail page. It receives padding, composer and change flags. It
  * shows the detail column once a response is present, and otherwise a loading indicator or an
  * error with retry.
  */
-public final class ConnectorDetailScreen implements ComposableFunction3 {
+public final class ConnectorDetailScreen implements Function3 {
     public final ConnectorDetailViewModel viewModel;
     public final String connectorId;
     public final String requestedPlatform;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorAuthorizationNotice;
+import kotlin.Pair;
 
 public final class ConnectorEventTracker {
     public final AuthorizationState event;
@@ -94,26 +95,26 @@ public final class ConnectorEventTracker {
                         MapUtils.copyOf(authorization.properties)
                 );
 
-        EventPair[] pairs = new EventPair[5];
+        Pair[] pairs = new Pair[5];
 
         String connectorId = notice.connectorId;
 
-        pairs[0] = new EventPair("connector_id", connectorId);
+        pairs[0] = new Pair("connector_id", connectorId);
 
         String entryPoint = state.entryPoint;
 
-        pairs[1] = new EventPair("entry_point", entryPoint);
+        pairs[1] = new Pair("entry_point", entryPoint);
 
-        pairs[2] = new EventPair("platform",
+        pairs[2] = new Pair("platform",
                 "android");
 
         String flowId = state.flowId;
 
-        pairs[3] = new EventPair("flow_id", flowId);
+        pairs[3] = new Pair("flow_id", flowId);
 
         String action = props.action;
 
-        pairs[4] = new EventPair("action", action);
+        pairs[4] = new Pair("action", action);
 
         tracker.properties = MapUtils.mapOf(pairs);
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ConnectorHeaderContent implements ComposableFunction3 {
+public final class ConnectorHeaderContent implements Function3 {
     public final String text;
     public final boolean enabled;
     public final boolean singleLine;

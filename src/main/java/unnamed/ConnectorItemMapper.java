@@ -1,8 +1,9 @@
 package unnamed;
 
 import ai.today.cloud.ConnectorApiItem;
+import kotlin.jvm.functions.Function1;
 
-public final class ConnectorItemMapper implements UnaryFunction {
+public final class ConnectorItemMapper implements Function1 {
 
     public final ConnectorViewModel source;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three unrelated composable bodies picked by kind. The Object slots mean different things
  * per kind, and each constructor fixes what each slot holds for its kind.
  */
-public final class ConnectorListLambda implements ComposableFunction3 {
+public final class ConnectorListLambda implements Function3 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -77,7 +77,7 @@ internal object ConnectorOAuthFlow {
         connectorId: String,
         attemptStartedAtNanos: Long,
         onFailure: (ConnectorOAuthErrorEvent) -> Unit,
-    ): EventPair<URI, ConnectorOAuthResult>? {
+    ): Pair<URI, ConnectorOAuthResult>? {
         val authorizationUrl = parseAuthorizationUri(response.authorizationUrl)
         if (authorizationUrl == null) {
             logger.log(Log.WARN, "#ConnectorOAuth event=flow_failed connector_id=$connectorId phase=authorization_url_validation reason=invalid_authorization_url", null)
@@ -120,7 +120,7 @@ internal object ConnectorOAuthFlow {
             )
             return null
         }
-        return EventPair(authorizationUrl, identity)
+        return Pair(authorizationUrl, identity)
     }
 
     /**

@@ -482,7 +482,7 @@ public abstract class ConnectorPermissions {
             openAppSettings(context);
             return;
         }
-        Intent intent = (Intent) ((SettingsIntent) permissionHandler).createIntent.h(context);
+        Intent intent = (Intent) ((SettingsIntent) permissionHandler).createIntent.invoke(context);
         try {
             context.startActivity(intent);
         } catch (Exception unused3) {

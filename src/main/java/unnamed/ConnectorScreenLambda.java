@@ -2,12 +2,14 @@ package unnamed;
 
 import ai.today.cloud.ConnectorCredentialForm;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
  * sheet. The third slot is a typed FocusHandle used by both bodies.
  */
-public final class ConnectorScreenLambda implements ComposableFunction3 {
+public final class ConnectorScreenLambda implements Function3 {
 
     // Field declarations
 
@@ -32,7 +34,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
             ConnectorCredentialForm form = prompt.form;
             Computable onClose = (Computable) this.fourth;
             UriLauncher uriLauncher = (UriLauncher) this.fifth;
-            UnaryCallback onValueChange = (UnaryCallback) this.sixth;
+            Function1 onValueChange = (Function1) this.sixth;
             StateHolder state = (StateHolder) this.seventh;
             UiComposer composer = (UiComposer) arg1;
             int changed = (Integer) arg2;
@@ -147,7 +149,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
             semanticsConfigurer = new SemanticsConfigurer(5);
             composer.updateRememberedValue(semanticsConfigurer);
         }
-        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (UnaryCallback) semanticsConfigurer), 0.39453125F,
+        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (Function1) semanticsConfigurer), 0.39453125F,
                 ChatNotificationSupport.composableLambda(-99063847, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer), composer,
                 384);
         return unit;
@@ -155,7 +157,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
 
     // Constructors
 
-    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, UnaryCallback onValueChange, StateHolder state) {
+    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
         this.kind = 0;
         this.first = feedbackSender;
         this.third = focusHandle;

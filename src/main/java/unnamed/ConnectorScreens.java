@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -464,7 +465,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedResultCallback);
             }
             ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
-                    (UnaryFunction) rememberedResultCallback, composer, 48);
+                    (Function1) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
             boolean launchChanged = composer.changed(launchContext) | composer.changed(sessionService)
@@ -483,7 +484,7 @@ public abstract class ConnectorScreens {
                 rememberedContextCallback = new ContextCallback(launchTask, hostContext, 0);
                 composer.updateRememberedValue(rememberedContextCallback);
             }
-            UnaryFunction contextCallback = (UnaryFunction) rememberedContextCallback;
+            Function1 contextCallback = (Function1) rememberedContextCallback;
             ResultContract secondContract = new ResultContract(false, 5);
             int viewModelChanged3 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
@@ -492,7 +493,7 @@ public abstract class ConnectorScreens {
                 rememberedViewModelResult = new ViewModelResultCallback(20, viewModel);
                 composer.updateRememberedValue(rememberedViewModelResult);
             }
-            UnaryFunction viewModelResult = (UnaryFunction) rememberedViewModelResult;
+            Function1 viewModelResult = (Function1) rememberedViewModelResult;
             boolean connectorIdChanged = false;
             ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
                     0);
@@ -512,7 +513,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectUtils.disposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer);
+            EffectUtils.disposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
@@ -1506,7 +1507,7 @@ public abstract class ConnectorScreens {
     /**
      * One clickable row per item inside a bordered card. A click passes that item to onItemClick.
      */
-    public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
+    public static final void ConnectorItemList(ArrayList items, Function1 onItemClick, Composer composer,
             int changed) {
         NodeSetter setModifier = UiConstants.SET_MODIFIER;
         NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;

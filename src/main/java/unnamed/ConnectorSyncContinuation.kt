@@ -440,7 +440,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: Exception) {
                     // Any non-cancellation failure is reduced to the single code
                     // "mcp.avatar_upload_failed" and returned as a failed result, not thrown.
-                    ResultFailure(CodedException("mcp.avatar_upload_failed", ""))
+                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -498,7 +498,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    ResultFailure(CodedException("mcp.avatar_upload_failed", ""))
+                    Result.Failure(CodedException("mcp.avatar_upload_failed", ""))
                 }
                 return ResultValue(upload)
             }
@@ -860,7 +860,7 @@ class ConnectorSyncContinuation : SuspendLambda2, Function2 {
                     }
                     // The cache and refresh updates run only when the delete did not return a
                     // failed result.
-                    if (outcome !is ResultFailure) {
+                    if (outcome !is Result.Failure) {
                         val cache = viewModel.noteCache
                         val noteId = note.id
                         val accountId = cache.currentAccountId()

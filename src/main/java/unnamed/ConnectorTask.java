@@ -2,17 +2,19 @@ package unnamed;
 
 import ai.today.cloud.ConnectorAccount;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both branches pass account to action and return the unit result, so the variant value never
  * changes what this task does.
  */
-public final class ConnectorTask implements Callback0 {
+public final class ConnectorTask implements Function0 {
     public final int variant;
-    public final Callback1 action;
+    public final Function1 action;
     public final ConnectorAccount account;
 
-    public ConnectorTask(Callback1 action, ConnectorAccount account, int variant) {
+    public ConnectorTask(Function1 action, ConnectorAccount account, int variant) {
         this.variant = variant;
         this.action = action;
         this.account = account;
@@ -23,7 +25,7 @@ public final class ConnectorTask implements Callback0 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         ConnectorAccount account = this.account;
-        Callback1 action = this.action;
+        Function1 action = this.action;
         switch (variant) {
             case 0:
                 action.invoke(account);

@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends connector links to outside apps only after a user gesture. Returning true from a

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ConnectorWorkerSuspend(
     val owner: ChatCardAuthController,

@@ -4,13 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the connector screen. It takes the composer and change flags, then emits
  * a column with a spacer, a crossfaded header, optional header text and a crossfaded connector
  * list.
  */
-public final class ConnectorsContent implements BinaryFunction {
+public final class ConnectorsContent implements Function2 {
     public final boolean isActive;
     public final boolean isLoading;
     public final String headerText;
@@ -19,10 +21,10 @@ public final class ConnectorsContent implements BinaryFunction {
     public final Set selectedIds;
     public final String selectedId;
     public final Context context;
-    public final UnaryFunction onConnect;
-    public final UnaryFunction onDisconnect;
+    public final Function1 onConnect;
+    public final Function1 onDisconnect;
 
-    public ConnectorsContent(boolean isActive, boolean isLoading, String headerText, String subtitle, List connectors, Set selectedIds, String selectedId, Context context, UnaryFunction onConnect, UnaryFunction onDisconnect) {
+    public ConnectorsContent(boolean isActive, boolean isLoading, String headerText, String subtitle, List connectors, Set selectedIds, String selectedId, Context context, Function1 onConnect, Function1 onDisconnect) {
         this.isActive = isActive;
         this.isLoading = isLoading;
         this.headerText = headerText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every callback only stores its argument into one field. Nothing here reads those fields back.
  */
@@ -25,9 +27,9 @@ public final class ConstraintAnchors implements SelectableState {
 
     public Rect2 measurePolicy;
 
-    public OneArgFunction startListener;
+    public Function1 startListener;
 
-    public OneArgFunction endListener;
+    public Function1 endListener;
 
     @Override
     public final void onAttach(FocusAnchor target) {

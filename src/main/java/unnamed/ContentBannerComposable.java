@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Five bodies keyed by classId. 0 lays out content in a node; 1 and 2 call content with TRUE or
  * FALSE when present; 3 passes the WeightModifier scope; the default draws a placeholder, then
  * content.
  */
 public final class ContentBannerComposable implements TwoArgFunction {
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int classId;
 
-    public ContentBannerComposable(ComposableFunction3 composableFunction3, int i) {
+    public ContentBannerComposable(Function3 composableFunction3, int i) {
         this.classId = i;
         this.content = composableFunction3;
     }
@@ -51,7 +53,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 return UnitObject.INSTANCE;
             case 1:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableFunction3 composableFunction3 = this.content;
+                    Function3 composableFunction3 = this.content;
                     // A null content still opens and closes a group, under a key distinct from the
                     // non-null branch, so groups stay balanced either way.
                     if (composableFunction3 == null) {
@@ -69,7 +71,7 @@ public final class ContentBannerComposable implements TwoArgFunction {
                 return UnitObject.INSTANCE;
             case 2:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableFunction3 composableFunction32 = this.content;
+                    Function3 composableFunction32 = this.content;
                     if (composableFunction32 == null) {
                         composer.startGroup(-357689013);
                     } else {

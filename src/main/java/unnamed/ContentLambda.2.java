@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Callback2 {
+public final class ContentLambda implements Function2 {
     public final ChatConfig config;
     public final float firstSize;
     public final float secondSize;
     public final boolean enabled;
-    public final Callback1 onAction;
+    public final Function1 onAction;
     public final UiModifier modifier;
     public final ComposableBlock content;
     public final int changed;
 
-    public ContentLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Callback1 onAction,
+    public ContentLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Function1 onAction,
             UiModifier modifier, ComposableBlock content, int changed) {
         this.config = config;
         this.firstSize = firstSize;

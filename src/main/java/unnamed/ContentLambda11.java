@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda shared by two composables, with kind choosing which one: kind 0 reruns
  * renderSlots and kind 1 reruns renderScrim.
@@ -61,7 +63,7 @@ public final class ContentLambda11 implements TwoArgFunction {
                 ScrimShape scrimShape = (ScrimShape) first;
                 TimeFieldColors colors = (TimeFieldColors) second;
                 SheetSpec sheetSpec = (SheetSpec) third;
-                ComposableFunction3 content = (ComposableFunction3) fourth;
+                Function3 content = (Function3) fourth;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = SkeletonProcessor.updateChangedFlags(changed | 1);
                 ScrimContainers.renderScrim(onClick, this.modifier, enabled, scrimShape, colors, sheetSpec, padding, content, composer, changedFlags, defaults);
@@ -70,7 +72,7 @@ public final class ContentLambda11 implements TwoArgFunction {
         }
     }
 
-    public ContentLambda11(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, ComposableFunction3 content, int changed, int defaults) {
+    public ContentLambda11(Computable onClick, ComposeModifier modifier, boolean enabled, ScrimShape scrimShape, TimeFieldColors colors, SheetSpec sheetSpec, EdgePadding padding, Function3 content, int changed, int defaults) {
         // kind 1 routes invoke to renderScrim. padding keeps its own field, and content goes into
         // fourth.
         this.kind = 1;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentLambda14 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda14 implements Function2 {
     public final int kind;
     public final long jobStates;
     public final Object validRanges;

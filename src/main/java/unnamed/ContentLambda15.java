@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content that renders a VideoPlayerOverlay built from all the captured values.
  */
-public final class ContentLambda15 implements Lambda2 {
+public final class ContentLambda15 implements Function2 {
 
     public final SlotRenderer slotRenderer;
     public final ContentStyle contentStyle;
@@ -21,10 +23,10 @@ public final class ContentLambda15 implements Lambda2 {
     public final LayoutNodeCache modifierChain;
     public final InsetValues insets;
     public final TextClassifierCache textClassifierCache;
-    public final Lambda2 content;
+    public final Function2 content;
     public final Options options;
 
-    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, MinSize minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Lambda2 content, Options options) {
+    public ContentLambda15(SlotRenderer slotRenderer, ContentStyle contentStyle, StyleDefaults styleDefaults, MinSize minSize, TextLayoutSelectionState selectionState, boolean showControls, PointerType pointerType, Callbacks callbacks, ChatViewModel viewModel, FrameCallback frameCallback, boolean autoPlay, boolean muted, ScrollPosition scrollState, LayoutNodeCache modifierChain, InsetValues insets, TextClassifierCache textClassifierCache, Function2 content, Options options) {
         this.slotRenderer = slotRenderer;
         this.contentStyle = contentStyle;
         this.styleDefaults = styleDefaults;

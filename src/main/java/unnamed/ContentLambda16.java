@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose content lambda whose classId picks the receiver type; both branches render the same
  * SearchLoadingState from the captured scope, state and dispatcher.
  */
-public final class ContentLambda16 implements ComposableFunction3 {
+public final class ContentLambda16 implements Function3 {
     public final Computable dispatcher;
     public final Dispatcher2 state;
     public final LoadState3 scope;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three composable bodies, chosen by kind. Kind 0 lays out a box, kind 1 draws an
@@ -19,7 +20,7 @@ public final class ContentLambda3 implements Function2 {
     public final float padding;
     public final int kind;
 
-    public ContentLambda3(AnnotatedText annotatedText, ComposeModifier composeModifier, ModelContext modelContext, float padding, UnaryFunction callback, UnaryFunction style, MinSize minSize) {
+    public ContentLambda3(AnnotatedText annotatedText, ComposeModifier composeModifier, ModelContext modelContext, float padding, Function1 callback, Function1 style, MinSize minSize) {
         this.kind = 2;
         this.content = annotatedText;
         this.modifier = composeModifier;
@@ -44,15 +45,15 @@ public final class ContentLambda3 implements Function2 {
                 AnnotatedText annotatedText;
                 ComposeModifier composeModifier;
                 ModelContext modelContext;
-                UnaryFunction function1;
-                UnaryFunction function12;
+                Function1 function1;
+                Function1 function12;
                 MinSize minSize;
                 UiComposer composer;
                 annotatedText = (AnnotatedText) this.content;
                 composeModifier = (ComposeModifier) this.modifier;
                 modelContext = (ModelContext) this.state;
-                function1 = (UnaryFunction) this.callback;
-                function12 = (UnaryFunction) this.style;
+                function1 = (Function1) this.callback;
+                function12 = (Function1) this.style;
                 minSize = (MinSize) this.label;
                 composer = (UiComposer) composerArg;
                 changed = (Integer) changedArg;
@@ -70,11 +71,11 @@ public final class ContentLambda3 implements Function2 {
                 cached = composer.rememberedValue();
                 empty = CacheHolder2.cache;
                 if (cached == empty) {
-                    UnaryFunction v1 = new SwitchLambda2(14);
+                    Function1 v1 = new SwitchLambda2(14);
                     composer.updateRememberedValue(v1);
                     cached = v1;
                 }
-                composeModifier = FlowTransforms.transformWith(composeModifier, (UnaryFunction) cached);
+                composeModifier = FlowTransforms.transformWith(composeModifier, (Function1) cached);
                 // The action depends on the state and on padding. It is rebuilt when either one
                 // changes, not only on the first run.
                 boolean stateChanged = composer.changed(modelContext);
@@ -85,17 +86,17 @@ public final class ContentLambda3 implements Function2 {
                     action = new ScaleAction(modelContext, f, 5);
                     composer.updateRememberedValue(action);
                 }
-                ComposeModifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (UnaryFunction) action);
-                UnaryFunction function13 = function1;
+                ComposeModifier composeModifier2 = ComposeHelpers.withAction(composeModifier, (Function1) action);
+                Function1 function13 = function1;
                 TextFunction.renderAnnotated(annotatedText, ChatUiHelpers.withKeyHandler(composeModifier2, function13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, function12, minSize, composer, 0, 0, 131068);
                 break;
             }
             case 1: {
                 ConnectorState connectorState = (ConnectorState) this.modifier;
                 Computable primaryAction = (Computable) this.content;
-                UnaryFunction function1 = (UnaryFunction) this.state;
+                Function1 function1 = (Function1) this.state;
                 Computable secondaryAction = (Computable) this.callback;
-                UnaryFunction function12 = (UnaryFunction) this.style;
+                Function1 function12 = (Function1) this.style;
                 String string = (String) this.label;
                 UiComposer composer = (UiComposer) composerArg;
                 changed = (Integer) changedArg;
@@ -138,7 +139,7 @@ public final class ContentLambda3 implements Function2 {
     /**
      * Constructor for kind 1, the action button.
      */
-    public ContentLambda3(ConnectorState connectorState, Computable primaryAction, UnaryFunction function1, Computable secondaryAction, UnaryFunction function12, String string, float padding, int n) {
+    public ContentLambda3(ConnectorState connectorState, Computable primaryAction, Function1 function1, Computable secondaryAction, Function1 function12, String string, float padding, int n) {
         this.kind = 1;
         this.modifier = connectorState;
         this.content = primaryAction;

@@ -10,13 +10,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
  * how first, second and third are cast, so each constructor must store values of the types that
  * branch expects.
  */
-public final class ContentLambda5 implements ComposableFunction3 {
+public final class ContentLambda5 implements Function3 {
     public final float spacing;
     public final Object first;
     public final Object second;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
@@ -15,12 +16,12 @@ public final class ContentLambdaWrapper implements Function2 {
     public final Function1 onItemAction;
     public final ComposeModifier modifier;
     public final int mode;
-    public final ComposableFunction3 itemContent;
+    public final Function3 itemContent;
     public final boolean expanded;
     public final int changed;
 
     public ContentLambdaWrapper(List uris, boolean enabled, Computable onAction, Function1 onItemAction,
-            ComposeModifier modifier, int mode, ComposableFunction3 itemContent, boolean expanded, int changed) {
+            ComposeModifier modifier, int mode, Function3 itemContent, boolean expanded, int changed) {
         this.uris = uris;
         this.enabled = enabled;
         this.onAction = onAction;

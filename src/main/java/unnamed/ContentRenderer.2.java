@@ -10,12 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
  * every branch casts them back.
  */
-public final class ContentRenderer implements ComposableFunction3 {
+public final class ContentRenderer implements Function3 {
     public final int mode;
     public final Object config;
     public final boolean isLoading;
@@ -371,8 +373,8 @@ public final class ContentRenderer implements ComposableFunction3 {
                             // position.
                             composer.startMovableGroup(-1894114663, avatar);
                             Pair position = (Pair) offsets.get(index);
-                            int x = ((Number) position.first).intValue();
-                            int y = ((Number) position.second).intValue();
+                            int x = ((Number) position.getFirst()).intValue();
+                            int y = ((Number) position.getSecond()).intValue();
                             boolean isSelected = CompositionScope.areEqual(avatar, selected);
                             // The click callback is rebuilt when onSelect or this avatar changes.
                             boolean changed = composer.changed(onSelect) | composer.changedInstance(avatar);

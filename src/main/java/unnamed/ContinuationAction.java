@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
@@ -13,7 +14,7 @@ public final class ContinuationAction implements Function2 {
     public final Computable scope;
     public final ComposeModifier dispatcher;
     public final Object first;
-    public final ModifierList second;
+    public final Function second;
     public final boolean flag;
     public final Object payload;
     public final hj6 callback;
@@ -57,7 +58,7 @@ public final class ContinuationAction implements Function2 {
         final UnitObject instance = UnitObject.INSTANCE;
         final int argCount = this.argCount;
         final Object payload = this.payload;
-        final ModifierList second = this.second;
+        final Function second = this.second;
         final Object first = this.first;
         final Object context = this.context;
         switch (mode) {

@@ -19,13 +19,16 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * One callback that switches on kind; the meaning and type of first, second and third depend on
  * kind, and each branch casts them back. Values of kind not listed, including 29, fall through to
  * the scroll branch at the end.
  */
-public final class ContinuationHandler implements UnaryCallback {
+public final class ContinuationHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +49,7 @@ public final class ContinuationHandler implements UnaryCallback {
      * The argument order differs from the fields: the callback goes into second and obj into
      * first.
      */
-    public ContinuationHandler(UnaryCallback callback, Object obj, Object obj2, int i) {
+    public ContinuationHandler(Function1 callback, Object obj, Object obj2, int i) {
         this.kind = i;
         this.second = callback;
         this.first = obj;
@@ -68,8 +71,8 @@ public final class ContinuationHandler implements UnaryCallback {
         switch (this.kind) {
             case 0:
                 StateHolder4 stateHolder4 = (StateHolder4) this.first;
-                UnaryCallback eventCallback = (UnaryCallback) this.second;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) this.third;
+                Function1 eventCallback = (Function1) this.second;
+                Function3 composableFunction3 = (Function3) this.third;
                 SensorEvent2 sensorEvent2 = (SensorEvent2) obj;
                 LifecycleEventCallback observer = new LifecycleEventCallback(0, eventCallback);
                 stateHolder4.lifecycle().addObserver(observer);
@@ -210,7 +213,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 }
                 return unitObject;
             case 7:
-                UnaryCallback textChanged = (UnaryCallback) this.second;
+                Function1 textChanged = (Function1) this.second;
                 ObservableState cursorState = (ObservableState) this.first;
                 ObservableState textState = (ObservableState) this.third;
                 Cursor2 cursor2 = (Cursor2) obj;
@@ -244,13 +247,13 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 12:
                 String eventType = (String) this.first;
-                EventPair pointerPosition = (EventPair) this.second;
+                Pair pointerPosition = (Pair) this.second;
                 CloseableHolder pointerState = (CloseableHolder) this.third;
                 JsonBuilder json = (JsonBuilder) obj;
                 json.getClass();
                 JsonBuilderHelper.putString(json, "eventType", eventType);
-                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.first);
-                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.second);
+                JsonBuilderHelper.putNumber(json, "x", (Number) pointerPosition.getFirst());
+                JsonBuilderHelper.putNumber(json, "y", (Number) pointerPosition.getSecond());
                 // Button is "none" only for a move without a press; clicks and pressed moves
                 // report "left". clickCount is 0 for "mouseMoved" and 1 for every other event
                 // type.
@@ -286,7 +289,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 15:
                 PageContext pageContext = (PageContext) this.first;
-                UnaryCallback pageCallback = (UnaryCallback) this.second;
+                Function1 pageCallback = (Function1) this.second;
                 Context pageAppContext = (Context) this.third;
                 LazyListScope2 pageListScope = (LazyListScope2) obj;
                 pageListScope.getClass();
@@ -313,7 +316,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 ((MutableStateSetter) this.first).set(TaskDispatcher.resolve((LayoutSide) this.second, (ToolMarker) this.third, (Float) obj));
                 return unitObject;
             case 19:
-                UnaryCallback messageTransform = (UnaryCallback) this.second;
+                Function1 messageTransform = (Function1) this.second;
                 ValueHolder3 sentMessage = (ValueHolder3) this.first;
                 String messageId = (String) this.third;
                 List messages = (List) obj;
@@ -545,7 +548,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 24:
                 IntHolder lastPixels = (IntHolder) this.first;
-                UnaryCallback[] callbacks = (UnaryCallback[]) this.second;
+                Function1[] callbacks = (Function1[]) this.second;
                 ProgressTracker progressTracker = (ProgressTracker) this.third;
                 Animatable2 progress = (Animatable2) obj;
                 float total = progressTracker.getFloatValue();
@@ -560,7 +563,7 @@ public final class ContinuationHandler implements UnaryCallback {
                 // lastPixels is updated even when no step is reported.
                 lastPixels.value = pixels;
                 if (step > 0) {
-                    UnaryCallback stepCallback = callbacks[0];
+                    Function1 stepCallback = callbacks[0];
                     if (stepCallback != null) {
                         stepCallback.invoke(step);
                     }
@@ -629,8 +632,8 @@ public final class ContinuationHandler implements UnaryCallback {
                 return unitObject;
             case 28:
                 List items = (List) this.first;
-                UnaryCallback itemClick = (UnaryCallback) this.second;
-                UnaryCallback itemLongClick = (UnaryCallback) this.third;
+                Function1 itemClick = (Function1) this.second;
+                Function1 itemLongClick = (Function1) this.third;
                 LazyListScope2 itemsScope = (LazyListScope2) obj;
                 itemsScope.getClass();
                 ChatMessageUtils keySelector = new ChatMessageUtils(28);

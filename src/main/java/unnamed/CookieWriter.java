@@ -4,6 +4,7 @@ import android.webkit.CookieManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes one cookie through the WebView CookieManager and flushes it.

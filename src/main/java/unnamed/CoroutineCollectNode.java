@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 public final class CoroutineCollectNode extends FlowTransform {
-    public final ComposableFunction3 scope;
+    public final Function3 scope;
 
-    public CoroutineCollectNode(ComposableFunction3 scope, Flow flow, CoroutineContext coroutineContext, int bufferSize, OverflowStrategy overflowStrategy) {
+    public CoroutineCollectNode(Function3 scope, Flow flow, CoroutineContext coroutineContext, int bufferSize, OverflowStrategy overflowStrategy) {
         super(flow, coroutineContext, bufferSize, overflowStrategy);
         this.scope = scope;
     }

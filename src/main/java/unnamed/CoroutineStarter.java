@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineStarter implements Computable {
    public final CoroutineScope scope;
    public final Animatable2 source;

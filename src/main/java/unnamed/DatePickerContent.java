@@ -8,16 +8,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback2 that emits an optional header bar and then provides the picker body to everything
  * beneath it. Every field is final and set once in the constructor, so each instance renders one
  * fixed snapshot of the values it was built with.
  */
-public final class DatePickerContent implements Callback2 {
+public final class DatePickerContent implements Function2 {
     public final HeaderModel header;
     public final HeaderActions headerActions;
-    public final Callback2 trailingContent;
+    public final Function2 trailingContent;
     public final boolean flag1;
     public final PickerAlignment alignment;
     public final float size1;
@@ -36,18 +39,18 @@ public final class DatePickerContent implements Callback2 {
     public final PickerMode pickerMode;
     public final boolean flag5;
     public final boolean flag6;
-    public final Callback1 handler1;
+    public final Function1 handler1;
     public final float size6;
     public final float size7;
     public final DateValidator validator;
     public final boolean flag7;
-    public final Callback0 action1;
-    public final Callback0 action2;
-    public final Callback2 extraContent;
-    public final Callback0 action3;
+    public final Function0 action1;
+    public final Function0 action2;
+    public final Function2 extraContent;
+    public final Function0 action3;
     public final SelectionRange selection;
-    public final Callback0 action4;
-    public final Callback0 action5;
+    public final Function0 action4;
+    public final Function0 action5;
     public final float size8;
     public final float size9;
     public final PickerStrings strings;
@@ -71,7 +74,7 @@ public final class DatePickerContent implements Callback2 {
     public final String label;
     public final MutableValue state1;
     public final ValueHolder value1;
-    public final Callback2 secondaryContent;
+    public final Function2 secondaryContent;
     public final ValueHolder value2;
     public final ValueHolder value3;
     public final MutableValue state2;
@@ -84,17 +87,17 @@ public final class DatePickerContent implements Callback2 {
     public final Set extraSet;
     public final Callback3 tripleHandler;
     public final Context context;
-    public final Callback1 handler2;
+    public final Function1 handler2;
     public final MutableValue state5;
     public final MutableValue state6;
     public final ValueHolder value6;
     public final int count4;
     public final ValueHolder value7;
     public final ValueHolder value8;
-    public final Callback1 handler3;
+    public final Function1 handler3;
     public final float size10;
     public final TransitionSettings transition;
-    public final Callback1 handler4;
+    public final Function1 handler4;
     public final Callback4 quadHandler;
     public final DayEntry[] dayEntries;
     public final MutableValue state7;
@@ -114,8 +117,8 @@ public final class DatePickerContent implements Callback2 {
     public final int count7;
     public final MutableValue state14;
     public final MutableValue state15;
-    public final Callback1 handler5;
-    public final Callback0 action6;
+    public final Function1 handler5;
+    public final Function0 action6;
     public final ValueHolder value11;
     public final MutableValue state16;
 
@@ -125,27 +128,27 @@ public final class DatePickerContent implements Callback2 {
      * narrower types. Lists, sets, the map and the DayEntry array are stored by reference without
      * copying, so later changes to them by the caller show up here.
      */
-    public DatePickerContent(HeaderModel header, HeaderActions headerActions, Callback2 trailingContent, boolean flag1,
+    public DatePickerContent(HeaderModel header, HeaderActions headerActions, Function2 trailingContent, boolean flag1,
             PickerAlignment alignment, float size1, float size2, float size3, ItemListState listState,
             PickerFormatter formatter, PickerColors colors, boolean flag2, float size4, float size5, boolean flag3,
             DateRange dateRange, List items, boolean flag4, PickerMode pickerMode, boolean flag5, boolean flag6,
-            Callback1 handler1, float size6, float size7, DateValidator validator, boolean flag7, Callback0 action1,
-            Callback0 action2, Callback2 extraContent, Callback0 action3, SelectionRange selection, Callback0 action4,
-            Callback0 action5, float size8, float size9, PickerStrings strings, boolean flag8, TextStyleSet textStyles,
+            Function1 handler1, float size6, float size7, DateValidator validator, boolean flag7, Function0 action1,
+            Function0 action2, Function2 extraContent, Function0 action3, SelectionRange selection, Function0 action4,
+            Function0 action5, float size8, float size9, PickerStrings strings, boolean flag8, TextStyleSet textStyles,
             boolean flag9, InputHandler inputHandler, ColorAppearance appearance1, BrushAppearance appearance2,
             boolean flag10, ColorAppearance appearance3, ColorAppearance appearance4, int count1, int count2,
             int count3, List moreItems, Set itemSet, ZoneId zoneId, CalendarSource calendarSource,
             DateTextFormatter dateTextFormatter, String label, MutableValue state1, MutableValue value1,
-            Callback2 secondaryContent, MutableValue value2, MutableValue value3, MutableValue state2,
+            Function2 secondaryContent, MutableValue value2, MutableValue value3, MutableValue state2,
             MutableValue state3, MutableValue value4, MutableValue value5, MonthData monthData, Map valueMap,
-            MutableValue state4, HashSet extraSet, Callback3 tripleHandler, Context context, Callback1 handler2,
+            MutableValue state4, HashSet extraSet, Callback3 tripleHandler, Context context, Function1 handler2,
             MutableValue state5, MutableValue state6, MutableValue value6, int count4, MutableValue value7,
-            MutableValue value8, Callback1 handler3, float size10, TransitionSettings transition, Callback1 handler4,
+            MutableValue value8, Function1 handler3, float size10, TransitionSettings transition, Function1 handler4,
             Callback4 quadHandler, DayEntry[] dayEntries, MutableValue state7, MutableValue value9,
             FocusTarget focusTarget, MutableValue state8, MutableValue state9, MutableValue state10,
             MutableValue state11, MutableValue state12, float size11, MutableValue state13, ValueHolder value10,
             KeyboardConfig keyboardConfig, int count5, int count6, int count7, MutableValue state14,
-            MutableValue state15, Callback1 handler5, Callback0 action6, MutableValue value11, MutableValue state16) {
+            MutableValue state15, Function1 handler5, Function0 action6, MutableValue value11, MutableValue state16) {
         this.header = header;
         this.headerActions = headerActions;
         this.trailingContent = trailingContent;
@@ -263,7 +266,7 @@ public final class DatePickerContent implements Callback2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             HeaderModel header = this.header;
             HeaderActions headerActions = this.headerActions;
-            Callback2 trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             // The header bar is only emitted when a header model is present
             if (header == null) {
                 // An empty group is still opened so that both branches leave exactly one group

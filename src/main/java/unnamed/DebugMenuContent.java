@@ -4,9 +4,10 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /* Shared lambda for layout and composable content; kind selects which body runs. */
-public final class DebugMenuContent implements ComposableFunction3 {
+public final class DebugMenuContent implements Function3 {
     /**
      * Kinds 0, 1 and any value outside 0–14 build a layout result from a ViewFactory; kinds 2–14
      * emit composable content and return UnitResult.

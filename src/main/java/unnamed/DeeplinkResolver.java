@@ -4,6 +4,7 @@ import ai.today.cloud.RapportRuleAction;
 
 import java.net.URI;
 import java.util.Set;
+import kotlin.Result;
 
 /**
  * Turns a rule action into either an in-app deeplink or a rejection. Only the types "deeplink" and
@@ -45,9 +46,9 @@ public abstract class DeeplinkResolver {
         try {
             uriResult = new URI(url);
         } catch (Throwable t) {
-            uriResult = new Failure3(t);
+            uriResult = new Result.Failure(t);
         }
-        uri = (uriResult instanceof Failure3) ? null : (URI) uriResult;
+        uri = (uriResult instanceof Result.Failure) ? null : (URI) uriResult;
         if (uri == null) return failure(kind, UrlValidationError.MalformedUrl);
 
         DeeplinkUrl deeplinkUrl;

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * The kind selects the action compute() runs. The receiver is cast to the type that kind expects,
@@ -296,10 +297,10 @@ public final class DeferredAction extends FunctionReference2 implements Computab
                      // launched.
                      result = Background.resolveEntry(settings, signedIn);
                   } catch (Throwable error) {
-                     result = new Failure3(error);
+                     result = new Result.Failure(error);
                   }
 
-                  ConnectedAccount account = (ConnectedAccount)(result instanceof Failure3 ? null : result);
+                  ConnectedAccount account = (ConnectedAccount)(result instanceof Result.Failure ? null : result);
                   if (account == null) {
                      return UnitObject.INSTANCE;
                   } else {

@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DelayedCollectSuspend extends SuspendLambda implements Function2 {
     public final long J$0;
@@ -11,10 +12,10 @@ public final class DelayedCollectSuspend extends SuspendLambda implements Functi
     public final boolean Z$1;
     public final Computable flowSource;
     public final Function1 collector;
-    public final Callback2 scope;
+    public final Function2 scope;
     public final FocusRequester block;
 
-    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Callback2 callback2, FocusRequester focusRequester, Continuation continuation) {
+    public DelayedCollectSuspend(long j, boolean z, boolean z2, Computable computable, Function1 function1, Function2 callback2, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
         this.J$0 = j;
         this.Z$0 = z;

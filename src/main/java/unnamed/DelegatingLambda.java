@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
  * are passed on in a per-kind order set by the constructor that was used.
  */
-public final class DelegatingLambda implements Callback2 {
+public final class DelegatingLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object fifth;
@@ -58,17 +60,17 @@ public final class DelegatingLambda implements Callback2 {
                 HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (ComposeModifier) obj4, (ComposableBlock) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 4:
-                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ShareLinkComposables.ShareIconContainer((ComposeModifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Function2) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 5:
-                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                ChatFeedbackComposables.BackgroundColor((String) obj7, (Function1) obj6, (String) obj5, this.booleanArg, (ComposeModifier) obj4, (DefaultTransition) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             case 6:
                 IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (ComposeModifier) obj3, this.booleanArg, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
             // Any kind outside 0 to 6 ends up here.
             default:
-                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
+                TodayWelcomeComposables.render((WebView) obj7, (Function1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (ComposeModifier) obj3, (ComposerHandle) obj, RenderModule2.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

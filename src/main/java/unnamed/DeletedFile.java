@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeletedFile implements AccountIdHolder {
     public final String accountId;
     public final String fileRef;

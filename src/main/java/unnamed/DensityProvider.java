@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DensityProvider implements DensityConverter {
     public DensitySource density;
     public ConfigHolder sheetState;
@@ -8,7 +10,7 @@ public final class DensityProvider implements DensityConverter {
         this.density = ServiceHub.DEFAULT;
     }
 
-    public final ConfigHolder setSheetScope(Callback1 content) {
+    public final ConfigHolder setSheetScope(Function1 content) {
         ConfigHolder state = new ConfigHolder();
         state.config = content;
         this.sheetState = state;

@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -369,7 +370,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, UnaryCallback onDeviceClick, UiComposer composer, int changed) {
+    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, Function1 onDeviceClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-736844803);
         // No parameter uses the second slot. 0x30 sets both of its bits, so the skip check always
         // sees it as unchanged. viewModel is 4/2, hintArgument 256/128, onHintClick 2048/1024 and
@@ -419,7 +420,7 @@ public abstract class DeviceListComposables {
                 lifecycleCallback = new EffectLambda(11, lifecycleOwner, viewModel);
                 composer.updateRememberedValue(lifecycleCallback);
             }
-            LifecycleEffects.observe(lifecycleOwner, (UnaryCallback) lifecycleCallback, composer);
+            LifecycleEffects.observe(lifecycleOwner, (Function1) lifecycleCallback, composer);
             ActivityContract contract = new ActivityContract(false, 5);
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object resultCallback = composer.rememberedValue();
@@ -428,7 +429,7 @@ public abstract class DeviceListComposables {
                 resultCallback = new ResultCallbackLambda(21, viewModel);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (UnaryCallback) resultCallback, composer, 0);
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Function1) resultCallback, composer, 0);
             boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
             Object launchAction = composer.rememberedValue();
             // The launch action holds the launcher and context, so either changing rebuilds it.

@@ -914,7 +914,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 					Logger4 logger = ChatScreenUtils.chatCameraSpec;
 					if ((Boolean) visible.getValue()) {
 						((ScrimAnimator) (ScrimController) this.first).setVisible(true);
-						Callback2 callback = (Callback2) this.second;
+						Function2 callback = (Function2) this.second;
 						if (callback != null) {
 							((StateReleaser) callback).release();
 						}
@@ -1688,7 +1688,7 @@ public final class DeviceSyncTask extends SuspendLambda implements Function2 {
 				return new DeviceSyncTask((Drawable) this.first, (Computable) second, (Computable) third, completion, 2);
 
 			case 3:
-				return new DeviceSyncTask((ScrimController) this.first, (Callback2) second, (my5) third, completion, 3);
+				return new DeviceSyncTask((ScrimController) this.first, (Function2) second, (my5) third, completion, 3);
 
 			case 4:
 				return new DeviceSyncTask((AppLifecycleCoordinator) this.first, (SourceKey) second, (RetryRegistration) third, completion, 4);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DialogContentLambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class DialogContentLambda implements Function3 {
     public final boolean firstVariant;
     public final boolean secondVariant;
 

@@ -7,6 +7,9 @@ import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -27,7 +30,7 @@ public abstract class DialogKt {
      * Shows content in a PopupLayoutView tied to the current view and keeps the view in step with
      * its parameters. An empty layout node marks the anchor position.
      */
-    public static final void DialogContent(OffsetMeasurer positionProvider, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed, int defaults) {
+    public static final void DialogContent(OffsetMeasurer positionProvider, Function0 onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed, int defaults) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         // Per-parameter change bits: positionProvider 0x6, onDismiss 0x30, settings 0x180, content
@@ -38,7 +41,7 @@ public abstract class DialogKt {
             dirty = changed;
         }
         int dismissDefault = defaults & 2;
-        NullaryFunction dismiss;
+        Function0 dismiss;
         // Defaults bit 2 replaces onDismiss with null, and bit 4 replaces settings with
         // PopupSettings(false, 31). The replacement happens only inside the executed body.
         if (dismissDefault != 0) {
@@ -85,7 +88,7 @@ public abstract class DialogKt {
             }
             // With no inputs the UUID is generated once and restored through saved state, so a
             // popup keeps its id after state restoration.
-            UUID popupId = (UUID) SaveableRemember.rememberSaveable(inputs, (NullaryFunction) idFactory, composer, 48);
+            UUID popupId = (UUID) SaveableRemember.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
             boolean secure = (Boolean) composer.consume(secureFlagLocal);
             Object viewObj = composer.rememberedValue();
             String styleValue;
@@ -114,7 +117,7 @@ public abstract class DialogKt {
             }
             // Keyed on the popup view, so its dispose runs only when that view is replaced or
             // leaves composition.
-            Effects.disposableEffect(popupView, (UnaryFunction) syncEffect, composer);
+            Effects.disposableEffect(popupView, (Function1) syncEffect, composer);
             boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changedInt(layoutDirection.ordinal());
             Object syncAction = composer.rememberedValue();
             if (actionInvalid || syncAction == empty) {
@@ -122,7 +125,7 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(syncAction);
             }
             // Runs after every successful recomposition, repushing the current arguments.
-            Effects.sideEffect((NullaryFunction) syncAction, composer);
+            Effects.sideEffect((Function0) syncAction, composer);
             // (allDirty & 0xe) == 4 means positionProvider changed.
             boolean providerInvalid = composer.changedInstance(popupView) | (allDirty & 0xe) == 4;
             Object providerEffect = composer.rememberedValue();
@@ -130,7 +133,7 @@ public abstract class DialogKt {
                 providerEffect = new PositionProviderEffect(5, popupView, positionProvider);
                 composer.updateRememberedValue(providerEffect);
             }
-            Effects.disposableEffect(positionProvider, (UnaryFunction) providerEffect, composer);
+            Effects.disposableEffect(positionProvider, (Function1) providerEffect, composer);
             boolean launchInvalid = composer.changedInstance(popupView);
             Object launchTask = composer.rememberedValue();
             if (launchInvalid || launchTask == empty) {
@@ -138,14 +141,14 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(launchTask);
             }
             // Started once per popup view.
-            Effects.launchedEffect((BinaryFunction) launchTask, composer, popupView);
+            Effects.launchedEffect((Function2) launchTask, composer, popupView);
             boolean placedInvalid = composer.changedInstance(popupView);
             Object placedObj = composer.rememberedValue();
             if (placedInvalid || placedObj == empty) {
                 placedObj = new PopupPositionLambda(popupView, 1);
                 composer.updateRememberedValue(placedObj);
             }
-            UnaryFunction onPlaced = (UnaryFunction) placedObj;
+            Function1 onPlaced = (Function1) placedObj;
             // Placement callbacks report this anchor node's position to the popup view.
             ComposeModifier placedModifier = PositionModifiers.onPlaced(EmptyModifier.INSTANCE, onPlaced);
             boolean policyInvalid = composer.changedInstance(popupView) | composer.changedInt(layoutDirection.ordinal());
@@ -188,7 +191,7 @@ public abstract class DialogKt {
     /**
      * Builds an AlignmentOffsetProvider from alignment and offset and delegates to DialogContent.
      */
-    public static final void ScrimDialog(BoxAlignment alignment, long offset, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed) {
+    public static final void ScrimDialog(BoxAlignment alignment, long offset, Function0 onDismiss, PopupSettings settings, ComposableBlock content, ComposerHandle composer, int changed) {
         composer.startRestartGroup(71005054);
         // Only offset and onDismiss are compared here. Settings and content can skip only if the
         // caller marked them unchanged (mask 0x2493 against 0x2492).

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DiaryEntryViews {
     /**
@@ -171,7 +172,7 @@ public abstract class DiaryEntryViews {
         }
     }
 
-    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Callback0 onClose,
+    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Function0 onClose,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1008015643);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2)

@@ -18,12 +18,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
  * depend on kind, and a mismatched combination fails with ClassCastException.
  */
-public final class DispatchFunction3 implements UnaryFunction {
+public final class DispatchFunction3 implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

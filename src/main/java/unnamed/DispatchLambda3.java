@@ -7,13 +7,14 @@ import java.time.LocalTime;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object serves several call sites. caseIndex picks the branch in invoke, and each
  * branch reads first, second, third and flag in its own way. Each constructor must put its
  * arguments into the slots its case expects.
  */
-public final class DispatchLambda3 implements UnaryFunction {
+public final class DispatchLambda3 implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final boolean flag;
@@ -23,7 +24,7 @@ public final class DispatchLambda3 implements UnaryFunction {
     /**
      * Case 4. The form state goes in first, the computable in third and the function in second.
      */
-    public DispatchLambda3(ContactUsFormState contactUsFormState, boolean z, Computable computable, UnaryFunction function1) {
+    public DispatchLambda3(ContactUsFormState contactUsFormState, boolean z, Computable computable, Function1 function1) {
         this.caseIndex = 4;
         this.first = contactUsFormState;
         this.flag = z;
@@ -31,7 +32,7 @@ public final class DispatchLambda3 implements UnaryFunction {
         this.second = function1;
     }
 
-    public DispatchLambda3(BrowserState browserState, UnaryFunction function1, boolean z, Computable computable) {
+    public DispatchLambda3(BrowserState browserState, Function1 function1, boolean z, Computable computable) {
         this.caseIndex = 3;
         this.first = browserState;
         this.second = function1;
@@ -54,7 +55,7 @@ public final class DispatchLambda3 implements UnaryFunction {
     /**
      * Case 5. The second computable argument is accepted but never stored.
      */
-    public DispatchLambda3(Set set, Computable computable, Computable computable2, UnaryFunction function1, boolean z) {
+    public DispatchLambda3(Set set, Computable computable, Computable computable2, Function1 function1, boolean z) {
         this.caseIndex = 5;
         this.first = set;
         this.third = computable;
@@ -158,7 +159,7 @@ public final class DispatchLambda3 implements UnaryFunction {
             // whenever flag is set.
             case 3:
                 BrowserState browserState = (BrowserState) obj3;
-                UnaryFunction function12 = (UnaryFunction) obj2;
+                Function1 function12 = (Function1) obj2;
                 Computable computable3 = (Computable) obj4;
                 BrowserInputView browserInputView = (BrowserInputView) obj;
                 browserInputView.getClass();
@@ -174,7 +175,7 @@ public final class DispatchLambda3 implements UnaryFunction {
             case 4:
                 ContactUsFormState contactUsFormState = (ContactUsFormState) obj3;
                 Computable computable4 = (Computable) obj4;
-                UnaryFunction function13 = (UnaryFunction) obj2;
+                Function1 function13 = (Function1) obj2;
                 LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
                 lazyListScope2.getClass();
                 if (contactUsFormState.images.size() < 20) {
@@ -193,7 +194,7 @@ public final class DispatchLambda3 implements UnaryFunction {
             case 5:
                 Set set = (Set) obj3;
                 Computable computable5 = (Computable) obj4;
-                UnaryFunction function14 = (UnaryFunction) obj2;
+                Function1 function14 = (Function1) obj2;
                 ItemScope itemScope = (ItemScope) obj;
                 return new FeedbackSender(set, computable5, itemScope, function14, z2);
             // Case 6 adds the observer to the holder's lifecycle and returns a handle that removes

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Each constructor fixes kind. Kind 0 renders toggleCard and kind 1 renders renderPricingSection.
@@ -12,7 +13,7 @@ public final class DispatchLambda5 implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Object content;
-    public final Key3 handler;
+    public final Function handler;
 
     /**
      * content and handler are stored as supertypes. o() casts them back by kind, so each
@@ -40,7 +41,7 @@ public final class DispatchLambda5 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Key3 handler = this.handler;
+        Function handler = this.handler;
         Object content = this.content;
         switch (kind) {
             case 0: {

@@ -11,12 +11,14 @@ import java.time.Instant;
 import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
  * {@code captured} holds the value that body closes over.
  */
-public final class DispatchLambda7 implements ComposableFunction3 {
+public final class DispatchLambda7 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -115,10 +117,10 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 } catch (Throwable e) {
                     // Any Throwable from parsing is wrapped instead of thrown, so a bad timestamp
                     // only skips the formatting.
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 // Only a parsable timestamp is replaced by its formatted label.
-                if ((Instant) (!(parsed instanceof ResultFailure) ? parsed : null) != null) {
+                if ((Instant) (!(parsed instanceof Result.Failure) ? parsed : null) != null) {
                     // The original string, not the parsed Instant, is passed to the formatter.
                     recordedAt = context.getString(2131624166, DateFormatting.format(context, recordedAt));
                     recordedAt.getClass();

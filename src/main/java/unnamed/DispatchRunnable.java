@@ -29,6 +29,8 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Runs one of many small deferred actions chosen by kind. The types of target and argument depend
@@ -86,7 +88,7 @@ public final class DispatchRunnable implements Runnable {
                         // The writer is created from the factory on the first chunk that reaches
                         // this point.
                         if (writer == null) {
-                            writer = (PcmWriter) ((UnaryFunction) cache.writerFactory).invoke(temp);
+                            writer = (PcmWriter) ((Function1) cache.writerFactory).invoke(temp);
                             writerRef.set(writer);
                         }
                         // Close may happen between the first check and here; the temp file is then
@@ -125,7 +127,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (Throwable th) {
                         // Any failure, including from the factory or the write, is recorded on the
                         // cache instead of propagating.
-                        result = new ResultFailure(th);
+                        result = new Result.Failure(th);
                     }
                     Throwable failure = ResultWrapper.exceptionOrNull(result);
                     if (failure != null) {
@@ -147,7 +149,7 @@ public final class DispatchRunnable implements Runnable {
                     finalizer.finish();
                     finishResult = unitObject;
                 } catch (Throwable th) {
-                    finishResult = new ResultFailure(th);
+                    finishResult = new Result.Failure(th);
                 }
                 Throwable finishError = ResultWrapper.exceptionOrNull(finishResult);
                 if (finishError != null) {
@@ -158,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable th) {
                     // unitObject is reused as the close result, so it stays the success marker
                     // unless close throws.
-                    unitObject = new ResultFailure(th);
+                    unitObject = new Result.Failure(th);
                 }
                 Throwable closeError = ResultWrapper.exceptionOrNull(unitObject);
                 if (closeError != null) {
@@ -640,8 +642,8 @@ public final class DispatchRunnable implements Runnable {
             case 24: {
                 ConfigHolder holder = (ConfigHolder) this.target;
                 AppException error = (AppException) this.argument;
-                UnaryFunction config = holder.config;
-                ResultFailure failure = new ResultFailure(error);
+                Function1 config = holder.config;
+                Result.Failure failure = new Result.Failure(error);
                 // The error is delivered to the callback as a failed result rather than thrown.
                 config.invoke(new ResultWrapper(failure));
                 return;

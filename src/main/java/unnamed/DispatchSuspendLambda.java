@@ -88,40 +88,40 @@ public final class DispatchSuspendLambda extends SuspendLambda implements Functi
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (CoroutineScope2) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((CoroutineScope2) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((DispatchSuspendLambda) create((ContinuationImpl) completion, (Boolean) value)).invokeSuspend(unit);
+                ((DispatchSuspendLambda) create((Boolean) value, (ContinuationImpl) completion)).invokeSuspend(unit);
                 return unit;
         }
     }

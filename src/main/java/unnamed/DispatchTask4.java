@@ -303,7 +303,7 @@ public final class DispatchTask4 implements Computable {
                 return UnitObject.INSTANCE;
             case 28: {
                 Function2 function = (Function2)this.target;
-                ValuePair pair = (ValuePair)this.argument;
+                Pair pair = (Pair)this.argument;
                 function.invoke(pair.left, pair.right);
                 return UnitObject.INSTANCE;
             }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance runs the single case chosen by branch. target holds the captured value that case
@@ -197,7 +198,7 @@ public final class Dispatcher4 implements Function1 {
                 return unit;
             }
             case 13: {
-                ComposableFunction3 callback = (ComposableFunction3) captured;
+                Function3 callback = (Function3) captured;
                 List list = (List) input;
                 list.getClass();
                 callback.invoke(list, Boolean.TRUE, null);
@@ -590,7 +591,7 @@ public final class Dispatcher4 implements Function1 {
                     availability = (int) availabilityValue.longValue();
                     fallback = availability;
                 }
-                sink.dispatch(new ProviderOccurrence(eventId, calendarId, begin, endMillis, allDay, originalTime, originalId, originalSyncIdValue, originalAllDay, null, title, location, notes, timeZone, syncIdValue, recurrenceRule, recurrenceDates, organizerValue, status, attendeeStatus, isOrganizer, availability));
+                sink.invoke(new ProviderOccurrence(eventId, calendarId, begin, endMillis, allDay, originalTime, originalId, originalSyncIdValue, originalAllDay, null, title, location, notes, timeZone, syncIdValue, recurrenceRule, recurrenceDates, organizerValue, status, attendeeStatus, isOrganizer, availability));
                 return unit;
             }
             case 23: {

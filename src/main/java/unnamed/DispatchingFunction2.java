@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -580,16 +581,16 @@ public final class DispatchingFunction2 implements Function2 {
                                     float fU = RecordingOfferUtils.lerp(f5, f4, fC);
                                     float fMin = Math.min(f5, f4);
                                     float fMax = Math.max(f5, f4);
-                                    EventPair[] stops = new EventPair[4];
+                                    Pair[] stops = new Pair[4];
                                     // The four stops place a black band between steps a - 1 and a,
                                     // fading to transparent one step either side. The t values are
                                     // (a - 2)/n through (a + 1)/n, which fall outside [0, 1] near
                                     // the ends. For n = 4 and a = 0 they are -0.5, -0.25, 0 and
                                     // 0.25.
-                                    stops[0] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 2.0f) / f13)), new Color2(Color2.TRANSPARENT));
-                                    stops[1] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 1.0f) / f13)), new Color2(Color2.BLACK));
-                                    stops[2] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 0.0f) / f13)), new Color2(Color2.BLACK));
-                                    stops[3] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 1.0f) / f13)), new Color2(Color2.TRANSPARENT));
+                                    stops[0] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 2.0f) / f13)), new Color2(Color2.TRANSPARENT));
+                                    stops[1] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 1.0f) / f13)), new Color2(Color2.BLACK));
+                                    stops[2] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 0.0f) / f13)), new Color2(Color2.BLACK));
+                                    stops[3] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 1.0f) / f13)), new Color2(Color2.TRANSPARENT));
                                     Gradient gradientT = EmptyMarker.gradientOf(stops, id, j3);
                                     DrawBrush drawBrush = new DrawBrush(drawScope, painter, componentDrawer, fA, fU, fF, listG, gradientT);
                                     ButtonHelper.drawLayer(brush, drawBrush);

@@ -18,11 +18,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference whose body is chosen by {@link #opcode}; the bound receiver is the object each branch acts on.
  */
-public final class DispatchingLambda extends FunctionAdapter implements UnaryFunction {
+public final class DispatchingLambda extends FunctionAdapter implements Function1 {
     public final int opcode;
 
     /**
@@ -451,7 +452,7 @@ public final class DispatchingLambda extends FunctionAdapter implements UnaryFun
                 return unit;
             }
             case 25: {
-                UnaryFunction function1 = (UnaryFunction) context;
+                Function1 function1 = (Function1) context;
                 ((SnackbarEvents2) modelImpl3).listeners.add(function1);
                 return unit;
             }

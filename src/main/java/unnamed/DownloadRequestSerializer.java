@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadRequestSerializer implements SerializerWithChildren {
     public static final DownloadRequestSerializer INSTANCE = new DownloadRequestSerializer();

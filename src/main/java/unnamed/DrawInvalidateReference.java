@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Equality and hashCode both go through a freshly built scope reference, so the two stay
  * consistent with each other.
@@ -12,7 +14,7 @@ public final class DrawInvalidateReference implements ScopeProvider {
     }
 
     @Override
-    public final ModifierList getScope() {
+    public final Function getScope() {
         return new FunctionReference2(0, node, Collections2.class, "invalidateDraw", "invalidateDraw(Landroidx/compose/ui/node/DrawModifierNode;)V", 1, 0);
     }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 fills one path and draws clipped to another; any other variant draws a filled line
  * chart.
  */
-public final class DrawLambda2 implements OneArgFunction {
+public final class DrawLambda2 implements Function1 {
     public final int variant;
     public final long color;
     public final Object first;

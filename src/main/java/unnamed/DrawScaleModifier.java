@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DrawScaleModifier
-        implements OneArgFunction {
+        implements Function1 {
     public final int kind;
     public final float amount;
     public final long packed;
@@ -23,7 +25,7 @@ public final class DrawScaleModifier
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         int kind = this.kind;
         UnitObject unitObject = UnitObject.INSTANCE;
         float amount = this.amount;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.cloud.OnboardingStepV2Response;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Several unrelated draw and state callbacks share this one class; $r8$classId picks the branch in
  * invoke, and timestamp and payload take a different type and meaning in each branch.
  */
-public final class DrawStepFunction implements UnaryFunction {
+public final class DrawStepFunction implements Function1 {
     public final int $r8$classId;
     public final long timestamp;
     public final Object payload;

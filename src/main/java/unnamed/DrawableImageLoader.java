@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Loads one {@link AvatarMediaAsset} for a set of observing {@link ImageCallbackEntry}s. A video is rendered by a
@@ -98,11 +99,11 @@ public final class DrawableImageLoader implements Drawable.Callback {
                     // change the cached entry.
                     copy = currentBitmap.copy(Bitmap.Config.ARGB_8888, false);
                 } catch (Throwable e) {
-                    copy = new Failure3(e);
+                    copy = new Result.Failure(e);
                 }
                 // A failed copy is swallowed and nothing is cached; the exception does not reach
                 // the caller.
-                final Bitmap copyResult = (Bitmap) (copy instanceof Failure3 ? null : copy);
+                final Bitmap copyResult = (Bitmap) (copy instanceof Result.Failure ? null : copy);
                 if (copyResult != null) {
                     manager.lruPool.put(sharedRequest, copyResult, elapsedMillis);
                 }
@@ -186,9 +187,9 @@ public final class DrawableImageLoader implements Drawable.Callback {
                 current.draw(canvas);
                 result = UnitObject.INSTANCE;
             } catch (Throwable e) {
-                result = new Failure3(e);
+                result = new Result.Failure(e);
             }
-            if (result instanceof Failure3) {
+            if (result instanceof Result.Failure) {
                 // A failed draw is reported only before the first delivery; later failures keep
                 // the last frame shown.
                 if (bitmap == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class DualModeDelegate implements ScreenHost {
     // Selects the refresh behaviour; all other calls go to inner
@@ -142,7 +143,7 @@ public final class DualModeDelegate implements ScreenHost {
     }
 
     @Override
-    public UnaryCallback getOverlay() {
+    public Function1 getOverlay() {
         switch (this.mode) {
             case 0: return this.inner.getOverlay();
             default: return this.inner.getOverlay();
@@ -158,7 +159,7 @@ public final class DualModeDelegate implements ScreenHost {
     }
 
     @Override
-    public UnaryCallback getPlaceholder() {
+    public Function1 getPlaceholder() {
         switch (this.mode) {
             case 0: return this.inner.getPlaceholder();
             default: return this.inner.getPlaceholder();

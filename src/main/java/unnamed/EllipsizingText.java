@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws text shortened in the middle to fit the available width: a prefix, "…", then a kept
  * suffix.
  */
-public final class EllipsizingText implements ComposableFunction3 {
+public final class EllipsizingText implements Function3 {
     public final long background;
     public final FontWeight fontWeight;
     public final int maxLines;

@@ -5,12 +5,13 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class carries three coroutine bodies chosen by caseId. 0 removes the stored cookie
  * hosts, 1 reads them, and any other value marks the onboarding welcome as shown.
  */
-public final class EmbedCookieHostsLambda extends SuspendLambda implements BinaryFunction {
+public final class EmbedCookieHostsLambda extends SuspendLambda implements Function2 {
     public final int caseId;
     public final Context context;
 
@@ -21,7 +22,7 @@ public final class EmbedCookieHostsLambda extends SuspendLambda implements Binar
     }
 
     @Override
-    public final CoroutineCallback create(CoroutineCallback completion, Object value) {
+    public final CoroutineCallback create(Object value, CoroutineCallback completion) {
         CoroutineCallback wrapped;
         switch (this.caseId) {
             case 0:

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
+import kotlin.Result;
 
 /**
  * Static access to per-environment settings stored as "profile.key" properties. The profiles are
@@ -133,9 +134,9 @@ public abstract class EnvironmentConfig {
             }
             result = host;
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
-        return (String) (!(result instanceof Failure3) ? result : null);
+        return (String) (!(result instanceof Result.Failure) ? result : null);
     }
 
     public static Set hostsOf(ValueFunction valueFunction) {

@@ -58,7 +58,7 @@ class ErrorReportContinuation : SuspendLambda, Function2<CoroutineScope, Continu
                 }
             }
             // The snackbar resource is shown whenever the value is not a ResultFailure.
-            if (value !is ResultFailure) {
+            if (value !is Result.Failure) {
                 Util.showSnackbar(manager.context, 2131625953)
             }
             // For a failure, the error's own message is preferred, with ScopeOwner.describe as the

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class EventDispatchComponent extends ModifierNode implements DrawPaintHandler {
-    public SingleArgFunction handler;
+    public Function1 handler;
 
     @Override
     public final void onDrawScope(DrawScope2 drawScope) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class EventDispatchCoroutine(private val env: SyncEnvironment) {
     suspend fun dispatch(scope: CoroutineScope) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EventJsonEncoder implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class EventJsonEncoder implements Function1 {
 
     public final ExecutionContext sink;
 

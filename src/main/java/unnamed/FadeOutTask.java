@@ -22,7 +22,7 @@ public final class FadeOutTask implements Computable {
 
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         switch (this.kind) {
             case 0:
                 AvatarView.handleBandFadeIn(this.owner, this.entry);

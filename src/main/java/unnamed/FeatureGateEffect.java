@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves six effects chosen by index. Each checks one current state value and calls
@@ -29,7 +30,7 @@ public final class FeatureGateEffect extends SuspendLambda implements Function2 
         Unit unit = Unit.INSTANCE;
         // A fresh instance runs the body, so this object's continuation is not reused. The body's
         // result is discarded and Unit returned.
-        Object create = create((Continuation) obj2, (CoroutineScope) obj);
+        Object create = create((CoroutineScope) obj, (Continuation) obj2);
         switch (i) {
             case 0:
                 ((FeatureGateEffect) create).invokeSuspend(unit);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda that draws the chat header status preview at the captured size. It skips when
  * (intValue & 17) == 16 and the composer allows.
  */
-public final class FloatComposable implements ComposableFunction3 {
+public final class FloatComposable implements Function3 {
     public final float $size;
 
     public FloatComposable(float f) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatTransitionUpdater implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class FloatTransitionUpdater implements Function2 {
     public final float startValue;
     public final float endValue;
     public final float maxAlpha;

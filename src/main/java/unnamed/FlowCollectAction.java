@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FlowCollectAction implements TwoArgFunction {
     public final int mode;
     public final McpUiError scope;
-    public final SingleArgFunction handler;
+    public final Function1 handler;
 
-    public FlowCollectAction(final McpUiError scroller, final SingleArgFunction scrollGetter, final int flags, final int mode) {
+    public FlowCollectAction(final McpUiError scroller, final Function1 scrollGetter, final int flags, final int mode) {
         this.mode = mode;
         this.scope = scroller;
         this.handler = scrollGetter;
@@ -19,7 +21,7 @@ public final class FlowCollectAction implements TwoArgFunction {
     public final Object invoke(final Object p0, final Object p1) {
         final int mode = this.mode;
         final UnitObject instance = UnitObject.INSTANCE;
-        final SingleArgFunction handler = this.handler;
+        final Function1 handler = this.handler;
         final McpUiError mcpUiError = this.scope;
         final Composer composer = (Composer) p0;
         ((Integer) p1).getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three lambdas, picked by state: 0, 1, or anything else. create keeps the state,
@@ -31,13 +32,13 @@ public final class FlowCollectorContinuation extends SuspendLambda implements Fu
         Continuation continuation = (Continuation) completion;
         switch (state) {
             case 0:
-                ((FlowCollectorContinuation) create(continuation, scope)).invokeSuspend(instance);
+                ((FlowCollectorContinuation) create(scope, continuation)).invokeSuspend(instance);
                 return null;
             case 1:
-                ((FlowCollectorContinuation) create(continuation, scope)).invokeSuspend(instance);
+                ((FlowCollectorContinuation) create(scope, continuation)).invokeSuspend(instance);
                 return HealthAvailability.FAILED;
             default:
-                return ((FlowCollectorContinuation) create(continuation, scope)).invokeSuspend(instance);
+                return ((FlowCollectorContinuation) create(scope, continuation)).invokeSuspend(instance);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * Mode 0 wraps a DropdownMenuPositionProvider in a remembered SwitchTask. Mode 1 passes its
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FlowContentRenderer implements Function2 {
    public final int mode;
-   public final ModifierList modifier;
+   public final Function modifier;
    public final LayoutPolicy layoutPolicy;
    public final Object content;
    public final ScrollState textStyle;
@@ -18,7 +19,7 @@ public final class FlowContentRenderer implements Function2 {
    public final AlignmentValue alignment;
    public final ComposableLambdaImpl arrangement;
 
-   public FlowContentRenderer(ModifierList modifier, LayoutPolicy layoutPolicy, DropdownMenuPositionProvider content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, DropdownMenuPositionProvider content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement) {
       this.mode = 0;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;
@@ -34,7 +35,7 @@ public final class FlowContentRenderer implements Function2 {
    /**
     * overloadMarker is never read. It only separates this constructor from the other one.
     */
-   public FlowContentRenderer(ModifierList modifier, LayoutPolicy layoutPolicy, Computable content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
+   public FlowContentRenderer(Function modifier, LayoutPolicy layoutPolicy, Computable content, ScrollState textStyle, ScrimShape shape, long paddingBits, float gap, AlignmentValue alignment, ComposableLambdaImpl arrangement, int overloadMarker) {
       this.mode = 1;
       this.modifier = modifier;
       this.layoutPolicy = layoutPolicy;

@@ -32,6 +32,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -83,7 +86,7 @@ public abstract class FlowFactory {
                     // a reported path.
                     String name = StringUtils.truncate(64, String.valueOf(key));
                     Object child = bundle.get(key);
-                    children.add(new ValuePair(name, child));
+                    children.add(new Pair(name, child));
                 }
                 entries = children;
             } else {
@@ -96,7 +99,7 @@ public abstract class FlowFactory {
                     for (Map.Entry entry : (Iterable<Map.Entry>) mapEntries) {
                         String name = StringUtils.truncate(64, String.valueOf(entry.getKey()));
                         Object child = entry.getValue();
-                        children.add(new ValuePair(name, child));
+                        children.add(new Pair(name, child));
                     }
                 } else {
                     boolean isList = value instanceof List;
@@ -117,7 +120,7 @@ public abstract class FlowFactory {
                             // List and array children are named by position, e.g. [0]. SparseArray
                             // children are named by key in braces, e.g. {7}.
                             String name = MiscHelpers.wrapInt(index, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index = nextIndex;
                         }
                     } else if (value instanceof Object[]) {
@@ -130,7 +133,7 @@ public abstract class FlowFactory {
                         while (index < count) {
                             Object child = array[index];
                             String name = MiscHelpers.wrapInt(position, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index++;
                             position++;
                         }
@@ -141,7 +144,7 @@ public abstract class FlowFactory {
                         for (; index < count; index++) {
                             String name = MiscHelpers.wrapInt(sparseArray.keyAt(index), "{", "}");
                             Object child = sparseArray.valueAt(index);
-                            sparseChildren.add(new ValuePair(name, child));
+                            sparseChildren.add(new Pair(name, child));
                         }
                         entries = sparseChildren;
                     }
@@ -152,9 +155,9 @@ public abstract class FlowFactory {
             // size.
             Iterable pairs = (Iterable) entries;
             ArrayList measured = new ArrayList<>();
-            for (ValuePair pair : (Iterable<ValuePair>) pairs) {
-                String name = (String) pair.first;
-                Object child = pair.second;
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                String name = (String) pair.getFirst();
+                Object child = pair.getSecond();
                 ValueTriple entry;
                 // The budget is shared by the whole walk and counts every child measured, small
                 // ones too. It is decremented after the test, so a start of 400 allows exactly 400
@@ -378,7 +381,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, UiComposer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Computable onCancel, Function1 onCropped, UiComposer composer, int changedFlags) {
         AlignmentValue center = UiConstants.CENTER;
         onCancel.getClass();
         onCropped.getClass();
@@ -538,7 +541,7 @@ public abstract class FlowFactory {
                 rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeListener);
             Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
@@ -598,7 +601,7 @@ public abstract class FlowFactory {
                     rememberedLayer = new TransformLayerLambda(scale, offset);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Callback1) rememberedLayer), composer, 48, 248);
+                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
                 composer.end(false);
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
@@ -728,7 +731,7 @@ public abstract class FlowFactory {
                 remembered = new DrawOverlayLambda(cropSize, 3);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasViews.canvas(fillMaxSize, (Callback1) remembered, composer, 6);
+            CanvasViews.canvas(fillMaxSize, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -738,7 +741,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, UiComposer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Computable onDismiss, Function1 onInstall, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
         int dirty = (composer.changedLong(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -842,7 +845,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, UiComposer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Function1 onUpdate, UiComposer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
@@ -863,7 +866,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, UiComposer composer,
+    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Function1 onUpdate, Function1 onInstall, UiComposer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -947,7 +950,7 @@ public abstract class FlowFactory {
     }
 
     // Clamps the scale to [minScale, 5 * minScale] and the offset so the image keeps covering the crop area
-    public static final ValuePair clampTransform(ReadableState minScale, ReadableState displaySize, ReadableState cropSize, float scale, long offset) {
+    public static final Pair clampTransform(ReadableState minScale, ReadableState displaySize, ReadableState cropSize, float scale, long offset) {
         // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
         // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
         float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
@@ -966,7 +969,7 @@ public abstract class FlowFactory {
         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         Float boxedScale = clampedScale;
         PackedOffset clampedOffset = new PackedOffset(packed);
-        return new ValuePair(boxedScale, clampedOffset);
+        return new Pair(boxedScale, clampedOffset);
     }
 
     // Decodes the image downsampled to at most 2048 px and rotated per its EXIF orientation
@@ -1067,12 +1070,12 @@ public abstract class FlowFactory {
                                     error = e;
                                 }
                             }
-                            orientationResult = new ResultFailure(error);
+                            orientationResult = new Result.Failure(error);
                         }
                         Integer fallback = 1;
                         // Orientation 1, a failed read and any unknown value all leave the matrix
                         // as identity.
-                        int orientationValue = ((Number) (orientationResult instanceof ResultFailure ? fallback : orientationResult)).intValue();
+                        int orientationValue = ((Number) (orientationResult instanceof Result.Failure ? fallback : orientationResult)).intValue();
                         Matrix matrix = new Matrix();
                         // Cases follow the EXIF orientation tag. 2 and 4 mirror the image; 3 turns
                         // it 180 degrees; 6 and 8 turn it 90 and 270 degrees; 5 and 7 combine a
@@ -1140,10 +1143,10 @@ public abstract class FlowFactory {
             // string.
             parsed = LocalDate.parse(dto.date);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
         LocalDate today = LocalDate.now();
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = today;
         }
         parsed.getClass();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument for ButtonHelper.ALIGN_START and forwards them when invoked.
  */
-public final class FlowRetryCollector implements BinaryFunction {
+public final class FlowRetryCollector implements Function2 {
 
-    public final BinaryFunction upstream;
+    public final Function2 upstream;
 
     public final long initialDelayMs;
 
@@ -17,7 +19,7 @@ public final class FlowRetryCollector implements BinaryFunction {
 
     public final ScrimShape backoff;
 
-    public final BinaryFunction onError;
+    public final Function2 onError;
 
     public final ContentLambda dispatcher;
 
@@ -28,7 +30,7 @@ public final class FlowRetryCollector implements BinaryFunction {
     /**
      * Note the order: onEmit is stored as backoff and interval as timeoutMs.
      */
-    public FlowRetryCollector(ComposeModifier scope, BinaryFunction fn, BinaryFunction errorFn,
+    public FlowRetryCollector(ComposeModifier scope, Function2 fn, Function2 errorFn,
                              ScrimShape onEmit, long iDelayMs, long mDelayMs,
                              long winMs, long interval, ContentLambda dispatcher, int mids) {
         this.scope = scope;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FourArgFunction extends ModifierList {
+import kotlin.jvm.functions.Function4;
+
+public interface FourArgFunction extends Function4 {
     /**
      * Takes four untyped arguments that callers must cast to the expected types.
      */

@@ -16,7 +16,7 @@ public class FunctionReferenceAdapter(
     flags: Int,
     extraFlags: Int,
     public val kind: Int
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), BinaryFunction {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags, extraFlags), Function2<Any?, Any?, Any?> {
 
     /**
      * Target of kind 16, which requires the receiver to be a ResultSource.

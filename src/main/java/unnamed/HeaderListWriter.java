@@ -4,9 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public final class HeaderListWriter
-        implements OneArgFunction {
+        implements Function1 {
     public final boolean showAgentStatus;
     public final LinkedHashMap itemsByHeader;
     public final float itemPadding;
@@ -18,7 +19,7 @@ public final class HeaderListWriter
     }
 
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         LazyListScope2 list = (LazyListScope2) object;
         boolean showAgentStatus = this.showAgentStatus;
         float itemPadding = this.itemPadding;

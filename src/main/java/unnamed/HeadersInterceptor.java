@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds platform, timezone, language, version, user agent, capability, lane and auth headers to
@@ -18,16 +19,16 @@ public final class HeadersInterceptor implements RequestInterceptor {
     public static volatile AppInfo cachedAppInfo;
     public static final AppNetworkInfo Companion;
     public static final String SUPPORTED_CAPABILITIES;
-    public final UnaryFunction authCredentialsProvider;
-    public final UnaryFunction accessTokenProvider;
+    public final Function1 authCredentialsProvider;
+    public final Function1 accessTokenProvider;
     public final Computable userIdProvider;
     public final Computable deviceIdProvider;
 
     // Each set bit of defaultsMask replaces the matching argument with null.
-    public HeadersInterceptor(UnaryFunction authCredentialsProvider, UnaryFunction accessTokenProvider, Computable userIdProvider, Computable deviceIdProvider, int defaultsMask) {
+    public HeadersInterceptor(Function1 authCredentialsProvider, Function1 accessTokenProvider, Computable userIdProvider, Computable deviceIdProvider, int defaultsMask) {
         // For example, a mask of 0x3 drops both the credentials provider and the token provider.
-        UnaryFunction authProvider = (defaultsMask & 1) != 0 ? null : authCredentialsProvider;
-        UnaryFunction tokenProvider = (defaultsMask & 2) != 0 ? null : accessTokenProvider;
+        Function1 authProvider = (defaultsMask & 1) != 0 ? null : authCredentialsProvider;
+        Function1 tokenProvider = (defaultsMask & 2) != 0 ? null : accessTokenProvider;
         Computable userProvider = (defaultsMask & 4) != 0 ? null : userIdProvider;
         Computable deviceProvider = (defaultsMask & 8) != 0 ? null : deviceIdProvider;
         this.authCredentialsProvider = authProvider;
@@ -133,7 +134,7 @@ public final class HeadersInterceptor implements RequestInterceptor {
                         newBuilder.header("X-User-Id", str3);
                     }
                 }
-                UnaryFunction tokenProvider = this.accessTokenProvider;
+                Function1 tokenProvider = this.accessTokenProvider;
                 if (tokenProvider != null) {
                     String str4;
                     try {

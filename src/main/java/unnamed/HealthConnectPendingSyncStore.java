@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Result;
 
 /**
  * Tracks sync generations per owner; work is pending while requested_generation is greater than
@@ -47,9 +48,9 @@ public final class HealthConnectPendingSyncStore {
             try {
                 runResult = SnapshotMode.valueOf(modeName);
             } catch (Throwable t) {
-                runResult = new Failure3(t);
+                runResult = new Result.Failure(t);
             }
-            mode = (SnapshotMode) (runResult instanceof Failure3 ? null : runResult);
+            mode = (SnapshotMode) (runResult instanceof Result.Failure ? null : runResult);
         }
         // A missing or unrecognized stored mode falls back to AUTO.
         if (mode == null) mode = SnapshotMode.AUTO;

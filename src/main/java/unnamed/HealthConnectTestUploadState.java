@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HealthConnectTestUploadState {
     
     public final SnapshotBatchRequest prepared;

@@ -4,6 +4,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Pair;
 
 public abstract class HealthErrors {
     public static final JsonCodec json;
@@ -65,7 +66,7 @@ public abstract class HealthErrors {
                         } else {
                             message = null;
                         }
-                        parsed = new ValuePair(code, message != null ? message : "");
+                        parsed = new Pair(code, message != null ? message : "");
                     } else {
                         parsed = null;
                     }
@@ -78,10 +79,10 @@ public abstract class HealthErrors {
         } catch (Throwable parseError) {
             parsed = new FailureResult(parseError);
         }
-        ValuePair pair = (ValuePair) (!(parsed instanceof FailureResult) ? parsed : null);
+        Pair pair = (Pair) (!(parsed instanceof FailureResult) ? parsed : null);
         if (pair != null) {
-            String code = (String) pair.first;
-            String message = (String) pair.second;
+            String code = (String) pair.getFirst();
+            String message = (String) pair.getSecond();
             if (ChatNotificationSupport.objectsEqual(code, "health.invalid_cursor")) {
                 Throwable mapped = new HealthException(code, message);
                 // The HTTP error is kept as the cause so callers can still reach it.

@@ -14,7 +14,7 @@ public final class HealthReportSender implements Computable {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         // Both kinds do the same thing: they send the report through the owner's sender and return
         // Unit.
         switch (this.kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class HostCallContinuation extends ContinuationImpl {
     public final SuspendFunctionHost owner;
-    public UnaryCallback callback;
+    public Function1 callback;
     public Object result;
     public int labelState;
 

@@ -10,6 +10,7 @@ import android.net.Uri;
 import java.net.URI;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Result;
 
 public abstract class HtmlPreviewLauncher {
     public static final Logger4 logTag;
@@ -45,10 +46,10 @@ public abstract class HtmlPreviewLauncher {
                     try {
                         rawPath = new URI(string).getRawPath();
                     } catch (Throwable th) {
-                        rawPath = new Failure3(th);
+                        rawPath = new Result.Failure(th);
                     }
                     // A string that URI rejects gives a null path instead of throwing.
-                    String path = (String) (rawPath instanceof Failure3 ? null : rawPath);
+                    String path = (String) (rawPath instanceof Result.Failure ? null : rawPath);
                     if (path != null) {
                         int filesIndex = StringUtils2.indexOf(path, "/v1/files/", 0, false, 6);
                         if (filesIndex >= 0) {
@@ -111,7 +112,7 @@ public abstract class HtmlPreviewLauncher {
             return Boolean.TRUE;
         } catch (Throwable th2) {
             // Any throw from the launch is logged and turned into FALSE rather than propagated.
-            Object failure = new Failure3(th2);
+            Object failure = new Result.Failure(th2);
             Throwable thExceptionOrNull = ResultWrapper.exceptionOrNull(failure);
             if (thExceptionOrNull != null) {
                 SharedHelpers.log("In-app HTML preview launch failed: ", thExceptionOrNull.getMessage(), logTag, 5, null);

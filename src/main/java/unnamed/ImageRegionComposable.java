@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ImageRegionComposable implements ComposableFunction3 {
+public final class ImageRegionComposable implements Function3 {
     public final float $alpha;
     public final boolean $crossfade;
     public final long $duration;

@@ -10,6 +10,7 @@ import java.util.UUID;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two coroutine bodies, picked by caseIndex. Case 0 copies the uri's bytes into a directory

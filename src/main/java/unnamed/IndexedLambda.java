@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.
  */
-public final class IndexedLambda implements Lambda2 {
+public final class IndexedLambda implements Function2 {
     public final int index;
 
     public IndexedLambda(int i) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IndicatorLayoutAction implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class IndicatorLayoutAction implements Function3 {
 
     public final int $cachedIndicator;
 

@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.TaskTemplatePage;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both types and templates.

@@ -661,9 +661,9 @@ class InvitationScreens {
                     InvitationEffects(rr1, hr, a1, tu4, c7, hw, i4 or (i2 shr 9 and 0x1c00))
                     val c8 = Sizing.fillMaxSize
                     val yks = arrayOf(
-                        EventPair(0.0F, ColorValue(BrandColors.gradientTop)),
-                        EventPair(0.615F, ColorValue(BrandColors.gradientMiddle)),
-                        EventPair(1.0F, ColorValue(BrandColors.gradientBottom))
+                        Pair(0.0F, ColorValue(BrandColors.gradientTop)),
+                        Pair(0.615F, ColorValue(BrandColors.gradientMiddle)),
+                        Pair(1.0F, ColorValue(BrandColors.gradientBottom))
                     )
                     val cv = LayoutOps.gradientBackground(c8, ComposeSupport.verticalGradient(yks, 0.0F, 0.0F, 14), null, 6)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.topStart, false)
@@ -1956,7 +1956,7 @@ class InvitationScreens {
                         // A single value is wrapped into a one-entry bundle, so the Bundle-based
                         // ValueReader can read it unchanged.
                         val bundleMap = Collections.singletonMap(keyName, _Value.b(keyName))
-                        val bundleArray = ValueBundles.bundleOf(*arrayOf<EventPair<Any?, Any?>>(*bundleMap.entries.map { EventPair<Any?, Any?>(it.key, it.value) }.toTypedArray()))
+                        val bundleArray = ValueBundles.bundleOf(*arrayOf<Pair<Any?, Any?>>(*bundleMap.entries.map { Pair<Any?, Any?>(it.key, it.value) }.toTypedArray()))
                         val valueReader = mRegistry[keyName]
                         // With no reader, Logger2.failWith is called; if that call returns, the
                         // result is null.

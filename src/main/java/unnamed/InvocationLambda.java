@@ -6,8 +6,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class InvocationLambda implements Callback2 {
+public final class InvocationLambda implements Function2 {
     public final int variant;
     public final CloudConnectionManager manager;
     public final SignedInState signedIn;

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Result;
 
 /**
  * Mode 0 handles item events and merges decoded items. Any other mode handles connection state and
@@ -52,11 +53,11 @@ public final class ItemsUpdateFunction implements SuspendAction3 {
                try {
                   decoded = (UserIndicatorItem)this.viewModel.json.decodeJsonElement((KSerializer)UserIndicatorItem.Companion.serializer(), element);
                } catch (Throwable e) {
-                  decoded = new Failure3(e);
+                  decoded = new Result.Failure(e);
                }
 
                // Items that fail to decode are skipped.
-               if(decoded instanceof Failure3) {
+               if(decoded instanceof Result.Failure) {
                   decoded = null;
                }
 

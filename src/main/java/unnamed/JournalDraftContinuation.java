@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.android.app.recording.AudioJournalDraft;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that hands draft to host.handleDraft. Variants 0 and 1 do the same work, and the
  * variant is kept when a new block is created.
  */
-public final class JournalDraftContinuation extends SuspendBlock implements BinaryFunction {
+public final class JournalDraftContinuation extends SuspendBlock implements Function2 {
    public final int variant;
    public final DraftHost host;
    public final AudioJournalDraft draft;

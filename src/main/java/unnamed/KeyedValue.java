@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
   public final Computable source;
 
@@ -13,14 +15,14 @@ public final class KeyedValue implements LongValueProvider, ScopeProvider2 {
   }
 
   @Override
-  public final ModifierList getScope() {
+  public final Function getScope() {
     return this.source;
   }
 
   @Override
   public final boolean equals(Object obj) {
     if (obj instanceof LongValueProvider && obj instanceof ScopeProvider2) {
-      ModifierList scope = ((ScopeProvider2)obj).getScope();
+      Function scope = ((ScopeProvider2)obj).getScope();
       return ChatNotificationSupport.objectsEqual(this.source, scope);
     }
     return false;

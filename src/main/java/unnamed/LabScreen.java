@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
  * content of the experiments card, and any other value is the content of the storage card.
  */
-public final class LabScreen implements ComposableFunction3 {
+public final class LabScreen implements Function3 {
     public final int kind;
     public final LabViewModel lab;
 

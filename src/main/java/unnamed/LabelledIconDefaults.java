@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LabelledIconDefaults {
 
     public static final long ItemSize = TextSizes.sp(40);
@@ -542,7 +544,7 @@ public abstract class LabelledIconDefaults {
                 composer.updateRememberedValue(tempValue);
             }
 
-            UiModifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
+            UiModifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Function1) tempValue);
 
             long textColor = ColorValue.withAlpha(0.8f, ColorValue.contentBase);
             FontSpec font = TextFonts.titleFont;

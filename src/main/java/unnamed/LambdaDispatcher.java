@@ -9,13 +9,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
  * primary and secondary. What primary, secondary and the three invoke arguments must be depends on
  * kind: a wrong type for a kind fails with ClassCastException in invoke.
  */
-public final class LambdaDispatcher implements ComposableFunction3 {
+public final class LambdaDispatcher implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -73,7 +77,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // Because & binds tighter than |, this passes (dirty & 0xe) | 0x180c00: the
                 // scope's change bits plus fixed bits.
-                TabComposables.tab(scope, selected, (Callback0) onClick,
+                TabComposables.tab(scope, selected, (Function0) onClick,
                         RuntimeHelpers.composableLambda(1261003082, new TabEntryContent(tab, 0), composer), null, false,
                         RuntimeHelpers.composableLambda(981512551, new TabEntryContent(tab, 1), composer), false, null,
                         composer, dirty & 0xe | 0x180c00);
@@ -109,7 +113,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 composer.updateRememberedValue(reference);
                 onLoadMore = reference;
             }
-            LoadMoreFooter.show(loadingMore, endReached, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReached, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -141,7 +145,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
-                Effects.launchedEffect((Callback2) effect, composer, query);
+                Effects.launchedEffect((Function2) effect, composer, query);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1577751296);
@@ -158,7 +162,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         0, 0, 25);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,7 +192,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     effect = new NotesLoadEffect(viewModel, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                Effects.launchedEffect((Callback2) effect, composer, query);
+                Effects.launchedEffect((Function2) effect, composer, query);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1139269256);
@@ -203,7 +207,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         "loadMoreNotes()V", 0, 0, 27);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -368,7 +372,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onRetry = reference;
             }
             ErrorViews.errorState(errorKind, itemModifier, false, false, null, false, null,
-                    (Callback0) (FunctionReference) onRetry, composer, 0, 124);
+                    (Function0) (FunctionReference) onRetry, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -382,7 +386,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object placeholderField(Object fieldArg, Object composerArg, Object flagsArg) {
         String value = (String) this.primary;
         String placeholder = (String) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
+        Function2 innerField = (Function2) fieldArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
@@ -447,7 +451,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onBack = new SheetBackAction(12, state, viewModel);
                 composer.updateRememberedValue(onBack);
             }
-            NavigationHandlers.backHandler(interceptBack, (Callback0) onBack, composer, 0, 0);
+            NavigationHandlers.backHandler(interceptBack, (Function0) onBack, composer, 0, 0);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
@@ -563,7 +567,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.updateRememberedValue(reference);
                     onSave = reference;
                 }
-                ComposeSupport.modelEditorSaveBar(state, (Callback0) (FunctionReference) onSave, composer, 8);
+                ComposeSupport.modelEditorSaveBar(state, (Function0) (FunctionReference) onSave, composer, 8);
             } else {
                 composer.startReplaceGroup(-1483540278);
             }
@@ -584,7 +588,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object modelFieldRow(Object fieldArg, Object composerArg, Object flagsArg) {
         MutableStateValue revealed = (MutableStateValue) this.primary;
         EditableField field = (EditableField) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
+        Function2 innerField = (Function2) fieldArg;
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
@@ -662,7 +666,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
-            ButtonParts.iconButton((Callback0) onToggle, null, false, null, null,
+            ButtonParts.iconButton((Function0) onToggle, null, false, null, null,
                     RuntimeHelpers.composableLambda(2137174663, new RevealIcon(revealed, 3), composer), composer, 1572864, 62);
             // Closes the row node opened at the start of this method.
             composer.endGroup(true);
@@ -913,7 +917,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onSelect = new SelectIndexAction(selection, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WidgetPreviews.kindSelector(previewKind, (Callback1) onSelect, composer, 0);
+                        WidgetPreviews.kindSelector(previewKind, (Function1) onSelect, composer, 0);
                         // Ordinals 0 to 4 pick the small, medium, large, list and full previews;
                         // each fills the remaining weight of the column.
                         int ordinal = previewKind.ordinal();
@@ -1047,8 +1051,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    Callback0 onFirst = (Callback0) primary;
-                    Callback0 onSecond = (Callback0) secondary;
+                    Function0 onFirst = (Function0) primary;
+                    Function0 onSecond = (Function0) secondary;
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
@@ -1125,7 +1129,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onClick = new ProfileAction(viewModel, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SharedLocals.profileHeader(name, detail, (Callback0) onClick,
+                        SharedLocals.profileHeader(name, detail, (Function0) onClick,
                                 Padding.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -1164,7 +1168,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 8:
                 {
                     LiveWidgetSettingsCardDto dto = (LiveWidgetSettingsCardDto) primary;
-                    Callback0 onClick = (Callback0) secondary;
+                    Function0 onClick = (Function0) secondary;
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
@@ -1214,7 +1218,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     String value = (String) secondary;
                     Context context = (Context) primary;
-                    Callback2 innerField = (Callback2) first;
+                    Function2 innerField = (Function2) first;
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -1258,7 +1262,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 11:
                 {
                     CalendarSyncUiState syncState = (CalendarSyncUiState) primary;
-                    Callback0 onSyncNow = (Callback0) secondary;
+                    Function0 onSyncNow = (Function0) secondary;
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -1358,7 +1362,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     "loadChannels(Z)V", 0, 3);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ChannelViews.errorView(0, (Callback0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
+                        ChannelViews.errorView(0, (Function0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1367,7 +1371,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 13:
                 {
                     MutableStateValue channelsState = (MutableStateValue) primary;
-                    Callback1 onChannelClick = (Callback1) secondary;
+                    Function1 onChannelClick = (Function1) secondary;
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : skipFlag)) {
@@ -1438,7 +1442,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 16:
                 {
-                    Callback1 buildChips = (Callback1) primary;
+                    Function1 buildChips = (Function1) primary;
                     ChipRowStyle style = (ChipRowStyle) secondary;
                     UiComposer composer = (UiComposer) second;
                     int flags = (Integer) third;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 /**
  * One class serves several list-based lambdas. kind picks the branch on every invoke, and any kind
@@ -195,8 +196,8 @@ public final class LambdaDispatcher4 implements Function2 {
                 // The matched string is replaced by its length, so callers receive only the
                 // position and the length.
                 if (match != null) {
-                    Object position = match.first;
-                    Integer length = ((String) match.second).length();
+                    Object position = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
                     pair = new Pair(position, length);
                 }
                 return pair;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches a ToggleEnabledSaver coroutine in scope. Variant 0 passes mode 0 to the saver, and any

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LayoutActionHandler implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutActionHandler implements Function3 {
 
     public final int variant;
 

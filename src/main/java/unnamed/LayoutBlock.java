@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Restart block for two composables. The constructor chosen sets $mode, and with it what $onClick
@@ -11,7 +12,7 @@ public final class LayoutBlock implements Function2 {
 
    public final int $mode;
    public final boolean $this_CombinedBackground;
-   public final ModifierList $onClick;
+   public final Function $onClick;
    public final Object $interactionSource;
    public final boolean $enabled;
    public final boolean $clipShape;
@@ -35,7 +36,7 @@ public final class LayoutBlock implements Function2 {
       UnitObject unit = UnitObject.INSTANCE;
       int changed = this.$$changed;
       Object interactionSource = this.$interactionSource;
-      ModifierList onClick = this.$onClick;
+      Function onClick = this.$onClick;
       switch (mode) {
          case 0: {
             Function1 function = (Function1) onClick;

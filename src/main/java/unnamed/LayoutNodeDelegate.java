@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps a TitleInfo; any other kind wraps an AndroidComposeView and reads from its root.
@@ -62,7 +63,7 @@ public final class LayoutNodeDelegate extends PlaceableBase {
                   // made meanwhile are observed through one ReadinessGate per line, cached in
                   // observedReads, with TitleInfo.ON_READ_CHANGED as the change callback.
                   if(calculator != null) {
-                     Lambda1 filter = info.alignmentFilter;
+                     Function1 filter = info.alignmentFilter;
                      if(filter != null && (Boolean)filter.invoke(line)) {
                         TitleInfo observed = (TitleInfo)current.value;
                         ObjectCache reads = observed.observedReads;

@@ -42,7 +42,7 @@ public final class LazySerializerFactory implements Computable {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         int i = this.variant;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (i) {

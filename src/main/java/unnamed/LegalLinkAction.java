@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Opens a legal page: kind 0 opens the terms page, any other kind opens the privacy page.
  */
 public final class LegalLinkAction implements Computable {
     public final int kind;
-    public final ComposableFunction3 navigator;
+    public final Function3 navigator;
     public final Context context;
 
-    public LegalLinkAction(ComposableFunction3 navigator, Context context, int kind) {
+    public LegalLinkAction(Function3 navigator, Context context, int kind) {
         this.navigator = navigator;
         this.context = context;
         this.kind = kind;
@@ -24,19 +25,19 @@ public final class LegalLinkAction implements Computable {
         if (this.kind != 0) {
             result = UnitObject.INSTANCE;
             Context context = this.context;
-            ComposableFunction3 navigator = this.navigator;
+            Function3 navigator = this.navigator;
             context.getClass();
             String title = context.getString(2131626569);
             title.getClass();
-            navigator.openLink("https://app.example/privacy?language=zh", title, null);
+            navigator.invoke("https://app.example/privacy?language=zh", title, null);
         } else {
             result = UnitObject.INSTANCE;
             Context context = this.context;
-            ComposableFunction3 navigator = this.navigator;
+            Function3 navigator = this.navigator;
             context.getClass();
             String title = context.getString(2131626584);
             title.getClass();
-            navigator.openLink("https://app.example/terms?language=zh", title, null);
+            navigator.invoke("https://app.example/terms?language=zh", title, null);
         }
         return result;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LifecycleBinder implements LifecycleListener
 {
     public Action binding;
-    public final UnaryFunction owner;
+    public final Function1 owner;
 
-    public LifecycleBinder(final UnaryFunction owner) {
+    public LifecycleBinder(final Function1 owner) {
         this.owner = owner;
     }
 

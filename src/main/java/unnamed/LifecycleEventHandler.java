@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.HealthOverviewData;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lifecycle observer class serving several screens, chosen by kind. What owner, target and
@@ -16,7 +17,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
      * Kind 1. The third argument is not stored; source is the cell whose value is computed on
      * resume.
      */
-    public LifecycleEventHandler(HealthSectionMapper owner, SingleArgFunction target, MutableStateCell unusedState, MutableStateCell source) {
+    public LifecycleEventHandler(HealthSectionMapper owner, Function1 target, MutableStateCell unusedState, MutableStateCell source) {
         this.kind = 1;
         this.owner = owner;
         this.target = target;
@@ -26,7 +27,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
     /**
      * Kind 2. The last argument is not stored.
      */
-    public LifecycleEventHandler(IdeasViewModel owner, HealthSectionMapper target, SingleArgFunction source, MutableStateCell unusedState) {
+    public LifecycleEventHandler(IdeasViewModel owner, HealthSectionMapper target, Function1 source, MutableStateCell unusedState) {
         this.kind = 2;
         this.owner = owner;
         this.target = target;
@@ -59,7 +60,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             }
             case 1: {
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.owner;
-                SingleArgFunction callback = (SingleArgFunction) this.target;
+                Function1 callback = (Function1) this.target;
                 ValueHolder5 valueHolder = (MutableStateCell) this.source;
                 if (event == LifecycleEvent.ON_RESUME) {
                     healthSectionMapper.refresh();
@@ -72,7 +73,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 2: {
                 IdeasViewModel ideasViewModel = (IdeasViewModel) this.owner;
                 HealthSectionMapper healthSectionMapper = (HealthSectionMapper) this.target;
-                SingleArgFunction callback = (SingleArgFunction) this.source;
+                Function1 callback = (Function1) this.source;
                 if (event == LifecycleEvent.ON_RESUME) {
                     HealthHomeUiState healthHomeUiState = (HealthHomeUiState) ideasViewModel.stateFlow.getValue();
                     // A missing overview counts as zero metrics.
@@ -90,7 +91,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 3: {
                 StartedScope scope = (StartedScope) this.owner;
                 ValueHolder3 holder = (ValueHolder3) this.target;
-                SingleArgFunction callback = (SingleArgFunction) this.source;
+                Function1 callback = (Function1) this.source;
                 // The value is created on start, then reset and cleared on stop. Each start gets a
                 // fresh value, and a stop with nothing stored does nothing.
                 switch (event) {
@@ -112,7 +113,7 @@ public final class LifecycleEventHandler implements LifecycleEventSink {
             case 4: {
                 StatefulWrapper statefulWrapper = (StatefulWrapper) this.owner;
                 ValueHolder3 holder = (ValueHolder3) this.target;
-                SingleArgFunction callback = (SingleArgFunction) this.source;
+                Function1 callback = (Function1) this.source;
                 // Same pairing as kind 3, but on resume and pause; the stored task runs on pause.
                 switch (event) {
                     case ON_RESUME:

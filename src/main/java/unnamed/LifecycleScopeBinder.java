@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LifecycleScopeBinder implements EventListener, CoroutineScope {
    public final UiState lifecycle;
    public final CoroutineContext coroutineContext;

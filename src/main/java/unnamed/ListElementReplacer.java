@@ -3,12 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Replaces one element of a list without mutating it: every type builds a fresh ArrayList copy,
  * sets element at index and returns the copy.
  */
-public final class ListElementReplacer implements UnaryFunction {
+public final class ListElementReplacer implements Function1 {
 
     public final int type;
 

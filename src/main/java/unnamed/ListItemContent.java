@@ -4,6 +4,7 @@ import ai.today.android.app.ui.memory.DiaryEntry;
 import ai.today.cloud.RecordingNoteListItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Item content for lazy lists. Kind 0 renders DiaryEntry rows, and every other kind renders
@@ -11,10 +12,10 @@ import java.util.List;
  */
 public final class ListItemContent implements FourArgFunction {
     public final List items;
-    public final OneArgFunction actions;
+    public final Function1 actions;
     public final int kind;
 
-    public ListItemContent(int i, OneArgFunction oneArgFunction, List list) {
+    public ListItemContent(int i, Function1 oneArgFunction, List list) {
         this.kind = i;
         this.items = list;
         this.actions = oneArgFunction;

@@ -4,6 +4,7 @@ import ai.today.cloud.RecordingNoteListItem;
 
 import android.net.Uri;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Eight behaviors chosen by variant. Which state is read and which is written depends on the
@@ -49,7 +50,7 @@ public final class LiveDataUpdater implements Function1 {
             case 2:
                 Object resultValue = ((ResultWrapper) obj).value;
                 // A failed result stores null. The target flag is reset to FALSE in both cases.
-                mutableState.setValue((ChatMessageState) (resultValue instanceof Failure3 ? null : resultValue));
+                mutableState.setValue((ChatMessageState) (resultValue instanceof Result.Failure ? null : resultValue));
                 mutableState2.setValue(Boolean.FALSE);
                 return unitObject;
             case 3:

@@ -2,13 +2,14 @@ package unnamed;
 
 import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
  * DrawScope3. Any other variant draws the panel box in a ColumnScope and nests variant 0 inside
  * it.
  */
-public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
+public final class LiveWidgetCategoryPanel implements Function3 {
     public final int variant;
     public final LiveWidgetRepository $callbacks;
     public final MutableState $iconState;

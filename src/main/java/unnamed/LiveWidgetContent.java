@@ -24,6 +24,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public abstract class LiveWidgetContent {
     /**
@@ -51,19 +53,19 @@ public abstract class LiveWidgetContent {
         CardWidth = 103.0F;
         CardHeight = 50.0F;
         // The three stops must stay in ascending order: 0, 0.623 and 1.
-        ValuePair[] stops = new ValuePair[3];
+        Pair[] stops = new Pair[3];
         Float firstStop = 0.0F;
         long firstColor = GradientColors.START;
         PrimitiveResources firstValue = new PrimitiveResources(firstColor);
-        stops[0] = new ValuePair(firstStop, firstValue);
+        stops[0] = new Pair(firstStop, firstValue);
         Float middleStop = 0.623F;
         long middleColor = GradientColors.MIDDLE;
         PrimitiveResources middleValue = new PrimitiveResources(middleColor);
-        stops[1] = new ValuePair(middleStop, middleValue);
+        stops[1] = new Pair(middleStop, middleValue);
         Float lastStop = 1.0F;
         long lastColor = GradientColors.END;
         PrimitiveResources lastValue = new PrimitiveResources(lastColor);
-        stops[2] = new ValuePair(lastStop, lastValue);
+        stops[2] = new Pair(lastStop, lastValue);
         OverlayGradient = BrushSupport.verticalGradient(stops, 0.0F, 0.0F, 14);
     }
 
@@ -76,7 +78,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void OptionsSection(List list, boolean empty, boolean inputDisabled, String errorMessage,
             DrawScope3 drawScope3, UploadAttachmentsContinuation uploadAttachmentsContinuation, Computable function0,
-            Computable function2, Callback1 submitSingleAnswer, Callback1 function3, Callback1 function4,
+            Computable function2, Function1 submitSingleAnswer, Function1 function3, Function1 function4,
             Composer composer, int changed) {
         composer.startRestartGroup(1089961659);
         int dirty;
@@ -191,7 +193,7 @@ public abstract class LiveWidgetContent {
                     itemsContent = created;
                 }
                 ListLayouts.lazyColumn(fillSize, null, contentPadding, false, spacing, null, null, false, null,
-                        (Callback1) itemsContent, composer, 24966, 490);
+                        (Function1) itemsContent, composer, 24966, 490);
                 composer.end(false);
             }
             Alignment2 topEnd = ServiceHub.TOP_END;
@@ -210,7 +212,7 @@ public abstract class LiveWidgetContent {
                 onValueChange = new StateLambda(inputState, 26);
                 composer.updateRememberedValue(onValueChange);
             }
-            Callback1 setInput = (Callback1) onValueChange;
+            Function1 setInput = (Function1) onValueChange;
             // sendChanged reads function4's slot in dirty2. The send lambda is recreated only when
             // function4 changes.
             int sendChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -347,7 +349,7 @@ public abstract class LiveWidgetContent {
                 headerAlpha = new AlphaLambda(chromeAlpha, 6);
                 composer.updateRememberedValue(headerAlpha);
             }
-            ComposeModifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Callback1) headerAlpha);
+            ComposeModifier headerModifier = ButtonHelper.graphicsLayer(headerSize, (Function1) headerAlpha);
             LayoutPolicy headerPolicy = RememberUtils2.boxPolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentLocalMap();
@@ -375,7 +377,7 @@ public abstract class LiveWidgetContent {
                 composer.updateRememberedValue(titleAlpha);
             }
             ComposeModifier titleModifier = SizeModifiers.paddingHorizontal(20.0F, 0.0F, 2,
-                    ButtonHelper.graphicsLayer(titleWidth, (Callback1) titleAlpha));
+                    ButtonHelper.graphicsLayer(titleWidth, (Function1) titleAlpha));
             ColumnPolicy titlePolicy = UnitUtils.columnPolicy(topArrangement, ServiceHub.CENTER_HORIZONTALLY, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentLocalMap();
@@ -629,7 +631,7 @@ public abstract class LiveWidgetContent {
      * Rounded input field with a round send button at its bottom-end corner. The field grows from
      * 48 to 120 in height as text is entered.
      */
-    public static final void SubmitButton(String text, Callback1 onValueChange, Computable onSend, boolean enabled,
+    public static final void SubmitButton(String text, Function1 onValueChange, Computable onSend, boolean enabled,
             ComposeModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2085196116);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onSend) ? 256 : 128)
@@ -774,13 +776,13 @@ public abstract class LiveWidgetContent {
             String lead = LayoutFactory.string(2131625337, composer);
             String middle = LayoutFactory.string(2131625336, composer);
             String tail = LayoutFactory.string(2131625338, composer);
-            ValuePair[] slots = new ValuePair[2];
+            Pair[] slots = new Pair[2];
             InlineSlot compass = new InlineSlot(new SlotSize(7, TextSizes.sp(37), TextSizes.sp(37)),
                     LiveWidgetLambdas.compassIcon);
-            slots[0] = new ValuePair("compass", compass);
+            slots[0] = new Pair("compass", compass);
             InlineSlot check = new InlineSlot(new SlotSize(7, TextSizes.sp(30), TextSizes.sp(30)),
                     LiveWidgetLambdas.checkIcon);
-            slots[1] = new ValuePair("check", check);
+            slots[1] = new Pair("check", check);
             Map inlineContent = Interactions.mapOf(slots);
             ComposeModifier boxModifier = Dispatchers2.fillWidth(modifier, 1.0F);
             LayoutPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.CENTER, false);
@@ -890,7 +892,7 @@ public abstract class LiveWidgetContent {
                 cached = new StateLambda(submitting, 22);
                 composer.updateRememberedValue(cached);
             }
-            SheetState sheetState = Sheets.rememberSheetState((Callback1) cached, composer, 6, 0);
+            SheetState sheetState = Sheets.rememberSheetState((Function1) cached, composer, 6, 0);
             // The category, template, bounds and both flags are remembered with no key. They live
             // as long as this call site and are not reset when the repository changes.
             Object cachedCategory = composer.rememberedValue();
@@ -1041,7 +1043,7 @@ public abstract class LiveWidgetContent {
                 // dirtyAll << 3 moves computable's slot 0 into slot 1 of changed1, the onDismiss
                 // position in PlanDialog.
                 PlanDialog(plan, templateId, selected, bounds, generating, submittingNow, error, onFlagSet, onRequestSet,
-                        onFlagClear, onRequest, computable, (Callback1) (ReferenceLambda) create, composer, 918552576,
+                        onFlagClear, onRequest, computable, (Function1) (ReferenceLambda) create, composer, 918552576,
                         dirtyAll << 3 & 0x70);
                 composer.end(false);
             }
@@ -1176,7 +1178,7 @@ public abstract class LiveWidgetContent {
      * Chip-like row with an inline text field. The box at the end shows as checked whenever the
      * text is non-blank; there is no separate checked state.
      */
-    public static final void TextInputRow(String text, Callback1 onValueChange, Composer composer, int changed) {
+    public static final void TextInputRow(String text, Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(1423279703);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1368,8 +1370,8 @@ public abstract class LiveWidgetContent {
      */
     public static final void QuestionItem(String progressText, LiveWidgetQuestionDto question, Set selectedOptions,
             String customText, Map timeValues, String errorMessage, boolean loading, boolean inputDisabled,
-            boolean lastStep, boolean canContinue, Computable onEdit, Callback1 onToggleOption,
-            Callback1 onCustomTextChange, Function2 onTimeChange, Computable onContinue, ComposeModifier modifier,
+            boolean lastStep, boolean canContinue, Computable onEdit, Function1 onToggleOption,
+            Function1 onCustomTextChange, Function2 onTimeChange, Computable onContinue, ComposeModifier modifier,
             Composer composer, int changed) {
         Dimension startArrangement = UiHelpers2.START_ARRANGEMENT;
         ScrimKey setModifier = ServiceHub.SET_MODIFIER;
@@ -1661,7 +1663,7 @@ public abstract class LiveWidgetContent {
                     onConfirm = new TimeConfirm(onTimeChange, editing, editingField, 17);
                     composer.updateRememberedValue(onConfirm);
                 }
-                Callback1 confirm = (Callback1) onConfirm;
+                Function1 confirm = (Function1) onConfirm;
                 boolean dismissChanged = composer.changed(editingField);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == emptyMarker) {
@@ -1804,7 +1806,7 @@ public abstract class LiveWidgetContent {
      */
     public static final void PlanQuestionStep(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, float progress, boolean animateFromSource, boolean loading, boolean submitting,
-            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Callback1 onSubmit,
+            String errorMessage, Computable onBoundsReady, Computable onDismiss, Computable onClose, Function1 onSubmit,
             Composer composer, int changed) {
         String templateKey = templateId;
         composer.startRestartGroup(-1562009154);
@@ -2194,7 +2196,7 @@ public abstract class LiveWidgetContent {
                 cachedPositioned = new StateLambda(initialBounds, 23);
                 composer.updateRememberedValue(cachedPositioned);
             }
-            Callback1 onPositioned = (Callback1) cachedPositioned;
+            Function1 onPositioned = (Function1) cachedPositioned;
             Alignment2 topCenter = ServiceHub.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
             IdentityModifier base = IdentityModifier.INSTANCE;
@@ -2216,7 +2218,7 @@ public abstract class LiveWidgetContent {
             // dirty >> 6 moves the template slot (bits 7-9) into slot 0 (bits 1-3), which is
             // TemplateImage's template parameter.
             TemplateImage(template, cornerRadius, onPositioned, imageAlign,
-                    ButtonHelper.graphicsLayer(base, (Callback1) cachedTransform), composer, shiftedDirty & 0xe);
+                    ButtonHelper.graphicsLayer(base, (Function1) cachedTransform), composer, shiftedDirty & 0xe);
             String stepLabel;
             // The label is 1-based, so step index 1 of 5 questions reads "2 / 5". With no plan it
             // is empty.
@@ -2286,14 +2288,14 @@ public abstract class LiveWidgetContent {
                 cachedToggle = new AnswerUpdater(current, optionSelections, 0);
                 composer.updateRememberedValue(cachedToggle);
             }
-            Callback1 onToggleOption = (Callback1) cachedToggle;
+            Function1 onToggleOption = (Function1) cachedToggle;
             boolean textChanged = composer.changedInstance(current) | composer.changed(textSelections);
             Object cachedText = composer.rememberedValue();
             if (textChanged || cachedText == emptyMarker) {
                 cachedText = new AnswerUpdater(current, textSelections, 1);
                 composer.updateRememberedValue(cachedText);
             }
-            Callback1 onTextChange = (Callback1) cachedText;
+            Function1 onTextChange = (Function1) cachedText;
             boolean timeChanged = composer.changedInstance(current) | composer.changed(timeSelections);
             Object cachedTime = composer.rememberedValue();
             if (timeChanged || cachedTime == emptyMarker) {
@@ -2325,7 +2327,7 @@ public abstract class LiveWidgetContent {
             // inputDisabled therefore receives submitting.
             QuestionItem(stepLabel, current, currentOptions, currentText, currentTimes, errorMessage, loading, submitting,
                     isLastStep, canContinue, onDismiss, onToggleOption, onTextChange, onTimeChange, onContinue,
-                    ButtonHelper.graphicsLayer(questionAlign, (Callback1) cachedQuestionLayer), composer,
+                    ButtonHelper.graphicsLayer(questionAlign, (Function1) cachedQuestionLayer), composer,
                     dirty >> 9 & 0x70000 | dirty & 0x380000 | dirty & 0x1c00000);
             composer.end(true);
             ComposeModifier closeAlign = SizeModifiers.paddingEdges(
@@ -2338,7 +2340,7 @@ public abstract class LiveWidgetContent {
             }
             // defaults is 0, so ActionRow uses the passed dismissEnabled instead of defaulting it
             // to true.
-            ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Callback1) cachedCloseLayer), dismissEnabled,
+            ActionRow(onClose, ButtonHelper.graphicsLayer(closeAlign, (Function1) cachedCloseLayer), dismissEnabled,
                     LiveWidgetLambdas.questionCloseContent, composer, dirty2 >> 3 & 0xe | 0xc00, 0);
             composer.end(true);
         } else {
@@ -2358,7 +2360,7 @@ public abstract class LiveWidgetContent {
     public static final void PlanDialog(LiveWidgetPlanDto plan, String templateId, LiveWidgetTemplateDto template,
             Rect2 sourceBounds, boolean generating, boolean submitting, String errorMessage, Computable onFlagSet,
             Computable onRequestSet, Computable onFlagClear, Computable onRequest, Computable onDismiss,
-            Callback1 onCreate, Composer composer, int changed, int changed1) {
+            Function1 onCreate, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1096591834);
         int dirty = changed | (composer.changedInstance(plan) ? 4 : 2) | (composer.changed(templateId) ? 32 : 16)
                 | (composer.changedInstance(template) ? 256 : 128) | (composer.changed(sourceBounds) ? 2048 : 1024)
@@ -2418,7 +2420,7 @@ public abstract class LiveWidgetContent {
      * LoadingSkeleton. With one, it is 280 wide and its height follows the image's aspect ratio.
      */
     public static final void TemplateImage(LiveWidgetTemplateDto liveWidgetTemplateDto, float cornerRadius,
-            Callback1 onPositioned, ComposeModifier modifier, ComposeModifier layerModifier, Composer composer,
+            Function1 onPositioned, ComposeModifier modifier, ComposeModifier layerModifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-784437002);
         int dirty;
@@ -2493,7 +2495,7 @@ public abstract class LiveWidgetContent {
                     cached = new ClickLambda(onPositioned, 9);
                     composer.updateRememberedValue(cached);
                 }
-                positioned = LayoutCallbacks.onPositioned(positioned, (Callback1) cached);
+                positioned = LayoutCallbacks.onPositioned(positioned, (Function1) cached);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-244865462);
@@ -2624,7 +2626,7 @@ public abstract class LiveWidgetContent {
      * its image field is read directly.
      */
     public static final void TemplateHeader(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean enabled,
-            boolean showIndicator, ComposeModifier modifier, ComposeModifier imageModifier, Callback1 onPositioned,
+            boolean showIndicator, ComposeModifier modifier, ComposeModifier imageModifier, Function1 onPositioned,
             Computable onClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2120811783);
         int dirtyTemplate = changed | (composer.changedInstance(liveWidgetTemplateDto) ? 4 : 2);
@@ -2655,7 +2657,7 @@ public abstract class LiveWidgetContent {
         int dirtyImage = dirtyModifier | (composer.changed(imageModifier) ? 16384 : 8192);
         int positionedDefault = defaults & 0x20;
         int dirtyPositioned;
-        Callback1 positionCallback;
+        Function1 positionCallback;
         if (positionedDefault != 0) {
             dirtyPositioned = dirtyImage | 0x30000;
             positionCallback = onPositioned;
@@ -2740,7 +2742,7 @@ public abstract class LiveWidgetContent {
                     cached = new ClickLambda(positionCallback, 10);
                     composer.updateRememberedValue(cached);
                 }
-                positionModifier = LayoutCallbacks.onPositioned(base, (Callback1) cached);
+                positionModifier = LayoutCallbacks.onPositioned(base, (Function1) cached);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-97523733);
@@ -2811,7 +2813,7 @@ public abstract class LiveWidgetContent {
      * Multi-line text area with a 24-rounded, 6% HighlightColor background and 12 padding. The
      * placeholder is chosen from the current text.
      */
-    public static final void PromptField(String text, Callback1 onValueChange, ComposeModifier modifier,
+    public static final void PromptField(String text, Function1 onValueChange, ComposeModifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-762177625);
         int dirty;

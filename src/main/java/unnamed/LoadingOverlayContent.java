@@ -4,6 +4,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that

@@ -8,12 +8,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Overrides the context, configuration and resources composition locals with this instance's
  * objects. It then composes the captured content under them.
  */
-public final class LocalizedContentProvider implements ComposableFunction3 {
+public final class LocalizedContentProvider implements Function3 {
     public final Context context;
 
     public final Configuration configuration;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Result;
 
 public abstract class LogoutLogger {
     public static boolean buffering;
@@ -17,11 +18,11 @@ public abstract class LogoutLogger {
         try {
             enabled = (Boolean) ConnectorComposeKt.defaultHandler.getValue();
         } catch (Throwable e) {
-            enabled = new ResultFailure(e);
+            enabled = new Result.Failure(e);
         }
         try {
             // a failed lookup counts as disabled
-            if ((Boolean) (enabled instanceof ResultFailure ? Boolean.FALSE : enabled)) {
+            if ((Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled)) {
                 LinkedHashMap props = new LinkedHashMap(event.properties);
                 // The built event props go in last, so they replace same-named keys from the
                 // event's own properties.
@@ -42,11 +43,11 @@ public abstract class LogoutLogger {
         try {
             enabled = (Boolean) ConnectorComposeKt.defaultHandler.getValue();
         } catch (Throwable e) {
-            enabled = new ResultFailure(e);
+            enabled = new Result.Failure(e);
         }
         try {
             // a failed lookup counts as disabled
-            if ((Boolean) (enabled instanceof ResultFailure ? Boolean.FALSE : enabled)) {
+            if ((Boolean) (enabled instanceof Result.Failure ? Boolean.FALSE : enabled)) {
                 // A blank previous id becomes null, and any previous_uid from the caller's map is
                 // removed. The field therefore appears only for a non-blank id.
                 if (str3 == null || StringUtils2.isBlank(str3)) {

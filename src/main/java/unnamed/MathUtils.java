@@ -35,6 +35,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -455,9 +456,9 @@ public abstract class MathUtils {
         try {
             parsed = new URI(str);
         } catch (Throwable th) {
-            parsed = new Failure3(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof Failure3 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri != null && ChatNotificationSupport.objectsEqual(uri.getScheme(), "https")) {
             String path = uri.getPath();
             String strC2 = "";
@@ -486,9 +487,9 @@ public abstract class MathUtils {
                             // An artifactsUrl that fails to parse counts as having no host.
                             host = new URI((String) candidate.store.getString("artifactsUrl")).getHost();
                         } catch (Throwable th2) {
-                            host = new Failure3(th2);
+                            host = new Result.Failure(th2);
                         }
-                        if (host instanceof Failure3) {
+                        if (host instanceof Result.Failure) {
                             host = null;
                         }
                     } while (!ChatNotificationSupport.objectsEqual(host, uri.getHost()));
@@ -498,9 +499,9 @@ public abstract class MathUtils {
                         try {
                             originHost = new URI((String) env.store.getString("originUrl")).getHost();
                         } catch (Throwable th3) {
-                            originHost = new Failure3(th3);
+                            originHost = new Result.Failure(th3);
                         }
-                        String strC = (String) (originHost instanceof Failure3 ? null : originHost);
+                        String strC = (String) (originHost instanceof Result.Failure ? null : originHost);
                         if (strC != null) {
                             Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
                             Charset charset = StandardCharsets.UTF_8;
@@ -760,9 +761,9 @@ public abstract class MathUtils {
             context.startActivity(intent);
             unitObject = UnitObject.INSTANCE;
         } catch (Throwable th) {
-            unitObject = new Failure3(th);
+            unitObject = new Result.Failure(th);
         }
-        if (!(unitObject instanceof Failure3)) {
+        if (!(unitObject instanceof Result.Failure)) {
             return true;
         }
         // fall back to the app details screen
@@ -773,9 +774,9 @@ public abstract class MathUtils {
             context.startActivity(intent2);
             objCreateFailure = UnitObject.INSTANCE;
         } catch (Throwable th2) {
-            objCreateFailure = new Failure3(th2);
+            objCreateFailure = new Result.Failure(th2);
         }
-        return !(objCreateFailure instanceof Failure3);
+        return !(objCreateFailure instanceof Result.Failure);
     }
 
     public static StepProgression progressionWithStep(int i2, TextRange textRange) {

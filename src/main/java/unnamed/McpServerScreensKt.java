@@ -11,6 +11,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -165,7 +167,7 @@ public abstract class McpServerScreensKt {
             }
             // A change in any of the four keys cancels the running coroutine and starts the
             // remembered lambda again.
-            Effects.launchedEffectKeys(keys, (Lambda2) effect, composer);
+            Effects.launchedEffectKeys(keys, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,7 +235,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on the result value, so the effect restarts only when result differs from the
             // previous composition, including changes to or from null.
-            Effects.launchedEffect((Lambda2) resultEffect, composer, result);
+            Effects.launchedEffect((Function2) resultEffect, composer, result);
             int viewModelFlags = dirty & 0xe;
             boolean loadChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | serverIdFlags == 256 | composer.changedInstance(server);
@@ -248,7 +250,7 @@ public abstract class McpServerScreensKt {
             }
             // The load restarts when serverId or server changes, and a new lambda is remembered
             // when viewModel, serverId or server changed.
-            Effects.launchedEffectTwoKeys(serverId, server, (Lambda2) loadEffect, composer);
+            Effects.launchedEffectTwoKeys(serverId, server, (Function2) loadEffect, composer);
             Integer message = ((McpViewState) connectState.getValue()).messageRes;
             boolean statusChanged = serverIdFlags == 256
                     | (composer.changed(connectState) | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)));
@@ -263,7 +265,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on messageRes, so the same id on consecutive compositions does not start the
             // effect again.
-            Effects.launchedEffect((Lambda2) statusEffect, composer, message);
+            Effects.launchedEffect((Function2) statusEffect, composer, message);
             boolean active = ((Request) uiValue.getValue()).isActive();
             boolean showConnect = ((McpViewState) connectValue.getValue()).showConnect;
             int shiftedFlags = dirty >> 3;
@@ -295,7 +297,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on lifecycle and serverId. When either changes, the old observer's dispose
             // runs before the new one is registered.
-            Effects.disposableEffect(lifecycle, serverId, (Lambda1) observer, composer);
+            Effects.disposableEffect(lifecycle, serverId, (Function1) observer, composer);
             Request value = (Request) uiValue.getValue();
             // This function reference is kept stable across compositions and rebuilt only when
             // viewModel changes, so McpUiContent is not recomposed just because a new reference
@@ -346,7 +348,7 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(handler);
                     consumeError = handler;
                 }
-                ResourceMapper.errorDialog(error, (Lambda1) (FunctionRef) consumeError, composer, 0);
+                ResourceMapper.errorDialog(error, (Function1) (FunctionRef) consumeError, composer, 0);
             } else {
                 composer.startReplaceGroup(-1808854082);
             }

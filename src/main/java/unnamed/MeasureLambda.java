@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Measure step: packs the bounds into one long and unpacks width and height from it. During
  * lookahead the predicate on the current state picks zero size or the full bounds. Outside
  * lookahead the bounds always apply.
  */
-public final class MeasureLambda extends ValueHolder4 implements ComposableFunction3 {
-    public final OneArgFunction predicate;
+public final class MeasureLambda extends ValueHolder4 implements Function3 {
+    public final Function1 predicate;
     public final ViewState viewState;
 
-    public MeasureLambda(OneArgFunction predicate, ViewState viewState) {
+    public MeasureLambda(Function1 predicate, ViewState viewState) {
         super(3);
         this.predicate = predicate;
         this.viewState = viewState;

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
 
 /**
  * Searches the MediaStore Files collection on the external volume. It builds one SQL selection
@@ -274,8 +275,8 @@ public final class MediaStoreSearchTool implements Tool, DeviceFeatureProbe {
             } else {
                 pair = new Pair("date_modified", 1);
             }
-            String sortColumn = (String) pair.first;
-            int sortDirection = ((Number) pair.second).intValue();
+            String sortColumn = (String) pair.getFirst();
+            int sortDirection = ((Number) pair.getSecond()).intValue();
             String selection = CollectionUtils.joinToString(conditions, " AND ", null, null, null, 62);
             String[] argArray = selectionArgs.toArray(new String[0]);
             // With no placeholders, the args key is left out of the bundle entirely.

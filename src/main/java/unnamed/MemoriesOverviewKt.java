@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.Result;
+import kotlin.Pair;
 
 /**
  * Composables for the memories overview screen: the memory, health, folder and audio-notes cards,
@@ -561,9 +563,9 @@ public abstract class MemoriesOverviewKt {
                         try {
                             parsed = Instant.parse(updatedAt);
                         } catch (Throwable error) {
-                            parsed = new ResultFailure(error);
+                            parsed = new Result.Failure(error);
                         }
-                        Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                        Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                         if (instant != null) {
                             time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale).withZone(zone)
                                     .format(instant);
@@ -894,10 +896,10 @@ public abstract class MemoriesOverviewKt {
                         if (found < position) {
                             foundIndex = null;
                         }
-                        ValuePair match;
+                        Pair match;
                         if (foundIndex != null) {
                             Integer boxedIndex = foundIndex.intValue();
-                            match = new ValuePair(boxedIndex, suffix);
+                            match = new Pair(boxedIndex, suffix);
                         } else {
                             match = null;
                         }
@@ -912,10 +914,10 @@ public abstract class MemoriesOverviewKt {
                     } else {
                         earliest = iterator.next();
                         if (iterator.hasNext()) {
-                            int earliestIndex = ((Number) ((ValuePair) earliest).first).intValue();
+                            int earliestIndex = ((Number) ((Pair) earliest).getFirst()).intValue();
                             do {
                                 Object candidate = iterator.next();
-                                int candidateIndex = ((Number) ((ValuePair) candidate).first).intValue();
+                                int candidateIndex = ((Number) ((Pair) candidate).getFirst()).intValue();
                                 // The comparison is strict, so on equal indexes the suffix that
                                 // came first in the list wins. If one unit is a prefix of another
                                 // at the same spot, list order decides which one gets the small
@@ -927,7 +929,7 @@ public abstract class MemoriesOverviewKt {
                             } while (iterator.hasNext());
                         }
                     }
-                    ValuePair nextMatch = (ValuePair) earliest;
+                    Pair nextMatch = (Pair) earliest;
                     if (nextMatch == null) {
                         appendSpan(builder, valueString.substring(position), hasValue);
                         break;
@@ -935,8 +937,8 @@ public abstract class MemoriesOverviewKt {
                     // Worked example with suffixes "h" and "m": "7h 30m" becomes "7" in the main
                     // style, "h" small, " 30" main, "m" small. After each match the cursor moves
                     // to just past the matched suffix.
-                    matchIndex = ((Number) nextMatch.first).intValue();
-                    matchSuffix = (String) nextMatch.second;
+                    matchIndex = ((Number) nextMatch.getFirst()).intValue();
+                    matchSuffix = (String) nextMatch.getSecond();
                     if (matchIndex > position) {
                         appendSpan(builder, valueString.substring(position, matchIndex), hasValue);
                     }
@@ -1546,9 +1548,9 @@ public abstract class MemoriesOverviewKt {
                 try {
                     parsed = Instant.parse(timestamp);
                 } catch (Throwable error) {
-                    parsed = new ResultFailure(error);
+                    parsed = new Result.Failure(error);
                 }
-                Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 if (instant != null) {
                     formatted = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(zone).format(instant);
                 }

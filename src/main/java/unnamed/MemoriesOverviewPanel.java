@@ -7,18 +7,20 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
  * then an indicator and a loading button placed with overlayAlignment.
  */
-public final class MemoriesOverviewPanel implements ComposableFunction3 {
+public final class MemoriesOverviewPanel implements Function3 {
     public final InsetValues bounds;
     public final float offsetY;
     public final NoticeCallbacks shapeStyle;
     public final ObservableState viewModelState;
     public final MemoriesOverviewViewModel widthProvider;
-    public final UnaryCallback onClick;
+    public final Function1 onClick;
     public final String title;
     public final IconSource icon;
     public final Computable onAction;
@@ -37,11 +39,11 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
     public final Computable onOpen;
     public final ImpressionTracker contentModifier;
     public final ChatStateManager spacing;
-    public final UnaryCallback onLongPress;
+    public final Function1 onLongPress;
     public final float dividerHeight;
     public final ValueHolder5 progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, ObservableState viewModelState, MemoriesOverviewViewModel widthProvider, UnaryCallback onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, UnaryCallback onLongPress, float dividerHeight, ValueHolder5 progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, ObservableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;
@@ -158,7 +160,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
                 );
                 composer.updateRememberedValue(cachedContent);
             }
-            UnaryCallback lambda = (UnaryCallback) cachedContent;
+            Function1 lambda = (Function1) cachedContent;
             SyncLock.lazyList(defaultModifier, this.shapeStyle, padding, false, alignment, columnAlignment, null, false, null, lambda, composer, 221190, 456);
 
             // The progress value is read again each time this body runs.

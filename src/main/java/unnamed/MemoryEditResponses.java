@@ -6,6 +6,7 @@ import ai.today.memory.MemoryEditRequest;
 import ai.today.memory.MemoryEditResult;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Result;
 
 public abstract class MemoryEditResponses {
     public static final JsonCodec JSON = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new StateHolder(3));
@@ -52,9 +53,9 @@ public abstract class MemoryEditResponses {
                         jsonCodec.getClass();
                         decoded = (MemoryEditEnvelope) jsonCodec.decode(text, (KSerializer) MemoryEditEnvelope.Companion.serializer(PayloadSerializer.INSTANCE));
                     } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new Result.Failure(e);
                     }
-                    memoryEditEnvelope = (MemoryEditEnvelope) (decoded instanceof Failure3 ? null : decoded);
+                    memoryEditEnvelope = (MemoryEditEnvelope) (decoded instanceof Result.Failure ? null : decoded);
                 } catch (Throwable failure) {
                     // When reading throws, the body goes to closeQuietly with that failure before
                     // it is rethrown.

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body showing a metric message with a long-press action menu. With no metric it renders only
  * the colors slot.
  */
-public final class MetricCardContent implements ComposableFunction3 {
+public final class MetricCardContent implements Function3 {
     public final ReplyContent metric;
     public final Long offset;
     public final boolean animated;

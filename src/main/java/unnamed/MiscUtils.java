@@ -35,6 +35,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -266,11 +267,11 @@ public abstract class MiscUtils {
                         try {
                             parsed = Instant.parse(str);
                         } catch (Throwable th) {
-                            parsed = new Failure3(th);
+                            parsed = new Result.Failure(th);
                         }
                         // Any parse failure, not only a format error, becomes null here and then
                         // decides the comparison above.
-                        instant = (Instant) (parsed instanceof Failure3 ? null : parsed);
+                        instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         instant = null;
                     }
@@ -280,9 +281,9 @@ public abstract class MiscUtils {
                         try {
                             parsed = Instant.parse(str2);
                         } catch (Throwable th) {
-                            parsed = new Failure3(th);
+                            parsed = new Result.Failure(th);
                         }
-                        instant2 = (Instant) (parsed instanceof Failure3 ? null : parsed);
+                        instant2 = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         instant2 = null;
                     }

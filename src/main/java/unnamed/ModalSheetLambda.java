@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of one ms.g call so the call can be replayed later through iv3.o. The
@@ -19,7 +20,7 @@ public final class ModalSheetLambda implements Function2 {
     public final MinSize j;
     public final ChildMeasurer k;
     public final w92 l;
-    public final ComposableFunction3 m;
+    public final Function3 m;
     public final float n;
     public final float o;
     public final IntrinsicSizeMeasurer p;
@@ -28,7 +29,7 @@ public final class ModalSheetLambda implements Function2 {
     public final int s;
     public final int t;
 
-    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, Function2 leading, MinSize leadingSize, Function2 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, ComposableFunction3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
+    public ModalSheetLambda(ComposeModifier modifier, w92 header, MinSize headerSize, float headerWeight, w92 body, MinSize bodySize, Function2 leading, MinSize leadingSize, Function2 trailing, MinSize trailingSize, ChildMeasurer measurer, w92 footer, Function3 overlay, float minHeight, float maxHeight, IntrinsicSizeMeasurer intrinsicMeasurer, ol9 options, zi3 insets, int changed, int changedDefault) {
         this.a = modifier;
         this.b = header;
         this.c = headerSize;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import ai.today.cloud.modelservices.CustomModel;
+import kotlin.jvm.functions.Function1;
 
 public final class ModelDeleteAction implements Computable {
    public final int index;
-   public final OneArgFunction onDeleteModel;
+   public final Function1 onDeleteModel;
    public final CustomModel modelDraft;
    public final MutableValue showDeleteModel;
 
-   public ModelDeleteAction(OneArgFunction onDeleteModel, CustomModel modelDraft, MutableValue showDeleteModel, int index) {
+   public ModelDeleteAction(Function1 onDeleteModel, CustomModel modelDraft, MutableValue showDeleteModel, int index) {
       this.index = index;
       this.onDeleteModel = onDeleteModel;
       this.modelDraft = modelDraft;
@@ -21,7 +22,7 @@ public final class ModelDeleteAction implements Computable {
       UnitObject unit = UnitObject.INSTANCE;
       MutableValue showDeleteModel = this.showDeleteModel;
       CustomModel modelDraft = this.modelDraft;
-      OneArgFunction onDeleteModel = this.onDeleteModel;
+      Function1 onDeleteModel = this.onDeleteModel;
       // Both branches do the same thing, so index does not change behaviour.
       switch (index) {
          case 0:

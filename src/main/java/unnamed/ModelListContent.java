@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -47,8 +48,8 @@ public final class ModelListContent implements Function2 {
             case 0: {
                 IdeasUiState ideasUiState = (IdeasUiState) this.first;
                 Computable computable = (Computable) this.second;
-                UnaryCallback firstCallback = (UnaryCallback) this.third;
-                UnaryCallback secondCallback = (UnaryCallback) this.fourth;
+                Function1 firstCallback = (Function1) this.third;
+                Function1 secondCallback = (Function1) this.fourth;
                 ComposeModifier composeModifier = (ComposeModifier) this.fifth;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -72,9 +73,9 @@ public final class ModelListContent implements Function2 {
             case 2: {
                 ModelListState modelListState = (ModelListState) this.first;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.second;
-                UnaryCallback onSelect = (UnaryCallback) this.third;
-                UnaryCallback firstCallback = (UnaryCallback) this.fourth;
-                UnaryCallback secondCallback = (UnaryCallback) this.fifth;
+                Function1 onSelect = (Function1) this.third;
+                Function1 firstCallback = (Function1) this.fourth;
+                Function1 secondCallback = (Function1) this.fifth;
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
@@ -304,7 +305,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 2, the model list. first is the list state and second the impression tracker.
      */
-    public ModelListContent(Computable action, UnaryCallback third, UnaryCallback fourth, UnaryCallback fifth, ModelListState first, ImpressionTracker second, boolean flag) {
+    public ModelListContent(Computable action, Function1 third, Function1 fourth, Function1 fifth, ModelListState first, ImpressionTracker second, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -318,7 +319,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 0. The changed parameter is not stored.
      */
-    public ModelListContent(IdeasUiState first, Computable action, Computable second, UnaryCallback third, UnaryCallback fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(IdeasUiState first, Computable action, Computable second, Function1 third, Function1 fourth, ComposeModifier fifth, boolean flag, int changed) {
         this.kind = 0;
         this.first = first;
         this.action = action;

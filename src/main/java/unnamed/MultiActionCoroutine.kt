@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Suspend lambda shared by several call sites: [caseIndex] selects the body, while
  * [receiver] and [argument] hold the values it captured.
  */
-class MultiActionCoroutine : SuspendLambda, BinaryFunction {
+class MultiActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * 0 means not yet started, and each other value names the point to resume at. A value that a
      * case does not expect throws.
@@ -33,7 +33,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
     val argument: Any?
     var receiver: Any? = null
 
-    constructor(viewModel: SettingsViewModel, onFinished: NoArgFunction, completion: SuspendContinuation) : super(2, completion) {
+    constructor(viewModel: SettingsViewModel, onFinished: Function0<Any?>, completion: SuspendContinuation) : super(2, completion) {
         // This constructor always builds case 26.
         caseIndex = 26
         argument = viewModel
@@ -82,7 +82,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                 coroutine
             }
             // Case 26 has its own constructor, and both fields are passed back unchanged.
-            26 -> MultiActionCoroutine(argument as SettingsViewModel, receiver as NoArgFunction, completion)
+            26 -> MultiActionCoroutine(argument as SettingsViewModel, receiver as Function0<Any?>, completion)
             else -> MultiActionCoroutine(receiver, argument, completion, 29)
         }
     }
@@ -104,13 +104,13 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                             if (Delays.delay(200L, this) === suspended) {
                                 return suspended
                             }
-                            (receiver as NoArgFunction).invoke()
+                            (receiver as Function0<Any?>).invoke()
                             visible.setValue(false)
                         }
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
-                        (receiver as NoArgFunction).invoke()
+                        (receiver as Function0<Any?>).invoke()
                         visible.setValue(false)
                     }
                     else -> {
@@ -127,7 +127,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                         // Whatever the action returns, including the suspension marker, is passed
                         // through as the body's result.
                         label = 1
-                        (receiver as BinaryFunction).invoke(argument, this)
+                        (receiver as Function2<Any?, Any?, Any?>).invoke(argument, this)
                     }
                     1 -> {
                         ResultChecks.throwOnFailure(result)
@@ -268,7 +268,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         val classifier = receiver as TextClassifier?
                         if (classifier != null) {
-                            val action = argument as BinaryFunction
+                            val action = argument as Function2<Any?, Any?, Any?>
                             label = 1
                             action.invoke(classifier, this)
                         } else {
@@ -317,7 +317,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                 }
                 // The sink gets the outcome, success or failure, before any state changes.
                 sink.accept(ResultBox(outcome))
-                if (outcome !is ResultFailure) {
+                if (outcome !is Result.Failure) {
                     val response = outcome as OnboardingStepV2Response
                     // A response that arrives after this view model stops being current is
                     // dropped.
@@ -672,7 +672,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val pair = receiver as ValuePair
+                        val pair = receiver as Pair<Any?, Any?>
                         val item = pair.first as PresentedItem
                         val options = pair.second as PresentationOptions
                         val presenter = argument as ItemPresenter
@@ -920,7 +920,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                 // true.
                 busy.updateState(null, false)
                 if (booleanValue) {
-                    (receiver as NoArgFunction).invoke()
+                    (receiver as Function0<Any?>).invoke()
                 }
                 unit
             }
@@ -958,7 +958,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                         }
                     }
                     1 -> {
-                        val handler: BinaryFunction = receiver as QueueHandler
+                        val handler: Function2<Any?, Any?, Any?> = receiver as QueueHandler
                         ResultChecks.throwOnFailure(result)
                         receiver = null
                         label = 2
@@ -992,7 +992,7 @@ class MultiActionCoroutine : SuspendLambda, BinaryFunction {
                     // Checked before every receive, so a cancelled scope stops the drain even
                     // while items remain.
                     JobChecks.ensureActive((queue.scope as ScopeHandle).getCoroutineContext())
-                    val handler: BinaryFunction = queue.handler as QueueHandler
+                    val handler: Function2<Any?, Any?, Any?> = queue.handler as QueueHandler
                     val channel = queue.channel as ChannelSource
                     // The handler is kept in receiver only while receive is suspended, because the
                     // label 1 branch needs it to process the item that arrives on resume.

@@ -11,12 +11,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function per kind. Each case casts obj to its own type, so a wrong argument throws
  * ClassCastException, and the getClass calls reject null.
  */
-public final class MultiActionHandler implements UnaryFunction {
+public final class MultiActionHandler implements Function1 {
 
     public final int kind;
 

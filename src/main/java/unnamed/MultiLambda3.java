@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda. Its variant picks the behaviour: 0 returns the device name, 1
  * sets the captured flag, and any other variant reads the feedback store.
  */
-public final class MultiStageContinuation extends SuspendLambda implements ComposableFunction3 {
+public final class MultiStageContinuation extends SuspendLambda implements Function3 {
     public final int variant;
     public Object captured;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import ai.today.cloud.ConnectorAuthorizationNotice;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable block whose kind picks the text: 0 shows the notice's continue label, and any other
  * kind shows its cancel label.
  */
-public final class NoticeBlock implements ComposableFunction3 {
+public final class NoticeBlock implements Function3 {
     public final int kind;
     public final ConnectorAuthorizationNotice notice;
 

@@ -5,13 +5,15 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serves four composable bodies. kind picks the body, and each constructor puts
  * differently typed objects into the same eight fields, so a field's meaning depends on which
  * constructor set it.
  */
-public final class NotificationSettingsContent implements BinaryFunction {
+public final class NotificationSettingsContent implements Function2 {
     // selects which captured content is composed in invoke
     public final int kind;
     public final Object fourth;
@@ -27,7 +29,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
      * Sets kind 0. The trailing int is not stored; invoke always passes updateChangedFlags(196609)
      * in its place.
      */
-    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, UnaryFunction callback, ComposeModifier modifier, String text, String secondText, int changed) {
+    public NotificationSettingsContent(Computable action, Computable secondAction, Computable thirdAction, Computable fourthAction, Function1 callback, ComposeModifier modifier, String text, String secondText, int changed) {
         this.kind = 0;
         this.first = action;
         this.fourth = secondAction;
@@ -51,7 +53,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 Computable secondAction = (Computable) this.fourth;
                 Computable thirdAction = (Computable) this.fifth;
                 Computable fourthAction = (Computable) this.sixth;
-                UnaryFunction callback = (UnaryFunction) this.second;
+                Function1 callback = (Function1) this.second;
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 String text = (String) this.seventh;
                 String secondText = (String) this.eighth;
@@ -64,10 +66,10 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 MutableState2 mutableState2 = (MutableState2) this.fourth;
                 FileItemModel fileItemModel = (FileItemModel) this.fifth;
                 Computable action = (Computable) this.first;
-                BinaryFunction content = (BinaryFunction) this.sixth;
-                UnaryFunction callback = (UnaryFunction) this.second;
-                BinaryFunction secondContent = (BinaryFunction) this.seventh;
-                UnaryFunction secondCallback = (UnaryFunction) this.eighth;
+                Function2 content = (Function2) this.sixth;
+                Function1 callback = (Function1) this.second;
+                Function2 secondContent = (Function2) this.seventh;
+                Function1 secondCallback = (Function1) this.eighth;
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -129,9 +131,9 @@ public final class NotificationSettingsContent implements BinaryFunction {
                 LabFlags labFlags = (LabFlags) this.first;
                 String str = (String) this.seventh;
                 List list = (List) this.fourth;
-                UnaryFunction callback = (UnaryFunction) this.second;
-                UnaryFunction secondCallback = (UnaryFunction) this.fifth;
-                UnaryFunction thirdCallback = (UnaryFunction) this.sixth;
+                Function1 callback = (Function1) this.second;
+                Function1 secondCallback = (Function1) this.fifth;
+                Function1 thirdCallback = (Function1) this.sixth;
                 Set set = (Set) this.eighth;
                 ComposeModifier modifier = (ComposeModifier) this.third;
                 UiComposer composer = (UiComposer) obj;
@@ -145,7 +147,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
     /**
      * Sets kind 1. The trailing int is discarded.
      */
-    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, BinaryFunction content, UnaryFunction callback, BinaryFunction secondContent, UnaryFunction secondCallback, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(MutableState2 mutableState2, FileItemModel fileItemModel, Computable computable, Function2 content, Function1 callback, Function2 secondContent, Function1 secondCallback, ComposeModifier composeModifier, int i) {
         this.kind = 1;
         this.fourth = mutableState2;
         this.fifth = fileItemModel;
@@ -160,7 +162,7 @@ public final class NotificationSettingsContent implements BinaryFunction {
     /**
      * Sets kind 3, which invoke routes to its default branch. The trailing int is discarded.
      */
-    public NotificationSettingsContent(LabFlags labFlags, String str, List list, UnaryFunction callback, UnaryFunction secondCallback, UnaryFunction thirdCallback, Set set, ComposeModifier composeModifier, int i) {
+    public NotificationSettingsContent(LabFlags labFlags, String str, List list, Function1 callback, Function1 secondCallback, Function1 thirdCallback, Set set, ComposeModifier composeModifier, int i) {
         this.kind = 3;
         this.first = labFlags;
         this.seventh = str;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
 
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback serving two actions chosen by switchId: 0 cancels polling, and any other value
  * handles a WebView.
  */
-public final class OAuthPollingCallback implements UnaryCallback {
+public final class OAuthPollingCallback implements Function1 {
    public final int switchId;
    public final ConnectorOAuthPollingActivity activity;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 import ai.today.android.app.ui.connectors.ConnectorOAuthPollingActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for ConnectorOAuthPollingActivity. Kind 0 wraps kind 1 in AppTheme, and any
  * other kind renders OAuthPollingScreen wired to the activity's methods.
  */
-public final class OAuthPollingContent implements BinaryFunction {
+public final class OAuthPollingContent implements Function2 {
     public final int kind;
     public final ConnectorOAuthPollingActivity activity;
 
@@ -56,7 +59,7 @@ public final class OAuthPollingContent implements BinaryFunction {
                             composer.updateRememberedValue(cancelRef);
                             cancelObj = cancelRef;
                         }
-                        NullaryFunction onCancel = (NullaryFunction) (ReferenceAdapter) cancelObj;
+                        Function0 onCancel = (Function0) (ReferenceAdapter) cancelObj;
                         boolean attachChanged = composer.changedInstance(activity);
                         Object attachObj = composer.rememberedValue();
                         if (attachChanged || attachObj == empty) {
@@ -67,14 +70,14 @@ public final class OAuthPollingContent implements BinaryFunction {
                             composer.updateRememberedValue(attachRef);
                             attachObj = attachRef;
                         }
-                        UnaryFunction onAttach = (UnaryFunction) (ReferenceAdapter) attachObj;
+                        Function1 onAttach = (Function1) (ReferenceAdapter) attachObj;
                         boolean callbackChanged = composer.changedInstance(activity);
                         Object callbackObj = composer.rememberedValue();
                         if (callbackChanged || callbackObj == empty) {
                             callbackObj = new OAuthPollingCallback(activity, 1);
                             composer.updateRememberedValue(callbackObj);
                         }
-                        UnaryFunction callback = (UnaryFunction) callbackObj;
+                        Function1 callback = (Function1) callbackObj;
                         boolean listenerChanged = composer.changedInstance(activity);
                         Object listenerObj = composer.rememberedValue();
                         if (listenerChanged || listenerObj == empty) {
@@ -83,7 +86,7 @@ public final class OAuthPollingContent implements BinaryFunction {
                         }
                         // All four callbacks are remembered values, so the screen receives the
                         // same instances until the activity changes.
-                        OAuthPollingScreen.show(onCancel, onAttach, callback, (NullaryFunction) listenerObj, composer, 0);
+                        OAuthPollingScreen.show(onCancel, onAttach, callback, (Function0) listenerObj, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

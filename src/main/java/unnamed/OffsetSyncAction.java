@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mode selects the role. 0 stores a width in dp. 1 and 3 build magnifier modifiers that report
  * back through new instances in modes 2 and 4. 2 and 4 store a pixel size.
  */
-public final class OffsetSyncAction implements UnaryFunction {
+public final class OffsetSyncAction implements Function1 {
   public final int mode;
   public final DensityConverter density;
   public final MutableValueState state;

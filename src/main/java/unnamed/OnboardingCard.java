@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Onboarding sheet card made of a column holding a header row (clickable round icon and title), a
  * divider, and a body box with markdown or a loading indicator.
  */
-public final class OnboardingCard implements ComposableFunction3 {
+public final class OnboardingCard implements Function3 {
     public final Computable colors;
     public final String title;
     public final Context context;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds three separate behaviours chosen by caseIndex: 1 animates a pinch zoom, 0 applies a zoom
@@ -127,7 +128,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(releaseBinding);
                     }
                     // Re-runs, releasing the binding first, when the token or the binding changes.
-                    EffectHelper.disposableEffect2(token, binding, (OneArgFunction)releaseBinding, composer);
+                    EffectHelper.disposableEffect2(token, binding, (Function1)releaseBinding, composer);
                     final Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
                     final boolean largeScreen = NavigationKt.isLargeScreen(context);
                     final LayoutOptions layoutOptions = new LayoutOptions(false, 5);
@@ -137,7 +138,7 @@ public final class OnboardingContent implements FourArgFunction
                         launcherCallback = new ViewModelCallback(onboardingViewModel, 4);
                         composer.updateRememberedValue(launcherCallback);
                     }
-                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (OneArgFunction)launcherCallback, composer, 0);
+                    final LauncherForwarder launcher = RecordingOfferUtils.rememberLauncher(layoutOptions, (Function1)launcherCallback, composer, 0);
                     final boolean grantedActionChanged = composer.changedInstance(onboardingViewModel);
                     Object grantedAction = composer.rememberedValue();
                     if (grantedActionChanged || grantedAction == empty) {
@@ -145,7 +146,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(grantedAction);
                     }
                     // The remembered grantedAction is passed as the callback for this request.
-                    final OneArgFunction permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
+                    final Function1 permissionRequest = ConnectorPermissions.rememberPermissionRequest("onboarding", null, null, (Computable)grantedAction, null, null, composer, 6, 54);
                     final LifecycleHost lifecycleHost = (LifecycleHost)composer.consume(LifecycleLocals.OWNER);
                     // The changed checks are combined with non-short-circuit "|" so every call
                     // runs. Each call reads its own slot, and skipping one would misalign the
@@ -157,7 +158,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Re-registers when the lifecycle host changes.
-                    EffectHelper.disposableEffect(lifecycleHost, (OneArgFunction)lifecycleEffect, composer);
+                    EffectHelper.disposableEffect(lifecycleHost, (Function1)lifecycleEffect, composer);
                     final Boolean contextCheck = ((OnboardingStepState)uiState.getValue()).contextCheck;
                     final boolean contextTaskChanged = composer.changed(uiState) | composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextTask = composer.rememberedValue();
@@ -258,8 +259,8 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(secondaryAction);
                     }
                     final Computable onSecondaryAction = (Computable)secondaryAction;
-                    final OneArgFunction onPreferredName = (OneArgFunction)preferredNameRef;
-                    final OneArgFunction onAgentName = (OneArgFunction)agentNameRef;
+                    final Function1 onPreferredName = (Function1)preferredNameRef;
+                    final Function1 onAgentName = (Function1)agentNameRef;
                     final Computable onSurpriseAgentName = (Computable)surpriseRef;
                     // changed compares by equality, while changedInstance elsewhere compares by
                     // identity.
@@ -269,18 +270,18 @@ public final class OnboardingContent implements FourArgFunction
                         requestPermission = new DispatchCallback(permissionRequest, 18);
                         composer.updateRememberedValue(requestPermission);
                     }
-                    final OneArgFunction permissionDispatch = (OneArgFunction)requestPermission;
+                    final Function1 permissionDispatch = (Function1)requestPermission;
                     final boolean contextActionChanged = composer.changedInstance(onboardingViewModel) | composer.changedInstance(context);
                     Object contextAction = composer.rememberedValue();
                     if (contextActionChanged || contextAction == empty) {
                         contextAction = new LambdaWrapper(22, onboardingViewModel, context);
                         composer.updateRememberedValue(contextAction);
                     }
-                    final OneArgFunction onContextAction = (OneArgFunction)contextAction;
-                    final OneArgFunction onSelectAvatar = (OneArgFunction)avatarRef;
-                    final OneArgFunction onSelectAvatarChoice = (OneArgFunction)avatarChoiceRef;
+                    final Function1 onContextAction = (Function1)contextAction;
+                    final Function1 onSelectAvatar = (Function1)avatarRef;
+                    final Function1 onSelectAvatarChoice = (Function1)avatarChoiceRef;
                     final Computable onShuffleAvatars = (Computable)shuffleRef;
-                    final OneArgFunction onUploadCroppedAvatar = (OneArgFunction)uploadRef;
+                    final Function1 onUploadCroppedAvatar = (Function1)uploadRef;
                     final boolean launchChanged = composer.changedInstance(launcher) | composer.changedInstance(onboardingViewModel);
                     Object launchAction = composer.rememberedValue();
                     if (launchChanged || launchAction == empty) {
@@ -309,7 +310,7 @@ public final class OnboardingContent implements FourArgFunction
                         finishAction = new FinishCallback(onboardingViewModel, settingsStore, onFinished, 16);
                         composer.updateRememberedValue(finishAction);
                     }
-                    final OneArgFunction onFinish = (OneArgFunction)finishAction;
+                    final Function1 onFinish = (Function1)finishAction;
                     final boolean eventHandlerChanged = composer.changedInstance(onboardingViewModel);
                     Object eventHandler = composer.rememberedValue();
                     if (eventHandlerChanged || eventHandler == empty) {

@@ -5,6 +5,7 @@ import android.view.Choreographer;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries fifteen suspend bodies, chosen by label: 0 to 13, and 14 for everything else.
@@ -32,63 +33,63 @@ public final class OnboardingEventsContinuation extends SuspendLambda implements
             case 0:
                 CoroutineScope scope = (CoroutineScope) p1;
                 // Only label 0 returns the body's result, which is the Choreographer.
-                return ((OnboardingEventsContinuation) create((Continuation) p2, scope)).invokeSuspend(UnitObject.INSTANCE);
+                return ((OnboardingEventsContinuation) create(scope, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
             case 1:
                 NewTaskResult task = (NewTaskResult) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, task)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(task, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 2:
                 FloatMapper mapper = (FloatMapper) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, mapper)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(mapper, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 3:
                 CoroutineScope secondScope = (CoroutineScope) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, secondScope)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(secondScope, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 4:
                 Flow flow = (Flow) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, flow)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(flow, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 5:
                 FloatMapper secondMapper = (FloatMapper) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, secondMapper)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(secondMapper, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 6:
                 Location loc = (Location) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, loc)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(loc, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 7:
                 Location secondLoc = (Location) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, secondLoc)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(secondLoc, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 8:
                 CoroutineScope onboardingScope = (CoroutineScope) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, onboardingScope)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(onboardingScope, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 9:
                 FloatMapper thirdMapper = (FloatMapper) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, thirdMapper)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(thirdMapper, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 10:
                 SuspendAction action = (SuspendAction) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, action)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(action, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 11:
                 NewTaskResult secondTask = (NewTaskResult) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, secondTask)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(secondTask, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 12:
                 CoroutineScope lastScope = (CoroutineScope) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, lastScope)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(lastScope, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
             case 13:
                 TodayPageChatBridgeRequest request = (TodayPageChatBridgeRequest) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, request)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(request, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 // Label 13 always returns FALSE, whatever the body does.
                 return Boolean.FALSE;
             default:
                 ScopeHolder holder = (ScopeHolder) p1;
-                ((OnboardingEventsContinuation) create((Continuation) p2, holder)).invokeSuspend(UnitObject.INSTANCE);
+                ((OnboardingEventsContinuation) create(holder, (Continuation) p2)).invokeSuspend(UnitObject.INSTANCE);
                 return UnitObject.INSTANCE;
         }
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
  * TableRowCells row per section. All rows sit inside an inner node whose width is fixed to the
  * summed column widths.
  */
-public final class OptionGroupContent implements ComposableFunction3 {
+public final class OptionGroupContent implements Function3 {
    public final List weights;
    public final boolean enabled;
    public final float spacing;

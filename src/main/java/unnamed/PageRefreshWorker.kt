@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  */
 class PageRefreshWorker(
     @JvmField val lastKey: ValueRef,
-    @JvmField val sessionKey: ValuePair,
+    @JvmField val sessionKey: Pair<Any?, Any?>,
     @JvmField val page: Int,
     @JvmField val items: List<*>,
     @JvmField val forceReset: Boolean,
@@ -27,7 +27,7 @@ class PageRefreshWorker(
     @JvmField val loadingState: WritableState,
     @JvmField val resultState: WritableState,
     completion: Continuation<Any?>?
-) : SuspendBlock(2, completion), BinaryFunction {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * These fields keep selectionChanged and pendingToggle across a suspension, because locals are
      * lost when the body returns the suspension marker.
@@ -61,7 +61,7 @@ class PageRefreshWorker(
                 // The key pairs the session with the page. For example, two runs with the same
                 // sessionKey and page 3 produce equal keys, so the second run counts as unchanged
                 // and skips the refresh.
-                val key = ValuePair(sessionKey, page)
+                val key = Pair(sessionKey, page)
                 val unchanged = lastKey.value == key
                 changed = !unchanged
                 // The key is stored before the empty check, so the next run compares against this

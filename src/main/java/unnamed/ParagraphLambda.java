@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
     public final int variant;
@@ -10,7 +14,7 @@ public final class ParagraphLambda implements TwoArgFunction {
     public final float tonalElevation;
     public final BrushSpec border;
     public final boolean selected;
-    public final ModifierList action;
+    public final Function action;
     public final float shadowElevation;
     public final ComposableBlock content;
     public final boolean enabled;
@@ -19,7 +23,7 @@ public final class ParagraphLambda implements TwoArgFunction {
      * Any variant other than 0 takes the value-change path, and action is cast to match, so
      * variant and action type must agree.
      */
-    public ParagraphLambda(ComposeModifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, ModifierList action, float shadowElevation, ComposableBlock content, int variant) {
+    public ParagraphLambda(ComposeModifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, Function action, float shadowElevation, ComposableBlock content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -42,7 +46,7 @@ public final class ParagraphLambda implements TwoArgFunction {
         InterceptableIcon interceptableIcon = InterceptableIcon.INSTANCE;
         if (variant == 0) {
             // For variant 0, action must be a NoArgFunction, or this cast throws.
-            NoArgFunction onClick = (NoArgFunction) this.action;
+            Function0 onClick = (Function0) this.action;
             AppComposer composer = (AppComposer) obj;
             int changed = (Integer) obj2;
             // The body runs unless the two low bits of changed are exactly 2 and the composer lets
@@ -94,7 +98,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             return instance;
         }
         // For every other variant, action must be a OneArgFunction, which receives the new value.
-        OneArgFunction onValueChange = (OneArgFunction) this.action;
+        Function1 onValueChange = (Function1) this.action;
         AppComposer composer2 = (AppComposer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedComposableLambda implements BinaryFunction {
+public final class ParameterizedComposableLambda implements Function2 {
     public final TernaryFunction modifier;
     public final String tag;
     public final int changedFlags;

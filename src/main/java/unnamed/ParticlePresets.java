@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 public abstract class ParticlePresets {
 
@@ -247,10 +248,10 @@ public abstract class ParticlePresets {
             long jAlpha = Color2.withAlpha(0.0f, j);
             // The radial glow fades to fully transparent at its outer radius, which is 2.8 or 3.4
             // times the core radius.
-            EventPair[] stops = new EventPair[]{
-                    new EventPair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
-                    new EventPair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
-                    new EventPair(Float.valueOf(1.0f), new Color2(jAlpha))};
+            Pair[] stops = new Pair[]{
+                    new Pair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
+                    new Pair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
+                    new Pair(Float.valueOf(1.0f), new Color2(jAlpha))};
             hb3.u(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
             hb3.r0(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);

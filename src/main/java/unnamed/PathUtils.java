@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
 public final class PathUtils {
     // Decodes %XX escapes as UTF-8; returns null on a malformed escape or byte sequence.
@@ -62,9 +63,9 @@ public final class PathUtils {
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     obj = charsetDecoderNewDecoder.decode(ByteBuffer.wrap(byteArray)).toString();
                 } catch (Throwable th) {
-                    obj = new Failure3(th);
+                    obj = new Result.Failure(th);
                 }
-                String str2 = (String) (obj instanceof Failure3 ? null : obj);
+                String str2 = (String) (obj instanceof Result.Failure ? null : obj);
                 if (str2 == null) {
                     return null;
                 }

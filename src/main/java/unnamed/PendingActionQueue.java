@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds at most one pending navigation request and moves it through the submit, delivery and
  * finish callbacks.

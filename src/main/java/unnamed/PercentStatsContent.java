@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body that draws one zone's row: a colored dot and optional labels in a centered
  * column, then the percent text.
  */
-public final class PercentStatsContent implements ComposableFunction3 {
+public final class PercentStatsContent implements Function3 {
     public final HealthWorkoutZone zone;
     public final int percent;
     public final long color;

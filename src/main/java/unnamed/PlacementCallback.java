@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlacementCallback implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementCallback implements Function1 {
     public final int index;
     public final PositionedBox box;
     public final ViewFactory viewFactory;

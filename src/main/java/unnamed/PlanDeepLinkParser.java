@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
 
 public abstract class PlanDeepLinkParser {
     public static final Set supportedActions;
@@ -57,9 +58,9 @@ public abstract class PlanDeepLinkParser {
             try {
                 uriResult = new URI(str2);
             } catch (Throwable th) {
-                uriResult = new Failure3(th);
+                uriResult = new Result.Failure(th);
             }
-            URI uri = (URI) (uriResult instanceof Failure3 ? null : uriResult);
+            URI uri = (URI) (uriResult instanceof Result.Failure ? null : uriResult);
             // Only today://plan?... links without user info, port or fragment are accepted
             if (uri == null || !StringCompare.equals(uri.getScheme(), "today", true) || uri.getUserInfo() != null || uri.getPort() != -1 || uri.getFragment() != null) {
                 return null;
@@ -111,9 +112,9 @@ public abstract class PlanDeepLinkParser {
                                 String decodedValue = URLDecoder.decode((String) list.get(1), charset.name());
                                 decoded = new Pair2(decodedKey, decodedValue);
                             } catch (Throwable th) {
-                                decoded = new Failure3(th);
+                                decoded = new Result.Failure(th);
                             }
-                            if (decoded instanceof Failure3) {
+                            if (decoded instanceof Result.Failure) {
                                 decoded = null;
                             }
                             Pair2 pair = (Pair2) decoded;

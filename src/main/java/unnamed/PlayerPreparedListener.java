@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import kotlin.Result;
 
 /**
  * Prepared callback for two kinds of owner. Kind 0 casts the target to VideoController; any other
@@ -37,7 +38,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                         }
                         result = UnitObject.INSTANCE;
                     } catch (Throwable th) {
-                        result = new Failure3(th);
+                        result = new Result.Failure(th);
                     }
                     // A throw during setup is caught and reported by posting errorAction. It never
                     // escapes the MediaPlayer callback.
@@ -69,7 +70,7 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                         renderer.updatePlayback();
                         result2 = UnitObject.INSTANCE;
                     } catch (Throwable th2) {
-                        result2 = new Failure3(th2);
+                        result2 = new Result.Failure(th2);
                     }
                     Throwable error = ResultWrapper.exceptionOrNull(result2);
                     if (error != null) {

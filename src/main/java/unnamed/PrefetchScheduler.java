@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.jvm.functions.Function1;
 
 public final class PrefetchScheduler {
     public PrefetchContext pendingRequest;
@@ -8,11 +9,11 @@ public final class PrefetchScheduler {
 
     public final AnalyticsEvent2 pool = new AnalyticsEvent2((byte) 0, 11);
 
-    public final UnaryFunction scheduler;
+    public final Function1 scheduler;
     public int lastIndex = -1;
     public int lastPrefetchIndex = -1;
 
-    public PrefetchScheduler(UnaryFunction function1) {
+    public PrefetchScheduler(Function1 function1) {
         this.scheduler = function1;
     }
 
@@ -20,7 +21,7 @@ public final class PrefetchScheduler {
      * Returns NoOpJob without queueing anything when no pendingRequest is set. j is stored as
      * packed constraints for the item at index i.
      */
-    public final PrefetchHandle schedulePrefetch(int i, long j, boolean z, UnaryFunction function1) {
+    public final PrefetchHandle schedulePrefetch(int i, long j, boolean z, Function1 function1) {
         PrefetchContext prefetchContext = this.pendingRequest;
         if (prefetchContext == null) {
             return NoOpJob.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several small preview bodies, chosen by index. Each case casts the three
  * arguments to its own scope, composer and change-flag types.
  */
-public final class PreviewSectionRenderer implements ComposableFunction3 {
+public final class PreviewSectionRenderer implements Function3 {
   /**
    * Set once at construction and read on every invoke to pick the body. Any index outside 0 to 28
    * renders the default text.

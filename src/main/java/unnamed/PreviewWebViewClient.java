@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result;
 
 /**
  * Serves a local HTML preview under a synthetic host and limits which links may navigate away.
@@ -54,9 +55,9 @@ public final class PreviewWebViewClient extends WebViewClient {
                         // than throwing.
                         openResult = context.getContentResolver().openInputStream(this.previewState.contentUri);
                     } catch (Throwable th) {
-                        openResult = new Failure3(th);
+                        openResult = new Result.Failure(th);
                     }
-                    if (!(openResult instanceof Failure3)) {
+                    if (!(openResult instanceof Result.Failure)) {
                         inputStream = (InputStream) openResult;
                     }
                 }

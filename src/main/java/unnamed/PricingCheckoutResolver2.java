@@ -3,6 +3,7 @@ package unnamed;
 import ai.today.cloud.pricing.PricingCheckoutData;
 import ai.today.cloud.pricing.PricingCheckoutDto;
 import ai.today.cloud.pricing.PricingPurchaseCelebrationDto;
+import kotlin.Result;
 
 public final class PricingCheckoutResolver2 {
    public static PricingPurchaseIntent createCheckoutResult(PricingCheckoutData payload, boolean platformSupportsProviders) {
@@ -27,14 +28,14 @@ public final class PricingCheckoutResolver2 {
                celebration.validate(checkout.planId);
                outcome = celebration;
             } catch (Throwable e) {
-               outcome = new Failure3(e);
+               outcome = new Result.Failure(e);
             }
          } else {
             outcome = null;
          }
 
          // Both a failed and an absent celebration end up as null.
-         valid = (PricingPurchaseCelebrationDto)(!(outcome instanceof Failure3) ? outcome : null);
+         valid = (PricingPurchaseCelebrationDto)(!(outcome instanceof Result.Failure) ? outcome : null);
       }
 
       return new PricingPurchaseIntent(checkout, valid);

@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -274,7 +276,7 @@ public abstract class PricingComposablesKt {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
-            ComposeModifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
+            ComposeModifier modifier = DrawModifiers.drawBehind(fill, (Function1) draw);
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             LocalValueMap localMap = composer.currentCompositionLocalMap();
@@ -614,7 +616,7 @@ public abstract class PricingComposablesKt {
                 draw = new BadgeFrameDrawLambda(ultra, 10);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(fill, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(fill, (Function1) draw, composer, 6);
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
             content.invoke(DefaultBoxScope.INSTANCE, composer, contentChanged);
             composer.end(true);
@@ -842,7 +844,7 @@ public abstract class PricingComposablesKt {
                 observer = new ClickHandler(23, lifecycleHost, animationsEnabled);
                 composer.updateRememberedValue(observer);
             }
-            Effects.disposableEffect(lifecycleHost, (SingleArgFunction) observer, composer);
+            Effects.disposableEffect(lifecycleHost, (Function1) observer, composer);
             boolean animate = (Boolean) animationsEnabled.getValue();
             boolean reduceMotion = !animate;
             Boolean flippedValue = (Boolean) flipped.getValue();
@@ -939,7 +941,7 @@ public abstract class PricingComposablesKt {
                 draw = new ClickHandler(24, phase, starPath);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1088,7 +1090,7 @@ public abstract class PricingComposablesKt {
                 draw = new TrialNoteDrawer(selected, unavailable, 3);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1099,7 +1101,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderOptionGroup(PricingOptionsGroup group, boolean expanded, String pendingOptionId,
-            SingleArgFunction onToggle, SingleArgFunction onSelect, UiComposer composer, int changed) {
+            Function1 onToggle, Function1 onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(1336814901);
         int dirty = (composer.changed(group) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(pendingOptionId) ? 256 : 128);
@@ -1327,7 +1329,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderPricingContent(PricingScreenState state, boolean expanded, PricingCallbacks callbacks,
-            ScrollPosition scrollPosition, SingleArgFunction onToggle, SingleArgFunction onCtaAction, UiComposer composer, int changed) {
+            ScrollPosition scrollPosition, Function1 onToggle, Function1 onCtaAction, UiComposer composer, int changed) {
         composer.startRestartGroup(-640815459);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
@@ -1522,9 +1524,9 @@ public abstract class PricingComposablesKt {
                                             try {
                                                 parsed = new URI(trimmedLink);
                                             } catch (Throwable error) {
-                                                parsed = new ResultFailure(error);
+                                                parsed = new Result.Failure(error);
                                             }
-                                            URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+                                            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
                                             // Only today://contact_support and today://plan?planId=...&surface=settings_subscription are accepted.
                                             if (uri != null) {
                                                 if (TextCompare.stringEquals(uri.getScheme(), "today", true) && uri.getUserInfo() == null
@@ -1598,9 +1600,9 @@ public abstract class PricingComposablesKt {
                                                                                         charset.name());
                                                                                 result = new Pair2(key, value);
                                                                             } catch (Throwable error) {
-                                                                                result = new ResultFailure(error);
+                                                                                result = new Result.Failure(error);
                                                                             }
-                                                                            if (result instanceof ResultFailure) {
+                                                                            if (result instanceof Result.Failure) {
                                                                                 result = null;
                                                                             }
                                                                             Pair2 entry = (Pair2) result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.pricing.PricingPlanCardDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -8,20 +9,20 @@ import ai.today.cloud.pricing.PricingPlanCardDto;
  */
 public final class PricingPlanCardContent implements TernaryFunction {
     public final PricingPlanCardDto plan;
-    public final UnaryFunction planMapper;
+    public final Function1 planMapper;
     public final String planId;
     public final String label;
-    public final UnaryFunction clickHandler;
+    public final Function1 clickHandler;
     public final Computable iconProvider;
     public final float extraPadding;
 
     public PricingPlanCardContent(
         float extraPadding,
         PricingPlanCardDto plan,
-        UnaryFunction planMapper,
+        Function1 planMapper,
         String planId,
         String label,
-        UnaryFunction clickHandler,
+        Function1 clickHandler,
         Computable iconProvider
     ) {
         this.extraPadding = extraPadding;

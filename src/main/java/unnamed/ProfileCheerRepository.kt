@@ -13,8 +13,8 @@ class ProfileCheerRepository(
 ) {
     private val prefs = context.applicationContext.getSharedPreferences("profile_cheer_reads", Context.MODE_PRIVATE)
     private val lock = Any()
-    private val pendingReads = LinkedHashSet<EventPair>()
-    private val failedReads = LinkedHashSet<EventPair>()
+    private val pendingReads = LinkedHashSet<Pair<Any?, Any?>>()
+    private val failedReads = LinkedHashSet<Pair<Any?, Any?>>()
 
     fun isRead(cheerId: String): Boolean {
         val owner = accounts.findCurrentEntry() ?: return false
@@ -23,7 +23,7 @@ class ProfileCheerRepository(
 
     suspend fun markRead(cheerId: String) {
         val owner = accounts.findCurrentEntry() ?: return
-        val operation = EventPair(owner, cheerId)
+        val operation = Pair(owner, cheerId)
         val shouldAttempt = synchronized(lock) {
             // The read mark is saved locally before any network call, so isRead reports it at once
             // even if every attempt later fails.
@@ -60,7 +60,7 @@ class ProfileCheerRepository(
                     }
                 } else {
                     // Failures are kept in memory only, so they are retried after a restart.
-                    synchronized(lock) { failedReads.add(EventPair(owner, cheerId)) }
+                    synchronized(lock) { failedReads.add(Pair(owner, cheerId)) }
                     LogManager.cloud.log(5, "Profile Cheer read business failure code=${response.code}", null)
                 }
                 return
@@ -70,7 +70,7 @@ class ProfileCheerRepository(
             } catch (error: HttpException) {
                 // Client errors are final; other HTTP errors are retried
                 if (error.code in 400..499) {
-                    synchronized(lock) { failedReads.add(EventPair(owner, cheerId)) }
+                    synchronized(lock) { failedReads.add(Pair(owner, cheerId)) }
                     LogManager.cloud.log(5, "Profile Cheer read stopped on HTTP ${error.code}", null)
                     return
                 }

@@ -4,13 +4,15 @@ import ai.today.cloud.ProfileV2Cheer;
 
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
  * sparkles, the body line, the sender line and a footer button. All inputs are captured at
  * construction.
  */
-public final class ProfileCheerReveal implements ComposableFunction3 {
+public final class ProfileCheerReveal implements Function3 {
     public final ProfileV2Cheer $cheer;
     public final Context $context;
     public final String $fromName;
@@ -72,7 +74,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 remembered = new ComposeLambdaDispatcher(12);
                 composer.updateRememberedValue(remembered);
             }
-            Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
+            Translate.drawBox(glow, (Function1) remembered, composer, 48);
             ComposeModifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             AlignmentValue columnAlignment = ServiceHub.columnAlignment;
             VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
@@ -112,7 +114,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 sizeSetter = new StateSetterAction(alphaState, 0);
                 composer.updateRememberedValue(sizeSetter);
             }
-            ComposeModifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
+            ComposeModifier observed = Collections3.observeLayout(boxModifier, (Function1) sizeSetter);
             BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals1 = composer.currentLocals();
@@ -149,7 +151,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layerAction = new LayerAction(scale, 0);
                 composer.updateRememberedValue(layerAction);
             }
-            ComposeModifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
+            ComposeModifier layered = ButtonHelper.withLayer(shifted, (Function1) layerAction);
             boolean compact = this.$compact;
             ComposeModifier pointerModifier;
             // Both branches open a group with its own fixed key, so toggling compact keeps the
@@ -165,7 +167,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                     handler = new ComposeLambdaDispatcher(13);
                     composer.updateRememberedValue(handler);
                 }
-                pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
+                pointerModifier = PointerModifiers.onPointer(root, (Function1) handler);
                 composer.endGroup(false);
             }
             ComposeModifier titleModifier = layered.then(pointerModifier);
@@ -180,7 +182,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layoutSetter = new StateSetterAction(accent, 1);
                 composer.updateRememberedValue(layoutSetter);
             }
-            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (Function1) layoutSetter, titleStyle, composer, 384, 24960, 44024);
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
@@ -233,7 +235,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 offsetAction = new LayerAction(offsetHolder, 1);
                 composer.updateRememberedValue(offsetAction);
             }
-            ComposeModifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
+            ComposeModifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (Function1) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
             ComposeModifier clickModifier;
             // Compact mode attaches only a pointer handler. The non-compact branch is the only one
             // that calls onClick when clicked.
@@ -244,7 +246,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                     handler2 = new ComposeLambdaDispatcher(15);
                     composer.updateRememberedValue(handler2);
                 }
-                clickModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler2);
+                clickModifier = PointerModifiers.onPointer(root, (Function1) handler2);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1309189387);

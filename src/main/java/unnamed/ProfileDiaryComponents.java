@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -70,7 +71,7 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-945508958);
         int dirty = changed | (composer.changedObject(list) ? 4 : 2) | (composer.changedInt(entryCount) ? 256 : 128) | (composer.changedBoolean(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
@@ -282,7 +283,7 @@ public abstract class ProfileDiaryComponents {
                 fillBlock = new FloatLayerLambda(fillFraction, 11);
                 composer.updateRememberedValue(fillBlock);
             }
-            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
+            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (Function1) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
             composer.endGroup(true);
@@ -343,7 +344,7 @@ public abstract class ProfileDiaryComponents {
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, Function1 onEvent, UiModifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -491,7 +492,7 @@ public abstract class ProfileDiaryComponents {
      * Positions one card in the carousel from its index, the entry count, the scroll offset and
      * the spread in pixels.
      */
-    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, Function1 onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-354903542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -533,7 +534,7 @@ public abstract class ProfileDiaryComponents {
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            UiModifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            UiModifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (Function1) offsetBlock), "profile-diary-card-slot-" + index);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
@@ -590,7 +591,7 @@ public abstract class ProfileDiaryComponents {
             // The mask keeps the entry's bits and sets 8 so EntryCard compares the entry by
             // identity rather than by value. It also moves onEvent's bits from 0x30000 down to
             // 0x30.
-            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (UnaryCallback) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
+            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (Function1) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -606,7 +607,7 @@ public abstract class ProfileDiaryComponents {
      * Overlapping horizontal cards. When showEndPull is set, an end pull drives the pull action,
      * and both the pull connection and the action's click get onStartNewEntry.
      */
-    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, UiComposer composer, int changed) {
+    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, UiComposer composer, int changed) {
         composer.startRestartGroup(-1497436023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -776,7 +777,7 @@ public abstract class ProfileDiaryComponents {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            UiModifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
+            UiModifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (Function1) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
             boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changedFloat(elasticValue) | composer.changedFloat(spread)
@@ -786,7 +787,7 @@ public abstract class ProfileDiaryComponents {
                 content = new CarouselContent(list, elasticValue, spread, onEvent);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (UnaryCallback) content, composer, 24960, 488);
+            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (Function1) content, composer, 24960, 488);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -26,6 +26,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -611,9 +613,9 @@ public abstract class ProfileV2ComposablesKt {
                     // below is then skipped.
                     parsed = Instant.parse(createdAt);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
-                Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 if (instant == null) {
                     subtitle = "";
                 } else {
@@ -692,12 +694,12 @@ public abstract class ProfileV2ComposablesKt {
             ComposeModifier scrimModifier = boxScope.fillParent();
             // The scrim stays transparent up to the midpoint of the gradient, then blends to
             // accentColor at the end.
-            ValuePair[] stops = new ValuePair[3];
+            Pair[] stops = new Pair[3];
             int colorStability = Color2.stability;
             long transparent = Color2.TRANSPARENT;
-            stops[0] = new ValuePair(Float.valueOf(0.0F), new Color2(transparent));
-            stops[1] = new ValuePair(Float.valueOf(0.5F), new Color2(transparent));
-            stops[2] = new ValuePair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
+            stops[0] = new Pair(Float.valueOf(0.0F), new Color2(transparent));
+            stops[1] = new Pair(Float.valueOf(0.5F), new Color2(transparent));
+            stops[2] = new Pair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
             BoxKt.Box(ComposeNodeSetter.backgroundBrush(scrimModifier, EmptyKey.gradientWithStops(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
             $composer.end(true);
             if ($composer.consume(ThemeKeys.localOverlay) == null) {
@@ -989,10 +991,10 @@ public abstract class ProfileV2ComposablesKt {
                         // date, falls back to the current day, read separately for each entry.
                         parsed = LocalDate.parse(entry.date);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
                     LocalDate today = LocalDate.now();
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = today;
                     }
                     LocalDate localDate = (LocalDate) parsed;

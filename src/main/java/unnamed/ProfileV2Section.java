@@ -3,8 +3,9 @@ package unnamed;
 import ai.today.cloud.ProfileV2Data;
 import ai.today.cloud.ProfileV2Me;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ProfileV2Section implements ComposableFunction3 {
+public final class ProfileV2Section implements Function3 {
     public final boolean enabled;
     public final ImpressionTracker modifier;
     public final ProfileV2Data profile;

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class QaCardRenderer {
 
@@ -210,7 +212,7 @@ public abstract class QaCardRenderer {
                 $composer.updateRememberedValue(semantics);
             }
             // Zero-width text keeps the indicator aligned with the label's first line.
-            Text.text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (UnaryCallback) semantics), textColor, null, LabelFontSize, null, null, 0L, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
+            Text.text("\u200b", EffectHelper.launchedEffectWithKey(modifierCompanion, (Function1) semantics), textColor, null, LabelFontSize, null, null, 0L, null, ButtonFontSize, 0, false, 0, 0, null, null, $composer,
                     24966, 48, 260072);
             CornerShape checkShape;
             // Multi-select boxes use corner radius SpinnerStrokeWidth (5). Single-select uses
@@ -526,7 +528,7 @@ public abstract class QaCardRenderer {
     }
 
     public static final void renderQaCard(final QaCard qaCard, boolean isMultiSelect, final boolean isCompleted,
-                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer composer, int changed) {
+                                          final boolean isSubmitting, BinaryCallback onAnswerSelected, Function1 onOtherInput, ClickAction2 onOtherAction, Composer composer, int changed) {
         composer.startRestartGroup(384646834);
         int $dirty = changed | (composer.changed(qaCard) ? 4 : 2) | (composer.changed(isMultiSelect) ? 32 : 16)
                 | (composer.changed(isCompleted) ? 256 : 128) | (composer.changed(isSubmitting) ? 2048 : 1024)
@@ -710,7 +712,7 @@ public abstract class QaCardRenderer {
                     toggle = new OtherToggle(showOtherInput, selectedAnswerIds, otherOptionId, isMultiSelect, showConfirmPanel);
                     composer.updateRememberedValue(toggle);
                 }
-                UnaryCallback onOtherToggle = (UnaryCallback) toggle;
+                Function1 onOtherToggle = (Function1) toggle;
                 boolean isEnabled = !isLocked;
                 String otherText = (String) otherText$delegate.getValue();
                 boolean textStateChanged = composer.changed(otherText$delegate);
@@ -719,7 +721,7 @@ public abstract class QaCardRenderer {
                     setter = new StateSetter(otherText$delegate, 16);
                     composer.updateRememberedValue(setter);
                 }
-                UnaryCallback onOtherTextChange = (UnaryCallback) setter;
+                Function1 onOtherTextChange = (Function1) setter;
                 // Both click adapters wrap the same toggle and are rebuilt together whenever the
                 // toggle instance changes.
                 boolean toggleChanged = composer.changed(onOtherToggle);
@@ -814,7 +816,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, UnaryCallback onOtherTextChange, ChatListState focusRequester, UnaryCallback onOtherInput, ClickAction2 onOtherAction,
+    public static final void renderFollowUp(QaOtherField other, boolean isOtherSelected, boolean isEnabled, final boolean isMultiSelect, String otherText, Function1 onOtherTextChange, ChatListState focusRequester, Function1 onOtherInput, ClickAction2 onOtherAction,
             ClickAction2 onOtherClick, ClickAction2 onOtherActivate, Composer $composer, int $changed) {
         $composer.startRestartGroup(1645338196);
         int $dirty;
@@ -985,7 +987,7 @@ public abstract class QaCardRenderer {
         }
     }
 
-    public static final void renderQaCardBubble(AttachmentDto item, Modifier2 modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Callback2 bubbleOption, Long bubbleKey, UnaryCallback onOtherInput, ClickAction2 onOtherAction, Composer $composer,
+    public static final void renderQaCardBubble(AttachmentDto item, Modifier2 modifier, boolean isSubmitting, BinaryCallback onAnswerSelected, ClickAction2 onClick, Function2 bubbleOption, Long bubbleKey, Function1 onOtherInput, ClickAction2 onOtherAction, Composer $composer,
             int $changed, int $default) {
         $composer.startRestartGroup(1249493626);
         int $dirty = ($composer.changedInstance(item) ? 4 : 2) | $changed;
@@ -1015,7 +1017,7 @@ public abstract class QaCardRenderer {
         }
         int optionDefault = $default & 32;
         int $dirty3;
-        Callback2 optionValue;
+        Function2 optionValue;
         if (optionDefault != 0) {
             $dirty3 = $dirty2 | 196608;
             optionValue = bubbleOption;
@@ -1035,7 +1037,7 @@ public abstract class QaCardRenderer {
         }
         int inputDefault = $default & 128;
         int $dirty5;
-        UnaryCallback inputValue;
+        Function1 inputValue;
         if (inputDefault != 0) {
             $dirty5 = $dirty4 | 12582912;
             inputValue = onOtherInput;

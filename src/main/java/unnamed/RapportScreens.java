@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /*
     表示等级进度的页面
@@ -23,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class RapportScreens {
 
     // 渐变色的取值点
-    public static final ValuePair[] _rapport_gradient_stops;
+    public static final Pair[] _rapport_gradient_stops;
 
     public static final Gradient rapportGradient;
 
@@ -69,19 +70,19 @@ public abstract class RapportScreens {
     public static final FontFamily labelFont;
 
     static {
-        ValuePair[] stops = new ValuePair[3];
+        Pair[] stops = new Pair[3];
         Float firstOffset = 0.0F;
         long firstValue = AppUtils.toHighBits(4289514988L);
         Color2 firstColor = new Color2(firstValue);
-        stops[0] = new ValuePair(firstOffset, firstColor);
+        stops[0] = new Pair(firstOffset, firstColor);
         Float secondOffset = 0.61538F;
         long secondValue = AppUtils.toHighBits(4293389300L);
         Color2 secondColor = new Color2(secondValue);
-        stops[1] = new ValuePair(secondOffset, secondColor);
+        stops[1] = new Pair(secondOffset, secondColor);
         Float thirdOffset = 1.0F;
         long thirdValue = AppUtils.toHighBits(4294958521L);
         Color2 thirdColor = new Color2(thirdValue);
-        stops[2] = new ValuePair(thirdOffset, thirdColor);
+        stops[2] = new Pair(thirdOffset, thirdColor);
         _rapport_gradient_stops = stops;
         // The stops array is copied before it is passed on, so gradientOf never receives the array
         // held in the static field.
@@ -431,7 +432,7 @@ public abstract class RapportScreens {
                 ComposerOps.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 FontWeight fontWeight4 = new FontWeight(510);
-                EventPair yy2 = new EventPair(3);
+                Pair yy2 = new Pair(3);
                 TextFunction.text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, fontWeight4, m3, 0L, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
@@ -575,7 +576,7 @@ public abstract class RapportScreens {
             FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnit.sp(24);
             long lineHeight6 = TextUnit.sp(32);
-            EventPair h2 = new EventPair(3);
+            Pair h2 = new Pair(3);
             TextFunction.text(a3, null, RapportScreens.colorStrong, null, spacingEm6, e4, labelFont, 0L, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 4.0F));
@@ -584,7 +585,7 @@ public abstract class RapportScreens {
             long spacingEm7 = TextUnit.sp(16);
             long lineHeight7 = TextUnit.sp(24);
             ComposeModifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
-            EventPair h3 = new EventPair(3);
+            Pair h3 = new Pair(3);
             TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
@@ -1190,7 +1191,7 @@ public abstract class RapportScreens {
             FontWeight e = new FontWeight(400);
             long size6 = TextUnit.sp(15);
             long lineHeight5 = TextUnit.sp(20);
-            EventPair yy = new EventPair(3);
+            Pair yy = new Pair(3);
             TextFunction.text(j2, null, colorMedium, null, size6, e, headingFont, 0L, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
             ComposeModifier m = IdentityModifier.INSTANCE;

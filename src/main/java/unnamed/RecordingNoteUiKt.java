@@ -29,6 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -496,7 +497,7 @@ public abstract class RecordingNoteUiKt {
                     composer.updateRememberedValue(deleteReference);
                     deleteAction = deleteReference;
                 }
-                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Lambda2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
+                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Function2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
                 composer.endGroup(false);
             }
             String recordingId = recordingNoteDetailRoute.recordingId;
@@ -508,7 +509,7 @@ public abstract class RecordingNoteUiKt {
                 loadEffect = new LoadDetailTask(bridge, recordingNoteDetailRoute, null, 18);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectHelper.launchedEffect((Lambda2) loadEffect, composer, recordingId);
+            EffectHelper.launchedEffect((Function2) loadEffect, composer, recordingId);
             String pendingEvent = ((RecordingNoteDetailState) detailState.getValue()).pendingEvent;
             boolean eventChanged = composer.changed(detailState) | composer.changedInstance(context) | composer.changedInstance(bridge);
             Object eventEffect = composer.rememberedValue();
@@ -519,7 +520,7 @@ public abstract class RecordingNoteUiKt {
             }
             // Keyed on pendingEvent, so the task relaunches only when that value differs from the
             // previous composition. The same value twice in a row does not relaunch it.
-            EffectHelper.launchedEffect((Lambda2) eventEffect, composer, pendingEvent);
+            EffectHelper.launchedEffect((Function2) eventEffect, composer, pendingEvent);
             boolean callbacksChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
@@ -1023,7 +1024,7 @@ public abstract class RecordingNoteUiKt {
             }
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
-            EffectHelper.launchedEffectWithThreeKeys(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer);
+            EffectHelper.launchedEffectWithThreeKeys(loaded, size, hasMore, (Function2) loadMoreEffect, composer);
             PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, CommonUtils.composableLambda(-633825947, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * Runs one of several renderings chosen by mode, and reads content and state as different types in
@@ -39,7 +40,7 @@ public final class RenderLambda implements Function2 {
     /**
      * The flags argument is not stored; only content, size, state and mode are kept.
      */
-    public RenderLambda(Object content, float size, ModifierList state, int flags, int mode) {
+    public RenderLambda(Object content, float size, Function state, int flags, int mode) {
         this.mode = mode;
         this.content = content;
         this.size = size;

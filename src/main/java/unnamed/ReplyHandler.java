@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ReplyHandler implements Callback2 {
-    public final int kind;
-    public final Callback1 callback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public ReplyHandler(Callback1 callback, int i) {
+public final class ReplyHandler implements Function2 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ReplyHandler(Function1 callback, int i) {
         this.kind = i;
         this.callback = callback;
     }

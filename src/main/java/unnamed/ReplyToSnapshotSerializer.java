@@ -10,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Result;
 
 /**
  * Converts a reply-to snapshot between typed reply content and a JSON object holding "targetType",
@@ -198,11 +199,11 @@ public final class ReplyToSnapshotSerializer implements KSerializer {
                         JsonCodec json = AvatarCandidatesReply.json;
                         decoded = (AvatarSelectionSnapshotDto)json.decodeJsonElement((KSerializer)AvatarSelectionSnapshotDto.Companion.serializer(), selectionJson);
                      } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new Result.Failure(e);
                      }
 
                      // A selection that fails to decode is dropped.
-                     if(!(decoded instanceof Failure3)) {
+                     if(!(decoded instanceof Result.Failure)) {
                         avatarSelection = (AvatarSelectionSnapshotDto)decoded;
                      }
                   }

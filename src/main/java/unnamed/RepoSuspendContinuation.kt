@@ -13,7 +13,7 @@ class RepoSuspendContinuation(
     @JvmField val record: ChatRecord,
     continuation: Continuation<Any?>?,
     @JvmField val variant: Int
-) : SuspendLambda(2, continuation), BinaryFunction {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a rotated ring with two parts: a progress arc from 0 to the sweep, and a track arc that
  * fills the rest. A gap separates them on each side.
  */
-public final class RotatingArcDrawer implements Lambda1 {
+public final class RotatingArcDrawer implements Function1 {
    public final ValueHolder5 progressState;
    public final int mode;
    public final float gapLength;

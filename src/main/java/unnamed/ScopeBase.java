@@ -1,3 +1,5 @@
 package unnamed;
 
-public abstract class ScopeBase implements ComposableFunction3 {}
+import kotlin.jvm.functions.Function3;
+
+public abstract class ScopeBase implements Function3 {}

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * This marker type adds no members to ModifierList.
  */
-public interface ScopeProvider extends ModifierList {
+public interface ScopeProvider extends Function {
 }

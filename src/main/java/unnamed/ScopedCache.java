@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopedCache {
     public static final ScopedCacheCompanion Companion = new ScopedCacheCompanion();

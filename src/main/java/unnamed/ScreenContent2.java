@@ -5,12 +5,14 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
  * content.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     public final ScreenState scope;
     public final Context appContext;
     public final my5 client;
@@ -84,7 +86,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
             ComposeModifier layoutModifier = ConnectorUiKt.withLayoutModifier(ModifierCompanion.INSTANCE, layout, null);
             // The catalog content is built before the layout call. The status content is built
             // inline, in the argument list.
-            ComposableFunction2 catalogContent = ChatNotificationSupport.rememberStateHolder(-49296725, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer);
+            Function2 catalogContent = ChatNotificationSupport.rememberStateHolder(-49296725, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer);
             // items and title feed both the catalog and the status content, so a change to either
             // affects both parts of the screen.
             ComposerOps.screenLayout(layoutModifier, catalogContent, null, null, null, 0, color, 0L, null, ChatNotificationSupport.rememberStateHolder(443408320, new StatusContent(this.loading, this.settings, this.actions, this.items, this.insets, this.dark, this.title, this.subtitle, this.tag, this.leading, this.trailing, this.background), composer), composer, 806879280, 444);

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves eight composable bodies. The kind field picks which body invoke runs. Each
@@ -48,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
             Computable onClick = (Computable) this.third;
             BriefCardViewModel viewModel = (BriefCardViewModel) this.fourth;
             LongWrapper longWrapper = (LongWrapper) this.fifth;
-            UnaryCallback callback = (UnaryCallback) this.sixth;
+            Function1 callback = (Function1) this.sixth;
             UiComposer composer = (UiComposer) arg0;
             int flags = AppUtils.interleaveBits(32769);
             BriefCardUi.briefCard(primaryText, secondaryText, this.action, onClick, viewModel, longWrapper, callback, composer, flags);
@@ -57,10 +58,10 @@ public final class ScreenContentLambda implements Function2 {
         if (this.kind == 1) {
             PageContext pageContext = (PageContext) this.first;
             PreviewState preview = (PreviewState) this.second;
-            UnaryCallback onSelect = (UnaryCallback) this.third;
+            Function1 onSelect = (Function1) this.third;
             FocusHandle focusHandle = (FocusHandle) this.fourth;
             ComposeModifier composeModifier = (ComposeModifier) this.fifth;
-            UnaryCallback onChange = (UnaryCallback) this.sixth;
+            Function1 onChange = (Function1) this.sixth;
             UiComposer composer = (UiComposer) arg0;
             int flags = AppUtils.interleaveBits(196609);
             ChatSearchUi.chatSearchContent(pageContext, preview, onChange, onSelect, this.action, focusHandle, composeModifier, composer, flags);
@@ -73,8 +74,8 @@ public final class ScreenContentLambda implements Function2 {
             Context context = (Context) this.fourth;
             // Here sixth is the first callback and fifth the second. This matches the swapped
             // assignment in the kind 2 constructor.
-            UnaryCallback firstCallback = (UnaryCallback) this.sixth;
-            UnaryCallback secondCallback = (UnaryCallback) this.fifth;
+            Function1 firstCallback = (Function1) this.sixth;
+            Function1 secondCallback = (Function1) this.fifth;
             UiComposer composer = (UiComposer) arg0;
             int changed = (Integer) arg1;
             // Runs the body unless the low two bits of changed equal 2 and the composer allows
@@ -177,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
                     focusCallback = new FocusChangeCallback(this.action, focusedState, 1);
                     composer.updateRememberedValue(focusCallback);
                 }
-                ComposeModifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (UnaryCallback) focusCallback);
+                ComposeModifier fieldModifier = ServiceHub.onFocusChanged(focusModifier, (Function1) focusCallback);
                 Object decorationBox = composer.rememberedValue();
                 // Remembered once with no key, so a later boxState does not replace the box built
                 // first.
@@ -196,10 +197,10 @@ public final class ScreenContentLambda implements Function2 {
             // order. onSelect is read from sixth.
             List items = (List) this.second;
             String name = (String) this.first;
-            UnaryCallback onSelect = (UnaryCallback) this.sixth;
-            UnaryCallback onEdit = (UnaryCallback) this.third;
-            UnaryCallback onRemove = (UnaryCallback) this.fourth;
-            UnaryCallback onToggle = (UnaryCallback) this.fifth;
+            Function1 onSelect = (Function1) this.sixth;
+            Function1 onEdit = (Function1) this.third;
+            Function1 onRemove = (Function1) this.fourth;
+            Function1 onToggle = (Function1) this.fifth;
             UiComposer composer = (UiComposer) arg0;
             int flags = AppUtils.interleaveBits(1572865);
             SettingsComposablesKt.settingsList(items, name, onSelect, onEdit, onRemove, onToggle, this.action, composer, flags);
@@ -230,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
                 smsCallback = new PermissionResultCallback(25, this.action);
                 composer.updateRememberedValue(smsCallback);
             }
-            ActionRunner.permissionRequest(smsPermissions, smsRationale, (UnaryCallback) smsCallback, composer, 6);
+            ActionRunner.permissionRequest(smsPermissions, smsRationale, (Function1) smsCallback, composer, 6);
             List phonePermissions = Collections2.listOf("android.permission.READ_PHONE_STATE");
             String phoneRationale = RecordingOfferUtils.stringResource(2131625556, composer);
             boolean phoneActionChanged = composer.changed(this.action);
@@ -239,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
                 phoneCallback = new PermissionResultCallback(26, this.action);
                 composer.updateRememberedValue(phoneCallback);
             }
-            ActionRunner.permissionRequest(phonePermissions, phoneRationale, (UnaryCallback) phoneCallback, composer, 6);
+            ActionRunner.permissionRequest(phonePermissions, phoneRationale, (Function1) phoneCallback, composer, 6);
             // Each section id is paired with the tool passed in the same call. All three share
             // scope, context and state.
             ActionRunner.toolSection("sms.list", RecordingOfferUtils.stringResource(2131625573, composer),
@@ -292,7 +293,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = phoneGetTool;
     }
 
-    public ScreenContentLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, UnaryCallback firstCallback, UnaryCallback secondCallback) {
+    public ScreenContentLambda(VisibilityState visibility, ChatAttachment chatAttachment, AccountIdentity accountIdentity, Computable action, Context context, Function1 firstCallback, Function1 secondCallback) {
         this.kind = 2;
         this.first = visibility;
         this.second = chatAttachment;
@@ -316,7 +317,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = composeModifier;
     }
 
-    public ScreenContentLambda(PageContext pageContext, PreviewState preview, UnaryCallback onChange, UnaryCallback onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
+    public ScreenContentLambda(PageContext pageContext, PreviewState preview, Function1 onChange, Function1 onSelect, Computable action, FocusHandle focusHandle, ComposeModifier composeModifier, int flags) {
         this.kind = 1;
         this.first = pageContext;
         this.second = preview;
@@ -327,7 +328,7 @@ public final class ScreenContentLambda implements Function2 {
         this.fifth = composeModifier;
     }
 
-    public ScreenContentLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, UnaryCallback callback, int flags) {
+    public ScreenContentLambda(String primaryText, String secondaryText, Computable action, Computable onClick, BriefCardViewModel viewModel, LongWrapper longWrapper, Function1 callback, int flags) {
         this.kind = 0;
         this.first = primaryText;
         this.second = secondaryText;
@@ -338,7 +339,7 @@ public final class ScreenContentLambda implements Function2 {
         this.sixth = callback;
     }
 
-    public ScreenContentLambda(List items, String name, UnaryCallback onSelect, UnaryCallback onEdit, UnaryCallback onRemove, UnaryCallback onToggle, Computable action, int flags) {
+    public ScreenContentLambda(List items, String name, Function1 onSelect, Function1 onEdit, Function1 onRemove, Function1 onToggle, Computable action, int flags) {
         this.kind = 6;
         this.second = items;
         this.first = name;

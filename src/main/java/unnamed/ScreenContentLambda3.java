@@ -10,12 +10,13 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidComposeView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
  * below fall through to the default branch.
  */
-public final class ScreenContentLambda3 implements Lambda2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final int mode;
     public final Object first;
     public final Object third;
@@ -158,7 +159,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
             case 0: {
                 final RoutineDetailRoute route = (RoutineDetailRoute) this.first;
                 final Computable computable = (Computable) this.second;
-                final Lambda2 lambda = (Lambda2) this.third;
+                final Function2 lambda = (Function2) this.third;
                 RoutineDetailViews.routineDetail(route, computable, lambda, (ComposerHandle)o, AppUtils.interleaveBits(1));
                 return instance;
             }
@@ -179,14 +180,14 @@ public final class ScreenContentLambda3 implements Lambda2 {
                         j = new Waiter(holder, null, 0);
                         ((ComposerHandle)o).updateRememberedValue(j);
                     }
-                    Background.launchedEffectWithKey((Lambda2)j, (ComposerHandle)o, view);
+                    Background.launchedEffectWithKey((Function2)j, (ComposerHandle)o, view);
                     final boolean h3 = ((ComposerHandle)o).changedInstance(holder);
                     Object p4 = ((ComposerHandle)o).rememberedValue();
                     if (h3 || p4 == empty) {
                         p4 = new Waiter(holder, null, 1);
                         ((ComposerHandle)o).updateRememberedValue(p4);
                     }
-                    Background.launchedEffectWithKey((Lambda2)p4, (ComposerHandle)o, view);
+                    Background.launchedEffectWithKey((Function2)p4, (ComposerHandle)o, view);
                     // Content renders after both effects are registered.
                     content.render(view, block, (ComposerHandle)o, 0);
                     return UnitObject.INSTANCE;

@@ -8,6 +8,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -15,7 +17,7 @@ import java.util.WeakHashMap;
  * contents.
  */
 public final class ScreenContentLambda5
-implements Lambda2 {
+implements Function2 {
     public final int slot;
     public final Object viewModel;
     public final Object action;
@@ -50,7 +52,7 @@ implements Lambda2 {
      * Slot 1 forwards everything to TrialPaywallUtils.render. The changed argument is not stored;
      * invoke passes fixed flags instead.
      */
-    public ScreenContentLambda5(NavigatorHost action, Object viewModel, ComposeModifier reloader, UpdateDialogState stateHolder, Map loadingFlag, Lambda1 refreshing, Lambda1 permissionGranted, Lambda1 context, Lambda1 permissionState, Lambda1 launcher, int changed) {
+    public ScreenContentLambda5(NavigatorHost action, Object viewModel, ComposeModifier reloader, UpdateDialogState stateHolder, Map loadingFlag, Function1 refreshing, Function1 permissionGranted, Function1 context, Function1 permissionState, Function1 launcher, int changed) {
         this.slot = 1;
         this.action = action;
         this.viewModel = viewModel;
@@ -268,11 +270,11 @@ implements Lambda2 {
                 ComposeModifier modifier = (ComposeModifier) reloader;
                 UpdateDialogState dialogState = (UpdateDialogState) stateHolder;
                 Map map = (Map) loadingFlag;
-                Lambda1 first = (Lambda1) refreshing;
-                Lambda1 second = (Lambda1) permissionGranted;
-                Lambda1 third = (Lambda1) context;
-                Lambda1 fourth = (Lambda1) permissionState;
-                Lambda1 fifth = (Lambda1) launcher;
+                Function1 first = (Function1) refreshing;
+                Function1 second = (Function1) permissionGranted;
+                Function1 third = (Function1) context;
+                Function1 fourth = (Function1) permissionState;
+                Function1 fifth = (Function1) launcher;
                 UiComposer composer = (UiComposer) object;
                 ((Integer) object2).getClass();
                 // Object2 must be non-null to pass the unboxing cast, but its value is otherwise
@@ -349,7 +351,7 @@ implements Lambda2 {
                         callback = new ChatActionHandler(onGranted, ctx);
                         composer.updateRememberedValue(callback);
                     }
-                    ActionRunner.requestPermissions(permissions, rationale, (Lambda1) callback, composer, 6);
+                    ActionRunner.requestPermissions(permissions, rationale, (Function1) callback, composer, 6);
                     // Each entry pairs a fixed tool identifier with its own runner. The trailing
                     // ToolRunLambda integers, 3 to 8 here, differ per tool and must stay paired
                     // with it.
@@ -401,7 +403,7 @@ implements Lambda2 {
                         callback = new IndexedCallback(23, onGranted);
                         composer.updateRememberedValue(callback);
                     }
-                    ActionRunner.requestPermissions(permissions, rationale, (Lambda1) callback, composer, 6);
+                    ActionRunner.requestPermissions(permissions, rationale, (Function1) callback, composer, 6);
                     ActionRunner.toolEntry("contacts.list", RecordingOfferUtils.stringResource(2131625512, composer),
                             RememberStateHolder.composableLambda(-1194333794, new IndexedToolLambda(scope, ctx, listTool, resultState, 29), composer), composer, 390);
                     // Contacts.search alone uses SearchToolLambda, which also receives the search

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
  * context is used for every string lookup, and in index 0 and 18 it is also captured into click
  * handlers.
  */
-public final class ScreenContentRenderer implements ComposableFunction3 {
+public final class ScreenContentRenderer implements Function3 {
     public final Context context;
     public final int index;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ScrollIndexFunction implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class ScrollIndexFunction implements Function1 {
   public final int mode;
   public final ScrollableNode node;
   

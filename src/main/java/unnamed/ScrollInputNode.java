@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes touch drags, mouse wheel, trackpad and page keys into one fling controller, all sharing a

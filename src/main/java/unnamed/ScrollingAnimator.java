@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ScrollingAnimator extends BaseScrollNode {
     public ScrollSpec scrollSpec;
-    public ComposableFunction3 onStartAction;
-    public ComposableFunction3 onEndAction;
+    public Function3 onStartAction;
+    public Function3 onEndAction;
 
     /**
      * Returns COROUTINE_SUSPENDED when the work suspends, and Unit in every other case. With no

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class SectionContentLambda implements Function2 {
     public final int arity;
     public final boolean enabled;
-    public final ModifierList content;
+    public final Function content;
     public final boolean isLast;
 
     public SectionContentLambda(Computable computable, boolean z, boolean z2) {
@@ -27,7 +28,7 @@ public final class SectionContentLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean isLast = this.isLast;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ModifierList content = this.content;
+        Function content = this.content;
         switch (i) {
             case 0: {
                 Computable computable = (Computable) content;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import ai.today.android.app.ui.onboarding.data.OnboardingProgress;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 runs the SQL insert against a BrowserDatabase. Any other kind returns a copy of the
  * OnboardingProgress with the pair added to segmentMessageMap.
  */
-public final class SegmentMessageInserter implements UnaryFunction {
+public final class SegmentMessageInserter implements Function1 {
     public final int kind;
     public final String segmentId;
     public final String messageId;

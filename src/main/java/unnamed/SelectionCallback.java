@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionCallback implements Callback1 {
+import kotlin.jvm.functions.Function1;
+
+public final class SelectionCallback implements Function1 {
     public final int index;
     public final SelectionState state;
 

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends each pending result as an "invocation.result" payload on the session, but only while that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality uses all three fields. hashCode reads only owner.user and expectedOwner.id, so those
  * must match whenever two sessions are equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * On compute, prepares the repository and takes the gate, then launches ScrollPositionSync in
  * scope.

@@ -10,7 +10,7 @@ class SetEnabledCoroutine(
     val owner: EnabledStateHolder,
     completion: Continuation<Any?>?,
     val variant: Int,
-) : SuspendLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * 0 before the first call, 1 after `setEnabled` has been started; any other value is rejected
      * as a resume before invoke.

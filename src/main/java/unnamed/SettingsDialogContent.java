@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
  * supplies the strings. Most bodies draw a single line of text; case 13 builds a row with two
  * texts and a button.
  */
-public final class SettingsDialogContent implements ComposableFunction3 {
+public final class SettingsDialogContent implements Function3 {
     /**
      * This is fixed at construction. Ids 0 to 20 each have their own case, and every other value,
      * negatives included, runs the default body.

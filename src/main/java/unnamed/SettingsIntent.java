@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality and hash delegate entirely to createIntent, so two wrappers are equal only when their
  * functions are equal.
  */
 public final class SettingsIntent extends SizeModifiers {
-    public final UnaryFunction createIntent;
+    public final Function1 createIntent;
 
-    public SettingsIntent(UnaryFunction unaryFunction) {
+    public SettingsIntent(Function1 unaryFunction) {
         this.createIntent = unaryFunction;
     }
 

@@ -19,11 +19,12 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable lambda; {@code kind} selects which content is rendered from the captured values.
  */
-public final class SettingsLambda implements ComposableFunction3 {
+public final class SettingsLambda implements Function3 {
     /**
      * kind picks the branch in invoke. 9, 10 and 11 go to the private methods, 0–8 are inline
      * cases, and any other value falls into the tab-row layout. Each branch casts the capture

@@ -4,12 +4,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
  * link, 1 a button, 2 to 4 settings rows, 5 and default a permission row with live status.
  */
-public final class SettingsPromptContent implements ComposableFunction3 {
+public final class SettingsPromptContent implements Function3 {
     public final int kind;
     public final Context context;
     public final Computable callback;

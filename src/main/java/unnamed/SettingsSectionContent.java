@@ -4,12 +4,13 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
  * with one price row per tab item.
  */
-public final class SettingsSectionContent implements ComposableFunction3 {
+public final class SettingsSectionContent implements Function3 {
    public final int mode;
    public final Context context;
    public final StateHolderViewModel manager;

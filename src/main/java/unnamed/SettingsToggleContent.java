@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
  */
-public final class SettingsToggleContent implements ComposableFunction3 {
+public final class SettingsToggleContent implements Function3 {
     public final int slotIndex;
     public final ChatOverridesState toggleConfig;
 

@@ -146,7 +146,7 @@ public fun ObserveStateEffect(
     isVisible: Boolean,
     deliveredCount: Int,
     state: DurationCounterAnimationState,
-    controller: UnaryCallback,
+    controller: Function1<Any?, Any?>,
     composer: UiComposer,
     changedFlags: Int,
 ) {
@@ -253,12 +253,12 @@ public fun assignCallbacks(writer: SlotEditor, group: List<*>, callback: Restart
     }
 }
 
-public suspend fun runSuspendBlocking(blocking: Boolean, execute: UnaryCallback): Any? {
+public suspend fun runSuspendBlocking(blocking: Boolean, execute: Function1<Any?, Any?>): Any? {
     val outcome: Any? = try {
         val defaultDispatcher = DispatcherRegistry.defaultDispatcher
         ContextSwitch.withContext(BackgroundDispatcher.instance, CallbackRunLambda(execute, null, 0))
     } catch (e: Throwable) {
-        ResultFailure(e)
+        Result.Failure(e)
     }
     val failure = ResultValues.exceptionOrNull(outcome)
     if (failure != null) {
@@ -469,7 +469,7 @@ public fun PathUrl.base(): PathUrl {
     return url
 }
 
-public fun addRectListener(node: NodeHandle, callback: UnaryCallback): RectListener {
+public fun addRectListener(node: NodeHandle, callback: Function1<Any?, Any?>): RectListener {
     val treeNode = NodeLookup.requireTreeNode(node)
     val nodeId = treeNode.nodeId
     val rectTracker = OwnerLookup.requireOwner(treeNode).rectManager

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Pair;
 
 // Draws the content, then an optional sweeping highlight and dark fades at the left and right edges.
 public final class ShimmerDrawer implements Function1 {
@@ -42,12 +43,12 @@ public final class ShimmerDrawer implements Function1 {
             Color2 color3 = new Color2(Color2.withAlpha(0.8f, black));
             Float f8 = 1f;
             Color2 color4 = new Color2(Color2.withAlpha(0.8f, black));
-            EventPair eventpair = new EventPair(f4, color);
-            EventPair eventpair1 = new EventPair(f5, color1);
-            EventPair eventpair2 = new EventPair(f6, color2);
-            EventPair eventpair3 = new EventPair(f7, color3);
-            EventPair eventpair4 = new EventPair(f8, color4);
-            EventPair[] stops = new EventPair[5];
+            Pair eventpair = new Pair(f4, color);
+            Pair eventpair1 = new Pair(f5, color1);
+            Pair eventpair2 = new Pair(f6, color2);
+            Pair eventpair3 = new Pair(f7, color3);
+            Pair eventpair4 = new Pair(f8, color4);
+            Pair[] stops = new Pair[5];
             stops[0] = eventpair;
             stops[1] = eventpair1;
             stops[2] = eventpair2;

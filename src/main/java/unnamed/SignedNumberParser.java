@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SignedNumberParser extends AsyncLayoutState {
     public NodeType sign;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SixArgFunction extends ModifierList {
+import kotlin.Function;
+
+public interface SixArgFunction extends Function {
     /**
      * Takes six untyped arguments and returns an untyped result.
      */

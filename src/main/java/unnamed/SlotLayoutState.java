@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SlotLayoutState {
     public int baseline;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SnapshotBase {
    public boolean disposed;
    public SnapshotIdBits parent;
@@ -123,11 +125,11 @@ public abstract class SnapshotBase {
 
    public abstract void markUnused();
 
-   public abstract UnaryCallback getReadObserver();
+   public abstract Function1 getReadObserver();
 
    public abstract boolean isReadOnly();
 
-   public abstract UnaryCallback getWriteObserver();
+   public abstract Function1 getWriteObserver();
 
    public abstract void validate();
 
@@ -137,5 +139,5 @@ public abstract class SnapshotBase {
 
    public abstract void applyChanges(MergeableStateHolder changes);
 
-   public abstract SnapshotBase takeNestedSnapshot(UnaryCallback readObserver);
+   public abstract SnapshotBase takeNestedSnapshot(Function1 readObserver);
 }

@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Pair;
 
 /**
  * One class for many orders, with kind choosing the rule. Kinds without a constant here need new
@@ -164,8 +165,8 @@ public final class SortComparator implements Comparator {
                 Pair second = (Pair) two;
                 // By the top of the pair's rect, then its bottom; the second element is never
                 // read.
-                int compare = Float.compare(((Rect2) first.first).top, ((Rect2) second.first).top);
-                return compare == 0 ? Float.compare(((Rect2) first.first).bottom, ((Rect2) second.first).bottom) : compare;
+                int compare = Float.compare(((Rect2) first.getFirst()).top, ((Rect2) second.getFirst()).top);
+                return compare == 0 ? Float.compare(((Rect2) first.getFirst()).bottom, ((Rect2) second.getFirst()).bottom) : compare;
             }
             case 6:
                 return Integer.valueOf(((RankedItem) one).rank).compareTo(((RankedItem) two).rank);
@@ -177,8 +178,8 @@ public final class SortComparator implements Comparator {
             case 9:
                 return AppUtilsKt.compareNullable((Long) ((Map.Entry) two).getValue(), (Long) ((Map.Entry) one).getValue());
             case 10:
-                return AppUtilsKt.compareNullable((Long) ((Pair) ((Map.Entry) two).getValue()).first,
-                        (Long) ((Pair) ((Map.Entry) one).getValue()).first);
+                return AppUtilsKt.compareNullable((Long) ((Pair) ((Map.Entry) two).getValue()).getFirst(),
+                        (Long) ((Pair) ((Map.Entry) one).getValue()).getFirst());
             case 11:
                 return Integer.valueOf(((AudioJournalSegment) one).sequenceNo).compareTo(((AudioJournalSegment) two).sequenceNo);
             case 12:
@@ -192,8 +193,8 @@ public final class SortComparator implements Comparator {
                         .compareTo(((Number) ((Map.Entry) one).getValue()).longValue());
             case 15:
                 // Swapped Boolean compare puts enabled entries first.
-                return Boolean.valueOf(((EventBounds) ((Pair) two).second).enabled)
-                        .compareTo(((EventBounds) ((Pair) one).second).enabled);
+                return Boolean.valueOf(((EventBounds) ((Pair) two).getSecond()).enabled)
+                        .compareTo(((EventBounds) ((Pair) one).getSecond()).enabled);
             case 16:
                 // A missing key compares as the text "null".
                 return String.valueOf(((JsonObject) one).get("key"))

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Creates a SourceNode carrying source. update overwrites source on an existing node.
  */
 final class SourceNodeFactory extends NodeElement {
-    public final UnaryFunction source;
+    public final Function1 source;
 
     @Override
     public final ModifierNode create() {
@@ -36,7 +38,7 @@ final class SourceNodeFactory extends NodeElement {
         return this.source.hashCode();
     }
 
-    public SourceNodeFactory(UnaryFunction source) {
+    public SourceNodeFactory(Function1 source) {
         this.source = source;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Looks up the span with spanTag and writes its anchor into results[0], or leaves that slot null.
  */
-public final class SpanSelectionResolver implements SingleArgFunction {
+public final class SpanSelectionResolver implements Function1 {
     public final SpanResult[] results;
     public final NoticeCallbacks textLayoutState;
     public final boolean forceShow;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several lambda bodies sharing one class; {@code state} selects which one runs.

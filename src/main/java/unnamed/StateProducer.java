@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class StateProducer {
     public final ComputedHolder holder;
 
@@ -15,7 +17,7 @@ public abstract class StateProducer {
         return resolveSpec(obj);
     }
 
-    public final Node specWithProducer(UnaryFunction producer) {
+    public final Node specWithProducer(Function1 producer) {
         return new Node(this, null, false, null, producer, false);
     }
 
@@ -48,7 +50,7 @@ public abstract class StateProducer {
             }
             return new MutableHolder(new ParcelableMutableState(initialValue, pairMatcher));
         }
-        UnaryFunction producer = spec.producer;
+        Function1 producer = spec.producer;
         if (producer != null) {
             return new ProducerHolder(producer);
         }

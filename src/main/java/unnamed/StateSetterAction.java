@@ -6,9 +6,10 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Writes the argument, or a value derived from it, into a state holder; kind selects the variant.
-public final class StateSetterAction implements UnaryFunction {
+public final class StateSetterAction implements Function1 {
 
     public final int kind;
     public final MutableValue state;

@@ -4,12 +4,13 @@ import ai.today.cloud.pricing.PricingNoticeAlertDto;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind selects what is done with the argument. Most kinds store it in the state, so the cast must
  * match what that state holds.
  */
-public final class StateSetterCallback implements SingleArgFunction {
+public final class StateSetterCallback implements Function1 {
     public final int kind;
     public final MutableStateHolder state;
 
@@ -51,7 +52,7 @@ public final class StateSetterCallback implements SingleArgFunction {
                 mutableState.setValue((RoutineKind) obj);
                 return unitObject;
             case 6:
-                ((SingleArgFunction) mutableState.getValue()).invoke((LongWrapper) obj);
+                ((Function1) mutableState.getValue()).invoke((LongWrapper) obj);
                 return unitObject;
             case 7:
                 mutableState.setValue((PostLoginState) obj);

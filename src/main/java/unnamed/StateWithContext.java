@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards value reads and writes to the wrapped state and exposes the given context as its scope.
  * It stores no value of its own.

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusContent implements ComposableFunction3 {
+public final class StatusContent implements Function3 {
 
     public final boolean loading;
     public final ActionKind errorState;

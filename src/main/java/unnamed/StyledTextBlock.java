@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
  */
-public final class StyledTextBlock implements Lambda2 {
+public final class StyledTextBlock implements Function2 {
     public final NowButton state;
     public final java.lang.String title;
     public final UiModifier modifier;

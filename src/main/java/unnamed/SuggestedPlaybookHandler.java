@@ -1,13 +1,14 @@
 package unnamed;
 
 import ai.today.cloud.SuggestedPlaybookDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both variants do the same thing. With showDetails set, the playbook's tryPrompt becomes the chat
  * draft, tagged with the playbook id. Otherwise the dismiss callback runs. The argument must be a
  * SuggestedPlaybookDto, or the cast throws.
  */
-public final class SuggestedPlaybookHandler implements UnaryCallback {
+public final class SuggestedPlaybookHandler implements Function1 {
     public final int variant;
     public final boolean $showDetails;
     public final Computable $onDismiss;

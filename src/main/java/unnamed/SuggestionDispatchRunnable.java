@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the suggestion's value to the handler.
@@ -11,9 +12,9 @@ public final class SuggestionDispatchRunnable implements Computable {
 
     public final BriefPreferenceSuggestionDto suggestionDto;
 
-    public final UnaryFunction handler;
+    public final Function1 handler;
 
-    public SuggestionDispatchRunnable(UnaryFunction handler, BriefPreferenceSuggestionDto suggestionDto, int kind) {
+    public SuggestionDispatchRunnable(Function1 handler, BriefPreferenceSuggestionDto suggestionDto, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.suggestionDto = suggestionDto;

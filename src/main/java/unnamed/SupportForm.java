@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the support form composable and the category label lookup. Every int flag and count passed
@@ -45,7 +46,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj);
             }
             // The effect is keyed on submitted, so it restarts each time that flag changes value.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj, composer, submitted);
+            EffectHelper.launchedEffectWithKey((Function2) obj, composer, submitted);
             String message = ((ContactUsFormState) state.getValue()).message;
             boolean changed3 = composer.changed(state);
             boolean h2 = composer.changedInstance(context);
@@ -56,7 +57,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj2);
             }
             // The effect is keyed on the message text and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj2, composer, message);
+            EffectHelper.launchedEffectWithKey((Function2) obj2, composer, message);
             composer.startReplaceGroup(-1169309796);
             PickMultipleContract pickMultipleContract = new PickMultipleContract(20);
             // (dirty & 14) == 4 means the caller already reported vm as changed, which skips the
@@ -78,7 +79,7 @@ public abstract class SupportForm {
                 composer.updateRememberedValue(obj5);
             }
             // The effect is keyed on the images list and restarts when it changes.
-            EffectHelper.launchedEffectWithKey((BinaryFunction) obj5, composer, images);
+            EffectHelper.launchedEffectWithKey((Function2) obj5, composer, images);
             ContactUsFormState value2 = (ContactUsFormState) state.getValue();
             boolean h6 = (dirty & 14) == 4 || composer.changedInstance(vm);
             Object fVar = composer.rememberedValue();

@@ -51,16 +51,16 @@ public final class SuspendAction2 extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
             case 1:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
             case 2:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
             default:
-                suspendActionCreate = (SuspendAction2) t(continuation, coroutineScope);
+                suspendActionCreate = (SuspendAction2) create(coroutineScope, continuation);
                 break;
         }
         // Every call builds a fresh instance through t and runs that one with unit. This instance

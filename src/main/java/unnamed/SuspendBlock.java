@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves twelve behaviours picked by kind; every kind except 2 reads flag, first
@@ -51,13 +52,13 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock = (SuspendBlock) create((Continuation) obj2, coroutineScope);
+                final SuspendBlock suspendBlock = (SuspendBlock) create(coroutineScope, (Continuation) obj2);
                 final UnitObject unitObject = UnitObject.INSTANCE;
                 suspendBlock.invokeSuspend(unitObject);
                 return unitObject;
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock2 = (SuspendBlock) create((Continuation) obj2, coroutineScope2);
+                final SuspendBlock suspendBlock2 = (SuspendBlock) create(coroutineScope2, (Continuation) obj2);
                 final UnitObject unitObject2 = UnitObject.INSTANCE;
                 suspendBlock2.invokeSuspend(unitObject2);
                 return unitObject2;
@@ -65,62 +66,62 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 Boolean bool = (Boolean) obj;
                 // Throws on a null Boolean before create() unboxes it.
                 bool.getClass();
-                final SuspendBlock suspendBlock3 = (SuspendBlock) create((Continuation) obj2, bool);
+                final SuspendBlock suspendBlock3 = (SuspendBlock) create(bool, (Continuation) obj2);
                 final UnitObject unitObject3 = UnitObject.INSTANCE;
                 suspendBlock3.invokeSuspend(unitObject3);
                 return unitObject3;
             case 3:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock4 = (SuspendBlock) create((Continuation) obj2, coroutineScope3);
+                final SuspendBlock suspendBlock4 = (SuspendBlock) create(coroutineScope3, (Continuation) obj2);
                 final UnitObject unitObject4 = UnitObject.INSTANCE;
                 suspendBlock4.invokeSuspend(unitObject4);
                 return unitObject4;
             case 4:
                 CoroutineScope coroutineScope4 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock5 = (SuspendBlock) create((Continuation) obj2, coroutineScope4);
+                final SuspendBlock suspendBlock5 = (SuspendBlock) create(coroutineScope4, (Continuation) obj2);
                 final UnitObject unitObject5 = UnitObject.INSTANCE;
                 suspendBlock5.invokeSuspend(unitObject5);
                 return unitObject5;
             case 5:
                 CoroutineScope coroutineScope5 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock6 = (SuspendBlock) create((Continuation) obj2, coroutineScope5);
+                final SuspendBlock suspendBlock6 = (SuspendBlock) create(coroutineScope5, (Continuation) obj2);
                 final UnitObject unitObject6 = UnitObject.INSTANCE;
                 suspendBlock6.invokeSuspend(unitObject6);
                 return unitObject6;
             case 6:
                 CoroutineScope coroutineScope6 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock7 = (SuspendBlock) create((Continuation) obj2, coroutineScope6);
+                final SuspendBlock suspendBlock7 = (SuspendBlock) create(coroutineScope6, (Continuation) obj2);
                 final UnitObject unitObject7 = UnitObject.INSTANCE;
                 suspendBlock7.invokeSuspend(unitObject7);
                 return unitObject7;
             case 7:
                 CoroutineScope coroutineScope7 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock8 = (SuspendBlock) create((Continuation) obj2, coroutineScope7);
+                final SuspendBlock suspendBlock8 = (SuspendBlock) create(coroutineScope7, (Continuation) obj2);
                 final UnitObject unitObject8 = UnitObject.INSTANCE;
                 suspendBlock8.invokeSuspend(unitObject8);
                 return unitObject8;
             case 8:
                 CoroutineScope coroutineScope8 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock9 = (SuspendBlock) create((Continuation) obj2, coroutineScope8);
+                final SuspendBlock suspendBlock9 = (SuspendBlock) create(coroutineScope8, (Continuation) obj2);
                 final UnitObject unitObject9 = UnitObject.INSTANCE;
                 suspendBlock9.invokeSuspend(unitObject9);
                 return unitObject9;
             case 9:
                 CoroutineScope coroutineScope9 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock10 = (SuspendBlock) create((Continuation) obj2, coroutineScope9);
+                final SuspendBlock suspendBlock10 = (SuspendBlock) create(coroutineScope9, (Continuation) obj2);
                 final UnitObject unitObject10 = UnitObject.INSTANCE;
                 suspendBlock10.invokeSuspend(unitObject10);
                 return unitObject10;
             case 10:
                 CoroutineScope coroutineScope10 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock11 = (SuspendBlock) create((Continuation) obj2, coroutineScope10);
+                final SuspendBlock suspendBlock11 = (SuspendBlock) create(coroutineScope10, (Continuation) obj2);
                 final UnitObject unitObject11 = UnitObject.INSTANCE;
                 suspendBlock11.invokeSuspend(unitObject11);
                 return unitObject11;
             // Any kind outside 0 to 10 lands here, and create() rebuilds it as kind 11.
             default:
                 CoroutineScope coroutineScope11 = (CoroutineScope) obj;
-                final SuspendBlock suspendBlock12 = (SuspendBlock) create((Continuation) obj2, coroutineScope11);
+                final SuspendBlock suspendBlock12 = (SuspendBlock) create(coroutineScope11, (Continuation) obj2);
                 final UnitObject unitObject12 = UnitObject.INSTANCE;
                 suspendBlock12.invokeSuspend(unitObject12);
                 return unitObject12;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Function;
 
 public final class SuspendContinuation30 extends ContinuationImpl {
     public Computable block;
-    public ModifierList dispatcher;
+    public Function dispatcher;
     public float progress;
     public Object result;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Function;
 
 /**
  * Holds a suspended call's locals across suspension points. runStateMachine reads and writes these
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object D$0;
     public Object E$0;
-    public ModifierList F$0;
+    public Function F$0;
     public Object G$0;
     public Object H$0;
     public Object I$0;

@@ -3,12 +3,13 @@ package unnamed;
 import ai.today.cloud.AgentIndicatorStatus;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves four lambdas picked by variant. invoke copies its arguments into a fresh instance and
  * runs invokeSuspend with the unit value, so separate calls never share argument or flag.
  */
-public final class SuspendStatusMapper extends SuspendLambda implements ComposableFunction3 {
+public final class SuspendStatusMapper extends SuspendLambda implements Function3 {
     public Object argument;
     public boolean flag;
     public final int variant;

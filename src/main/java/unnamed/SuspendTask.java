@@ -46,6 +46,11 @@ import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 // Coroutine bodies of several suspend lambdas, selected by kind.
 public final class SuspendTask extends SuspendLambda implements Function2 {
@@ -341,7 +346,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             return unit;
          }
          case 4: {
-            EventPair pair = (EventPair) arg;
+            Pair pair = (Pair) arg;
             ((SuspendTask) create(pair, (Continuation) continuation)).invokeSuspend(unit);
             return unit;
          }
@@ -651,10 +656,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             }
             case 4: {
                UnitObject unit = UnitObject.INSTANCE;
-               EventPair pair = (EventPair) this.first;
+               Pair pair = (Pair) this.first;
                ResultUtils.throwOnFailure(result);
-               OverlayState state = (OverlayState) pair.first;
-               AudioJournalNotificationState notificationState = (AudioJournalNotificationState) pair.second;
+               OverlayState state = (OverlayState) pair.getFirst();
+               AudioJournalNotificationState notificationState = (AudioJournalNotificationState) pair.getSecond();
                AudioJournalForegroundService service = (AudioJournalForegroundService) this.second;
                Lazy overlayController = service.overlayController;
                // Nothing happens until the service has entered the foreground, so the notification
@@ -793,7 +798,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                               bubble.post(new PostedAction(3, bubble, params));
                               added = Boolean.TRUE;
                            } catch (Throwable e) {
-                              added = new ResultFailure(e);
+                              added = new Result.Failure(e);
                            }
                            // Any failure while adding or binding removes both windows and reports
                            // the overlay as not shown. Nothing is rethrown.
@@ -1012,9 +1017,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                      decoded = null;
                   }
                } catch (Throwable e) {
-                  decoded = new ResultFailure(e);
+                  decoded = new Result.Failure(e);
                }
-               return (Bitmap) (decoded instanceof ResultFailure ? null : decoded);
+               return (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
             }
             case 8: {
                ResultUtils.throwOnFailure(result);
@@ -1151,10 +1156,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                  for (TimeField field : (Iterable<TimeField>) fields) {
                                     String key = DraftStore.key(createdForm.id, answer.getId(), "time", field.id);
                                     String text;
-                                    EventPair timePair;
+                                    Pair timePair;
                                     if (prefs.contains(key) && (text = (String) prefs.get(key)) != null) {
                                        String fieldId = field.id;
-                                       timePair = new EventPair(fieldId, text);
+                                       timePair = new Pair(fieldId, text);
                                     } else {
                                        timePair = null;
                                     }
@@ -1241,7 +1246,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                      } else {
                         formState = FormUpdates.apply(existing, new FormUpdate(form));
                      }
-                     map = MapUtils.plus(map, new EventPair(formId, formState));
+                     map = MapUtils.plus(map, new Pair(formId, formState));
                   }
                   if (formStates.compareAndSet(value, map)) {
                      break;
@@ -1296,7 +1301,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                   // The map is replaced only when the state actually changed, so an unchanged card
                   // still ends with a compare-and-set of the same map.
                   if (!Intrinsics.areEqual(existing, updated)) {
-                     map = MapUtils.plus(map, new EventPair(cardId, updated));
+                     map = MapUtils.plus(map, new Pair(cardId, updated));
                   }
                   if (cardStates.compareAndSet(value, map)) {
                      return UnitObject.INSTANCE;
@@ -1358,7 +1363,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                try {
                   continuation.resumeWith(((Callable) this.first).call());
                } catch (Throwable e) {
-                  continuation.resumeWith(new ResultFailure(e));
+                  continuation.resumeWith(new Result.Failure(e));
                }
                return UnitObject.INSTANCE;
             }

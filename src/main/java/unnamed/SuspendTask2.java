@@ -32,6 +32,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 /**
  * Coroutine body shared by several call sites; {@link #kind} selects which body runs.
@@ -123,7 +126,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     return task;
                 }
             case 1:
-                return new SuspendTask2((PendingEvent) this.receiver, (OneArgFunction) first,
+                return new SuspendTask2((PendingEvent) this.receiver, (Function1) first,
                         (MutableObservableState) second, (ObservableState) third, continuation, 1);
             case 2:
                 return new SuspendTask2((RefreshAction) this.receiver, (MutableObservableState) first,
@@ -159,7 +162,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         (AccountKey) third, continuation);
             case 9:
                 return new SuspendTask2((AnimationHolder) this.receiver, (GenerationState) first, (Context) second,
-                        (NoArgFunction) third, continuation, 9);
+                        (Function0) third, continuation, 9);
             case 10:
                 return new SuspendTask2((FeedController) this.receiver, (MutableObservableState) first,
                         (MutableObservableState) second, (MutableObservableState) third, continuation, 10);
@@ -181,11 +184,11 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     return task;
                 }
             case 14:
-                return new SuspendTask2((ShareSheetState) this.receiver, (OneArgFunction) first,
+                return new SuspendTask2((ShareSheetState) this.receiver, (Function1) first,
                         (TwoArgFunction) second, (Context) third, continuation, 14);
             case 15:
                 return new SuspendTask2((ShareSheetState) this.receiver, (ShareTarget) first, (Context) second,
-                        (NoArgFunction) third, continuation, 15);
+                        (Function0) third, continuation, 15);
             case 16:
                 {
                     SuspendTask2 task = new SuspendTask2((SeenIdsStore) first, (AccountKey) third, (String) second,
@@ -220,7 +223,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     return task;
                 }
             default:
-                return new SuspendTask2((NoArgFunction) this.receiver, (Context) first, (ComponentName) second,
+                return new SuspendTask2((Function0) this.receiver, (Context) first, (ComponentName) second,
                         (MutableObservableState) third, continuation, 23);
         }
     }
@@ -261,7 +264,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             && (Boolean) ((ObservableState) this.third).getValue()) {
                         PendingEvent event = (PendingEvent) this.receiver;
                         if (event != null) {
-                            ((OneArgFunction) this.first).invoke(event);
+                            ((Function1) this.first).invoke(event);
                         }
                     }
                     return Unit.INSTANCE;
@@ -316,9 +319,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         input.close();
                         copied = Long.valueOf(byteCount);
                     } catch (Throwable error) {
-                        copied = new ResultFailure(error);
+                        copied = new Result.Failure(error);
                     }
-                    return !(copied instanceof ResultFailure);
+                    return !(copied instanceof Result.Failure);
                 }
             case 4:
                 {
@@ -332,18 +335,18 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         // cannot be resolved, nothing is deleted.
                         rootResult = locator.rootDirectory().getCanonicalFile();
                     } catch (Throwable error) {
-                        rootResult = new ResultFailure(error);
+                        rootResult = new Result.Failure(error);
                     }
-                    File root = (File) (rootResult instanceof ResultFailure ? null : rootResult);
+                    File root = (File) (rootResult instanceof Result.Failure ? null : rootResult);
                     if (root != null) {
                         OwnerKey owner = (OwnerKey) this.third;
                         Object ownerResult;
                         try {
                             ownerResult = locator.directoryFor(owner).getCanonicalFile();
                         } catch (Throwable error) {
-                            ownerResult = new ResultFailure(error);
+                            ownerResult = new Result.Failure(error);
                         }
-                        File ownerDirectory = (File) (ownerResult instanceof ResultFailure ? null : ownerResult);
+                        File ownerDirectory = (File) (ownerResult instanceof Result.Failure ? null : ownerResult);
                         if (ownerDirectory != null) {
                             for (StoredFileRef ref : (List<StoredFileRef>) ((DeletionRequest) this.first).files) {
                                 Object directoryResult;
@@ -352,9 +355,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                     // not the whole request.
                                     directoryResult = new File(ref.directory).getCanonicalFile();
                                 } catch (Throwable error) {
-                                    directoryResult = new ResultFailure(error);
+                                    directoryResult = new Result.Failure(error);
                                 }
-                                if (directoryResult instanceof ResultFailure) {
+                                if (directoryResult instanceof Result.Failure) {
                                     directoryResult = null;
                                 }
                                 File directory = (File) directoryResult;
@@ -375,9 +378,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                                 try {
                                     fileResult = new File(directory, ref.fileName).getCanonicalFile();
                                 } catch (Throwable error) {
-                                    fileResult = new ResultFailure(error);
+                                    fileResult = new Result.Failure(error);
                                 }
-                                if (fileResult instanceof ResultFailure) {
+                                if (fileResult instanceof Result.Failure) {
                                     fileResult = null;
                                 }
                                 File file = (File) fileResult;
@@ -460,7 +463,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             statusStore.compareAndSet(null, status);
                             // Listeners receive the same disconnected status that was written to
                             // the store.
-                            OneArgFunction onStatus = callbacks.onStatus;
+                            Function1 onStatus = callbacks.onStatus;
                             if (onStatus != null) {
                                 onStatus.invoke(status);
                             }
@@ -583,7 +586,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         // A toast duration of 1 is LENGTH_LONG. Errors also call third after the
                         // toast.
                         Toast.makeText((Context) this.second, ((GenerationError) state).message, 1).show();
-                        ((NoArgFunction) this.third).invoke();
+                        ((Function0) this.third).invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -658,9 +661,9 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                         input.close();
                         copied = Long.valueOf(byteCount);
                     } catch (Throwable error) {
-                        copied = new ResultFailure(error);
+                        copied = new Result.Failure(error);
                     }
-                    return !(copied instanceof ResultFailure);
+                    return !(copied instanceof Result.Failure);
                 }
             case 13:
                 {
@@ -747,7 +750,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                             returned = action;
                         }
                         if (returned != null) {
-                            OneArgFunction shouldHandle = (OneArgFunction) this.first;
+                            Function1 shouldHandle = (Function1) this.first;
                             TwoArgFunction onHandled = (TwoArgFunction) this.second;
                             Context context = (Context) this.third;
                             // onHandled runs only when shouldHandle accepts the action. It
@@ -775,7 +778,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     if (completed != null) {
                         ShareTarget target = (ShareTarget) this.first;
                         Context context = (Context) this.second;
-                        NoArgFunction onShown = (NoArgFunction) this.third;
+                        Function0 onShown = (Function0) this.third;
                         // This branches on the enum ordinal, so reordering the ShareKind constants
                         // changes which message is shown. Ordinal 1 uses the target's doneMessage,
                         // or an empty string when there is no target. Ordinal 2 uses a string
@@ -985,7 +988,7 @@ public final class SuspendTask2 extends SuspendLambda implements TwoArgFunction 
                     // stored value.
                     if (success != ((Boolean) granted.getValue()).booleanValue()) {
                         granted.setValue(success);
-                        ((NoArgFunction) this.receiver).invoke();
+                        ((Function0) this.receiver).invoke();
                     }
                     return Unit.INSTANCE;
                 }

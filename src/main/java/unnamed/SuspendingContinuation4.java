@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public int label;
     public ValueHolder6 extras;
-    public UnaryFunction block;
+    public Function1 block;
     public int savedCount;
     public Object result;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Launches the coroutine that moves an in-flight offset to its dismiss target or back to anchor. */
 public final class SwipeSettleAction implements Computable {
     public final float threshold;

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One function object whose behaviour is picked by caseId; each case casts state, other and the
@@ -225,22 +226,22 @@ public final class SwitchFunction2 implements Function1 {
                     RectF innerOval = ring.b;
                     innerOval.getClass();
                     path.addOval(innerOval, PathUtils2.toDirection(direction));
-                    EventPair[] defaults = GradientStops.defaultStops;
+                    Pair[] defaults = GradientStops.defaultStops;
                     // The loops below read this copy rather than the shared default array.
-                    EventPair[] stops = Arrays.copyOf(defaults, defaults.length);
+                    Pair[] stops = Arrays.copyOf(defaults, defaults.length);
                     long x = Float.floatToRawIntBits(centerX);
                     long center = 0xffffffffL & Float.floatToRawIntBits(centerY) | x << 32;
                     int colorCount = stops.length;
                     ArrayList colors = new ArrayList<>(colorCount);
                     for (int colorIndex = 0; colorIndex < colorCount; colorIndex++) {
-                        long color = ((Color2) stops[colorIndex].second).value;
+                        long color = ((Color2) stops[colorIndex].getSecond()).value;
                         colors.add(new Color2(color));
                     }
                     int stopCount = stops.length;
                     ArrayList positions = new ArrayList<>(stopCount);
                     // stopIndex was set to 0 at its declaration.
                     for (; stopIndex < stopCount; stopIndex++) {
-                        positions.add(Float.valueOf(((Number) stops[stopIndex].first).floatValue()));
+                        positions.add(Float.valueOf(((Number) stops[stopIndex].getFirst()).floatValue()));
                     }
                     AngularGradient gradient = new AngularGradient(center, colors, positions);
                     return cacheScope.onDraw(new RingDrawCallback(size, ring, this.scale, centerX, centerY, gradient, outerRadius, progress));

@@ -7,13 +7,14 @@ import ai.today.cloud.HealthConnector;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class holds many small function bodies, and caseId picks which one runs. Each case casts its
  * argument to the type that case expects, so pairing a caseId with the wrong argument type throws
  * ClassCastException.
  */
-public final class SwitchLambda2 implements UnaryFunction {
+public final class SwitchLambda2 implements Function1 {
     public final int caseId;
 
     public SwitchLambda2(int i) {

@@ -3,15 +3,16 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 public final class SwitchRunnable implements FutureResolver {
    public final int mode;
    public final Object first;
    public final Object second;
-   public final ModifierList callback;
+   public final Function callback;
 
 
-   public SwitchRunnable(Object first, Object second, ModifierList callback, int mode) {
+   public SwitchRunnable(Object first, Object second, Function callback, int mode) {
       this.mode = mode;
       this.first = first;
       this.second = second;

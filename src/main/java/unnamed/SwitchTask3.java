@@ -33,6 +33,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -354,7 +355,7 @@ public final class SwitchTask3 implements Computable {
                         // and then treated as not granted.
                         obj = Boolean.valueOf(audioManager.requestAudioFocus(build2) == 1);
                       } catch (Throwable th) {
-                        obj = new Failure3(th);
+                        obj = new Result.Failure(th);
                       }
                       Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
                       if (exceptionOrNull != null) {
@@ -362,7 +363,7 @@ public final class SwitchTask3 implements Computable {
                         audioFocusController.sessionLog.c(Log.WARN, "audio focus request failed: ".concat(simpleName), null);
                       }
                       Object obj3 = Boolean.FALSE;
-                      if (obj instanceof Failure3) {
+                      if (obj instanceof Result.Failure) {
                         obj = obj3;
                       }
                       // The request is kept only when granted, so a later abandon has something to

@@ -104,11 +104,11 @@ public final class SyncLaunchLambda extends SuspendLambda implements Function2 {
             case 0:
                 // Variant 0 returns whatever invokeSuspend returns, which is the result of the
                 // second launch.
-                return ((SyncLaunchLambda) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(UnitObject.INSTANCE);
+                return ((SyncLaunchLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitObject.INSTANCE);
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) obj;
                 Continuation completion = (Continuation) obj2;
-                SyncLaunchLambda coroutine = (SyncLaunchLambda) create(completion, coroutineScope);
+                SyncLaunchLambda coroutine = (SyncLaunchLambda) create(coroutineScope, completion);
                 UnitObject a = UnitObject.INSTANCE;
                 coroutine.invokeSuspend(a);
                 // Variant 1 discards the body's result and always answers Unit.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
@@ -163,7 +164,7 @@ public final class TaskLambda implements Function2 {
     * The caller supplies `kind`. The order of the arguments differs between these constructors, so
     * each call site must match its case's slot layout.
     */
-   public TaskLambda(Object third, int flags, Object first, ModifierList second, int count, int kind) {
+   public TaskLambda(Object third, int flags, Object first, Function second, int count, int kind) {
       this.kind = kind;
       this.third = third;
       this.flags = flags;

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in

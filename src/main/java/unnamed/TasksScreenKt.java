@@ -5,6 +5,9 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TasksScreenKt {
 
@@ -14,9 +17,9 @@ public abstract class TasksScreenKt {
     public static final float BannerHeight = 24 + 60;
 
     public static final void TasksScreen(final ScheduledTasksViewModel scheduleState, final RoutinesState routineState,
-            final ScheduleConfig schedule, final ListScrollState theme, final TasksTab tab, final Callback1 onTabChange,
-            final Callback1 onBack, final boolean hideFab, final Callback1 onRefresh, final Callback0 onCreateTask,
-            final Callback0 onTaskSearched, final Long refreshKey, final Callback1 onRetry, CompositionScope composer,
+            final ScheduleConfig schedule, final ListScrollState theme, final TasksTab tab, final Function1 onTabChange,
+            final Function1 onBack, final boolean hideFab, final Function1 onRefresh, final Function0 onCreateTask,
+            final Function0 onTaskSearched, final Long refreshKey, final Function1 onRetry, CompositionScope composer,
             final int i) {
         composer.beginRestartGroup(-442856347);
         // Bit masks recording which arguments changed since the last composition
@@ -72,7 +75,7 @@ public abstract class TasksScreenKt {
                 retry = new RetryLambda(1, scheduleState, onTaskSearched);
                 composer.setRemembered(retry);
             }
-            Callback0 onRetryLoad = (Callback0) retry;
+            Function0 onRetryLoad = (Function0) retry;
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
@@ -125,9 +128,9 @@ public abstract class TasksScreenKt {
                     composer.setRemembered(loadInactive);
                 }
                 BoundFunction loadInactiveFunction = (BoundFunction) loadInactive;
-                Callback0 onLoadRoutines = (Callback0) loadRoutinesFunction;
-                Callback0 onLoadMoreActive = (Callback0) loadActiveFunction;
-                Callback0 onLoadMoreInactive = (Callback0) loadInactiveFunction;
+                Function0 onLoadRoutines = (Function0) loadRoutinesFunction;
+                Function0 onLoadMoreActive = (Function0) loadActiveFunction;
+                Function0 onLoadMoreInactive = (Function0) loadInactiveFunction;
                 // The header captures tab (slot 4, 16384) and onTabChange (slot 5, 131072) and is
                 // rebuilt when either changes.
                 int headerInvalid = ((changed & 0x70000) == 131072 ? 1 : 0) | ((changed & 0xe000) == 16384 ? 1 : 0);
@@ -136,7 +139,7 @@ public abstract class TasksScreenKt {
                     header = new TabHeaderContent(tab, onTabChange, 0);
                     composer.setRemembered(header);
                 }
-                Callback1 headerContent = (Callback1) header;
+                Function1 headerContent = (Function1) header;
                 int shifted = changed1 << 6;
                 RoutinesList.Content(routineState, padding, onBack, onLoadRoutines, onLoadMoreActive,
                         onLoadMoreInactive, null, theme, headerContent, schedule, barState, onRefresh, onCreateTask,
@@ -154,7 +157,7 @@ public abstract class TasksScreenKt {
                     header = new TabHeaderContent(tab, onTabChange, 1);
                     composer.setRemembered(header);
                 }
-                LazyLists.column(fill, theme, padding, false, null, null, null, false, null, (Callback1) header,
+                LazyLists.column(fill, theme, padding, false, null, null, null, false, null, (Function1) header,
                         composer, changed >> 6 & 0x70 | 6, 504);
                 composer.endGroup(false);
             }
@@ -180,7 +183,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void TaskFilterBar(final ListScrollState listState, final SearchState searchState,
-            final Callback0 onFiltersChanged, CompositionScope composer, final int i) {
+            final Function0 onFiltersChanged, CompositionScope composer, final int i) {
         composer.beginRestartGroup(1786249263);
         // Bits 1 to 3 set by the caller skip this comparison; bit 0 of i forces a run either way.
         int changed = ((i & 6) == 0 ? (composer.changedValue(listState) ? 4 : 2) | i : i)
@@ -217,7 +220,7 @@ public abstract class TasksScreenKt {
                 composer.setRemembered(effect);
                 block = effect;
             }
-            Effects.launchedWithKeys(keys, (Callback2) block, composer);
+            Effects.launchedWithKeys(keys, (Function2) block, composer);
         } else {
             composer.skipGroup();
         }
@@ -229,9 +232,9 @@ public abstract class TasksScreenKt {
 
     public static final void TasksOverviewContent(final TasksOverview overview, final SearchState searchState,
             final ListScrollState listState, final boolean searchVisible, final TasksTab tab,
-            final Callback1 tabChanged, final Callback1 onBack, final boolean fabHidden, final Callback1 onTaskClick,
-            final Callback1 onSearchEvent, final Callback0 onFiltersChanged, final Callback0 onCreateTask,
-            final Callback0 openTask, CompositionScope composer, final int i) {
+            final Function1 tabChanged, final Function1 onBack, final boolean fabHidden, final Function1 onTaskClick,
+            final Function1 onSearchEvent, final Function0 onFiltersChanged, final Function0 onCreateTask,
+            final Function0 openTask, CompositionScope composer, final int i) {
         composer.beginRestartGroup(473913371);
         int changed = i | (composer.changedRef(overview) ? 4 : 2) | (composer.changedRef(searchState) ? 32 : 16)
                 | (composer.changedValue(listState) ? 256 : 128)
@@ -342,7 +345,7 @@ public abstract class TasksScreenKt {
                 composer.setRemembered(bodyContent);
                 body = bodyContent;
             }
-            Callback1 listContent = (Callback1) body;
+            Function1 listContent = (Function1) body;
             int shifted = changed >> 3;
             LazyLists.column(fill, listState, padding, false, null, null, null, false, null, listContent, composer,
                     shifted & 0x70 | 6, 504);
@@ -377,7 +380,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void LoadingOrErrorState(final LoadState loadingState, final float bottomPadding,
-            final Callback0 onRetry, UiModifier modifier, final ErrorType errorType, CompositionScope composer,
+            final Function0 onRetry, UiModifier modifier, final ErrorType errorType, CompositionScope composer,
             final int i) {
         composer.beginRestartGroup(-1651832197);
         int changed;
@@ -427,9 +430,9 @@ public abstract class TasksScreenKt {
     }
 
     public static final void SharedTaskTrackTabScreen(final TasksViewModel tasksViewModel,
-            final ScheduledTasksViewModel scheduleViewModel, final Callback1 onTaskClick,
-            final Callback1 onRoutineClick, final Callback2 onCreateTask, final TasksTab initialTab,
-            final Callback1 onTabSelected, final Long refreshKey, final Callback1 onOpenSearch,
+            final ScheduledTasksViewModel scheduleViewModel, final Function1 onTaskClick,
+            final Function1 onRoutineClick, final Function2 onCreateTask, final TasksTab initialTab,
+            final Function1 onTabSelected, final Long refreshKey, final Function1 onOpenSearch,
             CompositionScope composer, final int i) {
         composer.beginRestartGroup(-382907029);
         int changed = i | (composer.changedRef(tasksViewModel) ? 4 : 2)
@@ -456,7 +459,7 @@ public abstract class TasksScreenKt {
             }
             // The selected tab survives saved-state restore. Its initializer is rebuilt when
             // initialTab's slot reports a change (1048576).
-            ObservableValue selectedTab = (ObservableValue) SaveableState.remember(noInputs, (Callback0) tabInit,
+            ObservableValue selectedTab = (ObservableValue) SaveableState.remember(noInputs, (Function0) tabInit,
                     composer, 0);
             boolean tabEffectInvalid = tabBits == 1048576 | composer.changedValue(selectedTab);
             Object tabEffect = composer.getRemembered();
@@ -464,7 +467,7 @@ public abstract class TasksScreenKt {
                 tabEffect = new TabEffectBlock(initialTab, selectedTab, null, 26);
                 composer.setRemembered(tabEffect);
             }
-            Effects.launchedWithKey((Callback2) tabEffect, composer, null);
+            Effects.launchedWithKey((Function2) tabEffect, composer, null);
             // Holds the latest onTabSelected, so the effect calls the current callback without
             // being recreated for each new lambda.
             ObservableValue currentOnTabSelected = StateFactory.rememberUpdated(onTabSelected, composer);
@@ -475,7 +478,7 @@ public abstract class TasksScreenKt {
                 selectEffect = new EffectBlock(initialTab, selectedTab, currentOnTabSelected, null, 18);
                 composer.setRemembered(selectEffect);
             }
-            Effects.launchedWithKey((Callback2) selectEffect, composer, initialTab);
+            Effects.launchedWithKey((Function2) selectEffect, composer, initialTab);
             // Tracks the overall screen once. The next call tracks the tab-specific screen, which
             // changes with the selected tab.
             TrackScreen(ScreenName.TASK, composer, 6);
@@ -505,7 +508,7 @@ public abstract class TasksScreenKt {
                 loadEffect = new OverviewLoadEffect(tasksViewModel, null, 25);
                 composer.setRemembered(loadEffect);
             }
-            Effects.launchedWithKey((Callback2) loadEffect, composer, tasksViewModel);
+            Effects.launchedWithKey((Function2) loadEffect, composer, tasksViewModel);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.readLocal(LifecycleLocals.current);
             // The lifecycle observer reads the tab through this holder, so it sees the current tab
             // without the disposable effect being re-registered.
@@ -521,7 +524,7 @@ public abstract class TasksScreenKt {
                 routinesEffect = new EffectBlock(scheduleViewModel, tasksViewModel, tabState, null, 19);
                 composer.setRemembered(routinesEffect);
             }
-            Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Callback2) routinesEffect,
+            Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Function2) routinesEffect,
                     composer);
             TasksTab tabValue1 = (TasksTab) tabState.getValue();
             boolean overviewInvalid = composer.changedValue(tabState)
@@ -531,7 +534,7 @@ public abstract class TasksScreenKt {
                 overviewEffect = new TabEffectBlock(tasksViewModel, tabState, null, 27);
                 composer.setRemembered(overviewEffect);
             }
-            Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Callback2) overviewEffect, composer);
+            Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Function2) overviewEffect, composer);
             boolean lifecycleInvalid = (viewModelBits == 4 || composer.changedRef(tasksViewModel))
                     | composer.changedValue(currentTab)
                     | (scheduleBits == 32 || composer.changedRef(scheduleViewModel))
@@ -546,14 +549,14 @@ public abstract class TasksScreenKt {
             // Re-registered only when the lifecycle host or either view model changes. The
             // effect's returned callback disposes the previous registration.
             Effects.disposableWithThreeKeys(lifecycleHost, tasksViewModel, scheduleViewModel,
-                    (Callback1) lifecycleEffect, composer);
+                    (Function1) lifecycleEffect, composer);
             Object[] noInputs1 = new Object[0];
             Object flagInit = composer.getRemembered();
             if (flagInit == empty) {
                 flagInit = new FlagStateInit(23);
                 composer.setRemembered(flagInit);
             }
-            ObservableValue menuOpen = (ObservableValue) SaveableState.remember(noInputs1, (Callback0) flagInit,
+            ObservableValue menuOpen = (ObservableValue) SaveableState.remember(noInputs1, (Function0) flagInit,
                     composer, 48);
             // The busy effect is keyed on the busy value and restarts each time it flips.
             Boolean busyValue = ((Boolean) busy.getValue()).booleanValue();
@@ -563,7 +566,7 @@ public abstract class TasksScreenKt {
                 busyEffect = new BusyEffectBlock(busy, menuOpen, null, 5);
                 composer.setRemembered(busyEffect);
             }
-            Effects.launchedWithKey((Callback2) busyEffect, composer, busyValue);
+            Effects.launchedWithKey((Function2) busyEffect, composer, busyValue);
             OverviewSection recent = ((TasksOverview) overview.getValue()).recent;
             // Only a non-empty recent section counts here. A pending but empty section, which
             // TasksOverviewContent treats as present, does not keep the tasks tab refreshing.
@@ -592,7 +595,7 @@ public abstract class TasksScreenKt {
                 refreshing = true;
             }
             int ordinal2 = ((TasksTab) tabState.getValue()).ordinal();
-            Callback0 onRefreshAction;
+            Function0 onRefreshAction;
             // The refresh action follows the selected tab: loadRoutines on the scheduled tab and
             // loadOverview on the tasks tab. Separate group keys keep each branch's remembered
             // reference apart.
@@ -611,7 +614,7 @@ public abstract class TasksScreenKt {
                 }
                 BoundFunction function = (BoundFunction) reference;
                 composer.endGroup(false);
-                onRefreshAction = (Callback0) function;
+                onRefreshAction = (Function0) function;
             } else {
                 composer.beginGroup(254704859);
                 int referenceInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
@@ -623,7 +626,7 @@ public abstract class TasksScreenKt {
                 }
                 BoundFunction function = (BoundFunction) reference;
                 composer.endGroup(false);
-                onRefreshAction = (Callback0) function;
+                onRefreshAction = (Function0) function;
             }
             // Rebuilt when the tab or the tasks list state changes, because the derived value
             // reads both.
@@ -653,7 +656,7 @@ public abstract class TasksScreenKt {
         }
     }
 
-    public static final void onCreateTaskClick(TasksViewModel tasksViewModel, Callback2 onCreateTask,
+    public static final void onCreateTaskClick(TasksViewModel tasksViewModel, Function2 onCreateTask,
             ObservableValue menuOpen, TaskKind kind) {
         // Clicks are ignored while the view model is busy, so nothing is logged and the menu stays
         // open.
@@ -702,7 +705,7 @@ public abstract class TasksScreenKt {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
                 composer.setRemembered(effect);
             }
-            Effects.disposableWithTwoKeys(lifecycleHost, screen, (Callback1) effect, composer);
+            Effects.disposableWithTwoKeys(lifecycleHost, screen, (Function1) effect, composer);
         } else {
             composer.skipGroup();
         }
@@ -730,7 +733,7 @@ public abstract class TasksScreenKt {
         }
     }
 
-    public static final void addInlineTabs(TabRouteBuilder builder, final TasksTab tab, final Callback1 onTabChange) {
+    public static final void addInlineTabs(TabRouteBuilder builder, final TasksTab tab, final Function1 onTabChange) {
         InlineTabsContent content = new InlineTabsContent(11, tab, onTabChange);
         // A fixed key and content type keep this one item's identity across passes of the list
         // builder.

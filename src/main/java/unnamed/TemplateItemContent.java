@@ -4,6 +4,7 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateCategoryDto;
 import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -79,7 +80,7 @@ public final class TemplateItemContent implements FourArgFunction
                 layer = new PageTransformLayer(scale, templates, page, title);
                 composer.updateRememberedValue(layer);
             }
-            final OneArgFunction layerBlock = (OneArgFunction)layer;
+            final Function1 layerBlock = (Function1)layer;
             ComposeModifier borderModifier = EmptyModifier.INSTANCE;
             // The layer wraps the empty modifier. The selection border goes to the card as a
             // separate argument.
@@ -101,7 +102,7 @@ public final class TemplateItemContent implements FourArgFunction
                 click = new PageClickAction(callbacks, page, 7);
                 composer.updateRememberedValue(click);
             }
-            final OneArgFunction onClick = (OneArgFunction)click;
+            final Function1 onClick = (Function1)click;
             final TwoArgFunction onDismiss = this.onDismiss;
             // fallback is always false, so this term is just the page-changed check.
             final boolean selectChanged = composer.changed(onDismiss) | composer.changedInstance(templates) | (pageFlags == 32 ? true : fallback) | composer.changed(callbacks);

@@ -7,6 +7,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class TextCodec {
 
@@ -110,11 +112,11 @@ public abstract class TextCodec {
                 try {
                     result = OffsetDateTime.parse(timestamp).atZoneSameInstant(zone).toLocalTime();
                 } catch (Throwable e) {
-                    result = new Failure3(e);
+                    result = new Result.Failure(e);
                 }
                 // A parse or conversion failure becomes null and falls through to returning the
                 // original input.
-                if (result instanceof Failure3) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
 
@@ -122,7 +124,7 @@ public abstract class TextCodec {
 
                 if (localTime != null) {
                     String formatted = localTime.format(timeFormatter);
-                    pairs.add(new ValuePair(label, formatted));
+                    pairs.add(new Pair(label, formatted));
                     continue;
                 }
             }

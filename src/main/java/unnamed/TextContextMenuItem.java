@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextContextMenuItem extends ItemBase {
     public final String label;
-    public final UnaryFunction action;
+    public final Function1 action;
     public final int leadingIcon;
 
-    public TextContextMenuItem(Object key, String label, int leadingIcon, UnaryFunction action) {
+    public TextContextMenuItem(Object key, String label, int leadingIcon, Function1 action) {
         super(key);
         this.label = label;
         this.leadingIcon = leadingIcon;

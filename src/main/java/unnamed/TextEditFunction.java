@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 places two boxes. Any other variant inserts text into a ChatState and moves the
  * cursor.
  */
-public final class TextEditFunction implements SingleArgFunction {
+public final class TextEditFunction implements Function1 {
     public final int variant;
     public final Object first;
     public final Object payload;

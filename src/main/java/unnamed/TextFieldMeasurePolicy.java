@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Measures lane-based content inside padding. It reuses cached lane slots, repairs the stored
@@ -72,7 +73,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
         int spacing = m.roundToPx(this.singleLineMinWidth);
         boolean lookingAhead = m.isLookingAhead();
         LineResult previous = textFieldState2.layoutInfo;
-        UnaryCallback noObserver = null;
+        Function1 noObserver = null;
         List previousItems = previous != null ? previous.items : null;
         IntrinsicScope intrinsicScope = m;
         LineInput input = new LineInput(textFieldState2, pinnedIndices, itemProvider, slots, contentConstraints, true, delegatingMeasureScope, mainAxisSize, contentOffset, beforePadding, afterPadding, spacing, this.textStyle, inLookahead, previousItems, this.state);
@@ -93,7 +94,7 @@ public final class TextFieldMeasurePolicy implements Measurer {
         if (!ArrayUtils.contains(index, indices)) {
             ((NearestRange) position.nearestRange).update(index);
             Invocation snapshot = MathUtils.currentSnapshot();
-            UnaryCallback observer = snapshot != null ? snapshot.readObserver() : noObserver;
+            Function1 observer = snapshot != null ? snapshot.readObserver() : noObserver;
             Invocation previousSnapshot = MathUtils.enterNonObservable(snapshot);
             try {
                 indices = (int[]) ((IndexFiller) position.indexFiller).fill(index, indices.length);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * All fields go to HealthTextField unchanged except the two line counts. The integer argument of
@@ -13,7 +14,7 @@ public final class TextFieldSection implements Function2 {
 
     public final x39 textStyle;
 
-    public final ComposableFunction3 colors;
+    public final Function3 colors;
 
     public final Function2 leadingIcon;
 
@@ -41,7 +42,7 @@ public final class TextFieldSection implements Function2 {
         CharSequence text,
         Function2 onValueChange,
         x39 textStyle,
-        ComposableFunction3 colors,
+        Function3 colors,
         Function2 leadingIcon,
         Function2 trailingIcon,
         boolean singleLine,

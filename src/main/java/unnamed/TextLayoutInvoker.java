@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument for one TextFieldLayout call and replays it whenever invoked. Fields are
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class TextLayoutInvoker implements Function2 {
     public final Function2 textSource;
     public final CharSequence hint;
-    public final ComposableFunction3 decorator;
+    public final Function3 decorator;
     public final Function2 prefix;
     public final Function2 suffix;
     public final Function2 leadingIcon;
@@ -28,7 +29,7 @@ public final class TextLayoutInvoker implements Function2 {
     public final int minWidth;
     public final int minHeight;
 
-    public TextLayoutInvoker(Function2 suspendFunction2, CharSequence charSequence, ComposableFunction3 composableFunction3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, boolean z, FieldColors fieldColors, FloatStateWrapper floatStateWrapper, FloatStateWrapper floatStateWrapper2, FloatStateWrapper floatStateWrapper3, Function1 function1, ComposableLambdaImpl composableLambdaImpl, Function2 suspendFunction27, PaddingValues paddingValues, int i, int i2) {
+    public TextLayoutInvoker(Function2 suspendFunction2, CharSequence charSequence, Function3 composableFunction3, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24, Function2 suspendFunction25, Function2 suspendFunction26, boolean z, FieldColors fieldColors, FloatStateWrapper floatStateWrapper, FloatStateWrapper floatStateWrapper2, FloatStateWrapper floatStateWrapper3, Function1 function1, ComposableLambdaImpl composableLambdaImpl, Function2 suspendFunction27, PaddingValues paddingValues, int i, int i2) {
         this.textSource = suspendFunction2;
         this.hint = charSequence;
         this.decorator = composableFunction3;

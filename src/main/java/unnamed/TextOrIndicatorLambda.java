@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * classId 0 draws the string resource textOrIndex as text. Other values draw the tab indicator for
  * position textOrIndex.
  */
-public final class TextOrIndicatorLambda implements ComposableFunction3 {
+public final class TextOrIndicatorLambda implements Function3 {
     public final int classId;
     public final int textOrIndex;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextSemanticsAction implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class TextSemanticsAction implements Function1 {
     public final boolean $ariaHidden;
     public final String $contentDescription;
     public final String $role;

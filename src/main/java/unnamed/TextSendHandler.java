@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends the string for chat.headerId. classId 0 passes it in the third slot with 4; others pass it
  * in the fourth slot with 2.
  */
-public final class TextSendHandler implements OneArgFunction {
+public final class TextSendHandler implements Function1 {
     public final int classId;
     public final HeaderInput chat;
     public final McpServerViewModel sender;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextSetSelectionEdit implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class TextSetSelectionEdit implements Function1 {
    public final String text;
    public final int offset;
    public final boolean overwrite;

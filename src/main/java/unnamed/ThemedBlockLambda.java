@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedBlockLambda implements BinaryFunction {
+public final class ThemedBlockLambda implements Function2 {
     public final List items;
     public final BoundedLruCache style;
     public final NoticeCallbacks shapeSpec;
-    public final UnaryFunction leading;
-    public final UnaryFunction trailing;
+    public final Function1 leading;
+    public final Function1 trailing;
 
     public final int flags;
     public final int changedBits;
@@ -15,7 +17,7 @@ public final class ThemedBlockLambda implements BinaryFunction {
 
     public ThemedBlockLambda(
             BoundedLruCache style, NoticeCallbacks shapeSpec, List items,
-            UnaryFunction leading, UnaryFunction trailing, int flags, int changedBits, int defaultBits) {
+            Function1 leading, Function1 trailing, int flags, int changedBits, int defaultBits) {
         this.shapeSpec = shapeSpec;
         this.style = style;
         this.items = items;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that draws the themed content again with the captured arguments.
  */
-public final class ThemedContentLambda implements Lambda2 {
+public final class ThemedContentLambda implements Function2 {
     public final int variant;
     public final FeedbackViewModel theme;
     public final Computable navigator;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ThreadContextContinuation extends ScopedCoroutine {
-    public final ThreadLocal<ValuePair> savedState = new ThreadLocal<>();
+    public final ThreadLocal<Pair> savedState = new ThreadLocal<>();
     /**
      * Volatile, set only in saveThreadLocal and never reset. It lets the cleanup paths skip the
      * ThreadLocal when nothing was ever saved.
@@ -61,9 +63,9 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
 
     public final void cleanupThreadLocal() {
         if (this.threadLocalIsSet) {
-            ValuePair pair = this.savedState.get();
+            Pair pair = this.savedState.get();
             if (pair != null) {
-                ThreadContextUtil.restore((ExecutionContext) pair.first, pair.second);
+                ThreadContextUtil.restore((ExecutionContext) pair.getFirst(), pair.getSecond());
             }
             this.savedState.remove();
         }
@@ -71,6 +73,6 @@ public final class ThreadContextContinuation extends ScopedCoroutine {
 
     public final void saveThreadLocal(ExecutionContext context, Object obj) {
         this.threadLocalIsSet = true;
-        this.savedState.set(new ValuePair(context, obj));
+        this.savedState.set(new Pair(context, obj));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalTime;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Time picker field composable. The static colors are shared defaults for the field.
@@ -17,7 +18,7 @@ public abstract class TimeFieldContent {
         selectedColor = SkeletonProcessor.toHighBits(4278430196L);
     }
 
-    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Computable onClick, boolean enabled, ComposableFunction3 trailing, UiComposer composer, int changed, int defaults) {
+    public static final void TimeField(LocalTime localTime, String label, String text, ValueCallback onValueChange, Computable onClick, boolean enabled, Function3 trailing, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(424031844);
         int flags;
         // Each parameter owns a three-bit slot in changed. A zero slot means the caller supplied
@@ -49,7 +50,7 @@ public abstract class TimeFieldContent {
             flags |= composer.changedBoolean(enabled) ? 131072 : 65536;
         }
         int trailingDefault = defaults & 64;
-        ComposableFunction3 content;
+        Function3 content;
         if (trailingDefault != 0) {
             flags |= 1572864;
             content = trailing;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two lambdas chosen by classId. 0 draws the banner content; any other value measures a box whose
  * width comes from stateHolder.
  */
-public final class TipsBannerLambda implements ComposableFunction3 {
+public final class TipsBannerLambda implements Function3 {
     public final ValueHolder5 stateHolder;
     public final int classId;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
-public final class TitleBadgeContent implements ComposableFunction3 {
+public final class TitleBadgeContent implements Function3 {
     public final long badgeColor;
 
     public TitleBadgeContent(long badgeColor) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Handles one message from a Today WebView. kind 0 handles page lifecycle and render events; any
@@ -76,12 +77,12 @@ public final class TodayBridgeHandler implements Function1 {
                         // current one, so a report is made only if the generation has not moved in
                         // between.
                         if (generation == currentGeneration) {
-                            ValuePair lastReported = (ValuePair) renderGeneration.lastReported;
+                            Pair lastReported = (Pair) renderGeneration.lastReported;
                             Long generationKey = currentGeneration;
                             // A render is reported at most once per pair of generation and
                             // exposure id. A second render event in the same generation for the
                             // same exposure is a no-op.
-                            if (!ChatNotificationSupport.objectsEqual(lastReported, new ValuePair(generationKey, activeExposureId))) {
+                            if (!ChatNotificationSupport.objectsEqual(lastReported, new Pair(generationKey, activeExposureId))) {
                                 todayPageController.reportRendered(activeExposureId, true);
                             }
                         }

@@ -3,30 +3,32 @@ package unnamed;
 import ai.today.cloud.repository.TaskListItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds the inline tabs for every state, then the overview and suggestions sections only for
  * ordinal 2. Ordinals 0 and 1 add only the tabs. Any other ordinal takes the no-branch path and
  * returns null instead of the unit value.
  */
-public final class TodayListContent implements UnaryFunction {
+public final class TodayListContent implements Function1 {
     public final RoutineKind dataSource;
-    public final UnaryFunction itemClickHandler;
+    public final Function1 itemClickHandler;
     public final ContentState stateKind;
     public final boolean showOverview;
     public final RecommendationState overviewHolder;
-    public final UnaryFunction onTaskClick;
-    public final NullaryFunction onLoadMore;
+    public final Function1 onTaskClick;
+    public final Function0 onLoadMore;
     public final boolean showSuggestions;
     public final TaskState suggestionsState;
     public final boolean suggestionsFlag;
-    public final UnaryFunction onSuggestionClick;
-    public final UnaryFunction onSuggestionAction;
-    public final NullaryFunction loadMoreAction;
+    public final Function1 onSuggestionClick;
+    public final Function1 onSuggestionAction;
+    public final Function0 loadMoreAction;
     public final ImpressionTracker suggestionsCallbacks;
     public final boolean showBadges;
 
-    public TodayListContent(RoutineKind dataSource, UnaryFunction itemClickHandler, ContentState stateKind, boolean showOverview, RecommendationState overviewHolder, UnaryFunction onTaskClick, NullaryFunction onLoadMore, boolean showSuggestions, TaskState suggestionsState, boolean suggestionsFlag, UnaryFunction onSuggestionClick, UnaryFunction onSuggestionAction, NullaryFunction loadMoreAction, ImpressionTracker suggestionsCallbacks, boolean showBadges) {
+    public TodayListContent(RoutineKind dataSource, Function1 itemClickHandler, ContentState stateKind, boolean showOverview, RecommendationState overviewHolder, Function1 onTaskClick, Function0 onLoadMore, boolean showSuggestions, TaskState suggestionsState, boolean suggestionsFlag, Function1 onSuggestionClick, Function1 onSuggestionAction, Function0 loadMoreAction, ImpressionTracker suggestionsCallbacks, boolean showBadges) {
         this.dataSource = dataSource;
         this.itemClickHandler = itemClickHandler;
         this.stateKind = stateKind;
@@ -67,9 +69,9 @@ public final class TodayListContent implements UnaryFunction {
                 }
                 float unseenDotSize = TaskListItemUi.UnseenDotSize;
                 boolean z = last.hasMore;
-                UnaryFunction onClick = this.onTaskClick;
+                Function1 onClick = this.onTaskClick;
                 onClick.getClass();
-                final NullaryFunction onLoadMore = this.onLoadMore;
+                final Function0 onLoadMore = this.onLoadMore;
                 onLoadMore.getClass();
                 final List entries = last.sections;
                 // With no sections the loop below never runs, so this is the only way an empty
@@ -132,11 +134,11 @@ public final class TodayListContent implements UnaryFunction {
                 // These null checks run before isVisible is tested. A null handler therefore
                 // throws even when the suggestions would not be shown.
                 taskState.getClass();
-                UnaryFunction onClick2 = this.onSuggestionClick;
+                Function1 onClick2 = this.onSuggestionClick;
                 onClick2.getClass();
-                UnaryFunction onDismissClick = this.onSuggestionAction;
+                Function1 onDismissClick = this.onSuggestionAction;
                 onDismissClick.getClass();
-                NullaryFunction onLoadMore2 = this.loadMoreAction;
+                Function0 onLoadMore2 = this.loadMoreAction;
                 onLoadMore2.getClass();
                 ImpressionTracker callbacks = this.suggestionsCallbacks;
                 callbacks.getClass();

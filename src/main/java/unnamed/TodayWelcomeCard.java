@@ -8,13 +8,14 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
  * with the welcome content. An action or loading indicator, an icon and a loading button sit over
  * the columns in the box.
  */
-public final class TodayWelcomeCard implements ComposableFunction3 {
+public final class TodayWelcomeCard implements Function3 {
     public final boolean visible;
     public final ScrollState scrollState;
     public final ActionKind actionKind;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 inserts a topology row and returns its row id, or -1 when the insert was ignored. Any
  * other variant saves a version through messageQuery and returns Unit.
  */
-public final class TopologyInsertOp implements UnaryFunction {
+public final class TopologyInsertOp implements Function1 {
     public final int variant;
     public final ChatDaoImpl dao;
     public final ChatHistoryTopology topology;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument suspend lambda that copies a packed pair of floats into the target node's radiusX
  * and radiusY.
  */
-public final class TransformOriginUpdate extends SuspendLambda implements ComposableFunction3 {
+public final class TransformOriginUpdate extends SuspendLambda implements Function3 {
 
     public long packedOrigin;
     public final ScaledIconNode target;

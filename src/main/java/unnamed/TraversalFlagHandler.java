@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 handles StylusHoverIconNodeBase nodes, and every other kind handles SelectionInfo nodes.
  */
-public final class TraversalFlagHandler implements Lambda1 {
+public final class TraversalFlagHandler implements Function1 {
 
    public final int kind;
     public final BooleanHolder stopFlag;
@@ -14,7 +16,7 @@ public final class TraversalFlagHandler implements Lambda1 {
     }
 
     @Override
-    public final Object apply(Object node) {
+    public final Object invoke(Object node) {
        return switch (kind) {
            case 0 -> {
                StylusHoverIconNodeBase stylusHoverIconNode = (StylusHoverIconNodeBase) node;

@@ -12,12 +12,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constructor sets a different variant and stores different types in the same seven fields.
  * The casts in invoke must match the constructor that set variant.
  */
-public final class UiEffectLambda implements OneArgFunction {
+public final class UiEffectLambda implements Function1 {
     public final int variant;
     public final Object fourth;
     public final Object fifth;
@@ -27,7 +30,7 @@ public final class UiEffectLambda implements OneArgFunction {
     public final Object third;
     public final Object sixth;
 
-    public UiEffectLambda(TransitionSlots first, ComposableFunction3 second, ChatViewModel2 third, MutableValue fourth, MutableValue fifth, Context sixth, MutableValue seventh) {
+    public UiEffectLambda(TransitionSlots first, Function3 second, ChatViewModel2 third, MutableValue fourth, MutableValue fifth, Context sixth, MutableValue seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -38,7 +41,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.seventh = seventh;
     }
 
-    public UiEffectLambda(ArrayList first, MutableValue fourth, NoArgFunction second, BriefEditorCallbacks third, OneArgFunction sixth, MutableValue fifth, MutableValue seventh) {
+    public UiEffectLambda(ArrayList first, MutableValue fourth, Function0 second, BriefEditorCallbacks third, Function1 sixth, MutableValue fifth, MutableValue seventh) {
         this.variant = 1;
         this.first = first;
         this.fourth = fourth;
@@ -49,7 +52,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.seventh = seventh;
     }
 
-    public UiEffectLambda(List first, HistoryLoadState second, NoArgFunction third, OneArgFunction fourth, OneArgFunction fifth, HistoryLoader seventh, NoArgFunction sixth) {
+    public UiEffectLambda(List first, HistoryLoadState second, Function0 third, Function1 fourth, Function1 fifth, HistoryLoader seventh, Function0 sixth) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -71,7 +74,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.fifth = fifth;
     }
 
-    public UiEffectLambda(KeyFloatMap first, NavigationState second, OneArgFunction third, OneArgFunction fifth, OneArgFunction seventh, ReadableValue sixth, MutableValue fourth) {
+    public UiEffectLambda(KeyFloatMap first, NavigationState second, Function1 third, Function1 fifth, Function1 seventh, ReadableValue sixth, MutableValue fourth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -89,7 +92,7 @@ public final class UiEffectLambda implements OneArgFunction {
         switch (this.variant) {
             case 0: {
                 TransitionSlots transitionSlots = (TransitionSlots) this.first;
-                ComposableFunction3 onCaptured = (ComposableFunction3) this.second;
+                Function3 onCaptured = (Function3) this.second;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.third;
                 MutableValue inProgress = (MutableValue) this.fourth;
                 MutableValue pendingUri = (MutableValue) this.fifth;
@@ -148,9 +151,9 @@ public final class UiEffectLambda implements OneArgFunction {
             case 1: {
                 ArrayList arrayList = (ArrayList) this.first;
                 MutableValue uiState = (MutableValue) this.fourth;
-                NoArgFunction computable = (NoArgFunction) this.second;
+                Function0 computable = (Function0) this.second;
                 BriefEditorCallbacks callbacks = (BriefEditorCallbacks) this.third;
-                OneArgFunction function1 = (OneArgFunction) this.sixth;
+                Function1 function1 = (Function1) this.sixth;
                 MutableValue fifthState = (MutableValue) this.fifth;
                 MutableValue seventhState = (MutableValue) this.seventh;
                 LazyListScope2 scope = (LazyListScope2) obj;
@@ -179,11 +182,11 @@ public final class UiEffectLambda implements OneArgFunction {
             case 2: {
                 List items = (List) this.first;
                 HistoryLoadState loadState = (HistoryLoadState) this.second;
-                NoArgFunction onItemAction = (NoArgFunction) this.third;
-                OneArgFunction onItemClick = (OneArgFunction) this.fourth;
-                OneArgFunction onItemLongClick = (OneArgFunction) this.fifth;
+                Function0 onItemAction = (Function0) this.third;
+                Function1 onItemClick = (Function1) this.fourth;
+                Function1 onItemLongClick = (Function1) this.fifth;
                 HistoryLoader loader = (HistoryLoader) this.seventh;
-                NoArgFunction onRetry = (NoArgFunction) this.sixth;
+                Function0 onRetry = (Function0) this.sixth;
                 ItemList2 itemList = (ItemList2) obj;
                 KeySelector keySelector = new KeySelector(18);
                 int size = items.size();
@@ -228,9 +231,9 @@ public final class UiEffectLambda implements OneArgFunction {
             default: {
                 KeyFloatMap offsets = (KeyFloatMap) this.first;
                 NavigationState navigationState = (NavigationState) this.second;
-                OneArgFunction enterFactory = (OneArgFunction) this.third;
-                OneArgFunction exitFactory = (OneArgFunction) this.fifth;
-                OneArgFunction sizeFactory = (OneArgFunction) this.seventh;
+                Function1 enterFactory = (Function1) this.third;
+                Function1 exitFactory = (Function1) this.fifth;
+                Function1 sizeFactory = (Function1) this.seventh;
                 ReadableValue routes = (ReadableValue) this.sixth;
                 ReadableValue reverseState = (MutableValue) this.fourth;
                 LayoutResult transition = (NavTransitionScope) obj;

@@ -25,6 +25,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback class serves many call sites. label picks the branch, receiver and captured are the
@@ -71,7 +72,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new ChatRepository4(outer);
                 }
                 case 27: {
-                    Callback2 onAction = (Callback2) receiver;
+                    Function2 onAction = (Function2) receiver;
                     ValueHolder detailState = (ValueHolder) captured;
                     TaskOutput action = (TaskOutput) object;
                     action.getClass();
@@ -507,7 +508,7 @@ public final class UiEffectLambda2 implements Callback {
                 }
                 case 17: {
                     ValueHolder profileState = (MutableValueHolder) receiver;
-                    Callback2 pagerHandler = (Callback2) captured;
+                    Function2 pagerHandler = (Function2) captured;
                     String action = (String) object;
                     action.getClass();
                     StateToken pagerState = ((ProfileState) profileState.getValue()).token;
@@ -550,7 +551,7 @@ public final class UiEffectLambda2 implements Callback {
                     return new ShapeTask(startDest, controller, logger, 15);
                 }
                 case 20: {
-                    Callback2 onTaskTrigger = (Callback2) receiver;
+                    Function2 onTaskTrigger = (Function2) receiver;
                     TaskListItem task = (TaskListItem) captured;
                     String action = (String) object;
                     action.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reply content of a type that is not recognized. It keeps the type name and the raw JSON object.
  */

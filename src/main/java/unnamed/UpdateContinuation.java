@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public boolean flag;
@@ -8,9 +10,9 @@ public final class UpdateContinuation extends ContinuationImpl {
     public Computable firstAction;
     public Computable secondAction;
     public Computable thirdAction;
-    public BinaryFunction content;
-    public UnaryFunction firstCallback;
-    public UnaryFunction secondCallback;
+    public Function2 content;
+    public Function1 firstCallback;
+    public Function1 secondCallback;
     public Object result;
     public int label;
 

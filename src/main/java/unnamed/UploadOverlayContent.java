@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * the upload status card. The target and controller fields hold different types in each variant
  * and are cast back in e.
  */
-public final class UploadOverlayContent implements ComposableFunction3 {
+public final class UploadOverlayContent implements Function3 {
     public final int variant;
     public final float topInset;
     public final float bottomInset;
@@ -50,7 +51,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 hw3 composer = (hw3) obj2;

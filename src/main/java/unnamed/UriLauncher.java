@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.net.URI;
+import kotlin.Result;
 
 public final class UriLauncher implements UrlHandler {
 
@@ -24,7 +25,7 @@ public final class UriLauncher implements UrlHandler {
             ConnectorOAuthFlow.launch(context, uri);
             outcome = UnitObject.INSTANCE;
         } catch (Throwable e) {
-            outcome = new ResultFailure(e);
+            outcome = new Result.Failure(e);
         }
         if (ResultWrapper.exceptionOrNull(outcome) != null) {
             SnackbarEvents.postDismiss();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.URI;
+import kotlin.Result;
 
 public abstract class UrlMatcher {
     public static final JsonCodec lazyInstance = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new ComposeLambdaDispatcher(29));
@@ -13,9 +14,9 @@ public abstract class UrlMatcher {
             // false.
             uri = new URI(str);
         } catch (Throwable th) {
-            uri = new Failure3(th);
+            uri = new Result.Failure(th);
         }
-        URI parsed = (URI) (uri instanceof Failure3 ? null : uri);
+        URI parsed = (URI) (uri instanceof Result.Failure ? null : uri);
         // Scheme and host ignore case; the path must match exactly. Any port rejects the URL, even
         // an explicit 443.
         return parsed != null && StringReplacer.equalsText(parsed.getScheme(), "https", true) && StringReplacer.equalsText(parsed.getHost(), host, true) && parsed.getRawUserInfo() == null && parsed.getPort() == -1 && ChatNotificationSupport.objectsEqual(parsed.getPath(), path) && parsed.getRawQuery() == null && parsed.getRawFragment() == null;

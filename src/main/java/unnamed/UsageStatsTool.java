@@ -18,6 +18,7 @@ import java.util.Map;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Pair;
 
 /**
  * Tool "apps.usage_stats": sums each package's foreground time over a date range and lists
@@ -141,32 +142,32 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
             // Entries with no foreground time are dropped, so an app that only ran in the
             // background never appears. The package filter must match exactly.
             if (stats.getTotalTimeInForeground() > 0L && (packageFilter == null || ChatNotificationSupport.objectsEqual(stats.getPackageName(), packageFilter))) {
-               ValuePair previous = (ValuePair)totals.get(stats.getPackageName());
+               Pair previous = (Pair)totals.get(stats.getPackageName());
                long totalTime;
                if (previous != null) {
-                  totalTime = ((Number)previous.first).longValue();
+                  totalTime = ((Number)previous.getFirst()).longValue();
                } else {
                   totalTime = 0L;
                }
 
                long lastUsed;
                if (previous != null) {
-                  lastUsed = ((Number)previous.second).longValue();
+                  lastUsed = ((Number)previous.getSecond()).longValue();
                } else {
                   lastUsed = 0L;
                }
 
                // Times add up and the latest use wins, e.g. buckets of 60000 and 30000 ms give
                // 90000 ms.
-               totals.put(stats.getPackageName(), new ValuePair(totalTime + stats.getTotalTimeInForeground(), Math.max(lastUsed, stats.getLastTimeUsed())));
+               totals.put(stats.getPackageName(), new Pair(totalTime + stats.getTotalTimeInForeground(), Math.max(lastUsed, stats.getLastTimeUsed())));
             }
          }
 
          // most used apps first
          List sorted = CollectionOps.sortedWith(totals.entrySet(), new Comparator<Map.Entry>() {
             public final int compare(Map.Entry left, Map.Entry right) {
-               Comparable leftTime = (Comparable)((ValuePair)left.getValue()).first;
-               Comparable rightTime = (Comparable)((ValuePair)right.getValue()).first;
+               Comparable leftTime = (Comparable)((Pair)left.getValue()).getFirst();
+               Comparable rightTime = (Comparable)((Pair)right.getValue()).getFirst();
                return rightTime.compareTo(leftTime);
             }
          });
@@ -176,11 +177,11 @@ public final class UsageStatsTool implements Tool, DeviceFeatureProbe {
          while(entries.hasNext()) {
             Map.Entry entry = (Map.Entry)entries.next();
             String packageName = (String)entry.getKey();
-            ValuePair usage = (ValuePair)entry.getValue();
+            Pair usage = (Pair)entry.getValue();
             JsonBuilder builder = new JsonBuilder();
             JsonBuilderUtils.putString(builder, "packageName", packageName);
-            JsonBuilderUtils.putNumber(builder, "totalTimeMs", (Number)usage.first);
-            JsonBuilderUtils.putString(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.second).longValue()));
+            JsonBuilderUtils.putNumber(builder, "totalTimeMs", (Number)usage.getFirst());
+            JsonBuilderUtils.putString(builder, "lastTimeUsed", IsoTimestamps.format(((Number)usage.getSecond()).longValue()));
             items.add(builder.build());
          }
 

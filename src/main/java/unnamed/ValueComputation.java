@@ -16,7 +16,7 @@ public final class ValueComputation implements Computable {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         final MeasureContext owner = this.owner;
         final long measure = owner.measurer.measure(this.start, this.end, this.source, owner.direction);
         this.resultRef.value = measure;

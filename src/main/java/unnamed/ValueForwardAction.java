@@ -17,7 +17,7 @@ public final class ValueForwardAction implements Computable {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object compute() {
         UnitObject unit = UnitObject.INSTANCE;
         ReadySlot slot = this.slot;
         Function1 callback = this.callback;

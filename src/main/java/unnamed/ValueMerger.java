@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * kind 0 converts a colour. Any other kind merges two LabeledActions.
@@ -39,7 +40,7 @@ public final class ValueMerger implements Function2 {
                 if (str == null) {
                     str = labeledAction2.label;
                 }
-                ModifierList modifierList = labeledAction == null ? null : labeledAction.action;
+                Function modifierList = labeledAction == null ? null : labeledAction.action;
                 if (modifierList == null) {
                     modifierList = labeledAction2.action;
                 }

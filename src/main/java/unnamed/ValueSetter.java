@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSetter implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSetter implements Function1 {
    public final int kind;
    public final CoordinatesHolder holder;
 

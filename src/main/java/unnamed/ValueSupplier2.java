@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One Computable per fixed kind; compute picks its result from kind on every call. Kinds 0 to 28
@@ -117,7 +118,7 @@ public final class ValueSupplier2 implements Computable {
                         ((PrimaryEntry) list.get(index)).getClass();
                         SerializerProvider serializer = new SerializerProvider(new OnboardingSerializerFactory(0));
                         Serializer descriptor = ReflectionKt.getOrCreateKotlinClass(EntryPayload.class);
-                        result.add(new EventPair(serializer, descriptor));
+                        result.add(new Pair(serializer, descriptor));
                     }
                     return result;
                 }

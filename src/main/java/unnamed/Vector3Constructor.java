@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Vector3Constructor extends FunctionReference2 implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class Vector3Constructor extends FunctionReference2 implements Function3 {
     /**
      * Shared function reference to Point3D's (double, double, double) constructor, with arity 3.
      */

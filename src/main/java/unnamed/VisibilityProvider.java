@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 reports whether the view is near the end of the list. Any other mode reports whether it
  * is near the start.
  */
-public final class VisibilityProvider implements Callback0 {
+public final class VisibilityProvider implements Function0 {
     public final int mode;
     public final ItemListState listState;
     public final List items;

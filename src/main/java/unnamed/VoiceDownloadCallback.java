@@ -12,6 +12,7 @@ import java.nio.file.AtomicMoveNotSupportedException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -100,7 +101,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
 
         // The failure is delivered only while emitter.y() is true.
         if (emitter.y()) {
-            Failure3 failure = new Failure3(exception);
+            Result.Failure failure = new Result.Failure(exception);
             emitter.d(failure);
         }
     }
@@ -317,7 +318,7 @@ public final class VoiceDownloadCallback implements ResponseCallback {
         }
 
         if (emitter.y()) {
-            Failure3 failure = new Failure3(innerExc);
+            Result.Failure failure = new Result.Failure(innerExc);
             emitter.d(failure);
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -73,14 +74,14 @@ public abstract class VoicePillComponents {
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       Computable trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
       boolean sourceExpanded,
-      Callback1 firstSourceCallback,
-      Callback1 secondSourceCallback,
+      Function1 firstSourceCallback,
+      Function1 secondSourceCallback,
       ComposeModifier modifier,
       boolean disabled,
       String placeholder,
@@ -255,7 +256,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            ComposeModifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
+            ComposeModifier tracked = ModifierHooks.attach(emptyModifier, (Function1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -537,18 +538,18 @@ public abstract class VoicePillComponents {
    public static final void composerPill(
       boolean expanded,
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       List attachments,
-      Callback1 onAttachmentClick,
-      Callback1 onAttachmentRemove,
+      Function1 onAttachmentClick,
+      Function1 onAttachmentRemove,
       Computable onPrimaryAction,
       Computable onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
-      Callback1 onSourceSelect,
+      Function1 onSourceSelect,
       boolean sourceExpanded,
-      Callback1 onSourceToggle,
+      Function1 onSourceToggle,
       ComposeModifier modifier,
       boolean busy,
       boolean streaming,
@@ -558,8 +559,8 @@ public abstract class VoicePillComponents {
       ComposerExtra extra,
       int focusKey,
       long focusTime,
-      Callback1 onFocusTimeout,
-      Callback1 onExtraAction,
+      Function1 onFocusTimeout,
+      Function1 onExtraAction,
       Computable onExtraClick,
       ComposerEvent focusEvent,
       Computable onFocusGained,
@@ -569,7 +570,7 @@ public abstract class VoicePillComponents {
       Computable onInsertAction,
       Computable onAttachAction,
       Computable onCaptureAction,
-      Callback1 onOptionSelect,
+      Function1 onOptionSelect,
       UiComposer composer,
       int changed,
       int changed1
@@ -1041,7 +1042,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
+         ComposeModifier micModifier = GraphicsModifiers.layer(widthModifier, (Function1)alphaValue);
          BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
          LocalMap micLocalMap = composer.currentLocalMap();
@@ -1143,7 +1144,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         ComposeModifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
+         ComposeModifier faded = GraphicsModifiers.layer(sized, (Function1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
@@ -1222,13 +1223,13 @@ public abstract class VoicePillComponents {
 
    public static final void pillTextField(
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       FocusHandle focusHandle,
       boolean expanded,
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
@@ -1236,7 +1237,7 @@ public abstract class VoicePillComponents {
       Computable keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
-      Callback1 onFocusChange,
+      Function1 onFocusChange,
       UiComposer composer,
       int changed
    ) {
@@ -1358,7 +1359,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         ComposeModifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
+         ComposeModifier focusAware = FocusModifiers.onFocus(focusable, (Function1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1379,7 +1380,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         ComposeModifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
+         ComposeModifier keyAware = KeyModifiers.onKey(focusAware, (Function1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1478,7 +1479,7 @@ public abstract class VoicePillComponents {
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       ComposeModifier modifier,
       String text,
       String placeholder,
@@ -1611,7 +1612,7 @@ public abstract class VoicePillComponents {
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       UiComposer composer,
       int changed
    ) {
@@ -1632,7 +1633,7 @@ public abstract class VoicePillComponents {
          composer.updateRememberedValue(trackerHook);
       }
 
-      ComposeModifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
+      ComposeModifier tracked = ModifierHooks.attach(modifier, (Function1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.net.URI;
+import kotlin.Result;
 
 /**
  * Handles page events for the Today WebView. Each callback first checks that the view is the
@@ -251,9 +252,9 @@ public final class WebPageClient extends WebViewClient {
                         // navigation is forwarded below.
                         parsedHost = new URI(baseUrl).getHost();
                     } catch (Throwable e) {
-                        parsedHost = new ResultFailure(e);
+                        parsedHost = new Result.Failure(e);
                     }
-                    String baseHost = (String) (parsedHost instanceof ResultFailure ? null : parsedHost);
+                    String baseHost = (String) (parsedHost instanceof Result.Failure ? null : parsedHost);
                     // Same-host navigations stay in the WebView; embed pages only for /embed paths.
                     if (baseHost != null && baseHost.equalsIgnoreCase(requestHost)
                             && (!PageUrls.isEmbedUrl(baseUrl) || Equality.areEqual(path, "/embed")

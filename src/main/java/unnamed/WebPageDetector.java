@@ -3,6 +3,7 @@ package unnamed;
 import java.net.URI;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
 
 /** Heuristic for whether a file name, file type or URL points to an HTML page. */
 public final class WebPageDetector {
@@ -34,9 +35,9 @@ public final class WebPageDetector {
                 // of throwing.
                 path = new URI(sourceUrl).getPath();
             } catch (Throwable e) {
-                path = new ResultFailure(e);
+                path = new Result.Failure(e);
             }
-            if (!(path instanceof ResultFailure)) {
+            if (!(path instanceof Result.Failure)) {
                 urlPath = (String) path;
             }
         }

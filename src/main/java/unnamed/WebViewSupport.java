@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function2;
+import kotlin.Result;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -280,10 +281,10 @@ public abstract class WebViewSupport {
             try {
                 objParse = Uri.parse(str);
             } catch (Throwable th) {
-                objParse = new Failure3(th);
+                objParse = new Result.Failure(th);
             }
             // A parse failure is treated like a missing URI.
-            Uri uri = (Uri) (objParse instanceof Failure3 ? null : objParse);
+            Uri uri = (Uri) (objParse instanceof Result.Failure ? null : objParse);
             // z9 is true only when the URI has a host listed in allowedHosts.
             boolean z9 = (uri != null ? uri.getHost() : null) != null && allowedHosts.contains(uri.getHost());
             // lower-cased host, kept only for https links to a trusted host with a matching path

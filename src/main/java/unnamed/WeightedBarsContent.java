@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * shows variant 1 of the same list in a themed container. Any other variant lays the stages out as
  * a grid of equal-width items.
  */
-public final class WeightedBarsContent implements ComposableFunction3 {
+public final class WeightedBarsContent implements Function3 {
     public final int variant;
     public final List stages;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WindowEventHandler implements UnaryCallback {
+import kotlin.jvm.functions.Function1;
+
+public final class WindowEventHandler implements Function1 {
     public final int mode;
     public final Config target;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class WorkoutChartContent implements ComposableFunction3 {
+public final class WorkoutChartContent implements Function3 {
     public final int value;
     public final long color;
     public final Object first;

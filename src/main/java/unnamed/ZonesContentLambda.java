@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two composable bodies, chosen by kind. Captured values arrive as Object and are cast per
  * branch, so each kind needs the matching argument order.
  */
-public final class ZonesContentLambda implements ComposableFunction3 {
+public final class ZonesContentLambda implements Function3 {
     public final int kind;
     public final Object captured1;
     public final Object captured2;

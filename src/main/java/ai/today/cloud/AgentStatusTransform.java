@@ -1,6 +1,5 @@
 package ai.today.cloud;
 
-import unnamed.ComposableFunction3;
 import unnamed.ObjectChecks;
 import unnamed.ResultUtils;
 import unnamed.SignedInState;
@@ -8,11 +7,12 @@ import unnamed.SuspendBlock;
 import unnamed.UnitObject;
 import unnamed.UserProvider;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 仅当状态中登录账号与控制器记录的账号一致时沿用传入的指示灯状态，否则回落到默认状态。
  * */
-public final class AgentStatusTransform extends SuspendBlock implements ComposableFunction3 {
+public final class AgentStatusTransform extends SuspendBlock implements Function3 {
     public AgentIndicatorStatus status;
     public UserProvider state;
     public final AgentIndicatorController controller;

@@ -11,9 +11,9 @@ import unnamed.CompositeEncoder;
 import unnamed.ErrorLogger2;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ClientUpgradeResponse {

@@ -15,13 +15,13 @@ import unnamed.ErrorLogger2;
 import unnamed.ErrorMessages2;
 import unnamed.Generated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.JsonElementSerializer;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ScaffoldDefaults;
 import unnamed.Serializable;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class CloudClient$SerializablePendingResult {

@@ -14,7 +14,6 @@ import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.InternalSerializerApi;
-import unnamed.Intrinsics;
 import unnamed.ProviderFactory2;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -24,6 +23,7 @@ import unnamed.StringConcat;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connector account binding: connector id + status + available operations.

@@ -9,13 +9,13 @@ import unnamed.ChatContentWriter;
 import unnamed.CompositeDecoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.InternalSerializerApi;
-import unnamed.Intrinsics;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ConnectorAccountCreationData {

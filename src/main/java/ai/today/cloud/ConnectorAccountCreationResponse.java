@@ -11,7 +11,6 @@ import unnamed.CompositeDecoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InternalSerializerApi;
-import unnamed.Intrinsics;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerWithChildren;
@@ -19,6 +18,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringConcat;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ConnectorAccountCreationResponse {

@@ -9,12 +9,12 @@ import unnamed.ChatContentWriter;
 import unnamed.CompositeDecoder;
 import unnamed.GeneratedSerialDescriptor;
 import unnamed.InternalSerializerApi;
-import unnamed.Intrinsics;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ConnectorAccountCredentialFormData {

@@ -12,11 +12,11 @@ import unnamed.CompositeDecoder;
 import unnamed.StructEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.StringSerializer;
-import unnamed.Intrinsics;
 import unnamed.Preconditions;
 import unnamed.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.ChatContentWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RapportActionResponse {

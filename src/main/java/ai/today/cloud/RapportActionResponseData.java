@@ -9,12 +9,12 @@ import unnamed.Generated;
 import unnamed.SleepUiHelpers;
 import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedDescriptor;
-import unnamed.Intrinsics;
 import unnamed.UiHelpers2;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StructEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RapportActionResponseData {

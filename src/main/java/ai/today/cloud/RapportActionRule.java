@@ -10,12 +10,12 @@ import unnamed.SleepUiHelpers;
 import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.StringSerializer;
-import unnamed.Intrinsics;
 import unnamed.UiHelpers2;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StructEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RapportActionRule {

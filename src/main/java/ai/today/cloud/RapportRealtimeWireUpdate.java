@@ -12,13 +12,13 @@ import unnamed.CompositeDecoder;
 import unnamed.PluginGeneratedDescriptor;
 import unnamed.StringSerializer;
 import unnamed.LongSerializer;
-import unnamed.Intrinsics;
 import unnamed.UiHelpers2;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
 import unnamed.StructEncoder;
 import unnamed.ChatContentWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RapportRealtimeWireUpdate {

@@ -12,7 +12,6 @@ import unnamed.DecodeErrors;
 import unnamed.DoubleSerializer;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.PluginExceptionsKt;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -20,6 +19,7 @@ import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire form of a rapport summary. Decoding requires all five keys, but nextLevelPoints and

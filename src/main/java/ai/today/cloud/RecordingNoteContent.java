@@ -10,13 +10,13 @@ import unnamed.CompositeEncoder;
 import unnamed.DecodeErrors;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.StringConcat;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Note text in three forms. Every element is optional on the wire and defaults to "".

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
-import unnamed.Lazy;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
@@ -21,6 +20,7 @@ import unnamed.ChatNotificationSupport;
 import unnamed.Serializable;
 import unnamed.Preconditions;
 import unnamed.BitmapUtils;
+import kotlin.Lazy;
 
 @Serializable
 public final class RecordingNoteListData {

@@ -15,7 +15,6 @@ import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.GeneratedSerializerMarker;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
 import unnamed.LazyThreadSafetyMode;
@@ -25,6 +24,7 @@ import unnamed.SerializableType;
 import unnamed.SerializationExceptions;
 import unnamed.SerializerArrays;
 import unnamed.StringSerializer;
+import kotlin.Lazy;
 
 /**
  * One task step. id, index, name and status are required. The other six fields default to null, or

@@ -9,7 +9,6 @@ import unnamed.ComposeHashUtils;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -17,6 +16,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
 import unnamed.l13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request entry that acknowledges one indicator. "key" must be present on decode; "action" is

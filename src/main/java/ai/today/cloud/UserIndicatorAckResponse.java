@@ -13,8 +13,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -22,6 +20,8 @@ import unnamed.ProviderFactory;
 import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.l13;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response to an acknowledgement. Both elements are optional: ok defaults to false and items to

@@ -13,7 +13,6 @@ import unnamed.CompositeEncoder;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -21,6 +20,7 @@ import unnamed.Serializable;
 import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.l13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One indicator entry. Every element is optional. Absent ones read as key "", kind "state", status

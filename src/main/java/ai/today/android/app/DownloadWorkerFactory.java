@@ -13,11 +13,11 @@ import unnamed.DownloadTagTrust;
 import unnamed.Failure;
 import unnamed.JsonPrimitives;
 import unnamed.RegexWrapper;
-import unnamed.SingleArgFunction;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
 import unnamed.TaskOutputRules;
 import unnamed.TextPattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies a rejecting worker for download requests this app should not run, and no worker for
@@ -27,7 +27,7 @@ public final class DownloadWorkerFactory extends BaseWorkerFactory {
     /**
      * Invoked with the app context on every matching request, before the request is read.
      */
-    public final SingleArgFunction initializer = new RegexWrapper(16);
+    public final Function1 initializer = new RegexWrapper(16);
 
     @Override
     public final CancelHandle createWorker2(Context appContext, String workerClassName, WorkerParameters workerParams) {

@@ -17,7 +17,6 @@ import unnamed.ButtonHelper;
 import unnamed.CancelHandle;
 import unnamed.ChatMessageUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.Failure3;
 import unnamed.GroupOrReversedList;
 import unnamed.JsonPrimitives;
 import unnamed.Matcher2;
@@ -26,6 +25,7 @@ import unnamed.ResultWrapper;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
 import unnamed.ToolSpecProvider;
+import kotlin.Result;
 
 /**
  * Only checks requests for the named worker class. It returns a rejecting worker or null, and
@@ -112,9 +112,9 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
                       File canonicalExpected = expected.getCanonicalFile();
                       pathObj = ChatNotificationSupport.objectsEqual(canonicalGiven, canonicalExpected);
                     } catch (Throwable throwable) {
-                      pathObj = new Failure3(throwable);
+                      pathObj = new Result.Failure(throwable);
                     }
-                    if ((Boolean)(pathObj instanceof Failure3 ? Boolean.FALSE : pathObj)) {
+                    if ((Boolean)(pathObj instanceof Result.Failure ? Boolean.FALSE : pathObj)) {
                       JsonElement fileNameElement = root.get("fileName");
                       String fileNameText = null;
                       if (fileNameElement != null) {
@@ -142,7 +142,7 @@ public final class LegacyDownloadWorkerFactory extends ButtonHelper {
             error = throwable;
           }
         }
-        resolved = new Failure3(error);
+        resolved = new Result.Failure(error);
       }
 
       Throwable fallbackError = ResultWrapper.exceptionOrNull(resolved);

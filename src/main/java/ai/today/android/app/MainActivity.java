@@ -48,7 +48,6 @@ import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
-import unnamed.Failure3;
 import unnamed.HostActivity;
 import unnamed.LifecycleState;
 import unnamed.Lists;
@@ -75,6 +74,7 @@ import unnamed.UserMessages;
 import unnamed.UserProvider;
 import unnamed.ValueProvider2;
 import unnamed.ViewModelFactory2;
+import kotlin.Result;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
@@ -378,9 +378,9 @@ public final class MainActivity extends HostActivity implements ValueProvider2 {
       try {
         result = MutableStateFactory.fromBundle(outState);
       } catch (Throwable throwable) {
-        result = new Failure3(throwable);
+        result = new Result.Failure(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      ConfigValue configValue = (ConfigValue) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {

@@ -90,7 +90,6 @@ import unnamed.EnvironmentType;
 import unnamed.Event;
 import unnamed.EventPayloadBuilder;
 import unnamed.Extras;
-import unnamed.Failure3;
 import unnamed.FallbackPayloadProvider;
 import unnamed.HealthConnectRecoverySync;
 import unnamed.ImageLoader;
@@ -149,6 +148,7 @@ import unnamed.ValueHolder3;
 import unnamed.ValueProvider;
 import unnamed.VoiceCacheCleanupCoroutine;
 import unnamed.WorkScheduler;
+import kotlin.Result;
 
 public final class TodayApplication extends Application implements ValueProvider {
     public static final AppCompanion Companion = new AppCompanion();
@@ -405,9 +405,9 @@ public final class TodayApplication extends Application implements ValueProvider
                             result = null;
                         }
                     } catch (Throwable x0) {
-                        result = new Failure3(x0);
+                        result = new Result.Failure(x0);
                     }
-                    if (result instanceof Failure3) {
+                    if (result instanceof Result.Failure) {
                         result = null;
                     }
                     String host = (String) result;
@@ -480,9 +480,9 @@ public final class TodayApplication extends Application implements ValueProvider
                 b = (Boolean) ConnectorComposeKt.defaultHandler.invoke();
                 b.getClass();
             } catch (Throwable e2) {
-                b = new Failure3(e2);
+                b = new Result.Failure(e2);
             }
-            if (b instanceof Failure3) {
+            if (b instanceof Result.Failure) {
                 b = Boolean.FALSE;
             }
 

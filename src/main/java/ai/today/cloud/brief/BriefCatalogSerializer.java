@@ -24,8 +24,8 @@ import unnamed.JsonPrimitiveUtils;
 import unnamed.JsonPrimitives;
 import unnamed.MapUtils;
 import unnamed.Pair2;
-import unnamed.Failure3;
 import unnamed.SerializationError;
+import kotlin.Result;
 
 /**
  * Writes a BriefCatalogDto as one JSON object. The live widget card and the brief items share a
@@ -115,19 +115,19 @@ public final class BriefCatalogSerializer implements KSerializer {
                     try {
                         decodedWidget = (LiveWidgetSettingsCardDto) jsonArgsDecoder.getRoot().decodeJsonElement(LiveWidgetSettingsCardDto.Companion.serializer(), element);
                     } catch (Throwable th) {
-                        decodedWidget = new Failure3(th);
+                        decodedWidget = new Result.Failure(th);
                     }
-                    liveWidgetSettingsCardDto = (LiveWidgetSettingsCardDto) (decodedWidget instanceof Failure3 ? null : decodedWidget);
+                    liveWidgetSettingsCardDto = (LiveWidgetSettingsCardDto) (decodedWidget instanceof Result.Failure ? null : decodedWidget);
                 }
             } else {
                 Object decodedItem;
                 try {
                     decodedItem = (BriefItemDto) jsonArgsDecoder.getRoot().decodeJsonElement(BriefItemDto.Companion.serializer(), element);
                 } catch (Throwable th2) {
-                    decodedItem = new Failure3(th2);
+                    decodedItem = new Result.Failure(th2);
                 }
                 // An item that fails to decode is dropped instead of failing the catalog.
-                if (decodedItem instanceof Failure3) {
+                if (decodedItem instanceof Result.Failure) {
                     decodedItem = null;
                 }
                 BriefItemDto briefItemDto = (BriefItemDto) decodedItem;

@@ -13,7 +13,6 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.CompositeDecoder;
-import unnamed.Failure3;
 import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
 import unnamed.MessageException2;
@@ -25,6 +24,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Result;
 
 /**
  * Sync settings. policyVersion and enabled are always present. calendar is null when no calendar
@@ -338,11 +338,11 @@ public final class CalendarSyncPolicy {
                                 }
                                 parsed = new CalendarSyncPolicy(version.longValue(), true, calendarPolicy);
                             } catch (Throwable e) {
-                                parsed = new Failure3(e);
+                                parsed = new Result.Failure(e);
                             }
                             // Failure3 wraps the caught exception. result is still null at this
                             // point, so a failure leaves policy null.
-                            if (!(parsed instanceof Failure3)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 result = parsed;
                             }
                             policy = (CalendarSyncPolicy) result;

@@ -22,7 +22,6 @@ import unnamed.EmptyMap;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MissingFieldChecks;
@@ -34,6 +33,7 @@ import unnamed.StringSerializer;
 import unnamed.UnknownFieldChecks;
 import unnamed.ValueHashHelper;
 import unnamed.au4;
+import kotlin.Lazy;
 
 /**
  * One answer in wire form. questionId and question are required. selectedOptions, timeValues and

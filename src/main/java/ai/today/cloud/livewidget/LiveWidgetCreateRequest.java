@@ -14,7 +14,6 @@ import unnamed.Deprecated;
 import unnamed.Equality;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.MissingFieldChecks;
@@ -24,6 +23,7 @@ import unnamed.SerializerArrays;
 import unnamed.SerializerInitializer;
 import unnamed.StringSerializer;
 import unnamed.UnknownFieldChecks;
+import kotlin.Lazy;
 
 /**
  * Request body with four required fields and no defaults. A missing field fails deserialization

@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.Lazy;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -26,6 +25,7 @@ import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 import unnamed.IntSerializer;
 import unnamed.RouteAndSerializerProvider;
+import kotlin.Lazy;
 
 /**
  * Wire form of a template category. Every property is optional on input and falls back to "", 0 or

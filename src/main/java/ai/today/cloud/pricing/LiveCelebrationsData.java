@@ -12,8 +12,6 @@ import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptyList;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyThreadSafetyMode;
@@ -22,6 +20,8 @@ import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
 import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the items list of a live celebrations payload. An absent list becomes EmptyList.INSTANCE,

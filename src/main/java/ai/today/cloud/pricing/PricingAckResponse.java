@@ -11,13 +11,13 @@ import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashHelpers;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.Serializable;
 import unnamed.SerializerErrors;
 import unnamed.StringHelpers;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Acknowledgement reply with optional success, code and message. Missing fields decode to false

@@ -9,7 +9,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import ai.today.cloud.pricing.PricingAndroidReplacementMode;
@@ -17,6 +16,7 @@ import unnamed.PricingAndroidReplacementModeValue;
 import unnamed.Serializable;
 import unnamed.SerializerErrors;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a product change: the old product id and a replacement mode. Missing fields decode to

@@ -10,7 +10,6 @@ import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelperInterfacesKt;
 import unnamed.PricingAndroidSubscriptionOptionType;
@@ -18,6 +17,7 @@ import unnamed.PricingAndroidSubscriptionOptionValue;
 import unnamed.Serializable;
 import unnamed.SerializerErrors;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subscription option with a type and an optional offer id. A missing type decodes to UNKNOWN and

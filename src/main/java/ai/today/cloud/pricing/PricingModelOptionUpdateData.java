@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatContentWriter;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.Intrinsics;
 import unnamed.Preconditions;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Serializable;
 import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around an optional options DTO. modelOptions is null both when the key is absent and

@@ -9,7 +9,6 @@ import unnamed.BooleanSerializer;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
 import unnamed.HashUtils;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -18,6 +17,7 @@ import unnamed.SerializerWithChildren;
 import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Envelope for the update call: a success flag, code and message strings, and a data payload. Each

@@ -8,7 +8,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ChatContentWriter;
 import unnamed.CompositeDecoder;
 import unnamed.CompositeEncoder;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -18,6 +17,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Display text for the model options: a required title, plus an optional description and tail

@@ -14,7 +14,6 @@ import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.Serializable;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.UiHelpers2;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Options payload. schemaVersion and display are required; selectedOptionId defaults to "" and

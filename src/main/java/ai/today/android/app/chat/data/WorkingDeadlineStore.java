@@ -8,7 +8,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AbstractJsonCodec;
 import unnamed.ChatNotificationSupport;
 import unnamed.ViewHelpers;
-import unnamed.Failure3;
+import kotlin.Result;
 
 /**
  * Keeps the working deadline in private shared preferences (mode 0). Each key holds one
@@ -43,9 +43,9 @@ public final class WorkingDeadlineStore {
                 result = (WorkingDisplayClock) AbstractJsonCodec.DEFAULT_INSTANCE.decodeFromString(string, (KSerializer) WorkingDisplayClock.Companion.serializer());
             } catch (Throwable th) {
                 // Any decode failure counts as no deadline. The bad entry is left in place.
-                result = new Failure3(th);
+                result = new Result.Failure(th);
             }
-            workingDisplayClock = (WorkingDisplayClock) (result instanceof Failure3 ? null : result);
+            workingDisplayClock = (WorkingDisplayClock) (result instanceof Result.Failure ? null : result);
         }
         if (workingDisplayClock == null) {
             return null;

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.Lazy;
 import unnamed.GeneratedSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.CompositeDecoder;
@@ -27,6 +26,7 @@ import unnamed.BitmapUtils;
 import unnamed.ChatContentWriter;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
+import kotlin.Lazy;
 
 @SerializableModel
 public final class ChatSearchItem {

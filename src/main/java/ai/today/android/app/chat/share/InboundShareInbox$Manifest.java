@@ -16,7 +16,6 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
-import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -27,6 +26,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 @Serializable
 public final class InboundShareInbox$Manifest {

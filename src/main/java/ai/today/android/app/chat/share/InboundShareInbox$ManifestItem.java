@@ -14,7 +14,6 @@ import unnamed.Generated;
 import unnamed.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InboundShareItemType;
-import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
@@ -25,6 +24,7 @@ import unnamed.SleepUiHelpers;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.Lazy;
 
 @Serializable
 public final class InboundShareInbox$ManifestItem {

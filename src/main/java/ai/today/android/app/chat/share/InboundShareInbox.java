@@ -36,7 +36,6 @@ import unnamed.ElementSource;
 import unnamed.EntryFilter;
 import unnamed.ErrorHelpers;
 import unnamed.ExceptionThrower;
-import unnamed.Failure3;
 import unnamed.FileHelpers;
 import ai.today.android.app.chat.share.FileInfo;
 import unnamed.HashUtils;
@@ -65,6 +64,7 @@ import unnamed.UTF8Charset;
 import unnamed.UiHelpers2;
 import unnamed.UnitObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
 
 public final class InboundShareInbox {
     public static final ShareHasher Companion = new ShareHasher();
@@ -346,10 +346,10 @@ public final class InboundShareInbox {
             KSerializer serializer = (KSerializer) OwnershipJournal.Companion.serializer();
             result = (OwnershipJournal) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, ".today-share-ownership.json")), serializer);
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
         OwnershipJournal ownershipJournal = null;
-        OwnershipJournal ownershipJournal2 = (OwnershipJournal) (result instanceof Failure3 ? null : result);
+        OwnershipJournal ownershipJournal2 = (OwnershipJournal) (result instanceof Result.Failure ? null : result);
         if (ownershipJournal2 == null) {
             return null;
         }
@@ -468,9 +468,9 @@ public final class InboundShareInbox {
             KSerializer serializer = (KSerializer) InboundShareInbox$ClaimMetadata.Companion.serializer();
             result = (InboundShareInbox$ClaimMetadata) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "claim.json")), serializer);
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure3) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         InboundShareInbox$ClaimMetadata inboundShareInbox$ClaimMetadata = (InboundShareInbox$ClaimMetadata) result;
@@ -492,9 +492,9 @@ public final class InboundShareInbox {
             KSerializer serializer = (KSerializer) InboundShareInbox$Manifest.Companion.serializer();
             result = (InboundShareInbox$Manifest) jsonCodec.decodeFromString(FileHelpers.readText(new File(file, "inbox.json")), serializer);
         } catch (Throwable th) {
-            result = new Failure3(th);
+            result = new Result.Failure(th);
         }
-        if (result instanceof Failure3) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         InboundShareInbox$Manifest inboundShareInbox$Manifest2 = (InboundShareInbox$Manifest) result;
@@ -525,10 +525,10 @@ public final class InboundShareInbox {
                     try {
                         isFileResult = resolveItemFile(file, item.relativePath).isFile();
                     } catch (Throwable th2) {
-                        isFileResult = new Failure3(th2);
+                        isFileResult = new Result.Failure(th2);
                     }
                     Boolean bool = Boolean.FALSE;
-                    if (isFileResult instanceof Failure3) {
+                    if (isFileResult instanceof Result.Failure) {
                         isFileResult = bool;
                     }
                     if (!((Boolean) isFileResult).booleanValue()) {
@@ -579,10 +579,10 @@ public final class InboundShareInbox {
                 try {
                     isFileResult = resolveItemFile(file, inboundShareInbox$ManifestItem.relativePath).isFile();
                 } catch (Throwable th3) {
-                    isFileResult = new Failure3(th3);
+                    isFileResult = new Result.Failure(th3);
                 }
                 Boolean bool2 = Boolean.FALSE;
-                if (isFileResult instanceof Failure3) {
+                if (isFileResult instanceof Result.Failure) {
                     isFileResult = bool2;
                 }
                 if (!((Boolean) isFileResult).booleanValue()) {

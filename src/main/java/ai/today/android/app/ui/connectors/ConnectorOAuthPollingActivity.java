@@ -33,7 +33,6 @@ import unnamed.OAuthPollingCallback;
 import unnamed.OAuthPollingContent;
 import unnamed.OAuthPollingSession;
 import unnamed.OAuthSessionState;
-import unnamed.ResultFailure;
 import unnamed.ResultStatus;
 import unnamed.ResultWrapper;
 import unnamed.SavedStateHolder;
@@ -44,6 +43,7 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.WebViewContainer;
 import unnamed.WebViewHolder;
+import kotlin.Result;
 
 /**
  * Hosts the web step of a connector OAuth flow for one polling session, named by sessionId, and
@@ -144,7 +144,7 @@ public final class ConnectorOAuthPollingActivity extends HostActivity implements
                         holder.open(action);
                         result = unit;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     OAuthFlowManager manager = getCoordinator();
                     String sessionId = this.sessionId;

@@ -14,7 +14,6 @@ import unnamed.ArrayUtils;
 import unnamed.ChatContentWriter;
 import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.Failure3;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
 import unnamed.IntSerializers;
@@ -35,6 +34,7 @@ import unnamed.StringUtils2;
 import unnamed.StructDecoder;
 import unnamed.StructEncoder;
 import kotlin.Lazy;
+import kotlin.Result;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is
@@ -310,13 +310,13 @@ public final class FollowUpRecommendations {
             }
             result = parsed;
          } catch (Throwable e) {
-            result = new Failure3(e);
+            result = new Result.Failure(e);
          }
 
          FollowUpRecommendations fallback = FollowUpRecommendations.FALLBACK;
          // An invalid payload and a real "unavailable" one both return the same shared FALLBACK
          // instance.
-         return (FollowUpRecommendations)(result instanceof Failure3 ? fallback : result);
+         return (FollowUpRecommendations)(result instanceof Result.Failure ? fallback : result);
       }
 
       public final KSerializer serializer() {

@@ -18,8 +18,8 @@ import unnamed.JsonPrimitiveUtils;
 import unnamed.ChatEvent;
 import unnamed.MultiCaseFunction3;
 import unnamed.HealthUiHelpers;
-import unnamed.Failure3;
 import unnamed.JsonPrimitives;
+import kotlin.Result;
 
 /**
  * Static helpers that turn raw ChatEvent JSON into task conversation objects. Mismatched or
@@ -124,9 +124,9 @@ public abstract class TaskConversationMapper {
                             (KSerializer) ChatPresentation.Companion.serializer(),
                             presentationElement);
                     } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new Result.Failure(e);
                     }
-                    presentation = (ChatPresentation) (decoded instanceof Failure3 ? null : decoded);
+                    presentation = (ChatPresentation) (decoded instanceof Result.Failure ? null : decoded);
                     if (presentation == null || !presentation.isValid()) {
                         presentation = null;
                     }
@@ -145,9 +145,9 @@ public abstract class TaskConversationMapper {
                             (KSerializer) ChatWorkingSnapshot.Companion.serializer(),
                             workingElement);
                     } catch (Throwable e) {
-                        decoded = new Failure3(e);
+                        decoded = new Result.Failure(e);
                     }
-                    snapshot = (ChatWorkingSnapshot) (decoded instanceof Failure3 ? null : decoded);
+                    snapshot = (ChatWorkingSnapshot) (decoded instanceof Result.Failure ? null : decoded);
                     if (snapshot == null || !snapshot.isValid()) {
                         snapshot = null;
                     }

@@ -3,7 +3,6 @@ package ai.today.android.app.ui.onboarding.data;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Computable;
-import unnamed.Intrinsics;
 import unnamed.MutablePreferences;
 import unnamed.PrefKey;
 import unnamed.PropertyAccessor;
@@ -13,6 +12,7 @@ import unnamed.ValueHolder3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs against one MutablePreferences instance. It moves progress from the legacy PROGRESS_KEY to

@@ -9,7 +9,6 @@ import unnamed.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.HashUtils;
 import unnamed.IntSerializer;
-import unnamed.Intrinsics;
 import unnamed.LongSerializer;
 import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
@@ -21,6 +20,7 @@ import unnamed.StringBuilderUtils;
 import unnamed.StringSerializer;
 import unnamed.StructEncoder;
 import unnamed.UiHelpers2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored form of one queued assignment. Only environment and assignment are required; every other

@@ -3,7 +3,6 @@ package ai.today.android.app.ui.onboarding.data;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.Computable;
-import unnamed.Intrinsics;
 import unnamed.MutablePreferences;
 import unnamed.PrefKey;
 import unnamed.ResultUtils;
@@ -13,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies $update to the progress stored under $stringKey, within the given MutablePreferences,
