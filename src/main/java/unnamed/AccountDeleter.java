@@ -10,6 +10,7 @@ import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Posts an empty JSON body to /v1/account/delete with the lease's bearer token. Any unsuccessful

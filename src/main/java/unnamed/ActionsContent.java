@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionsContent implements ComposableFunction3 {
+public final class ActionsContent implements Function3 {
     public final RoutineState state;
     public final Function1 onAction;
     public final Computable onDismiss;

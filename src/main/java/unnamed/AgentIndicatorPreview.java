@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Interactive preview that steps through agent status texts with a Next button and timeout
@@ -88,7 +89,7 @@ public abstract class AgentIndicatorPreview {
                 composer.updateRememberedValue(p7);
             }
             // The effect restarts whenever pendingSince or timedOut changes.
-            EffectsKt.LaunchedEffect(b, c, (Lambda2)p7, composer, 0);
+            EffectsKt.LaunchedEffect(b, c, (Function2)p7, composer, 0);
             final int n4 = AgentIndicatorPreview.workingLabels.size() + 2;
             final int step = mutableIntState.getIntValue();
             AgentIndicatorStatus agentIndicatorStatus;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -154,7 +156,7 @@ public abstract class BrowserBannerUi {
                 rememberedValue2 = new SuspendTask(banners, mutableState, null, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect(banners, (Lambda2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(banners, (Function2) rememberedValue2, composer, 0);
             BannerItemData bannerItemData = (BannerItemData) mutableState.getValue();
             // Drop the pending stop request once its banner is no longer listed.
             if (bannerItemData != null) {
@@ -363,7 +365,7 @@ public abstract class BrowserBannerUi {
                 while (it.hasNext()) {
                     BrowserPosition browserPosition = (BrowserPosition) it.next();
                     BannerItemData bannerItem = BannerItemDataHelpers.parse(browserPosition.source);
-                    EventPair pair = bannerItem != null ? new EventPair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
+                    Pair pair = bannerItem != null ? new Pair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
                     if (pair != null) {
                         arrayList2.add(pair);
                     }

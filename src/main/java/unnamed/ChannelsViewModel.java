@@ -8,6 +8,7 @@ import java.util.Iterator;
 import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
+import kotlin.Result;
 
 /**
  * Holds the channel list, selection, and the connect, disconnect, refresh and error flags, each
@@ -84,10 +85,10 @@ public final class ChannelsViewModel extends BaseViewModel {
                 }
                 result = notFound;
             } catch (Throwable th) {
-                result = new Failure3(th);
+                result = new Result.Failure(th);
             }
             Boolean bool = Boolean.FALSE;
-            return (Boolean) (result instanceof Failure3 ? bool : result);
+            return (Boolean) (result instanceof Result.Failure ? bool : result);
         }
         return false;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambdas that render a single text, chosen by variant.
@@ -160,7 +161,7 @@ public final class ChatContentSlots implements Lambda3 {
                 {
                     // Here scopeArg is the inner content lambda rather than a scope, and its
                     // change state is checked by instance.
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -239,7 +240,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 8:
                 {
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -284,7 +285,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 9:
                 {
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();
@@ -342,7 +343,7 @@ public final class ChatContentSlots implements Lambda3 {
                 }
             case 11:
                 {
-                    Lambda2 content = (Lambda2) scopeArg;
+                    Function2 content = (Function2) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     content.getClass();

@@ -55,6 +55,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ChatGalleryUtil {
 
@@ -1311,9 +1313,9 @@ public abstract class ChatGalleryUtil {
                     for (Object element : ideas) {
                         int nextIdea = ideaIndex + 1;
                         Triple idea = (Triple) element;
-                        String emoji = (String) idea.first;
-                        String title = (String) idea.second;
-                        String description = (String) idea.third;
+                        String emoji = (String) idea.getFirst();
+                        String title = (String) idea.getSecond();
+                        String description = (String) idea.getThird();
                         // Idea ids count from 0: "gallery-0", "gallery-1" and so on.
                         String itemId = JsonAndStringHelpers.concatIndex(ideaIndex, "gallery-");
                         ideaItems.add(new IdeaItem(itemId, emoji, title, description, title));

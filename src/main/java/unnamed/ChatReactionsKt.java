@@ -12,6 +12,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -85,7 +87,7 @@ public abstract class ChatReactionsKt {
                 semanticsObj = new ReactionSemanticsLambda(label, 23);
                 composer.updateRememberedValue(semanticsObj);
             }
-            Modifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
+            Modifier withSemantics = ComponentActivity4.semantics(tagged, (Function1) semanticsObj);
             LayoutConfig policy = BoxPolicies.boxPolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -113,7 +115,7 @@ public abstract class ChatReactionsKt {
                 drawObj = new ReactionBackgroundLambda(29);
                 composer.updateRememberedValue(drawObj);
             }
-            CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
+            CanvasComposable.draw(backgroundModifier, (Function1) drawObj, composer, 54);
             TextFunction.text(reaction.symbol, null, 0L, null, TextSizes.sp(16), null, null, 0L, null, TextSizes.sp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
             composer.endNode();
@@ -185,7 +187,7 @@ public abstract class ChatReactionsKt {
             }
             // Keyed on the reaction, so every reaction change cancels the running task and starts
             // a new one.
-            EffectsKt.LaunchedEffect(reaction, (BinaryFunction) task, composer, 0);
+            EffectsKt.LaunchedEffect(reaction, (Function2) task, composer, 0);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
             Modifier.Companion base = Modifier.Companion;
@@ -237,7 +239,7 @@ public abstract class ChatReactionsKt {
                     layerObj = new ReactionOffsetLambda(14, animatable, panelState);
                     composer.updateRememberedValue(layerObj);
                 }
-                Modifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
+                Modifier layered = LayerModifiers.layer(offsetModifier, (Function1) layerObj);
                 LayoutConfig chipPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();

@@ -3,7 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableAction implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableAction implements Function2 {
     public final int variant;
     public final String first;
     public final String second;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 
 // Four-argument callback whose body is selected by caseIndex; first and second are the captured values.
 public final class ComposableLambdaAdapter2 implements FourArgFunction {
@@ -123,7 +124,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
             }
             case 2: {
                 List b = (List) this.first;
-                UnaryFunction c = (UnaryFunction) this.second;
+                Function1 c = (Function1) this.second;
                 ListItemScope h = (ListItemScope) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 Composer hw = (Composer) arg2;
@@ -220,7 +221,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                     o6 = new CallbackAction(6);
                     hw.updateRememberedValue(o6);
                 }
-                UnaryFunction ev = (UnaryFunction) o6;
+                Function1 ev = (Function1) o6;
                 String value = (String) mm.getValue();
                 boolean h1 = hw.changedInstance(b);
                 Object o7 = hw.rememberedValue();
@@ -307,7 +308,7 @@ public final class ComposableLambdaAdapter2 implements FourArgFunction {
                         o8 = new NavigationAction(b, 11);
                         hw.updateRememberedValue(o8);
                     }
-                    UnaryFunction ev = (UnaryFunction) o8;
+                    Function1 ev = (Function1) o8;
                     boolean h5 = hw.changedInstance(b);
                     Object o9 = hw.rememberedValue();
                     if (h5 || o9 == a1) {

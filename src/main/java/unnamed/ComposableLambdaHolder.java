@@ -5,12 +5,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
  * case, so every invocation sees the value it holds at that moment.
  */
-public final class ComposableLambdaHolder implements ComposableFunction3 {
+public final class ComposableLambdaHolder implements Function3 {
    public final int index;
    public final MutableState state;
 
@@ -89,7 +91,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             return unit;
          }
          case 3: {
-            ModifierList list = (ModifierList)receiver;
+            Function list = (Function)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             list.getClass();

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
 
 /**
  * One object serves composable lambdas of every supported arity. Each bridge method casts the

@@ -6,12 +6,14 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two constructors set variant 0 or 1, and the shared fields hold different types per variant. The
  * casts in invoke must match what each constructor stored in each field.
  */
-public final class ComposableRouteContent implements ComposableFunction3 {
+public final class ComposableRouteContent implements Function3 {
     public final int variant;
     public final Object owner;
     public final Object mapperOrTitle;
@@ -23,7 +25,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
     public final Computable onSecondaryAction;
     public final Object actionOrLabel;
     public final Object actionOrState;
-    public final SingleArgFunction onEvent;
+    public final Function1 onEvent;
     public final Object trackerOrState;
     public final Object actionOrItems;
     public final Object secondActionOrState;
@@ -33,7 +35,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
      * Note the cross mapping: firstState, secondState and thirdState go to secondActionOrState,
      * handlerOrState and trackerOrState. invoke reads them back in that order.
      */
-    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Computable onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Computable onSecondaryAction, SingleArgFunction onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
+    public ComposableRouteContent(DragHandlerHolder dragHandlerHolder, Context context, String title, Computable onPrimaryAction, NotificationPermissionViewModel notificationPermissionViewModel, MutableStateHolder state, String label, MutableStateHolder labelState, Computable onSecondaryAction, Function1 onEvent, List items, ChatViewModel2 chatViewModel, MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState) {
         this.variant = 1;
         this.owner = dragHandlerHolder;
         this.context = context;
@@ -55,7 +57,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
     /**
      * Field mapping here must stay in step with the casts in variant 0 of invoke.
      */
-    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Computable onPrimaryAction, Context context, Computable onSecondaryAction, Computable firstAction, Computable secondAction, SingleArgFunction onEvent, ImpressionTracker impressionTracker, Computable thirdAction, Computable fourthAction, SingleArgFunction handler) {
+    public ComposableRouteContent(IdeasViewModel ideasViewModel, HealthSectionMapper healthSectionMapper, MutableStateHolder uiState, ChatViewModel2 chatViewModel, MutableStateHolder state, Computable onPrimaryAction, Context context, Computable onSecondaryAction, Computable firstAction, Computable secondAction, Function1 onEvent, ImpressionTracker impressionTracker, Computable thirdAction, Computable fourthAction, Function1 handler) {
         this.variant = 0;
         this.owner = ideasViewModel;
         this.mapperOrTitle = healthSectionMapper;
@@ -88,7 +90,7 @@ public final class ComposableRouteContent implements ComposableFunction3 {
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.trackerOrState;
                 Computable thirdAction = (Computable) this.actionOrItems;
                 Computable fourthAction = (Computable) this.secondActionOrState;
-                SingleArgFunction handler = (SingleArgFunction) this.handlerOrState;
+                Function1 handler = (Function1) this.handlerOrState;
                 ContentPadding contentPadding = (ContentPadding) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

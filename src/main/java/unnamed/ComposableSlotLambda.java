@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Forwards to ContextMenuUi.item with IdentityModifier as the modifier, translating the change
  * mask first.
@@ -14,7 +16,7 @@ public final class ComposableSlotLambda implements ComposableFunction7 {
         String str = (String) obj;
         boolean z = bool;
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj3;
-        ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
+        Function3 composableFunction3 = (Function3) obj4;
         Computable computable = (Computable) obj5;
         int iIntValue = integer;
         Modifier.Companion modifier = Modifier.Companion;

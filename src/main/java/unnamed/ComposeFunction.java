@@ -18,13 +18,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many composable lambdas. The mode selects the body, and captured holds the
  * single value that body closes over, cast to the type that body expects. A mode paired with the
  * wrong captured type fails with ClassCastException.
  */
-public final class ComposeFunction implements ComposableFunction3 {
+public final class ComposeFunction implements Function3 {
     public final int mode;
     public final Object captured;
 
@@ -92,7 +94,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     offsetValue = new OffsetSyncAction(density, textLayoutSize, 1);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UnaryFunction updater = (UnaryFunction) offsetValue;
+                Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
                 composer.endReplaceGroup();
@@ -321,7 +323,7 @@ public final class ComposeFunction implements ComposableFunction3 {
                     offsetValue = new OffsetSyncAction(density, textLayoutSize, 3);
                     composer.updateRememberedValue(offsetValue);
                 }
-                UnaryFunction updater = (UnaryFunction) offsetValue;
+                Function1 updater = (Function1) offsetValue;
                 SizeSpec unspecified = AnimationDefaults2.UNSPECIFIED_SIZE;
                 Modifier chained = ModifierOps.chain(modifier, new ComposeContentLambda(7, sizeProvider, updater));
                 composer.endReplaceGroup();

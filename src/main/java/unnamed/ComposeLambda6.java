@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -54,7 +55,7 @@ public final class ComposeLambda6 implements Function2 {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
+                    Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (Function3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

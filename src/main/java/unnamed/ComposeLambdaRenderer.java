@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -28,7 +30,7 @@ import androidx.compose.ui.Modifier;
  * to the titled-section default. Every body returns VoidResult.INSTANCE; case 0 returns null only
  * on an unmatched upload state.
  */
-public final class ComposeLambdaRenderer implements ComposableFunction3 {
+public final class ComposeLambdaRenderer implements Function3 {
 
    public final Object capturedFirst;
    public final Object capturedSecond;
@@ -164,7 +166,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    private final Object renderHealthConnectors(Object arg1, Object arg2, Object arg3) {
       HealthConnectorsState connectorList = (HealthConnectorsState) this.capturedFirst;
       String selectedConnectorId = (String) this.capturedThird;
-      Callback1 onConnectorSelect = (Callback1) this.capturedSecond;
+      Function1 onConnectorSelect = (Function1) this.capturedSecond;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       Composer composer = (Composer) arg2;
       int changed = (Integer) arg3;
@@ -243,7 +245,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderPeerToolsCard(Object arg1, Object arg2, Object arg3) {
       PeerWithTools peer = (PeerWithTools) this.capturedFirst;
-      Callback1 onPeerAction = (Callback1) this.capturedSecond;
+      Function1 onPeerAction = (Function1) this.capturedSecond;
       WritableState expanded = (WritableState) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
       Composer composer = (Composer) arg2;
@@ -588,7 +590,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          composer.updateRememberedValue(onEvent);
       }
 
-      FlowHelpers.requestContent(loading, requestData, paddedModifier, (Callback1) onEvent, composer, 3144);
+      FlowHelpers.requestContent(loading, requestData, paddedModifier, (Function1) onEvent, composer, 3144);
       return VoidResult.INSTANCE;
    }
 
@@ -654,7 +656,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderEntryMetadata(Object arg1, Object arg2, Object arg3) {
       TermsSection notice = (TermsSection) this.capturedFirst;
-      Callback1 onShown = (Callback1) this.capturedSecond;
+      Function1 onShown = (Function1) this.capturedSecond;
       Computable onDismiss = (Computable) this.capturedThird;
       VisibilityScope scope = (VisibilityScope) arg1;
       Composer composer = (Composer) arg2;
@@ -679,7 +681,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
             shownEffect = new CallbackAdapter(onShown, 11);
             composer.updateRememberedValue(shownEffect);
          }
-         ActionSheetEffects.onShown(onShown, (Callback1) shownEffect, composer);
+         ActionSheetEffects.onShown(onShown, (Function1) shownEffect, composer);
          int persistent;
          // A PERSISTENT notice becomes a BLOCK card with 15.5 horizontal padding. Every other
          // style becomes a TIP with 13.5.
@@ -708,7 +710,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderAttachmentStatus(Object arg1, Object arg2, Object arg3) {
       PendingStatus status = (PendingStatus) this.capturedFirst;
-      Callback1 onConfirmation = (Callback1) this.capturedSecond;
+      Function1 onConfirmation = (Function1) this.capturedSecond;
       Computable onPendingStatus = (Computable) this.capturedThird;
       CardContentScope scope = (CardContentScope) arg1;
       Composer composer = (Composer) arg2;
@@ -778,7 +780,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
 
    private final Object renderTimelineSection(Object arg1, Object arg2, Object arg3) {
       RoutineItem routine = (RoutineItem) this.capturedFirst;
-      Callback1 onPrivacyToggle = (Callback1) this.capturedSecond;
+      Function1 onPrivacyToggle = (Function1) this.capturedSecond;
       State state = (WritableState) this.capturedThird;
       ItemContentScope itemScope = (ItemContentScope) arg1;
       Composer composer = (Composer) arg2;
@@ -796,7 +798,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
    }
 
    private final Object renderRoutinesList(Object arg1, Object arg2, Object arg3) {
-      Callback1 onRoutineClick = (Callback1) this.capturedFirst;
+      Function1 onRoutineClick = (Function1) this.capturedFirst;
       RoutinesDataHolder routinesData = (RoutinesDataHolder) this.capturedSecond;
       State routineState = (WritableState) this.capturedThird;
       ContentPadding padding = (ContentPadding) arg1;
@@ -876,7 +878,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
       }
 
       ChatSettingsComposables.switchRow("Force WebView Inspection", "Allow Chrome DevTools inspection over ADB for all WebViews",
-            inspectionEnabled, false, null, (Callback1) (FunctionRef) onToggle, composer, 54, 24);
+            inspectionEnabled, false, null, (Function1) (FunctionRef) onToggle, composer, 54, 24);
       Object onClear = composer.rememberedValue();
       // The clear action only flips the dialog state, so it is built once.
       if (onClear == empty) {
@@ -944,13 +946,13 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          onToggle = reference;
       }
 
-      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Callback1) (FunctionRef) onToggle, composer, 0, 24);
+      ChatSettingsComposables.switchRow(title, subtitle, enabled, false, null, (Function1) (FunctionRef) onToggle, composer, 0, 24);
       return VoidResult.INSTANCE;
    }
 
    private final Object renderTypeFilterChips(Object arg1, Object arg2, Object arg3) {
       LinkedHashSet memoryTypes = (LinkedHashSet) this.capturedFirst;
-      Callback1 selectType = (Callback1) this.capturedSecond;
+      Function1 selectType = (Function1) this.capturedSecond;
       WritableState selectedType = (WritableState) this.capturedThird;
       ColumnContentScope columnScope = (ColumnContentScope) arg1;
       Composer chipComposer = (Composer) arg2;
@@ -1206,8 +1208,8 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          }
          case 2: {
             Computable onDismiss = (Computable) first;
-            Callback1 onSave = (Callback1) second;
-            Callback1 onChange = (Callback1) third;
+            Function1 onSave = (Function1) second;
+            Function1 onChange = (Function1) third;
             ContentPadding padding = (ContentPadding) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -1226,14 +1228,14 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   onSubmit = new SubmitCallback(1, onDismiss, onSave);
                   composer.updateRememberedValue(onSubmit);
                }
-               Callback1 submitCallback = (Callback1) onSubmit;
+               Function1 submitCallback = (Function1) onSubmit;
                boolean changeChanged = composer.changed(onChange);
                Object onEdit = composer.rememberedValue();
                if (changeChanged || onEdit == empty) {
                   onEdit = new CallbackAdapter(onChange, 6);
                   composer.updateRememberedValue(onEdit);
                }
-               Editors.editor(submitCallback, editorModifier, (Callback1) onEdit, null, composer, 0, 20);
+               Editors.editor(submitCallback, editorModifier, (Function1) onEdit, null, composer, 0, 20);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1283,7 +1285,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   onDone = new UrlSubmitAction(9, targetId, urlState);
                   composer.updateRememberedValue(onDone);
                }
-               Callback1 doneAction = (Callback1) onDone;
+               Function1 doneAction = (Function1) onDone;
                KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, doneAction, null, null, null, 61);
                long accentColor = SectionHeaders.accentColor;
                FieldColors fieldColors = FieldColorDefaults.colors(0L, 0L, 0L, 0L, accentColor, accentColor, 0L, composer, 2147481343);
@@ -1294,7 +1296,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   onValueChange = new StateSetter(urlState, 15);
                   composer.updateRememberedValue(onValueChange);
                }
-               TextFields.outlinedField(url, (Callback1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
+               TextFields.outlinedField(url, (Function1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardSettings, keyboardCallbacks, true, 0, 0, null,
                      fieldColors, composer, 432, 12779520, 3964888);
                LayoutPrimitives.spacer(composer, Sizes.height(base, 8.0f));
                boolean loadTargetChanged = composer.changed(targetId);
@@ -1450,7 +1452,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
          case 7: {
             ItemPickerState pickerState = (ItemPickerState) first;
             Context context = (Context) second;
-            Callback1 onSelect = (Callback1) third;
+            Function1 onSelect = (Function1) third;
             ContentPadding padding = (ContentPadding) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
@@ -1588,7 +1590,7 @@ public final class ComposeLambdaRenderer implements ComposableFunction3 {
                   composer.updateRememberedValue(reference);
                   onSelect = reference;
                }
-               ChannelPicker.channelList(channels, saving, (Callback1) (FunctionRef) onSelect, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
+               ChannelPicker.channelList(channels, saving, (Function1) (FunctionRef) onSelect, Paddings.paddingMasked(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }

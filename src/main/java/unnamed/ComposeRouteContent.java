@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Route content for the sign-in flow; {@link #kind} selects which screen is shown.
@@ -131,7 +132,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Registers the request under the name post_login, with checkAction passed as
                     // its action.
-                    OneArgFunction postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
+                    Function1 postLoginRequest = ConnectorPermissions.rememberRequest("post_login", null, null, (Computable) checkAction, null, null, composer, 6, 54);
                     StateHolder4 lifecycleOwner = (StateHolder4) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
                     boolean lifecycleChanged = composer.changedInstance(oauthModule) | composer.changedInstance(lifecycleOwner);
                     Object lifecycleEffect = composer.rememberedValue();
@@ -140,7 +141,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                         composer.updateRememberedValue(lifecycleEffect);
                     }
                     // Keyed on lifecycleOwner.
-                    EffectsKt.DisposableEffect(lifecycleOwner, (OneArgFunction) lifecycleEffect, composer, 0);
+                    EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleEffect, composer, 0);
                     boolean taskChanged = composer.changedInstance(context) | composer.changedInstance(accountOwner) | composer.changedInstance(authManager);
                     RouteNavigator navController = this.viewModelFactory;
                     boolean allChanged = taskChanged | composer.changedInstance(navController) | composer.changedInstance(tabRouter) | composer.changedInstance(oauthModule) | composer.changed(pendingResult);
@@ -199,7 +200,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                             composer.updateRememberedValue(onOpen);
                         }
                         // onFinished is passed for two callbacks.
-                        JsonBuilderHelper.show(listState, (OneArgFunction) onClick, (OneArgFunction) onOpen, onFinished, onFinished, null, composer, 0);
+                        JsonBuilderHelper.show(listState, (Function1) onClick, (Function1) onOpen, onFinished, onFinished, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-788165986);
@@ -264,7 +265,7 @@ public final class ComposeRouteContent implements FourArgFunction {
                     }
                     // Results go to onResult, which holds the same AccountOwner, AuthManager,
                     // navigator, entry and pending state as the click handlers.
-                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (OneArgFunction) onResult, composer, 0);
+                    ResultLauncher launcher = RecordingOfferUtils.rememberLauncher(contract, (Function1) onResult, composer, 0);
                     String label = ((ScreenState2) screenState.getValue()).label;
                     boolean loading = ((ScreenState2) screenState.getValue()).loading;
                     // launcher and context are extra keys here because the primary click handler

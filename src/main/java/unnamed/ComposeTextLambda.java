@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeTextLambda implements ComposableFunction3 {
+public final class ComposeTextLambda implements Function3 {
   public final int kind;
 
   public final Context context;

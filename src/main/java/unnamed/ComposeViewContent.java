@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content that provides the stored context, configuration and resources to the screen
  * content beneath it.
  */
-public final class ComposeViewContent implements ComposableFunction3 {
+public final class ComposeViewContent implements Function3 {
    public final Context context;
    public final Configuration configuration;
    public final Resources resources;

@@ -21,6 +21,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -42,7 +45,7 @@ public abstract class ConnectorDetailComposables {
     public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Callback0 onBack, Callback2 backActions, Composer $composer, int $changed) {
+            Function0 onBack, Function2 backActions, Composer $composer, int $changed) {
         // Each call throws NullPointerException on a null argument, so a null view model, id or
         // back callback fails before any group is opened.
         viewModel.getClass();
@@ -109,7 +112,7 @@ public abstract class ConnectorDetailComposables {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Callback1) effect, $composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, $composer, 0);
             ScrollState scrollState = ScrollStates.rememberScrollState($composer);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
@@ -144,7 +147,7 @@ public abstract class ConnectorDetailComposables {
                 dismiss = new ClearSelection(selectedAccount, 20);
                 $composer.updateRememberedValue(dismiss);
             }
-            Callback0 onDismiss = (Callback0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // Rebuilt when the view model, the connector id (slot value 32) or the selection state
             // object changes, so removal always targets the current connector.
             boolean removeChanged = (viewModelBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(viewModel))
@@ -154,7 +157,7 @@ public abstract class ConnectorDetailComposables {
                 remove = new RemoveSelectedAccount(viewModel, connectorId, selectedAccount, 27);
                 $composer.updateRememberedValue(remove);
             }
-            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Callback1) remove, $composer, 0);
+            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Function1) remove, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -171,7 +174,7 @@ public abstract class ConnectorDetailComposables {
      * order connected, pending, connect button, or nothing.
      */
     public static final void ConnectorDetailContent(ConnectorDetailResponse detail, boolean isConnected,
-            boolean isPending, boolean isConnecting, boolean canConnect, Callback0 onConnect, Composer $composer,
+            boolean isPending, boolean isConnecting, boolean canConnect, Function0 onConnect, Composer $composer,
             int $changed) {
         BoxAlignment center = LayoutDefaults.CENTER;
         onConnect.getClass();
@@ -360,7 +363,7 @@ public abstract class ConnectorDetailComposables {
                     $composer.updateRememberedValue(semantics);
                 }
                 Modifier buttonModifier = PaddingModifiers.padding(
-                        SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
+                        SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 20.0F, 8.0F);
                 BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
                 int buttonKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -532,7 +535,7 @@ public abstract class ConnectorDetailComposables {
      * Round 40 dp remove button. It shows a spinner while this account is being removed and the
      * remove icon otherwise.
      */
-    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Callback0 onRemove,
+    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Function0 onRemove,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1296205641);
         int $dirty = $changed | ($composer.changed(isRemoving) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)
@@ -589,7 +592,7 @@ public abstract class ConnectorDetailComposables {
      * provider.
      */
     public static final void ConnectorAccountRow(String providerId, ConnectorAccount account,
-            String removingConnectionId, Callback1 onRemove, Composer $composer, int $changed) {
+            String removingConnectionId, Function1 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1630596911);
         // providerId and account are always compared. The caller's flags are honoured only for the
         // last two parameters.
@@ -743,7 +746,7 @@ public abstract class ConnectorDetailComposables {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
-                RemoveAccountButton(isRemoving, enabled, (Callback0) click, $composer, 0);
+                RemoveAccountButton(isRemoving, enabled, (Function0) click, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1178203219);
@@ -765,7 +768,7 @@ public abstract class ConnectorDetailComposables {
      * shows no rows and no dividers, and only shows the add button when showAdd is set.
      */
     public static final void ConnectorAccountList(String providerId, List accounts, boolean showAdd,
-            boolean isAdding, String removingConnectionId, Callback0 onAddAccount, Callback1 onRemoveAccount,
+            boolean isAdding, String removingConnectionId, Function0 onAddAccount, Function1 onRemoveAccount,
             Composer $composer, int $changed) {
         ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
         $composer.startRestartGroup(-582392412);
@@ -856,7 +859,7 @@ public abstract class ConnectorDetailComposables {
     /**
      * Full-width pill button; a spinner replaces the icon and label while adding.
      */
-    public static final void AddAccountButton(boolean isAdding, boolean enabled, Callback0 onAddAccount,
+    public static final void AddAccountButton(boolean isAdding, boolean enabled, Function0 onAddAccount,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(597730054);
         int $dirty;
@@ -930,8 +933,8 @@ public abstract class ConnectorDetailComposables {
     /**
      * Confirmation dialog for removing one account. A null account renders nothing.
      */
-    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Callback0 onDismiss,
-            Callback1 onRemoveAccount, Composer $composer, int $changed) {
+    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Function0 onDismiss,
+            Function1 onRemoveAccount, Composer $composer, int $changed) {
         $composer.startRestartGroup(296512427);
         int $dirty = $changed | ($composer.changedInstance(account) ? 4 : 2) | ($composer.changed(connectorName) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128)

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -475,7 +476,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedResultCallback);
             }
             ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
-                    (UnaryFunction) rememberedResultCallback, composer, 48);
+                    (Function1) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
             boolean launchChanged = composer.changed(launchContext) | composer.changed(sessionService)
@@ -494,7 +495,7 @@ public abstract class ConnectorScreens {
                 rememberedContextCallback = new ContextCallback(launchTask, hostContext, 0);
                 composer.updateRememberedValue(rememberedContextCallback);
             }
-            UnaryFunction contextCallback = (UnaryFunction) rememberedContextCallback;
+            Function1 contextCallback = (Function1) rememberedContextCallback;
             ResultContract secondContract = new ResultContract(false, 5);
             int viewModelChanged3 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
@@ -503,7 +504,7 @@ public abstract class ConnectorScreens {
                 rememberedViewModelResult = new ViewModelResultCallback(20, viewModel);
                 composer.updateRememberedValue(rememberedViewModelResult);
             }
-            UnaryFunction viewModelResult = (UnaryFunction) rememberedViewModelResult;
+            Function1 viewModelResult = (Function1) rememberedViewModelResult;
             boolean connectorIdChanged = false;
             ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
                     0);
@@ -523,7 +524,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectsKt.DisposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer, 0);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
@@ -1514,7 +1515,7 @@ public abstract class ConnectorScreens {
     /**
      * One clickable row per item inside a bordered card. A click passes that item to onItemClick.
      */
-    public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
+    public static final void ConnectorItemList(ArrayList items, Function1 onItemClick, Composer composer,
             int changed) {
         Function2 setModifier = UiConstants.SET_MODIFIER;
         Function2 setKeyHash = UiConstants.SET_KEY_HASH;

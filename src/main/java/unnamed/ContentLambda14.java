@@ -7,7 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 
-public final class ContentLambda14 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentLambda14 implements Function2 {
     public final int kind;
     public final long jobStates;
     public final Object validRanges;

@@ -19,13 +19,14 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared composable body for four layouts. The `kind` field picks the branch in invoke and decides
  * how first, second and third are cast, so each constructor must store values of the types that
  * branch expects.
  */
-public final class ContentLambda5 implements ComposableFunction3 {
+public final class ContentLambda5 implements Function3 {
     public final float spacing;
     public final Object first;
     public final Object second;

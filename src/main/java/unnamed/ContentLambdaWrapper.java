@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls UriPreviewList with the arguments captured at construction and the composer this is
@@ -18,12 +19,12 @@ public final class ContentLambdaWrapper implements Function2 {
     public final Function1 onItemAction;
     public final Modifier modifier;
     public final int mode;
-    public final ComposableFunction3 itemContent;
+    public final Function3 itemContent;
     public final boolean expanded;
     public final int changed;
 
     public ContentLambdaWrapper(List uris, boolean enabled, Computable onAction, Function1 onItemAction,
-            Modifier modifier, int mode, ComposableFunction3 itemContent, boolean expanded, int changed) {
+            Modifier modifier, int mode, Function3 itemContent, boolean expanded, int changed) {
         this.uris = uris;
         this.enabled = enabled;
         this.onAction = onAction;

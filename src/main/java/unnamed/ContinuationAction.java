@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Composable lambda with two modes set by the constructor. The mode decides how the shared fields
@@ -16,7 +17,7 @@ public final class ContinuationAction implements Function2 {
     public final Computable scope;
     public final Modifier dispatcher;
     public final Object first;
-    public final ModifierList second;
+    public final Function second;
     public final boolean flag;
     public final Object payload;
     public final hj6 callback;
@@ -60,7 +61,7 @@ public final class ContinuationAction implements Function2 {
         final UnitObject instance = UnitObject.INSTANCE;
         final int argCount = this.argCount;
         final Object payload = this.payload;
-        final ModifierList second = this.second;
+        final Function second = this.second;
         final Object first = this.first;
         final Object context = this.context;
         switch (mode) {

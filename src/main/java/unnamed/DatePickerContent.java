@@ -12,16 +12,19 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback2 that emits an optional header bar and then provides the picker body to everything
  * beneath it. Every field is final and set once in the constructor, so each instance renders one
  * fixed snapshot of the values it was built with.
  */
-public final class DatePickerContent implements Callback2 {
+public final class DatePickerContent implements Function2 {
     public final HeaderModel header;
     public final HeaderActions headerActions;
-    public final Callback2 trailingContent;
+    public final Function2 trailingContent;
     public final boolean flag1;
     public final PickerAlignment alignment;
     public final float size1;
@@ -40,18 +43,18 @@ public final class DatePickerContent implements Callback2 {
     public final PickerMode pickerMode;
     public final boolean flag5;
     public final boolean flag6;
-    public final Callback1 handler1;
+    public final Function1 handler1;
     public final float size6;
     public final float size7;
     public final DateValidator validator;
     public final boolean flag7;
-    public final Callback0 action1;
-    public final Callback0 action2;
-    public final Callback2 extraContent;
-    public final Callback0 action3;
+    public final Function0 action1;
+    public final Function0 action2;
+    public final Function2 extraContent;
+    public final Function0 action3;
     public final SelectionRange selection;
-    public final Callback0 action4;
-    public final Callback0 action5;
+    public final Function0 action4;
+    public final Function0 action5;
     public final float size8;
     public final float size9;
     public final PickerStrings strings;
@@ -75,7 +78,7 @@ public final class DatePickerContent implements Callback2 {
     public final String label;
     public final MutableState state1;
     public final ValueHolder value1;
-    public final Callback2 secondaryContent;
+    public final Function2 secondaryContent;
     public final ValueHolder value2;
     public final ValueHolder value3;
     public final MutableState state2;
@@ -88,17 +91,17 @@ public final class DatePickerContent implements Callback2 {
     public final Set extraSet;
     public final Callback3 tripleHandler;
     public final Context context;
-    public final Callback1 handler2;
+    public final Function1 handler2;
     public final MutableState state5;
     public final MutableState state6;
     public final ValueHolder value6;
     public final int count4;
     public final ValueHolder value7;
     public final ValueHolder value8;
-    public final Callback1 handler3;
+    public final Function1 handler3;
     public final float size10;
     public final TransitionSettings transition;
-    public final Callback1 handler4;
+    public final Function1 handler4;
     public final Callback4 quadHandler;
     public final DayEntry[] dayEntries;
     public final MutableState state7;
@@ -118,8 +121,8 @@ public final class DatePickerContent implements Callback2 {
     public final int count7;
     public final MutableState state14;
     public final MutableState state15;
-    public final Callback1 handler5;
-    public final Callback0 action6;
+    public final Function1 handler5;
+    public final Function0 action6;
     public final ValueHolder value11;
     public final MutableState state16;
 
@@ -129,27 +132,27 @@ public final class DatePickerContent implements Callback2 {
      * narrower types. Lists, sets, the map and the DayEntry array are stored by reference without
      * copying, so later changes to them by the caller show up here.
      */
-    public DatePickerContent(HeaderModel header, HeaderActions headerActions, Callback2 trailingContent, boolean flag1,
+    public DatePickerContent(HeaderModel header, HeaderActions headerActions, Function2 trailingContent, boolean flag1,
             PickerAlignment alignment, float size1, float size2, float size3, ItemListState listState,
             PickerFormatter formatter, PickerColors colors, boolean flag2, float size4, float size5, boolean flag3,
             DateRange dateRange, List items, boolean flag4, PickerMode pickerMode, boolean flag5, boolean flag6,
-            Callback1 handler1, float size6, float size7, DateValidator validator, boolean flag7, Callback0 action1,
-            Callback0 action2, Callback2 extraContent, Callback0 action3, SelectionRange selection, Callback0 action4,
-            Callback0 action5, float size8, float size9, PickerStrings strings, boolean flag8, TextStyleSet textStyles,
+            Function1 handler1, float size6, float size7, DateValidator validator, boolean flag7, Function0 action1,
+            Function0 action2, Function2 extraContent, Function0 action3, SelectionRange selection, Function0 action4,
+            Function0 action5, float size8, float size9, PickerStrings strings, boolean flag8, TextStyleSet textStyles,
             boolean flag9, InputHandler inputHandler, ColorAppearance appearance1, BrushAppearance appearance2,
             boolean flag10, ColorAppearance appearance3, ColorAppearance appearance4, int count1, int count2,
             int count3, List moreItems, Set itemSet, ZoneId zoneId, CalendarSource calendarSource,
             DateTextFormatter dateTextFormatter, String label, MutableState state1, MutableState value1,
-            Callback2 secondaryContent, MutableState value2, MutableState value3, MutableState state2,
+            Function2 secondaryContent, MutableState value2, MutableState value3, MutableState state2,
             MutableState state3, MutableState value4, MutableState value5, MonthData monthData, Map valueMap,
-            MutableState state4, HashSet extraSet, Callback3 tripleHandler, Context context, Callback1 handler2,
+            MutableState state4, HashSet extraSet, Callback3 tripleHandler, Context context, Function1 handler2,
             MutableState state5, MutableState state6, MutableState value6, int count4, MutableState value7,
-            MutableState value8, Callback1 handler3, float size10, TransitionSettings transition, Callback1 handler4,
+            MutableState value8, Function1 handler3, float size10, TransitionSettings transition, Function1 handler4,
             Callback4 quadHandler, DayEntry[] dayEntries, MutableState state7, MutableState value9,
             FocusTarget focusTarget, MutableState state8, MutableState state9, MutableState state10,
             MutableState state11, MutableState state12, float size11, MutableState state13, ValueHolder value10,
             KeyboardConfig keyboardConfig, int count5, int count6, int count7, MutableState state14,
-            MutableState state15, Callback1 handler5, Callback0 action6, MutableState value11, MutableState state16) {
+            MutableState state15, Function1 handler5, Function0 action6, MutableState value11, MutableState state16) {
         this.header = header;
         this.headerActions = headerActions;
         this.trailingContent = trailingContent;
@@ -267,7 +270,7 @@ public final class DatePickerContent implements Callback2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             HeaderModel header = this.header;
             HeaderActions headerActions = this.headerActions;
-            Callback2 trailingContent = this.trailingContent;
+            Function2 trailingContent = this.trailingContent;
             // The header bar is only emitted when a header model is present
             if (header == null) {
                 // An empty group is still opened so that both branches leave exactly one group

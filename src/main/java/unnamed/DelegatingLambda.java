@@ -4,12 +4,14 @@ import android.webkit.WebView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Callback2 whose kind picks which composable to call. The five object fields and the boolean
  * are passed on in a per-kind order set by the constructor that was used.
  */
-public final class DelegatingLambda implements Callback2 {
+public final class DelegatingLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object fifth;
@@ -61,17 +63,17 @@ public final class DelegatingLambda implements Callback2 {
                 HealthMetricUi.ConnectorRow((String) obj7, (String) obj6, this.booleanArg, (Computable) obj5, (Modifier) obj4, (ComposableBlock) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 4:
-                ShareLinkComposables.ShareIconContainer((Modifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Callback2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ShareLinkComposables.ShareIconContainer((Modifier) obj7, (Computable) obj6, this.booleanArg, (ScrimShape) obj5, (StrokeSpec) obj4, (Function2) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 5:
-                ChatFeedbackComposables.BackgroundColor((String) obj7, (Callback1) obj6, (String) obj5, this.booleanArg, (Modifier) obj4, (DefaultTransition) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                ChatFeedbackComposables.BackgroundColor((String) obj7, (Function1) obj6, (String) obj5, this.booleanArg, (Modifier) obj4, (DefaultTransition) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             case 6:
                 IconRenderer.render((LabelData) obj7, (ImpressionTracker) obj6, (String) obj5, (Computable) obj4, (Modifier) obj3, this.booleanArg, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
             // Any kind outside 0 to 6 ends up here.
             default:
-                TodayWelcomeComposables.render((WebView) obj7, (Callback1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+                TodayWelcomeComposables.render((WebView) obj7, (Function1) obj6, this.booleanArg, (Computable) obj5, (ScrollPosition) obj4, (Modifier) obj3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 break;
         }
         return unit;

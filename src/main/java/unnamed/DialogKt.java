@@ -15,6 +15,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Popup hosting: DialogContent shows content in a PopupLayoutView, and ScrimDialog positions it by
@@ -35,7 +38,7 @@ public abstract class DialogKt {
      * Shows content in a PopupLayoutView tied to the current view and keeps the view in step with
      * its parameters. An empty layout node marks the anchor position.
      */
-    public static final void DialogContent(OffsetMeasurer positionProvider, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void DialogContent(OffsetMeasurer positionProvider, Function0 onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1772091631);
         int dirty;
         // Per-parameter change bits: positionProvider 0x6, onDismiss 0x30, settings 0x180, content
@@ -46,7 +49,7 @@ public abstract class DialogKt {
             dirty = changed;
         }
         int dismissDefault = defaults & 2;
-        NullaryFunction dismiss;
+        Function0 dismiss;
         // Defaults bit 2 replaces onDismiss with null, and bit 4 replaces settings with
         // PopupSettings(false, 31). The replacement happens only inside the executed body.
         if (dismissDefault != 0) {
@@ -93,7 +96,7 @@ public abstract class DialogKt {
             }
             // With no inputs the UUID is generated once and restored through saved state, so a
             // popup keeps its id after state restoration.
-            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (NullaryFunction) idFactory, composer, 48);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) idFactory, composer, 48);
             boolean secure = (Boolean) composer.consume(secureFlagLocal);
             Object viewObj = composer.rememberedValue();
             String styleValue;
@@ -122,7 +125,7 @@ public abstract class DialogKt {
             }
             // Keyed on the popup view, so its dispose runs only when that view is replaced or
             // leaves composition.
-            EffectsKt.DisposableEffect(popupView, (UnaryFunction) syncEffect, composer, 0);
+            EffectsKt.DisposableEffect(popupView, (Function1) syncEffect, composer, 0);
             boolean actionInvalid = composer.changedInstance(popupView) | dismissBits == 32 | settingsBits == 256 | composer.changed(styleValue) | composer.changed(layoutDirection.ordinal());
             Object syncAction = composer.rememberedValue();
             if (actionInvalid || syncAction == empty) {
@@ -130,7 +133,7 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(syncAction);
             }
             // Runs after every successful recomposition, repushing the current arguments.
-            EffectsKt.SideEffect((NullaryFunction) syncAction, composer, 0);
+            EffectsKt.SideEffect((Function0) syncAction, composer, 0);
             // (allDirty & 0xe) == 4 means positionProvider changed.
             boolean providerInvalid = composer.changedInstance(popupView) | (allDirty & 0xe) == 4;
             Object providerEffect = composer.rememberedValue();
@@ -138,7 +141,7 @@ public abstract class DialogKt {
                 providerEffect = new PositionProviderEffect(5, popupView, positionProvider);
                 composer.updateRememberedValue(providerEffect);
             }
-            EffectsKt.DisposableEffect(positionProvider, (UnaryFunction) providerEffect, composer, 0);
+            EffectsKt.DisposableEffect(positionProvider, (Function1) providerEffect, composer, 0);
             boolean launchInvalid = composer.changedInstance(popupView);
             Object launchTask = composer.rememberedValue();
             if (launchInvalid || launchTask == empty) {
@@ -146,14 +149,14 @@ public abstract class DialogKt {
                 composer.updateRememberedValue(launchTask);
             }
             // Started once per popup view.
-            EffectsKt.LaunchedEffect(popupView, (BinaryFunction) launchTask, composer, 0);
+            EffectsKt.LaunchedEffect(popupView, (Function2) launchTask, composer, 0);
             boolean placedInvalid = composer.changedInstance(popupView);
             Object placedObj = composer.rememberedValue();
             if (placedInvalid || placedObj == empty) {
                 placedObj = new PopupPositionLambda(popupView, 1);
                 composer.updateRememberedValue(placedObj);
             }
-            UnaryFunction onPlaced = (UnaryFunction) placedObj;
+            Function1 onPlaced = (Function1) placedObj;
             // Placement callbacks report this anchor node's position to the popup view.
             Modifier placedModifier = PositionModifiers.onPlaced(Modifier.Companion, onPlaced);
             boolean policyInvalid = composer.changedInstance(popupView) | composer.changed(layoutDirection.ordinal());
@@ -196,7 +199,7 @@ public abstract class DialogKt {
     /**
      * Builds an AlignmentOffsetProvider from alignment and offset and delegates to DialogContent.
      */
-    public static final void ScrimDialog(BoxAlignment alignment, long offset, NullaryFunction onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed) {
+    public static final void ScrimDialog(BoxAlignment alignment, long offset, Function0 onDismiss, PopupSettings settings, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(71005054);
         // Only offset and onDismiss are compared here. Settings and content can skip only if the
         // caller marked them unchanged (mask 0x2493 against 0x2492).

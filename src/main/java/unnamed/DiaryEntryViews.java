@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DiaryEntryViews {
     /**
@@ -179,7 +180,7 @@ public abstract class DiaryEntryViews {
         }
     }
 
-    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Callback0 onClose,
+    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(1008015643);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2)

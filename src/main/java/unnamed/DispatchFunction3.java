@@ -20,12 +20,13 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function whose behaviour is chosen by kind. The types of first, second and the argument
  * depend on kind, and a mismatched combination fails with ClassCastException.
  */
-public final class DispatchFunction3 implements UnaryFunction {
+public final class DispatchFunction3 implements Function1 {
     public final Object first;
     public final Object second;
     public final int kind;

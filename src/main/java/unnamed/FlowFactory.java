@@ -41,6 +41,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -92,7 +95,7 @@ public abstract class FlowFactory {
                     // a reported path.
                     String name = StringUtils.truncate(64, String.valueOf(key));
                     Object child = bundle.get(key);
-                    children.add(new ValuePair(name, child));
+                    children.add(new Pair(name, child));
                 }
                 entries = children;
             } else {
@@ -105,7 +108,7 @@ public abstract class FlowFactory {
                     for (Map.Entry entry : (Iterable<Map.Entry>) mapEntries) {
                         String name = StringUtils.truncate(64, String.valueOf(entry.getKey()));
                         Object child = entry.getValue();
-                        children.add(new ValuePair(name, child));
+                        children.add(new Pair(name, child));
                     }
                 } else {
                     boolean isList = value instanceof List;
@@ -126,7 +129,7 @@ public abstract class FlowFactory {
                             // List and array children are named by position, e.g. [0]. SparseArray
                             // children are named by key in braces, e.g. {7}.
                             String name = MiscHelpers.wrapInt(index, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index = nextIndex;
                         }
                     } else if (value instanceof Object[]) {
@@ -139,7 +142,7 @@ public abstract class FlowFactory {
                         while (index < count) {
                             Object child = array[index];
                             String name = MiscHelpers.wrapInt(position, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index++;
                             position++;
                         }
@@ -150,7 +153,7 @@ public abstract class FlowFactory {
                         for (; index < count; index++) {
                             String name = MiscHelpers.wrapInt(sparseArray.keyAt(index), "{", "}");
                             Object child = sparseArray.valueAt(index);
-                            sparseChildren.add(new ValuePair(name, child));
+                            sparseChildren.add(new Pair(name, child));
                         }
                         entries = sparseChildren;
                     }
@@ -161,9 +164,9 @@ public abstract class FlowFactory {
             // size.
             Iterable pairs = (Iterable) entries;
             ArrayList measured = new ArrayList<>();
-            for (ValuePair pair : (Iterable<ValuePair>) pairs) {
-                String name = (String) pair.first;
-                Object child = pair.second;
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                String name = (String) pair.getFirst();
+                Object child = pair.getSecond();
                 ValueTriple entry;
                 // The budget is shared by the whole walk and counts every child measured, small
                 // ones too. It is decremented after the test, so a start of 400 allows exactly 400
@@ -387,7 +390,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, Composer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Computable onCancel, Function1 onCropped, Composer composer, int changedFlags) {
         AlignmentValue center = UiConstants.CENTER;
         onCancel.getClass();
         onCropped.getClass();
@@ -547,7 +550,7 @@ public abstract class FlowFactory {
                 rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeListener);
             Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
@@ -607,7 +610,7 @@ public abstract class FlowFactory {
                     rememberedLayer = new TransformLayerLambda(scale, offset);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Callback1) rememberedLayer), composer, 48, 248);
+                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
                 composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
@@ -737,7 +740,7 @@ public abstract class FlowFactory {
                 remembered = new DrawOverlayLambda(cropSize, 3);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasViews.canvas(fillMaxSize, (Callback1) remembered, composer, 6);
+            CanvasViews.canvas(fillMaxSize, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -747,7 +750,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, Composer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Computable onDismiss, Function1 onInstall, Composer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
         int dirty = (composer.changed(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -851,7 +854,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, Composer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Function1 onUpdate, Composer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
@@ -872,7 +875,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, Composer composer,
+    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Function1 onUpdate, Function1 onInstall, Composer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -956,7 +959,7 @@ public abstract class FlowFactory {
     }
 
     // Clamps the scale to [minScale, 5 * minScale] and the offset so the image keeps covering the crop area
-    public static final ValuePair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
+    public static final Pair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
         // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
         // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
         float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
@@ -975,7 +978,7 @@ public abstract class FlowFactory {
         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         Float boxedScale = clampedScale;
         PackedOffset clampedOffset = new PackedOffset(packed);
-        return new ValuePair(boxedScale, clampedOffset);
+        return new Pair(boxedScale, clampedOffset);
     }
 
     // Decodes the image downsampled to at most 2048 px and rotated per its EXIF orientation
@@ -1076,12 +1079,12 @@ public abstract class FlowFactory {
                                     error = e;
                                 }
                             }
-                            orientationResult = new ResultFailure(error);
+                            orientationResult = new Result.Failure(error);
                         }
                         Integer fallback = 1;
                         // Orientation 1, a failed read and any unknown value all leave the matrix
                         // as identity.
-                        int orientationValue = ((Number) (orientationResult instanceof ResultFailure ? fallback : orientationResult)).intValue();
+                        int orientationValue = ((Number) (orientationResult instanceof Result.Failure ? fallback : orientationResult)).intValue();
                         Matrix matrix = new Matrix();
                         // Cases follow the EXIF orientation tag. 2 and 4 mirror the image; 3 turns
                         // it 180 degrees; 6 and 8 turn it 90 and 270 degrees; 5 and 7 combine a
@@ -1149,10 +1152,10 @@ public abstract class FlowFactory {
             // string.
             parsed = LocalDate.parse(dto.date);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
         LocalDate today = LocalDate.now();
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = today;
         }
         parsed.getClass();

@@ -5,8 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ImageRegionComposable implements ComposableFunction3 {
+public final class ImageRegionComposable implements Function3 {
     public final float $alpha;
     public final boolean $crossfade;
     public final long $duration;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable bodies, chosen by index. Any index outside 0 to 28, including
  * negatives, runs the default branch.
  */
-public final class IndexedLambda implements Lambda2 {
+public final class IndexedLambda implements Function2 {
     public final int index;
 
     public IndexedLambda(int i) {

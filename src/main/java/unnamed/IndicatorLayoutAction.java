@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class IndicatorLayoutAction implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class IndicatorLayoutAction implements Function3 {
 
     public final int $cachedIndicator;
 

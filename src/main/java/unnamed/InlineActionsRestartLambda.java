@@ -3,20 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-public final class InlineActionsRestartLambda implements Callback2 {
+public final class InlineActionsRestartLambda implements Function2 {
     public final ChatConfig config;
     public final float firstSize;
     public final float secondSize;
     public final boolean enabled;
-    public final Callback1 onAction;
+    public final Function1 onAction;
     public final Modifier modifier;
     public final ComposableBlock content;
     public final int changed;
 
-    public InlineActionsRestartLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Callback1 onAction,
+    public InlineActionsRestartLambda(ChatConfig config, float firstSize, float secondSize, boolean enabled, Function1 onAction,
             Modifier modifier, ComposableBlock content, int changed) {
         this.config = config;
         this.firstSize = firstSize;

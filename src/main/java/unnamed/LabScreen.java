@@ -6,12 +6,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One body serves three composable slots, chosen by kind. 0 is the whole Lab screen, 1 is the
  * content of the experiments card, and any other value is the content of the storage card.
  */
-public final class LabScreen implements ComposableFunction3 {
+public final class LabScreen implements Function3 {
     public final int kind;
     public final LabViewModel lab;
 

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LabelledIconDefaults {
 
     public static final long ItemSize = TextSizes.sp(40);
@@ -548,7 +550,7 @@ public abstract class LabelledIconDefaults {
                 composer.updateRememberedValue(tempValue);
             }
 
-            Modifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Callback1) tempValue);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(innerMod, false, (Function1) tempValue);
 
             long textColor = ColorValue.withAlpha(0.8f, ColorValue.contentBase);
             FontSpec font = TextFonts.titleFont;

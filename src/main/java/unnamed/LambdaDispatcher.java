@@ -17,13 +17,17 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
  * primary and secondary. What primary, secondary and the three invoke arguments must be depends on
  * kind: a wrong type for a kind fails with ClassCastException in invoke.
  */
-public final class LambdaDispatcher implements ComposableFunction3 {
+public final class LambdaDispatcher implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -81,7 +85,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // Because & binds tighter than |, this passes (dirty & 0xe) | 0x180c00: the
                 // scope's change bits plus fixed bits.
-                TabComposables.tab(scope, selected, (Callback0) onClick,
+                TabComposables.tab(scope, selected, (Function0) onClick,
                         ComposableLambdaKt.rememberComposableLambda(1261003082, true, new TabEntryContent(tab, 0), composer, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(981512551, true, new TabEntryContent(tab, 1), composer, 54), false, null,
                         composer, dirty & 0xe | 0x180c00);
@@ -117,7 +121,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 composer.updateRememberedValue(reference);
                 onLoadMore = reference;
             }
-            LoadMoreFooter.show(loadingMore, endReached, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReached, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -149,7 +153,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
-                EffectsKt.LaunchedEffect(query, (Callback2) effect, composer, 0);
+                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1577751296);
@@ -166,7 +170,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         0, 0, 25);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -196,7 +200,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     effect = new NotesLoadEffect(viewModel, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(query, (Callback2) effect, composer, 0);
+                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139269256);
@@ -211,7 +215,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         "loadMoreNotes()V", 0, 0, 27);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -376,7 +380,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onRetry = reference;
             }
             ErrorViews.errorState(errorKind, itemModifier, false, false, null, false, null,
-                    (Callback0) (FunctionReference) onRetry, composer, 0, 124);
+                    (Function0) (FunctionReference) onRetry, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -390,7 +394,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object placeholderField(Object fieldArg, Object composerArg, Object flagsArg) {
         String value = (String) this.primary;
         String placeholder = (String) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
+        Function2 innerField = (Function2) fieldArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
@@ -455,7 +459,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onBack = new SheetBackAction(12, state, viewModel);
                 composer.updateRememberedValue(onBack);
             }
-            NavigationHandlers.backHandler(interceptBack, (Callback0) onBack, composer, 0, 0);
+            NavigationHandlers.backHandler(interceptBack, (Function0) onBack, composer, 0, 0);
             Modifier.Companion modifier = Modifier.Companion;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
@@ -571,7 +575,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.updateRememberedValue(reference);
                     onSave = reference;
                 }
-                ComposeSupport.modelEditorSaveBar(state, (Callback0) (FunctionReference) onSave, composer, 8);
+                ComposeSupport.modelEditorSaveBar(state, (Function0) (FunctionReference) onSave, composer, 8);
             } else {
                 composer.startReplaceGroup(-1483540278);
             }
@@ -592,7 +596,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object modelFieldRow(Object fieldArg, Object composerArg, Object flagsArg) {
         MutableState revealed = (MutableState) this.primary;
         EditableField field = (EditableField) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
+        Function2 innerField = (Function2) fieldArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
@@ -670,7 +674,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
-            ButtonParts.iconButton((Callback0) onToggle, null, false, null, null,
+            ButtonParts.iconButton((Function0) onToggle, null, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2137174663, true, new RevealIcon(revealed, 3), composer, 54), composer, 1572864, 62);
             // Closes the row node opened at the start of this method.
             composer.endNode();
@@ -921,7 +925,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onSelect = new SelectIndexAction(selection, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WidgetPreviews.kindSelector(previewKind, (Callback1) onSelect, composer, 0);
+                        WidgetPreviews.kindSelector(previewKind, (Function1) onSelect, composer, 0);
                         // Ordinals 0 to 4 pick the small, medium, large, list and full previews;
                         // each fills the remaining weight of the column.
                         int ordinal = previewKind.ordinal();
@@ -1055,8 +1059,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    Callback0 onFirst = (Callback0) primary;
-                    Callback0 onSecond = (Callback0) secondary;
+                    Function0 onFirst = (Function0) primary;
+                    Function0 onSecond = (Function0) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
@@ -1133,7 +1137,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onClick = new ProfileAction(viewModel, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SharedLocals.profileHeader(name, detail, (Callback0) onClick,
+                        SharedLocals.profileHeader(name, detail, (Function0) onClick,
                                 Padding.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
@@ -1172,7 +1176,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 8:
                 {
                     LiveWidgetSettingsCardDto dto = (LiveWidgetSettingsCardDto) primary;
-                    Callback0 onClick = (Callback0) secondary;
+                    Function0 onClick = (Function0) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
@@ -1222,7 +1226,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     String value = (String) secondary;
                     Context context = (Context) primary;
-                    Callback2 innerField = (Callback2) first;
+                    Function2 innerField = (Function2) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -1266,7 +1270,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 11:
                 {
                     CalendarSyncUiState syncState = (CalendarSyncUiState) primary;
-                    Callback0 onSyncNow = (Callback0) secondary;
+                    Function0 onSyncNow = (Function0) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -1366,7 +1370,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     "loadChannels(Z)V", 0, 3);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ChannelViews.errorView(0, (Callback0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
+                        ChannelViews.errorView(0, (Function0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1375,7 +1379,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 13:
                 {
                     MutableState channelsState = (MutableState) primary;
-                    Callback1 onChannelClick = (Callback1) secondary;
+                    Function1 onChannelClick = (Function1) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
@@ -1445,7 +1449,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 16:
                 {
-                    Callback1 buildChips = (Callback1) primary;
+                    Function1 buildChips = (Function1) primary;
                     ChipRowStyle style = (ChipRowStyle) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

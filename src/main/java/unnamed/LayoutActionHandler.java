@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class LayoutActionHandler implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class LayoutActionHandler implements Function3 {
 
     public final int variant;
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /**
  * Content lambda that receives the scaffold's padding. It draws a full-size background box that

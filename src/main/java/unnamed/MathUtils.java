@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -460,9 +461,9 @@ public abstract class MathUtils {
         try {
             parsed = new URI(str);
         } catch (Throwable th) {
-            parsed = new Failure3(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof Failure3 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri != null && ChatNotificationSupport.objectsEqual(uri.getScheme(), "https")) {
             String path = uri.getPath();
             String strC2 = "";
@@ -491,9 +492,9 @@ public abstract class MathUtils {
                             // An artifactsUrl that fails to parse counts as having no host.
                             host = new URI((String) candidate.store.getString("artifactsUrl")).getHost();
                         } catch (Throwable th2) {
-                            host = new Failure3(th2);
+                            host = new Result.Failure(th2);
                         }
-                        if (host instanceof Failure3) {
+                        if (host instanceof Result.Failure) {
                             host = null;
                         }
                     } while (!ChatNotificationSupport.objectsEqual(host, uri.getHost()));
@@ -503,9 +504,9 @@ public abstract class MathUtils {
                         try {
                             originHost = new URI((String) env.store.getString("originUrl")).getHost();
                         } catch (Throwable th3) {
-                            originHost = new Failure3(th3);
+                            originHost = new Result.Failure(th3);
                         }
-                        String strC = (String) (originHost instanceof Failure3 ? null : originHost);
+                        String strC = (String) (originHost instanceof Result.Failure ? null : originHost);
                         if (strC != null) {
                             Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
                             Charset charset = StandardCharsets.UTF_8;
@@ -765,9 +766,9 @@ public abstract class MathUtils {
             context.startActivity(intent);
             unitObject = UnitObject.INSTANCE;
         } catch (Throwable th) {
-            unitObject = new Failure3(th);
+            unitObject = new Result.Failure(th);
         }
-        if (!(unitObject instanceof Failure3)) {
+        if (!(unitObject instanceof Result.Failure)) {
             return true;
         }
         // fall back to the app details screen
@@ -778,9 +779,9 @@ public abstract class MathUtils {
             context.startActivity(intent2);
             objCreateFailure = UnitObject.INSTANCE;
         } catch (Throwable th2) {
-            objCreateFailure = new Failure3(th2);
+            objCreateFailure = new Result.Failure(th2);
         }
-        return !(objCreateFailure instanceof Failure3);
+        return !(objCreateFailure instanceof Result.Failure);
     }
 
     public static StepProgression progressionWithStep(int i2, TextRange textRange) {

@@ -20,6 +20,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -172,7 +174,7 @@ public abstract class McpServerScreensKt {
             }
             // A change in any of the four keys cancels the running coroutine and starts the
             // remembered lambda again.
-            EffectsKt.LaunchedEffect(keys, (Lambda2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -240,7 +242,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on the result value, so the effect restarts only when result differs from the
             // previous composition, including changes to or from null.
-            EffectsKt.LaunchedEffect(result, (Lambda2) resultEffect, composer, 0);
+            EffectsKt.LaunchedEffect(result, (Function2) resultEffect, composer, 0);
             int viewModelFlags = dirty & 0xe;
             boolean loadChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | serverIdFlags == 256 | composer.changedInstance(server);
@@ -255,7 +257,7 @@ public abstract class McpServerScreensKt {
             }
             // The load restarts when serverId or server changes, and a new lambda is remembered
             // when viewModel, serverId or server changed.
-            EffectsKt.LaunchedEffect(serverId, server, (Lambda2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(serverId, server, (Function2) loadEffect, composer, 0);
             Integer message = ((McpViewState) connectState.getValue()).messageRes;
             boolean statusChanged = serverIdFlags == 256
                     | (composer.changed(connectState) | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)));
@@ -270,7 +272,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on messageRes, so the same id on consecutive compositions does not start the
             // effect again.
-            EffectsKt.LaunchedEffect(message, (Lambda2) statusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(message, (Function2) statusEffect, composer, 0);
             boolean active = ((Request) uiValue.getValue()).isActive();
             boolean showConnect = ((McpViewState) connectValue.getValue()).showConnect;
             int shiftedFlags = dirty >> 3;
@@ -302,7 +304,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on lifecycle and serverId. When either changes, the old observer's dispose
             // runs before the new one is registered.
-            EffectsKt.DisposableEffect(lifecycle, serverId, (Lambda1) observer, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, serverId, (Function1) observer, composer, 0);
             Request value = (Request) uiValue.getValue();
             // This function reference is kept stable across compositions and rebuilt only when
             // viewModel changes, so McpUiContent is not recomposed just because a new reference
@@ -353,7 +355,7 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(handler);
                     consumeError = handler;
                 }
-                ResourceMapper.errorDialog(error, (Lambda1) (FunctionRef) consumeError, composer, 0);
+                ResourceMapper.errorDialog(error, (Function1) (FunctionRef) consumeError, composer, 0);
             } else {
                 composer.startReplaceGroup(-1808854082);
             }

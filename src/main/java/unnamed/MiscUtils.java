@@ -43,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -274,11 +275,11 @@ public abstract class MiscUtils {
                         try {
                             parsed = Instant.parse(str);
                         } catch (Throwable th) {
-                            parsed = new Failure3(th);
+                            parsed = new Result.Failure(th);
                         }
                         // Any parse failure, not only a format error, becomes null here and then
                         // decides the comparison above.
-                        instant = (Instant) (parsed instanceof Failure3 ? null : parsed);
+                        instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         instant = null;
                     }
@@ -288,9 +289,9 @@ public abstract class MiscUtils {
                         try {
                             parsed = Instant.parse(str2);
                         } catch (Throwable th) {
-                            parsed = new Failure3(th);
+                            parsed = new Result.Failure(th);
                         }
-                        instant2 = (Instant) (parsed instanceof Failure3 ? null : parsed);
+                        instant2 = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                     } else {
                         instant2 = null;
                     }

@@ -15,6 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is chosen by caseId. capturedFirst, capturedSecond and the

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable body that draws a bordered table: an optional header, then one
  * TableRowCells row per section. All rows sit inside an inner node whose width is fixed to the
  * summed column widths.
  */
-public final class OptionGroupContent implements ComposableFunction3 {
+public final class OptionGroupContent implements Function3 {
    public final List weights;
    public final boolean enabled;
    public final float spacing;

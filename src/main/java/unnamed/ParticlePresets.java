@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.Pair;
 
 public abstract class ParticlePresets {
 
@@ -257,10 +258,10 @@ public abstract class ParticlePresets {
             long jAlpha = Color2.withAlpha(0.0f, j);
             // The radial glow fades to fully transparent at its outer radius, which is 2.8 or 3.4
             // times the core radius.
-            EventPair[] stops = new EventPair[]{
-                    new EventPair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
-                    new EventPair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
-                    new EventPair(Float.valueOf(1.0f), new Color2(jAlpha))};
+            Pair[] stops = new Pair[]{
+                    new Pair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
+                    new Pair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
+                    new Pair(Float.valueOf(1.0f), new Color2(jAlpha))};
             hb3.u(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
             hb3.r0(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);

@@ -39,6 +39,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public abstract class PricingComposablesKt {
     public static final long accentColor = ColorFactory.fromArgb(4294417490L);
@@ -285,7 +287,7 @@ public abstract class PricingComposablesKt {
                 draw = new SectionDrawLambda(progress, 0, flipped);
                 composer.updateRememberedValue(draw);
             }
-            Modifier modifier = DrawModifiers.drawBehind(fill, (SingleArgFunction) draw);
+            Modifier modifier = DrawModifiers.drawBehind(fill, (Function1) draw);
             BoxPolicy policy = RememberUtils2.rememberBox(ServiceHub.ALIGN_TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -625,7 +627,7 @@ public abstract class PricingComposablesKt {
                 draw = new BadgeFrameDrawLambda(ultra, 10);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(fill, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(fill, (Function1) draw, composer, 6);
             Integer contentChanged = dirty >> 3 & 0x70 | 6;
             content.invoke(DefaultBoxScope.INSTANCE, composer, contentChanged);
             composer.endNode();
@@ -853,7 +855,7 @@ public abstract class PricingComposablesKt {
                 observer = new ClickHandler(23, lifecycleHost, animationsEnabled);
                 composer.updateRememberedValue(observer);
             }
-            EffectsKt.DisposableEffect(lifecycleHost, (SingleArgFunction) observer, composer, 0);
+            EffectsKt.DisposableEffect(lifecycleHost, (Function1) observer, composer, 0);
             boolean animate = (Boolean) animationsEnabled.getValue();
             boolean reduceMotion = !animate;
             Boolean flippedValue = (Boolean) flipped.getValue();
@@ -950,7 +952,7 @@ public abstract class PricingComposablesKt {
                 draw = new ClickHandler(24, phase, starPath);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1099,7 +1101,7 @@ public abstract class PricingComposablesKt {
                 draw = new TrialNoteDrawer(selected, unavailable, 3);
                 composer.updateRememberedValue(draw);
             }
-            ComposeContentHelpers.render(modifier, (SingleArgFunction) draw, composer, 6);
+            ComposeContentHelpers.render(modifier, (Function1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1110,7 +1112,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderOptionGroup(PricingOptionsGroup group, boolean expanded, String pendingOptionId,
-            SingleArgFunction onToggle, SingleArgFunction onSelect, Composer composer, int changed) {
+            Function1 onToggle, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1336814901);
         int dirty = (composer.changed(group) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changed(pendingOptionId) ? 256 : 128);
@@ -1338,7 +1340,7 @@ public abstract class PricingComposablesKt {
     }
 
     public static final void renderPricingContent(PricingScreenState state, boolean expanded, PricingCallbacks callbacks,
-            ScrollPosition scrollPosition, SingleArgFunction onToggle, SingleArgFunction onCtaAction, Composer composer, int changed) {
+            ScrollPosition scrollPosition, Function1 onToggle, Function1 onCtaAction, Composer composer, int changed) {
         composer.startRestartGroup(-640815459);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16)
                 | (composer.changedInstance(callbacks) ? 256 : 128) | (composer.changed(scrollPosition) ? 2048 : 1024)
@@ -1533,9 +1535,9 @@ public abstract class PricingComposablesKt {
                                             try {
                                                 parsed = new URI(trimmedLink);
                                             } catch (Throwable error) {
-                                                parsed = new ResultFailure(error);
+                                                parsed = new Result.Failure(error);
                                             }
-                                            URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+                                            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
                                             // Only today://contact_support and today://plan?planId=...&surface=settings_subscription are accepted.
                                             if (uri != null) {
                                                 if (TextCompare.stringEquals(uri.getScheme(), "today", true) && uri.getUserInfo() == null
@@ -1609,9 +1611,9 @@ public abstract class PricingComposablesKt {
                                                                                         charset.name());
                                                                                 result = new Pair2(key, value);
                                                                             } catch (Throwable error) {
-                                                                                result = new ResultFailure(error);
+                                                                                result = new Result.Failure(error);
                                                                             }
-                                                                            if (result instanceof ResultFailure) {
+                                                                            if (result instanceof Result.Failure) {
                                                                                 result = null;
                                                                             }
                                                                             Pair2 entry = (Pair2) result;

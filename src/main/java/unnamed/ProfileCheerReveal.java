@@ -9,13 +9,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for a constraints box that lays out the cheer reveal card: a glow, the title with
  * sparkles, the body line, the sender line and a footer button. All inputs are captured at
  * construction.
  */
-public final class ProfileCheerReveal implements ComposableFunction3 {
+public final class ProfileCheerReveal implements Function3 {
     public final ProfileV2Cheer $cheer;
     public final Context $context;
     public final String $fromName;
@@ -77,7 +79,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 remembered = new ComposeLambdaDispatcher(12);
                 composer.updateRememberedValue(remembered);
             }
-            Translate.drawBox(glow, (UnaryFunction) remembered, composer, 48);
+            Translate.drawBox(glow, (Function1) remembered, composer, 48);
             Modifier columnModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(root, 1.0f), 0.0f, 20.0f, 0.0f, 12.0f, 5);
             AlignmentValue columnAlignment = ServiceHub.columnAlignment;
             VerticalPolicy columnPolicy = VerticalLayouts.policy(Translate.defaultArrangement, columnAlignment, composer, 48);
@@ -117,7 +119,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 sizeSetter = new StateSetterAction(alphaState, 0);
                 composer.updateRememberedValue(sizeSetter);
             }
-            Modifier observed = Collections3.observeLayout(boxModifier, (UnaryFunction) sizeSetter);
+            Modifier observed = Collections3.observeLayout(boxModifier, (Function1) sizeSetter);
             BoxPolicy boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxAlignment, false);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layerAction = new LayerAction(scale, 0);
                 composer.updateRememberedValue(layerAction);
             }
-            Modifier layered = ButtonHelper.withLayer(shifted, (UnaryFunction) layerAction);
+            Modifier layered = ButtonHelper.withLayer(shifted, (Function1) layerAction);
             boolean compact = this.$compact;
             Modifier pointerModifier;
             // Both branches open a group with its own fixed key, so toggling compact keeps the
@@ -170,7 +172,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                     handler = new ComposeLambdaDispatcher(13);
                     composer.updateRememberedValue(handler);
                 }
-                pointerModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler);
+                pointerModifier = PointerModifiers.onPointer(root, (Function1) handler);
                 composer.endReplaceGroup();
             }
             Modifier titleModifier = layered.then(pointerModifier);
@@ -185,7 +187,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 layoutSetter = new StateSetterAction(accent, 1);
                 composer.updateRememberedValue(layoutSetter);
             }
-            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (UnaryFunction) layoutSetter, titleStyle, composer, 384, 24960, 44024);
+            TextFunction.text(message, titleModifier, baseColor, null, 0L, null, null, 0L, alignment, 0L, 2, false, 3, 0, (Function1) layoutSetter, titleStyle, composer, 384, 24960, 44024);
             // accent is the state handed to the title's layout callback, which is why it is read
             // only after the title text.
             TextLayout layout = (TextLayout) accent.getValue();
@@ -238,7 +240,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                 offsetAction = new LayerAction(offsetHolder, 1);
                 composer.updateRememberedValue(offsetAction);
             }
-            Modifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (UnaryFunction) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
+            Modifier backed = LoadedCheerHeader.clip(SleepUiHelpers.withShape(ButtonHelper.withLayer(tagged, (Function1) offsetAction), ShapeDefaults.DEFAULT), Color2.withAlpha(0.8f, baseColor), SharedHelpers.SHAPE);
             Modifier clickModifier;
             // Compact mode attaches only a pointer handler. The non-compact branch is the only one
             // that calls onClick when clicked.
@@ -249,7 +251,7 @@ public final class ProfileCheerReveal implements ComposableFunction3 {
                     handler2 = new ComposeLambdaDispatcher(15);
                     composer.updateRememberedValue(handler2);
                 }
-                clickModifier = PointerModifiers.onPointer(root, (UnaryFunction) handler2);
+                clickModifier = PointerModifiers.onPointer(root, (Function1) handler2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1309189387);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -78,7 +79,7 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, Composer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-945508958);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(entryCount) ? 256 : 128) | (composer.changed(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
@@ -290,7 +291,7 @@ public abstract class ProfileDiaryComponents {
                 fillBlock = new FloatLayerLambda(fillFraction, 11);
                 composer.updateRememberedValue(fillBlock);
             }
-            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
+            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (Function1) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
             composer.endNode();
@@ -351,7 +352,7 @@ public abstract class ProfileDiaryComponents {
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, Modifier modifier, Composer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -499,7 +500,7 @@ public abstract class ProfileDiaryComponents {
      * Positions one card in the carousel from its index, the entry count, the scroll offset and
      * the spread in pixels.
      */
-    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, Composer composer, int changed) {
+    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-354903542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -541,7 +542,7 @@ public abstract class ProfileDiaryComponents {
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            Modifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            Modifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (Function1) offsetBlock), "profile-diary-card-slot-" + index);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -598,7 +599,7 @@ public abstract class ProfileDiaryComponents {
             // The mask keeps the entry's bits and sets 8 so EntryCard compares the entry by
             // identity rather than by value. It also moves onEvent's bits from 0x30000 down to
             // 0x30.
-            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (UnaryCallback) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
+            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (Function1) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
             composer.endNode();
             composer.endNode();
         } else {
@@ -614,7 +615,7 @@ public abstract class ProfileDiaryComponents {
      * Overlapping horizontal cards. When showEndPull is set, an end pull drives the pull action,
      * and both the pull connection and the action's click get onStartNewEntry.
      */
-    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, Composer composer, int changed) {
+    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1497436023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -784,7 +785,7 @@ public abstract class ProfileDiaryComponents {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
+            Modifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (Function1) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
             boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changed(elasticValue) | composer.changed(spread)
@@ -794,7 +795,7 @@ public abstract class ProfileDiaryComponents {
                 content = new CarouselContent(list, elasticValue, spread, onEvent);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (UnaryCallback) content, composer, 24960, 488);
+            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (Function1) content, composer, 24960, 488);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -38,6 +38,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class ProfileV2ComposablesKt {
     /**
@@ -622,9 +624,9 @@ public abstract class ProfileV2ComposablesKt {
                     // below is then skipped.
                     parsed = Instant.parse(createdAt);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
-                Instant instant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                Instant instant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 if (instant == null) {
                     subtitle = "";
                 } else {
@@ -703,12 +705,12 @@ public abstract class ProfileV2ComposablesKt {
             Modifier scrimModifier = boxScope.fillParent();
             // The scrim stays transparent up to the midpoint of the gradient, then blends to
             // accentColor at the end.
-            ValuePair[] stops = new ValuePair[3];
+            Pair[] stops = new Pair[3];
             int colorStability = Color2.stability;
             long transparent = Color2.TRANSPARENT;
-            stops[0] = new ValuePair(Float.valueOf(0.0F), new Color2(transparent));
-            stops[1] = new ValuePair(Float.valueOf(0.5F), new Color2(transparent));
-            stops[2] = new ValuePair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
+            stops[0] = new Pair(Float.valueOf(0.0F), new Color2(transparent));
+            stops[1] = new Pair(Float.valueOf(0.5F), new Color2(transparent));
+            stops[2] = new Pair(Float.valueOf(1.0F), new Color2(ProfileV2ComposablesKt.accentColor));
             BoxKt.Box(ComposeNodeSetter.backgroundBrush(scrimModifier, EmptyKey.gradientWithStops(stops, 0.0F, 0.0F, 14), null, 6), $composer, 0);
             $composer.endNode();
             if ($composer.consume(ThemeKeys.localOverlay) == null) {
@@ -1000,10 +1002,10 @@ public abstract class ProfileV2ComposablesKt {
                         // date, falls back to the current day, read separately for each entry.
                         parsed = LocalDate.parse(entry.date);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
                     LocalDate today = LocalDate.now();
-                    if (parsed instanceof ResultFailure) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = today;
                     }
                     LocalDate localDate = (LocalDate) parsed;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -505,7 +506,7 @@ public abstract class RecordingNoteUiKt {
                     composer.updateRememberedValue(deleteReference);
                     deleteAction = deleteReference;
                 }
-                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Lambda2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
+                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Function2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
                 composer.endReplaceGroup();
             }
             String recordingId = recordingNoteDetailRoute.recordingId;
@@ -517,7 +518,7 @@ public abstract class RecordingNoteUiKt {
                 loadEffect = new LoadDetailTask(bridge, recordingNoteDetailRoute, null, 18);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(recordingId, (Lambda2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(recordingId, (Function2) loadEffect, composer, 0);
             String pendingEvent = ((RecordingNoteDetailState) detailState.getValue()).pendingEvent;
             boolean eventChanged = composer.changed(detailState) | composer.changedInstance(context) | composer.changedInstance(bridge);
             Object eventEffect = composer.rememberedValue();
@@ -528,7 +529,7 @@ public abstract class RecordingNoteUiKt {
             }
             // Keyed on pendingEvent, so the task relaunches only when that value differs from the
             // previous composition. The same value twice in a row does not relaunch it.
-            EffectsKt.LaunchedEffect(pendingEvent, (Lambda2) eventEffect, composer, 0);
+            EffectsKt.LaunchedEffect(pendingEvent, (Function2) eventEffect, composer, 0);
             boolean callbacksChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
@@ -1032,7 +1033,7 @@ public abstract class RecordingNoteUiKt {
             }
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
-            EffectsKt.LaunchedEffect(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer, 0);
+            EffectsKt.LaunchedEffect(loaded, size, hasMore, (Function2) loadMoreEffect, composer, 0);
             PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, ComposableLambdaKt.rememberComposableLambda(-633825947, true, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer, 54), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {

@@ -9,12 +9,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every input of the screen. invoke splits them between a catalog content and a status
  * content.
  */
-public final class ScreenContent2 implements ComposableFunction3 {
+public final class ScreenContent2 implements Function3 {
     public final ScreenState scope;
     public final Context appContext;
     public final MutableState client;
@@ -88,7 +90,7 @@ public final class ScreenContent2 implements ComposableFunction3 {
             Modifier layoutModifier = ConnectorUiKt.withLayoutModifier(Modifier.Companion, layout, null);
             // The catalog content is built before the layout call. The status content is built
             // inline, in the argument list.
-            ComposableFunction2 catalogContent = ComposableLambdaKt.rememberComposableLambda(-49296725, true, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer, 54);
+            Function2 catalogContent = ComposableLambdaKt.rememberComposableLambda(-49296725, true, new ConnectorCatalogContent(this.appContext, this.client, this.onOpen, this.onClose, screenState, this.items, this.theme, this.sections, this.extras, this.navigator, this.locale, this.title, this.header, this.footer, this.banner), composer, 54);
             // items and title feed both the catalog and the status content, so a change to either
             // affects both parts of the screen.
             ComposerOps.screenLayout(layoutModifier, catalogContent, null, null, null, 0, color, 0L, null, ComposableLambdaKt.rememberComposableLambda(443408320, true, new StatusContent(this.loading, this.settings, this.actions, this.items, this.insets, this.dark, this.title, this.subtitle, this.tag, this.leading, this.trailing, this.background), composer, 54), composer, 806879280, 444);

@@ -6,13 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
  * context is used for every string lookup, and in index 0 and 18 it is also captured into click
  * handlers.
  */
-public final class ScreenContentRenderer implements ComposableFunction3 {
+public final class ScreenContentRenderer implements Function3 {
     public final Context context;
     public final int index;
 

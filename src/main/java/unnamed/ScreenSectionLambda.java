@@ -22,12 +22,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
  * which body {@link #invoke} renders with the captured values.
  */
-public final class ScreenSectionLambda implements ComposableFunction3 {
+public final class ScreenSectionLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -55,7 +57,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
      */
     private final Object aboutContent(Object scopeArg, Object composerArg, Object changedArg) {
         Context context = (Context) this.first;
-        ComposableFunction3 onNavigate = (ComposableFunction3) this.second;
+        Function3 onNavigate = (Function3) this.second;
         AppSession session = (AppSession) third;
         AppScope appScope = (AppScope) this.fourth;
         MutableState dialogState = (MutableState) this.fifth;
@@ -117,17 +119,17 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
             // wraps the loop. Every startGroup here needs its matching endGroup.
             composer.startReplaceGroup(-1400725674);
             composer.startReplaceGroup(-876460109);
-            ValuePair[] links = new ValuePair[2];
+            Pair[] links = new Pair[2];
             Integer permissionsTitle = 2131625722;
-            links[0] = new ValuePair(permissionsTitle, "https://app.example/app-permissions");
+            links[0] = new Pair(permissionsTitle, "https://app.example/app-permissions");
             Integer licenceTitle = 2131625727;
-            links[1] = new ValuePair(licenceTitle,
+            links[1] = new Pair(licenceTitle,
                     "https://zzlz.gsxt.gov.cn/businessCheck/verifKey.do?showType=p&serial=EXAMPLE-SERIAL&signData=EXAMPLE-SIGNATURE");
             // The pair list always has two entries, so the remember slots inside the loop line up
             // on every pass.
-            for (ValuePair link : (List<ValuePair>) ArrayHelpers.toList(links)) {
-                int titleRes = ((Number) link.first).intValue();
-                String url = (String) link.second;
+            for (Pair link : (List<Pair>) ArrayHelpers.toList(links)) {
+                int titleRes = ((Number) link.getFirst()).intValue();
+                String url = (String) link.getSecond();
                 String linkTitle = context.getString(titleRes);
                 linkTitle.getClass();
                 TextWeight linkWeight = TextWeight.EMPHASIZED;
@@ -1715,7 +1717,7 @@ public final class ScreenSectionLambda implements ComposableFunction3 {
     /**
      * Variant 10. The four slot values land where aboutContent reads them.
      */
-    public ScreenSectionLambda(Context context, ComposableFunction3 onNavigate, AppSession session, AppScope appScope,
+    public ScreenSectionLambda(Context context, Function3 onNavigate, AppSession session, AppScope appScope,
             Action onDismiss, MutableState dialogState) {
         variant = 10;
         this.first = context;

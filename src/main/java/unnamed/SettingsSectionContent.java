@@ -9,12 +9,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 draws the section column: title, card, and bottom space. Other modes draw the card body,
  * with one price row per tab item.
  */
-public final class SettingsSectionContent implements ComposableFunction3 {
+public final class SettingsSectionContent implements Function3 {
    public final int mode;
    public final Context context;
    public final StateHolderViewModel manager;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
  */
-public final class SettingsToggleContent implements ComposableFunction3 {
+public final class SettingsToggleContent implements Function3 {
     public final int slotIndex;
     public final ChatOverridesState toggleConfig;
 

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that draws the styled text block again with the captured arguments.
  */
-public final class StyledTextBlock implements Lambda2 {
+public final class StyledTextBlock implements Function2 {
     public final NowButton state;
     public final java.lang.String title;
     public final Modifier modifier;

@@ -34,6 +34,7 @@ import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 /**
  * Runs one of thirty small actions chosen by tag. What first and second hold depends on the tag,
@@ -355,7 +356,7 @@ public final class SwitchTask3 implements Computable {
                         // and then treated as not granted.
                         obj = Boolean.valueOf(audioManager.requestAudioFocus(build2) == 1);
                       } catch (Throwable th) {
-                        obj = new Failure3(th);
+                        obj = new Result.Failure(th);
                       }
                       Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
                       if (exceptionOrNull != null) {
@@ -363,7 +364,7 @@ public final class SwitchTask3 implements Computable {
                         audioFocusController.sessionLog.c(Log.WARN, "audio focus request failed: ".concat(simpleName), null);
                       }
                       Object obj3 = Boolean.FALSE;
-                      if (obj instanceof Failure3) {
+                      if (obj instanceof Result.Failure) {
                         obj = obj3;
                       }
                       // The request is kept only when granted, so a later abandon has something to

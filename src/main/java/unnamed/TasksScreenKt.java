@@ -11,6 +11,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class TasksScreenKt {
 
@@ -20,9 +23,9 @@ public abstract class TasksScreenKt {
     public static final float BannerHeight = 24 + 60;
 
     public static final void TasksScreen(final ScheduledTasksViewModel scheduleState, final RoutinesState routineState,
-            final ScheduleConfig schedule, final ListScrollState theme, final TasksTab tab, final Callback1 onTabChange,
-            final Callback1 onBack, final boolean hideFab, final Callback1 onRefresh, final Callback0 onCreateTask,
-            final Callback0 onTaskSearched, final Long refreshKey, final Callback1 onRetry, Composer composer,
+            final ScheduleConfig schedule, final ListScrollState theme, final TasksTab tab, final Function1 onTabChange,
+            final Function1 onBack, final boolean hideFab, final Function1 onRefresh, final Function0 onCreateTask,
+            final Function0 onTaskSearched, final Long refreshKey, final Function1 onRetry, Composer composer,
             final int i) {
         composer.beginRestartGroup(-442856347);
         // Bit masks recording which arguments changed since the last composition
@@ -78,7 +81,7 @@ public abstract class TasksScreenKt {
                 retry = new RetryLambda(1, scheduleState, onTaskSearched);
                 composer.updateRememberedValue(retry);
             }
-            Callback0 onRetryLoad = (Callback0) retry;
+            Function0 onRetryLoad = (Function0) retry;
             SizeModifier fill = SizeModifiers.fillMax;
             MeasureRule measureRule = BoxLayouts.measureRule(UiConstants.alignDefault, false);
             int hashCode = Long.hashCode(composer.keyHash);
@@ -131,9 +134,9 @@ public abstract class TasksScreenKt {
                     composer.updateRememberedValue(loadInactive);
                 }
                 BoundFunction loadInactiveFunction = (BoundFunction) loadInactive;
-                Callback0 onLoadRoutines = (Callback0) loadRoutinesFunction;
-                Callback0 onLoadMoreActive = (Callback0) loadActiveFunction;
-                Callback0 onLoadMoreInactive = (Callback0) loadInactiveFunction;
+                Function0 onLoadRoutines = (Function0) loadRoutinesFunction;
+                Function0 onLoadMoreActive = (Function0) loadActiveFunction;
+                Function0 onLoadMoreInactive = (Function0) loadInactiveFunction;
                 // The header captures tab (slot 4, 16384) and onTabChange (slot 5, 131072) and is
                 // rebuilt when either changes.
                 int headerInvalid = ((changed & 0x70000) == 131072 ? 1 : 0) | ((changed & 0xe000) == 16384 ? 1 : 0);
@@ -142,7 +145,7 @@ public abstract class TasksScreenKt {
                     header = new TabHeaderContent(tab, onTabChange, 0);
                     composer.updateRememberedValue(header);
                 }
-                Callback1 headerContent = (Callback1) header;
+                Function1 headerContent = (Function1) header;
                 int shifted = changed1 << 6;
                 RoutinesList.Content(routineState, padding, onBack, onLoadRoutines, onLoadMoreActive,
                         onLoadMoreInactive, null, theme, headerContent, schedule, barState, onRefresh, onCreateTask,
@@ -160,7 +163,7 @@ public abstract class TasksScreenKt {
                     header = new TabHeaderContent(tab, onTabChange, 1);
                     composer.updateRememberedValue(header);
                 }
-                LazyLists.column(fill, theme, padding, false, null, null, null, false, null, (Callback1) header,
+                LazyLists.column(fill, theme, padding, false, null, null, null, false, null, (Function1) header,
                         composer, changed >> 6 & 0x70 | 6, 504);
                 composer.endReplaceGroup();
             }
@@ -186,7 +189,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void TaskFilterBar(final ListScrollState listState, final SearchState searchState,
-            final Callback0 onFiltersChanged, Composer composer, final int i) {
+            final Function0 onFiltersChanged, Composer composer, final int i) {
         composer.beginRestartGroup(1786249263);
         // Bits 1 to 3 set by the caller skip this comparison; bit 0 of i forces a run either way.
         int changed = ((i & 6) == 0 ? (composer.changed(listState) ? 4 : 2) | i : i)
@@ -223,7 +226,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(effect);
                 block = effect;
             }
-            EffectsKt.LaunchedEffect(keys, (Callback2) block, composer, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -235,9 +238,9 @@ public abstract class TasksScreenKt {
 
     public static final void TasksOverviewContent(final TasksOverview overview, final SearchState searchState,
             final ListScrollState listState, final boolean searchVisible, final TasksTab tab,
-            final Callback1 tabChanged, final Callback1 onBack, final boolean fabHidden, final Callback1 onTaskClick,
-            final Callback1 onSearchEvent, final Callback0 onFiltersChanged, final Callback0 onCreateTask,
-            final Callback0 openTask, Composer composer, final int i) {
+            final Function1 tabChanged, final Function1 onBack, final boolean fabHidden, final Function1 onTaskClick,
+            final Function1 onSearchEvent, final Function0 onFiltersChanged, final Function0 onCreateTask,
+            final Function0 openTask, Composer composer, final int i) {
         composer.beginRestartGroup(473913371);
         int changed = i | (composer.changedRef(overview) ? 4 : 2) | (composer.changedRef(searchState) ? 32 : 16)
                 | (composer.changed(listState) ? 256 : 128)
@@ -348,7 +351,7 @@ public abstract class TasksScreenKt {
                 composer.updateRememberedValue(bodyContent);
                 body = bodyContent;
             }
-            Callback1 listContent = (Callback1) body;
+            Function1 listContent = (Function1) body;
             int shifted = changed >> 3;
             LazyLists.column(fill, listState, padding, false, null, null, null, false, null, listContent, composer,
                     shifted & 0x70 | 6, 504);
@@ -383,7 +386,7 @@ public abstract class TasksScreenKt {
     }
 
     public static final void LoadingOrErrorState(final LoadState loadingState, final float bottomPadding,
-            final Callback0 onRetry, Modifier modifier, final ErrorType errorType, Composer composer,
+            final Function0 onRetry, Modifier modifier, final ErrorType errorType, Composer composer,
             final int i) {
         composer.beginRestartGroup(-1651832197);
         int changed;
@@ -432,9 +435,9 @@ public abstract class TasksScreenKt {
     }
 
     public static final void SharedTaskTrackTabScreen(final TasksViewModel tasksViewModel,
-            final ScheduledTasksViewModel scheduleViewModel, final Callback1 onTaskClick,
-            final Callback1 onRoutineClick, final Callback2 onCreateTask, final TasksTab initialTab,
-            final Callback1 onTabSelected, final Long refreshKey, final Callback1 onOpenSearch,
+            final ScheduledTasksViewModel scheduleViewModel, final Function1 onTaskClick,
+            final Function1 onRoutineClick, final Function2 onCreateTask, final TasksTab initialTab,
+            final Function1 onTabSelected, final Long refreshKey, final Function1 onOpenSearch,
             Composer composer, final int i) {
         composer.beginRestartGroup(-382907029);
         int changed = i | (composer.changedRef(tasksViewModel) ? 4 : 2)
@@ -461,14 +464,14 @@ public abstract class TasksScreenKt {
             }
             // The selected tab survives saved-state restore. Its initializer is rebuilt when
             // initialTab's slot reports a change (1048576).
-            ObservableValue selectedTab = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs, (Callback0) tabInit, composer, 0);
+            ObservableValue selectedTab = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs, (Function0) tabInit, composer, 0);
             boolean tabEffectInvalid = tabBits == 1048576 | composer.changed(selectedTab);
             Object tabEffect = composer.rememberedValue();
             if (tabEffectInvalid || tabEffect == empty) {
                 tabEffect = new TabEffectBlock(initialTab, selectedTab, null, 26);
                 composer.updateRememberedValue(tabEffect);
             }
-            EffectsKt.LaunchedEffect(null, (Callback2) tabEffect, composer, 0);
+            EffectsKt.LaunchedEffect(null, (Function2) tabEffect, composer, 0);
             // Holds the latest onTabSelected, so the effect calls the current callback without
             // being recreated for each new lambda.
             ObservableValue currentOnTabSelected = SnapshotStateKt.rememberUpdatedState(onTabSelected, composer, 0);
@@ -479,7 +482,7 @@ public abstract class TasksScreenKt {
                 selectEffect = new EffectBlock(initialTab, selectedTab, currentOnTabSelected, null, 18);
                 composer.updateRememberedValue(selectEffect);
             }
-            EffectsKt.LaunchedEffect(initialTab, (Callback2) selectEffect, composer, 0);
+            EffectsKt.LaunchedEffect(initialTab, (Function2) selectEffect, composer, 0);
             // Tracks the overall screen once. The next call tracks the tab-specific screen, which
             // changes with the selected tab.
             TrackScreen(ScreenName.TASK, composer, 6);
@@ -509,7 +512,7 @@ public abstract class TasksScreenKt {
                 loadEffect = new OverviewLoadEffect(tasksViewModel, null, 25);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(tasksViewModel, (Callback2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(tasksViewModel, (Function2) loadEffect, composer, 0);
             LifecycleHost lifecycleHost = (LifecycleHost) composer.consume(LifecycleLocals.current);
             // The lifecycle observer reads the tab through this holder, so it sees the current tab
             // without the disposable effect being re-registered.
@@ -525,7 +528,7 @@ public abstract class TasksScreenKt {
                 routinesEffect = new EffectBlock(scheduleViewModel, tasksViewModel, tabState, null, 19);
                 composer.updateRememberedValue(routinesEffect);
             }
-            Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Callback2) routinesEffect,
+            Effects.launchedWithThreeKeys(tabValue, tasksViewModel, scheduleViewModel, (Function2) routinesEffect,
                     composer);
             TasksTab tabValue1 = (TasksTab) tabState.getValue();
             boolean overviewInvalid = composer.changed(tabState)
@@ -535,7 +538,7 @@ public abstract class TasksScreenKt {
                 overviewEffect = new TabEffectBlock(tasksViewModel, tabState, null, 27);
                 composer.updateRememberedValue(overviewEffect);
             }
-            Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Callback2) overviewEffect, composer);
+            Effects.launchedWithTwoKeys(tabValue1, tasksViewModel, (Function2) overviewEffect, composer);
             boolean lifecycleInvalid = (viewModelBits == 4 || composer.changedRef(tasksViewModel))
                     | composer.changed(currentTab)
                     | (scheduleBits == 32 || composer.changedRef(scheduleViewModel))
@@ -550,14 +553,14 @@ public abstract class TasksScreenKt {
             // Re-registered only when the lifecycle host or either view model changes. The
             // effect's returned callback disposes the previous registration.
             Effects.disposableWithThreeKeys(lifecycleHost, tasksViewModel, scheduleViewModel,
-                    (Callback1) lifecycleEffect, composer);
+                    (Function1) lifecycleEffect, composer);
             Object[] noInputs1 = new Object[0];
             Object flagInit = composer.rememberedValue();
             if (flagInit == empty) {
                 flagInit = new FlagStateInit(23);
                 composer.updateRememberedValue(flagInit);
             }
-            ObservableValue menuOpen = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs1, (Callback0) flagInit, composer, 48);
+            ObservableValue menuOpen = (ObservableValue) RememberSaveableKt.rememberSaveable(noInputs1, (Function0) flagInit, composer, 48);
             // The busy effect is keyed on the busy value and restarts each time it flips.
             Boolean busyValue = ((Boolean) busy.getValue()).booleanValue();
             boolean busyInvalid = composer.changed(busy) | composer.changed(menuOpen);
@@ -566,7 +569,7 @@ public abstract class TasksScreenKt {
                 busyEffect = new BusyEffectBlock(busy, menuOpen, null, 5);
                 composer.updateRememberedValue(busyEffect);
             }
-            EffectsKt.LaunchedEffect(busyValue, (Callback2) busyEffect, composer, 0);
+            EffectsKt.LaunchedEffect(busyValue, (Function2) busyEffect, composer, 0);
             OverviewSection recent = ((TasksOverview) overview.getValue()).recent;
             // Only a non-empty recent section counts here. A pending but empty section, which
             // TasksOverviewContent treats as present, does not keep the tasks tab refreshing.
@@ -595,7 +598,7 @@ public abstract class TasksScreenKt {
                 refreshing = true;
             }
             int ordinal2 = ((TasksTab) tabState.getValue()).ordinal();
-            Callback0 onRefreshAction;
+            Function0 onRefreshAction;
             // The refresh action follows the selected tab: loadRoutines on the scheduled tab and
             // loadOverview on the tasks tab. Separate group keys keep each branch's remembered
             // reference apart.
@@ -614,7 +617,7 @@ public abstract class TasksScreenKt {
                 }
                 BoundFunction function = (BoundFunction) reference;
                 composer.endReplaceGroup();
-                onRefreshAction = (Callback0) function;
+                onRefreshAction = (Function0) function;
             } else {
                 composer.startReplaceGroup(254704859);
                 int referenceInvalid = viewModelBits != 4 && !composer.changedRef(tasksViewModel) ? 0 : 1;
@@ -626,7 +629,7 @@ public abstract class TasksScreenKt {
                 }
                 BoundFunction function = (BoundFunction) reference;
                 composer.endReplaceGroup();
-                onRefreshAction = (Callback0) function;
+                onRefreshAction = (Function0) function;
             }
             // Rebuilt when the tab or the tasks list state changes, because the derived value
             // reads both.
@@ -654,7 +657,7 @@ public abstract class TasksScreenKt {
         }
     }
 
-    public static final void onCreateTaskClick(TasksViewModel tasksViewModel, Callback2 onCreateTask,
+    public static final void onCreateTaskClick(TasksViewModel tasksViewModel, Function2 onCreateTask,
             ObservableValue menuOpen, TaskKind kind) {
         // Clicks are ignored while the view model is busy, so nothing is logged and the menu stays
         // open.
@@ -703,7 +706,7 @@ public abstract class TasksScreenKt {
                 effect = new ScreenTrackLambda(4, lifecycleHost, screen);
                 composer.updateRememberedValue(effect);
             }
-            Effects.disposableWithTwoKeys(lifecycleHost, screen, (Callback1) effect, composer);
+            Effects.disposableWithTwoKeys(lifecycleHost, screen, (Function1) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -731,7 +734,7 @@ public abstract class TasksScreenKt {
         }
     }
 
-    public static final void addInlineTabs(TabRouteBuilder builder, final TasksTab tab, final Callback1 onTabChange) {
+    public static final void addInlineTabs(TabRouteBuilder builder, final TasksTab tab, final Function1 onTabChange) {
         InlineTabsContent content = new InlineTabsContent(11, tab, onTabChange);
         // A fixed key and content type keep this one item's identity across passes of the list
         // builder.

@@ -5,11 +5,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
-public final class TitleBadgeContent implements ComposableFunction3 {
+public final class TitleBadgeContent implements Function3 {
     public final long badgeColor;
 
     public TitleBadgeContent(long badgeColor) {

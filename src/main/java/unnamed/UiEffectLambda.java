@@ -13,12 +13,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each constructor sets a different variant and stores different types in the same seven fields.
  * The casts in invoke must match the constructor that set variant.
  */
-public final class UiEffectLambda implements OneArgFunction {
+public final class UiEffectLambda implements Function1 {
     public final int variant;
     public final Object fourth;
     public final Object fifth;
@@ -28,7 +31,7 @@ public final class UiEffectLambda implements OneArgFunction {
     public final Object third;
     public final Object sixth;
 
-    public UiEffectLambda(TransitionSlots first, ComposableFunction3 second, ChatViewModel2 third, MutableState fourth, MutableState fifth, Context sixth, MutableState seventh) {
+    public UiEffectLambda(TransitionSlots first, Function3 second, ChatViewModel2 third, MutableState fourth, MutableState fifth, Context sixth, MutableState seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -39,7 +42,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.seventh = seventh;
     }
 
-    public UiEffectLambda(ArrayList first, MutableState fourth, NoArgFunction second, BriefEditorCallbacks third, OneArgFunction sixth, MutableState fifth, MutableState seventh) {
+    public UiEffectLambda(ArrayList first, MutableState fourth, Function0 second, BriefEditorCallbacks third, Function1 sixth, MutableState fifth, MutableState seventh) {
         this.variant = 1;
         this.first = first;
         this.fourth = fourth;
@@ -50,7 +53,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.seventh = seventh;
     }
 
-    public UiEffectLambda(List first, HistoryLoadState second, NoArgFunction third, OneArgFunction fourth, OneArgFunction fifth, HistoryLoader seventh, NoArgFunction sixth) {
+    public UiEffectLambda(List first, HistoryLoadState second, Function0 third, Function1 fourth, Function1 fifth, HistoryLoader seventh, Function0 sixth) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -72,7 +75,7 @@ public final class UiEffectLambda implements OneArgFunction {
         this.fifth = fifth;
     }
 
-    public UiEffectLambda(KeyFloatMap first, NavigationState second, OneArgFunction third, OneArgFunction fifth, OneArgFunction seventh, ReadableValue sixth, MutableState fourth) {
+    public UiEffectLambda(KeyFloatMap first, NavigationState second, Function1 third, Function1 fifth, Function1 seventh, ReadableValue sixth, MutableState fourth) {
         this.variant = 4;
         this.first = first;
         this.second = second;
@@ -90,7 +93,7 @@ public final class UiEffectLambda implements OneArgFunction {
         switch (this.variant) {
             case 0: {
                 TransitionSlots transitionSlots = (TransitionSlots) this.first;
-                ComposableFunction3 onCaptured = (ComposableFunction3) this.second;
+                Function3 onCaptured = (Function3) this.second;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.third;
                 MutableState inProgress = (MutableState) this.fourth;
                 MutableState pendingUri = (MutableState) this.fifth;
@@ -149,9 +152,9 @@ public final class UiEffectLambda implements OneArgFunction {
             case 1: {
                 ArrayList arrayList = (ArrayList) this.first;
                 MutableState uiState = (MutableState) this.fourth;
-                NoArgFunction computable = (NoArgFunction) this.second;
+                Function0 computable = (Function0) this.second;
                 BriefEditorCallbacks callbacks = (BriefEditorCallbacks) this.third;
-                OneArgFunction function1 = (OneArgFunction) this.sixth;
+                Function1 function1 = (Function1) this.sixth;
                 MutableState fifthState = (MutableState) this.fifth;
                 MutableState seventhState = (MutableState) this.seventh;
                 LazyListScope2 scope = (LazyListScope2) obj;
@@ -180,11 +183,11 @@ public final class UiEffectLambda implements OneArgFunction {
             case 2: {
                 List items = (List) this.first;
                 HistoryLoadState loadState = (HistoryLoadState) this.second;
-                NoArgFunction onItemAction = (NoArgFunction) this.third;
-                OneArgFunction onItemClick = (OneArgFunction) this.fourth;
-                OneArgFunction onItemLongClick = (OneArgFunction) this.fifth;
+                Function0 onItemAction = (Function0) this.third;
+                Function1 onItemClick = (Function1) this.fourth;
+                Function1 onItemLongClick = (Function1) this.fifth;
                 HistoryLoader loader = (HistoryLoader) this.seventh;
-                NoArgFunction onRetry = (NoArgFunction) this.sixth;
+                Function0 onRetry = (Function0) this.sixth;
                 ItemList2 itemList = (ItemList2) obj;
                 KeySelector keySelector = new KeySelector(18);
                 int size = items.size();
@@ -229,9 +232,9 @@ public final class UiEffectLambda implements OneArgFunction {
             default: {
                 KeyFloatMap offsets = (KeyFloatMap) this.first;
                 NavigationState navigationState = (NavigationState) this.second;
-                OneArgFunction enterFactory = (OneArgFunction) this.third;
-                OneArgFunction exitFactory = (OneArgFunction) this.fifth;
-                OneArgFunction sizeFactory = (OneArgFunction) this.seventh;
+                Function1 enterFactory = (Function1) this.third;
+                Function1 exitFactory = (Function1) this.fifth;
+                Function1 sizeFactory = (Function1) this.seventh;
                 ReadableValue routes = (ReadableValue) this.sixth;
                 ReadableValue reverseState = (MutableState) this.fourth;
                 LayoutResult transition = (NavTransitionScope) obj;

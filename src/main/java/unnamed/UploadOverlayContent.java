@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -22,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * the upload status card. The target and controller fields hold different types in each variant
  * and are cast back in e.
  */
-public final class UploadOverlayContent implements ComposableFunction3 {
+public final class UploadOverlayContent implements Function3 {
     public final int variant;
     public final float topInset;
     public final float bottomInset;
@@ -60,7 +61,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj2;

@@ -17,6 +17,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
 
 /**
  * Fields are typed Object because the two constructors store different kinds in them. onFailure
@@ -105,7 +106,7 @@ public final class VoiceDownloadCallback implements Callback {
 
         // The failure is delivered only while emitter.y() is true.
         if (emitter.y()) {
-            Failure3 failure = new Failure3(exception);
+            Result.Failure failure = new Result.Failure(exception);
             emitter.d(failure);
         }
     }
@@ -322,7 +323,7 @@ public final class VoiceDownloadCallback implements Callback {
         }
 
         if (emitter.y()) {
-            Failure3 failure = new Failure3(innerExc);
+            Result.Failure failure = new Result.Failure(innerExc);
             emitter.d(failure);
         }
     }

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -82,14 +83,14 @@ public abstract class VoicePillComponents {
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       Computable trailingAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
       boolean sourceExpanded,
-      Callback1 firstSourceCallback,
-      Callback1 secondSourceCallback,
+      Function1 firstSourceCallback,
+      Function1 secondSourceCallback,
       Modifier modifier,
       boolean disabled,
       String placeholder,
@@ -264,7 +265,7 @@ public abstract class VoicePillComponents {
                composer.updateRememberedValue(trackerHook);
             }
 
-            Modifier tracked = ModifierHooks.attach(emptyModifier, (Callback1)trackerHook);
+            Modifier tracked = ModifierHooks.attach(emptyModifier, (Function1)trackerHook);
             // The handler is rebuilt only when a holder object or the tracker changes.
             // rememberUpdated holders keep their identity across compositions, so new lambdas
             // reach the handler through them without a rebuild.
@@ -546,18 +547,18 @@ public abstract class VoicePillComponents {
    public static final void composerPill(
       boolean expanded,
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       List attachments,
-      Callback1 onAttachmentClick,
-      Callback1 onAttachmentRemove,
+      Function1 onAttachmentClick,
+      Function1 onAttachmentRemove,
       Computable onPrimaryAction,
       Computable onOverlayAction,
       boolean sourceEnabled,
       ChatDraftSource draftSource,
       ComposerIdeasEntry ideasEntry,
-      Callback1 onSourceSelect,
+      Function1 onSourceSelect,
       boolean sourceExpanded,
-      Callback1 onSourceToggle,
+      Function1 onSourceToggle,
       Modifier modifier,
       boolean busy,
       boolean streaming,
@@ -567,8 +568,8 @@ public abstract class VoicePillComponents {
       ComposerExtra extra,
       int focusKey,
       long focusTime,
-      Callback1 onFocusTimeout,
-      Callback1 onExtraAction,
+      Function1 onFocusTimeout,
+      Function1 onExtraAction,
       Computable onExtraClick,
       ComposerEvent focusEvent,
       Computable onFocusGained,
@@ -578,7 +579,7 @@ public abstract class VoicePillComponents {
       Computable onInsertAction,
       Computable onAttachAction,
       Computable onCaptureAction,
-      Callback1 onOptionSelect,
+      Function1 onOptionSelect,
       Composer composer,
       int changed,
       int changed1
@@ -1043,7 +1044,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Callback1)alphaValue);
+         Modifier micModifier = GraphicsModifiers.layer(widthModifier, (Function1)alphaValue);
          BoxPolicy micPolicy = BoxLayouts.boxPolicy(defaultAlignment, false);
          int micKeyHash = Long.hashCode(KeyHashes.current(composer));
          CompositionLocalMap micLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1145,7 +1146,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(alphaValue);
          }
 
-         Modifier faded = GraphicsModifiers.layer(sized, (Callback1)alphaValue);
+         Modifier faded = GraphicsModifiers.layer(sized, (Function1)alphaValue);
          long shadowColor = AppUtils.argbToLong(687865856);
          // x and y offsets packed into one long
          long shadowOffset = (long)Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(8.0F) & 0xffffffffL;
@@ -1224,13 +1225,13 @@ public abstract class VoicePillComponents {
 
    public static final void pillTextField(
       String text,
-      Callback1 onTextChange,
+      Function1 onTextChange,
       FocusHandle focusHandle,
       boolean expanded,
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       boolean tapEnabled,
       boolean readOnly,
       String placeholder,
@@ -1238,7 +1239,7 @@ public abstract class VoicePillComponents {
       Computable keyAction,
       boolean firstKeyOption,
       boolean secondKeyOption,
-      Callback1 onFocusChange,
+      Function1 onFocusChange,
       Composer composer,
       int changed
    ) {
@@ -1360,7 +1361,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(focusCallbackValue);
          }
 
-         Modifier focusAware = FocusModifiers.onFocus(focusable, (Callback1)focusCallbackValue);
+         Modifier focusAware = FocusModifiers.onFocus(focusable, (Function1)focusCallbackValue);
          // The key handler is rebuilt when firstKeyOption, readOnly (bits 28-30), secondKeyOption,
          // keyAction, the field state or either holder changes.
          boolean keyChanged = (dirtySecond & 0x1c00) == 2048
@@ -1381,7 +1382,7 @@ public abstract class VoicePillComponents {
             composer.updateRememberedValue(keyHandler);
          }
 
-         Modifier keyAware = KeyModifiers.onKey(focusAware, (Callback1)keyHandler);
+         Modifier keyAware = KeyModifiers.onKey(focusAware, (Function1)keyHandler);
          boolean tapChanged = composer.changed(tapEnabledState) | composer.changed(keyboard);
          Object tapValue = composer.rememberedValue();
          if (tapChanged || tapValue == empty) {
@@ -1480,7 +1481,7 @@ public abstract class VoicePillComponents {
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       Modifier modifier,
       String text,
       String placeholder,
@@ -1613,7 +1614,7 @@ public abstract class VoicePillComponents {
       Computable pressAction,
       Computable firstGestureAction,
       Computable secondGestureAction,
-      Callback1 gestureCallback,
+      Function1 gestureCallback,
       Composer composer,
       int changed
    ) {
@@ -1634,7 +1635,7 @@ public abstract class VoicePillComponents {
          composer.updateRememberedValue(trackerHook);
       }
 
-      Modifier tracked = ModifierHooks.attach(modifier, (Callback1)trackerHook);
+      Modifier tracked = ModifierHooks.attach(modifier, (Function1)trackerHook);
       // Same rule as in the active branch of collapsedPill. The handler reads every callback
       // through its holder, so fresh lambdas apply without replacing the pointer handler.
       boolean handlerChanged = composer.changed(tapState)

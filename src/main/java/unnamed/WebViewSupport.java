@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlin.Result;
 
 /**
  * Composables and helpers for the in-app web view. They decide whether a link gets the
@@ -287,10 +288,10 @@ public abstract class WebViewSupport {
             try {
                 objParse = Uri.parse(str);
             } catch (Throwable th) {
-                objParse = new Failure3(th);
+                objParse = new Result.Failure(th);
             }
             // A parse failure is treated like a missing URI.
-            Uri uri = (Uri) (objParse instanceof Failure3 ? null : objParse);
+            Uri uri = (Uri) (objParse instanceof Result.Failure ? null : objParse);
             // z9 is true only when the URI has a host listed in allowedHosts.
             boolean z9 = (uri != null ? uri.getHost() : null) != null && allowedHosts.contains(uri.getHost());
             // lower-cased host, kept only for https links to a trusted host with a matching path

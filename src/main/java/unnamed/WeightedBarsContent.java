@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the sleep-stage bars for `stages`. Variant 0 draws one row of bars. Each stage with
@@ -16,7 +17,7 @@ import androidx.compose.ui.Modifier;
  * shows variant 1 of the same list in a themed container. Any other variant lays the stages out as
  * a grid of equal-width items.
  */
-public final class WeightedBarsContent implements ComposableFunction3 {
+public final class WeightedBarsContent implements Function3 {
     public final int variant;
     public final List stages;
 

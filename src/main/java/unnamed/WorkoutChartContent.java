@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class WorkoutChartContent implements ComposableFunction3 {
+public final class WorkoutChartContent implements Function3 {
     public final int value;
     public final long color;
     public final Object first;

@@ -50,7 +50,6 @@ import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
-import unnamed.Failure3;
 import androidx.activity.ComponentActivity;
 import unnamed.LifecycleState;
 import unnamed.Lists;
@@ -76,6 +75,7 @@ import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
 import unnamed.UserProvider;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Result;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
@@ -375,9 +375,9 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
       try {
         result = MutableStateFactory.fromBundle(outState);
       } catch (Throwable throwable) {
-        result = new Failure3(throwable);
+        result = new Result.Failure(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      ConfigValue configValue = (ConfigValue) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {
