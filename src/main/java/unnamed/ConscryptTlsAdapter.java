@@ -5,9 +5,13 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 import org.conscrypt.Conscrypt;
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
 
 public final class ConscryptTlsAdapter implements SslSocketAdapter {
-    public static final ConscryptAdapterFactory factory = new ConscryptAdapterFactory();
+    public static final DeferredSocketAdapter.Factory factory = ConscryptSocketAdapter.Companion.getFactory();
 
     /**
      * Only sockets created by Conscrypt are handled. Every method checks this before calling
@@ -20,7 +24,7 @@ public final class ConscryptTlsAdapter implements SslSocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        return ConscryptSupport.available;
+        return ConscryptPlatform.Companion.isSupported();
     }
 
     @Override
@@ -38,8 +42,8 @@ public final class ConscryptTlsAdapter implements SslSocketAdapter {
             // Session tickets are enabled together with the application protocol list for each
             // Conscrypt socket.
             Conscrypt.setUseSessionTickets(socket, true);
-            PlatformCompanion platform = PlatformCompanion.INSTANCE;
-            Conscrypt.setApplicationProtocols(socket, (String[]) ProtocolUtils.normalize(protocols).toArray(new String[0]));
+            Platform.Companion platform = Platform.Companion;
+            Conscrypt.setApplicationProtocols(socket, (String[]) platform.alpnProtocolNames(protocols).toArray(new String[0]));
         }
     }
 }
