@@ -25,12 +25,25 @@ def rel(path):
 
 
 def all_sources():
+    """The first commit's sources and the stand-ins (stubs/), as paths from the checkout's top."""
     found = []
-    for base, _, files in os.walk(SRC):
-        for name in files:
-            if name.endswith('.java') or name.endswith('.kt'):
-                found.append(rel(os.path.join(base, name)))
+    for root in (SRC, STUBS):
+        for base, _, files in os.walk(root):
+            for name in files:
+                if name.endswith('.java') or name.endswith('.kt'):
+                    found.append(rel(os.path.join(base, name)))
     return sorted(found)
+
+
+def from_tree(path, tree):
+    """The source path of a file in a linked tree (the inverse of tree_path)."""
+    r = os.path.relpath(path, tree)
+    return rel(os.path.join(STUBS if os.path.exists(os.path.join(STUBS, r)) else SRC, r))
+
+
+def tree_path(path):
+    """Where a source sits in a linked tree: its path below src/main/java or stubs."""
+    return os.path.relpath(path, 'stubs' if path.startswith('stubs/') else 'src/main/java')
 
 
 def read_outlist():
@@ -47,7 +60,7 @@ def write_outlist(out):
 def link_tree(dest, files):
     shutil.rmtree(dest, ignore_errors=True)
     for path in files:
-        target = os.path.join(dest, os.path.relpath(path, 'src/main/java'))
+        target = os.path.join(dest, tree_path(path))
         os.makedirs(os.path.dirname(target), exist_ok=True)
         os.symlink(os.path.join(ROOT, path), target)
 
@@ -63,11 +76,10 @@ def classpath():
 
 
 def r_sources():
-    """The generated R classes and the stand-ins' Java files, compiled with every javac run."""
+    """The generated R classes, compiled with every javac run."""
     found = []
-    for root in (R_DIR, STUBS):
-        for base, _, files in os.walk(root):
-            found += [os.path.join(base, f) for f in files if f.endswith('.java')]
+    for base, _, files in os.walk(R_DIR):
+        found += [os.path.join(base, f) for f in files if f.endswith('.java')]
     return found
 
 
@@ -84,8 +96,7 @@ def kotlinc(src_root, out_dir):
     os.makedirs(out_dir)
     args = ['java', '-Xmx5g', '-cp', compiler_cp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
             '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjdk-release=17',
-            '-cp', classpath(), '-d', out_dir] + ['-Xplugin=' + p for p in plugins] + [src_root, R_DIR] + \
-        ([STUBS] if os.path.isdir(STUBS) else [])
+            '-cp', classpath(), '-d', out_dir] + ['-Xplugin=' + p for p in plugins] + [src_root, R_DIR]
     r = subprocess.run(args, cwd=ROOT, capture_output=True, text=True)
     return r.stdout + r.stderr
 
@@ -187,7 +198,7 @@ def compile_all(sources, work):
     kt_errors = parse_kt(kt_text)
     extra = kt_out
     failed_kt = set()
-    back = lambda path: rel(os.path.join(SRC, os.path.relpath(path, tree))) if path.startswith(tree) else rel(path)
+    back = lambda path: from_tree(path, tree) if path.startswith(tree) else rel(path)
     if kt_errors:
         # No class file comes out of a failed Kotlin run: the .kt files with errors are set
         # aside until the rest compiles, so that javac sees every Kotlin class that can be built.
@@ -201,10 +212,10 @@ def compile_all(sources, work):
         else:
             extra = os.path.join(TARGET, 'classes')
         link_tree(tree, sources)
-    java_files = [os.path.join(tree, os.path.relpath(p, 'src/main/java')) for p in sources if p.endswith('.java')]
+    java_files = [os.path.join(tree, tree_path(p)) for p in sources if p.endswith('.java')]
     java_text = javac(java_files, extra, os.path.join(work, 'java-classes'))
     java_errors = parse_java(java_text)
-    unmap = lambda e: (rel(os.path.join(SRC, os.path.relpath(e[0], tree))) if e[0].startswith(tree) else rel(e[0]),) + e[1:]
+    unmap = lambda e: (from_tree(e[0], tree) if e[0].startswith(tree) else rel(e[0]),) + e[1:]
     compile_all.failed_kt = failed_kt
     return [unmap(e) for e in kt_errors], [unmap(e) for e in java_errors], kt_text, java_text, tree
 
@@ -269,7 +280,7 @@ def outlist():
     work = os.path.join(TARGET, 'outlist')
     tree = os.path.join(work, 'src')
     kt_out = os.path.join(work, 'kt-classes')
-    back = lambda p: rel(os.path.join(SRC, os.path.relpath(p, tree))) if p.startswith(tree) else rel(p)
+    back = lambda p: from_tree(p, tree) if p.startswith(tree) else rel(p)
     tsv = os.path.join(TARGET, 'gaps-errors.tsv')
     newest = max(os.path.getmtime(os.path.join(ROOT, p)) for p in sources)
     if os.path.exists(tsv) and os.path.getmtime(tsv) > newest:
@@ -285,7 +296,7 @@ def outlist():
             if not bad:
                 break
             keep -= bad
-        java_files = [os.path.join(tree, os.path.relpath(p, 'src/main/java')) for p in sorted(keep) if p.endswith('.java')]
+        java_files = [os.path.join(tree, tree_path(p)) for p in sorted(keep) if p.endswith('.java')]
         bad = {back(e[0]) for e in parse_java(javac(java_files, kt_out, os.path.join(work, 'java-classes')))} & keep
         print('round %d: java, %d files in, %d .java with errors' % (round_no, len(keep), len(bad)), flush=True)
         if not bad:
