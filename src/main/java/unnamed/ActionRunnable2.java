@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on

@@ -4,13 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Singleton serializer for kotlin.Boolean.
  */
 public final class BooleanSerializer implements KSerializer {
-    public static final BooleanSerializer instance = new BooleanSerializer();
-    public static final w87 descriptor = new w87("kotlin.Boolean", r87.M);
+    public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -19,7 +21,7 @@ public final class BooleanSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return decoder.f();
+        return decoder.decodeBoolean();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 
@@ -649,7 +651,7 @@ public abstract class BriefCardUiKt {
                serialName, "' has to be '@Serializable', and the base class '");
          message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
       }
-      throw new p98(message);
+      throw new SerializationException(message);
    }
 
    /**

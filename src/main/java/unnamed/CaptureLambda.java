@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -757,9 +758,9 @@ public final class CaptureLambda implements Callback {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                DescriptorBuilder $receiver2 = (DescriptorBuilder) p0;
-                DescriptorBuilder.element($receiver2, "key", kSerializer.getDescriptor());
-                DescriptorBuilder.element($receiver2, "value", valueSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
+                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
                 return UnitValue.INSTANCE;
             }
         }

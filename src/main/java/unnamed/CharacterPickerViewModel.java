@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.cloud.AgentCharacterOptionDto;
 import ai.today.cloud.AppConfigResponse;
 
@@ -111,7 +113,7 @@ public final class CharacterPickerViewModel extends hy9 {
             Object decoded;
             try {
                jt4 codec = AgentOptionsCache.cacheKeyCodec;
-               decoded = (List) codec.b(json, new vy(AgentCharacterOptionDto.Companion.serializer(), 0));
+               decoded = (List) codec.b(json, new ArrayListSerializer(AgentCharacterOptionDto.Companion.serializer()));
             } catch (Throwable e) {
                decoded = new zv7(e);
             }

@@ -17,6 +17,8 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public abstract class ChatComposeUtilsKt {
     /**
@@ -1481,8 +1483,8 @@ public abstract class ChatComposeUtilsKt {
         return fp5.n(start, end);
     }
 
-    public static final w87 primitiveDescriptor(String serialName) {
-        r87 kind = r87.U;
+    public static final PrimitiveSerialDescriptor primitiveDescriptor(String serialName) {
+        PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
         // Serial names are compared with equals against every serializer in a97.a, so a match must
         // be exact, case included. Any match is reported through oh3.l and null is returned
         // instead of a descriptor.
@@ -1498,7 +1500,7 @@ public abstract class ChatComposeUtilsKt {
                     return null;
                 }
             }
-            return new w87(serialName, kind);
+            return new PrimitiveSerialDescriptor(serialName, kind);
         }
         oh3.l("Blank serial names are prohibited");
         return null;

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Converts between wire DTOs, the in-memory ChatMessage and its persisted row. Decode failures
@@ -20,7 +21,7 @@ import kotlinx.serialization.KSerializer;
  */
 public abstract class ChatMessageMapper {
     public static final JsonCodec jsonCodec = HealthUiHelpers.createJsonEncoder(AbstractJsonCodec.DEFAULT_INSTANCE, new ChatHistoryQuery(26));
-    public static final ElementListSerializer stringListSerializer = new ElementListSerializer(MessagePartSerializer.INSTANCE, 0);
+    public static final ArrayListSerializer stringListSerializer = new ArrayListSerializer(MessagePartSerializer.INSTANCE);
 
     public static final ChatMessage fromReadyPayload(ChatMessageReadyPayloadV2 payload) {
         String string;

@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -629,7 +630,7 @@ public abstract class ComposeUtils {
             if (proposedSerializer != null) {
                 // A nullable type gets the found serializer wrapped by wn8.v.
                 if (isMarkedNullable) {
-                    return wn8.v(proposedSerializer);
+                    return BuiltinSerializersKt.getNullable(proposedSerializer);
                 }
                 return proposedSerializer;
             }

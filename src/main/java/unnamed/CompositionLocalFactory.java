@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.task.data.ComposerSuggestionsPage;
 
 public final class CompositionLocalFactory implements Computable {
@@ -76,7 +79,7 @@ public final class CompositionLocalFactory implements Computable {
             }
             case 21: {
                 ComposerSuggestionsPage.Companion companion = ComposerSuggestionsPage.Companion;
-                return new vy(au4.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             }
             case 22: {
                 // Variants 22 and 23 return null. Variants 26 and 27 return FALSE and TRUE.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.cloud.CommitVoiceCaptureData;
 import ai.today.cloud.CommitVoiceCaptureSegment;
 import ai.today.cloud.CommitVoiceCaptureSegmentsRequest;
@@ -29,11 +31,11 @@ public final class ConnectionActionFactory implements Computable {
                 CommitVoiceCaptureData.Companion companion = CommitVoiceCaptureData.Companion;
                 // Element serializer for committed segments, as opposed to the uncommitted ones in
                 // case 2.
-                return new ListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(CommittedVoiceCaptureSegment.$serializer.INSTANCE);
             }
             case 2: {
                 CommitVoiceCaptureSegmentsRequest.Companion companion = CommitVoiceCaptureSegmentsRequest.Companion;
-                return new ListSerializer(CommitVoiceCaptureSegment.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(CommitVoiceCaptureSegment.$serializer.INSTANCE);
             }
             case 3: {
                 Delay events = FeatureFlags.events;

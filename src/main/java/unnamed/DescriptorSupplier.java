@@ -4,12 +4,14 @@ import java.util.ArrayList;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DescriptorSupplier implements Computable {
    public final int index;
-   public final GeneratedDescriptor owner;
+   public final PluginGeneratedSerialDescriptor owner;
 
-   public DescriptorSupplier(GeneratedDescriptor owner, int index) {
+   public DescriptorSupplier(PluginGeneratedSerialDescriptor owner, int index) {
       this.index = index;
       this.owner = owner;
    }
@@ -17,7 +19,7 @@ public final class DescriptorSupplier implements Computable {
    @Override
    public final Object compute() {
       int index = this.index;
-      GeneratedDescriptor owner = this.owner;
+      PluginGeneratedSerialDescriptor owner = this.owner;
       // Index 0 gives child serializers, index 1 gives type-parameter descriptors, and any other
       // index gives the hash of owner.
       switch (index) {
@@ -33,7 +35,7 @@ public final class DescriptorSupplier implements Computable {
 
             // With no serializer, or a null array, the shared empty array is returned, so callers
             // never receive null.
-            serializers = SleepUiHelpers.emptySerializers;
+            serializers = PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             return serializers;
          }
          case 1: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalWal;
@@ -1060,7 +1064,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 									SharedPreferences.Editor editor = seenOffers.prefs.edit();
 									jt4 json = jt4.d;
 									json.getClass();
-									commit = editor.putString("seen", json.d(new q04(mo8.a, yb5.a, 1), updatedSeen)).commit();
+									commit = editor.putString("seen", json.d(new q04(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1), updatedSeen)).commit();
 								} else {
 									commit = false;
 								}
@@ -1118,7 +1122,7 @@ public final class DeviceSyncTask extends wr8 implements iv3 {
 										// Scheduling runs only after the list is committed; a
 										// failed commit returns false without scheduling.
 										return !editor.putString("items",
-												json.d(new vy(ScheduledRecordingOfferRecord.Companion.serializer(), 0),
+												json.d(new ArrayListSerializer(ScheduledRecordingOfferRecord.Companion.serializer()),
 												updated)).commit() ? Boolean.FALSE
 												: Boolean.valueOf(((AudioJournalRepository) this.first).scheduleRecord(record, true));
 									}

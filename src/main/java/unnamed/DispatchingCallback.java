@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -39,7 +40,7 @@ public final class DispatchingCallback implements ev3 {
         switch (kind) {
             case 0: {
                 z12 builder = (z12) value;
-                ch3 serializer = (ch3) target;
+                ObjectSerializer serializer = (ObjectSerializer) target;
                 builder.b = (List) serializer.c;
                 return wq9.a;
             }

@@ -4,6 +4,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DownloadConfigSerializer implements SerializerWithChildren {
 	public static final DownloadConfigSerializer INSTANCE = new DownloadConfigSerializer();
@@ -37,8 +42,7 @@ public final class DownloadConfigSerializer implements SerializerWithChildren {
 			}
 			if (j != 0) {
 				if (j != 1) {
-					ErrorLogger2.throwUnknownIndex(j);
-					return null;
+					throw new UnknownFieldException(j);
 				}
 				l2 = compositedecoder.decodeLongElement(serialdescriptor, 1);
 				i |= 2;
@@ -65,10 +69,10 @@ public final class DownloadConfigSerializer implements SerializerWithChildren {
 		SerialDescriptor serialdescriptor = descriptor;
 		CompositeEncoder compositeencoder = encoder.beginStructure(serialdescriptor);
 		// Values equal to the 10000 ms default are only written when defaults are encoded.
-		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor) || l2 != 10000L) {
+		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor, 0) || l2 != 10000L) {
 			compositeencoder.encodeLongElement(serialdescriptor, 0, l2);
 		}
-		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor) || l1 != 10000L) {
+		if (compositeencoder.shouldEncodeElementDefault(serialdescriptor, 1) || l1 != 10000L) {
 			compositeencoder.encodeLongElement(serialdescriptor, 1, l1);
 		}
 		compositeencoder.endStructure(serialdescriptor);
@@ -76,6 +80,6 @@ public final class DownloadConfigSerializer implements SerializerWithChildren {
 
 	@Override
 	public final KSerializer[] typeParametersSerializers() {
-		return Border.emptySerializers;
+		return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 	}
 }

@@ -6,6 +6,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class DownloadRequestSerializer implements SerializerWithChildren {
     public static final DownloadRequestSerializer INSTANCE = new DownloadRequestSerializer();
@@ -85,8 +92,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
                     seenMask |= 128;
                     continue;
                 default:
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         d.endStructure(serialDescriptor);
@@ -102,7 +108,7 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
     public final void serialize(Encoder encoder, Object obj) {
         DownloadRequest request = (DownloadRequest) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructEncoder d = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder d = encoder.beginStructure(serialDescriptor);
         KSerializer[] access$$childSerializers = DownloadRequest.$childSerializers;
         String str = request.url;
         d.encodeStringElement(serialDescriptor, 0, str);
@@ -112,16 +118,16 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
         d.encodeStringElement(serialDescriptor, 2, str3);
         d.encodeStringElement(serialDescriptor, 3, request.tag);
         // The id is only written when it differs from the one derived from url, path and file name.
-        if (d.shouldEncodeElementDefault(serialDescriptor) || request.id != HashUtils.computeProfileHash(str, str2, str3)) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 4) || request.id != HashUtils.computeProfileHash(str, str2, str3)) {
             d.encodeIndexedValue(4, request.id, serialDescriptor);
         }
-        if (d.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(request.headers, new HashMap())) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(request.headers, new HashMap())) {
             d.encodeSerializableElement(serialDescriptor, 5, access$$childSerializers[5], request.headers);
         }
-        if (d.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(request.metaData, "")) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(request.metaData, "")) {
             d.encodeStringElement(serialDescriptor, 6, request.metaData);
         }
-        if (d.shouldEncodeElementDefault(serialDescriptor) || !request.supportPauseResume) {
+        if (d.shouldEncodeElementDefault(serialDescriptor, 7) || !request.supportPauseResume) {
             d.encodeBooleanElement(serialDescriptor, 7, request.supportPauseResume);
         }
         d.endStructure(serialDescriptor);
@@ -129,6 +135,6 @@ public final class DownloadRequestSerializer implements SerializerWithChildren {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return SleepUiHelpers.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for float[]. Elements are decoded into a growable buffer and written one by one.
@@ -19,7 +21,7 @@ public final class FloatArraySerializer extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeElement(kd2 decoder, int i, Object obj) {
+    public final void writeElement(CompositeDecoder decoder, int i, Object obj) {
         FloatArrayBuffer builder = (FloatArrayBuffer) obj;
         // Element i is read from the decoder, but it is stored at the buffer's current position,
         // so elements land in decode order.
@@ -49,7 +51,7 @@ public final class FloatArraySerializer extends PrimitiveArrayCodec {
     }
 
     @Override
-    public final void writeContent(StructEncoder encoder, Object obj, int i) {
+    public final void writeContent(CompositeEncoder encoder, Object obj, int i) {
         float[] content = (float[]) obj;
         for (int index = 0; index < i; index++) {
             encoder.encodeFloatElement(descriptor, index, content[index]);

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A {@link Decoder} that is also a {@link StructureDecoder}.
  */
 public interface JsonArgsDecoder
-        extends Decoder, StructureDecoder
+        extends Decoder, CompositeDecoder
 {
     public abstract AbstractJsonCodec getRoot();
 

@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Only works with JSON encoders and decoders; other formats fail the require checks.
@@ -24,7 +26,7 @@ public final class JsonArraySerializer implements KSerializer {
     public final Object deserialize(final Decoder decoder) {
         ButtonHelper.requireJsonDecoder(decoder);
         // Decodes the elements as a list of JsonElement, then wraps that list in a JsonArray.
-        return new JsonArray((List) new ElementListSerializer(JsonElementSerializer.INSTANCE, 0).decode(decoder));
+        return new JsonArray((List) new ArrayListSerializer(JsonElementSerializer.INSTANCE).decode(decoder));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.ui.ContactUsRoute;
 import ai.today.android.app.ui.DebugRoute;
 import ai.today.android.app.ui.DeepLinkTesterRoute;
@@ -51,65 +55,65 @@ public final class LazySerializerFactory implements Computable {
                     // Reading a companion static field forces that class to initialise before the
                     // serializer is built.
                     ConnectorCatalogData.Companion companion = ConnectorCatalogData.Companion;
-                    return new ElementListSerializer(ConnectorCatalogGroup.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorCatalogGroup.$serializer.INSTANCE);
                 }
             case 1:
                 {
                     ConnectorCatalogGroup.Companion companion = ConnectorCatalogGroup.Companion;
-                    return new ElementListSerializer(ConnectorCatalogCard.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorCatalogCard.$serializer.INSTANCE);
                 }
             case 2:
                 {
                     ConnectorCatalogItem.CustomMcp.Companion companion = ConnectorCatalogItem.CustomMcp.Companion;
                     // Variants 2, 3 and 6 all produce a list of plain strings.
-                    return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 3:
                 {
                     ConnectorConnectionDto.Companion companion = ConnectorConnectionDto.Companion;
-                    return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 4:
                 {
                     ConnectorCredentialForm.Companion companion = ConnectorCredentialForm.Companion;
-                    return new ElementListSerializer(ConnectorCredentialField.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorCredentialField.$serializer.INSTANCE);
                 }
             case 5:
                 {
                     ConnectorCredentialsRequest.Companion companion = ConnectorCredentialsRequest.Companion;
-                    StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // String keys mapped to string values.
                     return new KeyValueMapSerializer(stringSerializer, stringSerializer, 1);
                 }
             case 6:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+                    return new ArrayListSerializer(StringSerializer.INSTANCE);
                 }
             case 7:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ElementListSerializer(ConnectorCapabilityDto.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorCapabilityDto.$serializer.INSTANCE);
                 }
             case 8:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ElementListSerializer(ConnectorDeviceDto.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorDeviceDto.$serializer.INSTANCE);
                 }
             case 9:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ElementListSerializer(ConnectorDeviceState.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorDeviceState.$serializer.INSTANCE);
                 }
             case 10:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ElementListSerializer(ConnectorSkillDto.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorSkillDto.$serializer.INSTANCE);
                 }
             case 11:
                 {
                     ConnectorDetailResponse.Companion companion = ConnectorDetailResponse.Companion;
-                    return new ElementListSerializer(SuggestedPlaybookDto.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(SuggestedPlaybookDto.$serializer.INSTANCE);
                 }
             case 12:
                 // Variants 12 and 27 both start an int holder at 0.
@@ -135,43 +139,43 @@ public final class LazySerializerFactory implements Computable {
             case 19:
                 {
                     ConnectorViewGroup.Companion companion = ConnectorViewGroup.Companion;
-                    return new ElementListSerializer(ConnectorApiItem.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorApiItem.$serializer.INSTANCE);
                 }
             case 20:
                 {
                     ConnectorsListResponse.Companion companion = ConnectorsListResponse.Companion;
-                    return new ElementListSerializer(ConnectorApiItem.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorApiItem.$serializer.INSTANCE);
                 }
             case 21:
                 {
                     ConnectorsViewResponse.Companion companion = ConnectorsViewResponse.Companion;
-                    return new ElementListSerializer(ConnectorViewGroup.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ConnectorViewGroup.$serializer.INSTANCE);
                 }
             case 22:
                 // The serial name is the fully qualified route class name. Changing it changes the
                 // serialized form of the route.
-                return new SingletonSerializer("ai.today.android.app.ui.ContactUsRoute", ContactUsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.ContactUsRoute", ContactUsRoute.INSTANCE, new Annotation[0]);
             case 23:
                 {
                     CustomCatalog.Companion companion = CustomCatalog.Companion;
-                    return new ElementListSerializer(ModelProvider.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ModelProvider.$serializer.INSTANCE);
                 }
             case 24:
                 {
                     CustomModel.Companion companion = CustomModel.Companion;
-                    return new ElementListSerializer(ModelTag.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ModelTag.$serializer.INSTANCE);
                 }
             case 25:
                 {
                     CustomModelPage.Companion companion = CustomModelPage.Companion;
-                    return new ElementListSerializer(CustomModel.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(CustomModel.$serializer.INSTANCE);
                 }
             case 26:
-                return new SingletonSerializer("ai.today.android.app.ui.DebugRoute", DebugRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.DebugRoute", DebugRoute.INSTANCE, new Annotation[0]);
             case 27:
                 return new IntStateHolder(0);
             case 28:
-                return new SingletonSerializer("ai.today.android.app.ui.DeepLinkTesterRoute", DeepLinkTesterRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.DeepLinkTesterRoute", DeepLinkTesterRoute.INSTANCE, new Annotation[0]);
             default:
                 {
                     // Any variant above 28 opens a URL launch request through FeatureFlags as a

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.AppWorkerFactory;
 import ai.today.android.app.TodayApplication;
 import ai.today.android.app.chat.data.v2.TypedMessageDto;
@@ -56,7 +59,7 @@ public final class LazyServiceFactory implements Computable {
             case 5: {
                 final TimelineResponse.Companion companion = TimelineResponse.Companion;
                 final int n = 0;
-                return new ListSerializer(TimelineEventDto.$serializer.INSTANCE, n);
+                return new ArrayListSerializer(TimelineEventDto.$serializer.INSTANCE);
             }
             case 6: {
                 final Delay delay = FeatureFlags.delay;
@@ -124,11 +127,11 @@ public final class LazyServiceFactory implements Computable {
             }
             case 18: {
                 final TodayWelcomeConnector.Companion companion3 = TodayWelcomeConnector.Companion;
-                return new ListSerializer(ConnectorItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConnectorItemSerializer.INSTANCE);
             }
             case 19: {
                 final TodayWelcomeSurface.Companion companion4 = TodayWelcomeSurface.Companion;
-                final ListSerializer listSerializer = new ListSerializer(TodayWelcomeConnector.$serializer.INSTANCE, 0);
+                final ArrayListSerializer listSerializer = new ArrayListSerializer(TodayWelcomeConnector.$serializer.INSTANCE);
                 return listSerializer;
             }
             case 20: {
@@ -151,7 +154,7 @@ public final class LazyServiceFactory implements Computable {
             }
             case 25: {
                 final TypedMessageDto.Companion companion8 = TypedMessageDto.Companion;
-                final ListSerializer listSerializer2 = new ListSerializer(TypedMessageSerializer.INSTANCE, 0);
+                final ArrayListSerializer listSerializer2 = new ArrayListSerializer(TypedMessageSerializer.INSTANCE);
                 return listSerializer2;
             }
             case 26: {
@@ -163,12 +166,12 @@ public final class LazyServiceFactory implements Computable {
             }
             case 28: {
                 final UpdateToolsRequestBody.Companion companion6 = UpdateToolsRequestBody.Companion;
-                return new ListSerializer(ToolManifestEntry.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
             }
             // Also reached by any unlisted index, not only 29.
             default: {
                 final UploadedFileDto.Companion companion7 = UploadedFileDto.Companion;
-                return new ListSerializer(UploadedFileSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(UploadedFileSerializer.INSTANCE);
             }
         }
     }

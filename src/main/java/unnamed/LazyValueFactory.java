@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.ChatAttachment;
 import ai.today.android.app.chat.data.ChatDraft;
 import ai.today.android.app.chat.data.ChatDraftEnvelope;
@@ -34,13 +39,13 @@ public final class LazyValueFactory implements Computable {
         switch (kind) {
             // The unused Companion reads force the owning class to initialize before its
             // serializer is built; cases 1-4 and 16-22 do the same.
-            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new NullableSerializerWrapper(mo8.a, ChatContentWriter.asNullableSerializer(mo8.a), 1); }
-            case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new vy(ChannelConnectionDto.$serializer.INSTANCE, 0); }
-            case 2: { ChannelProviderDto.Companion companion = ChannelProviderDto.Companion; return new vy(mo8.a, 0); }
-            case 3: { ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion; return new vy(ChannelProviderDto.$serializer.INSTANCE, 0); }
-            case 4: { ChannelsResponse.Companion companion = ChannelsResponse.Companion; return new vy(ChannelDto.$serializer.INSTANCE, 0); }
+            case 0: { ChannelConnectionDto.Companion companion = ChannelConnectionDto.Companion; return new NullableSerializerWrapper(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), 1); }
+            case 1: { ChannelConnectionListResponse.Companion companion = ChannelConnectionListResponse.Companion; return new ArrayListSerializer(ChannelConnectionDto.$serializer.INSTANCE); }
+            case 2: { ChannelProviderDto.Companion companion = ChannelProviderDto.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
+            case 3: { ChannelProviderListResponse.Companion companion = ChannelProviderListResponse.Companion; return new ArrayListSerializer(ChannelProviderDto.$serializer.INSTANCE); }
+            case 4: { ChannelsResponse.Companion companion = ChannelsResponse.Companion; return new ArrayListSerializer(ChannelDto.$serializer.INSTANCE); }
             // Route serializer for the singleton route object, with an empty annotation array.
-            case 5: return new ch3("ai.today.android.app.ui.ChannelsRoute", ChannelsRoute.INSTANCE, new Annotation[0]);
+            case 5: return new ObjectSerializer("ai.today.android.app.ui.ChannelsRoute", ChannelsRoute.INSTANCE, new Annotation[0]);
             case 6: {
                 // Cases 6 and 9 are identical: both record an impression for the composer entry
                 // source.
@@ -57,7 +62,7 @@ public final class LazyValueFactory implements Computable {
             case 7: { EventBuilderFactory companion2 = ConstantsHolder2.Companion; ChatPageKind pageKind = ChatPageKind.CHAT_ELEMENT_IDEAS_MENU_ENTRY_IMPRESSION;
         companion2.getClass();
         EventPayloadBuilder.send(new ImpressionEvent(pageKind), new CapturedLambda(v09.CHAT, "Get ideas", null, null, 17)).start(); return UnitObject.INSTANCE; }
-            case 8: { ChatAttachment.Companion companion3 = ChatAttachment.Companion; return new vy(ChatAttachmentSerializers.INSTANCE, 0); }
+            case 8: { ChatAttachment.Companion companion3 = ChatAttachment.Companion; return new ArrayListSerializer(ChatAttachmentSerializers.INSTANCE); }
             case 9: {
                 ImpressionSource source = ImpressionSource.COMPOSER_ENTRY;
                 EventBuilderFactory companion = ConstantsHolder2.Companion;
@@ -79,14 +84,14 @@ public final class LazyValueFactory implements Computable {
             // Reading contentPadding initializes LocalColors; the value itself is discarded.
             case 14: { float f = LocalColors.contentPadding; return null; }
             case 15: { float f2 = LocalColors.contentPadding; return Boolean.FALSE; }
-            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new vy(ChatAttachment.$serializer.INSTANCE, 0); }
-            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new vy(ChatDraftShareSource.$serializer.INSTANCE, 0); }
-            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new vy(mo8.a, 0); }
-            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new vy(ChatDraftPendingSend.$serializer.INSTANCE, 0); }
-            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new vy(ChatAttachment.$serializer.INSTANCE, 0); }
+            case 16: { ChatDraft.Companion companion6 = ChatDraft.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
+            case 17: { ChatDraft.Companion companion7 = ChatDraft.Companion; return new ArrayListSerializer(ChatDraftShareSource.$serializer.INSTANCE); }
+            case 18: { ChatDraft.Companion companion8 = ChatDraft.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
+            case 19: { ChatDraftEnvelope.Companion companion4 = ChatDraftEnvelope.Companion; return new ArrayListSerializer(ChatDraftPendingSend.$serializer.INSTANCE); }
+            case 20: { ChatDraftPendingSend.Companion companion9 = ChatDraftPendingSend.Companion; return new ArrayListSerializer(ChatAttachment.$serializer.INSTANCE); }
             case 21: { ChatDraftReplyTarget.Companion companion10 = ChatDraftReplyTarget.Companion; return MessageRole.Companion.serializer(); }
-            case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new vy(mo8.a, 0); }
-            case 23: return new ch3("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
+            case 22: { ChatDraftShareSource.Companion companion11 = ChatDraftShareSource.Companion; return new ArrayListSerializer(StringSerializer.INSTANCE); }
+            case 23: return new ObjectSerializer("ai.today.android.app.ui.ChatGalleryRoute", ChatGalleryRoute.INSTANCE, new Annotation[0]);
             case 24: return FlowFactory.stateOf("All types");
             case 25: return new vl6(0);
             // Only the static read matters; the list itself is unused.

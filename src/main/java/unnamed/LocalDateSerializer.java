@@ -6,10 +6,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class LocalDateSerializer implements KSerializer {
    public static final LocalDateSerializer INSTANCE = new LocalDateSerializer();
-   public static final w87 DESCRIPTOR = ChatComposeUtilsKt.stringDescriptor("LocalDate");
+   public static final PrimitiveSerialDescriptor DESCRIPTOR = ChatComposeUtilsKt.stringDescriptor("LocalDate");
 
    @Override
    public final Object deserialize(Decoder decoder) {

@@ -4,23 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializes values as the primitive kotlin.Long kind.
  */
 public final class LongSerializer implements KSerializer {
-    public static final w87 descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
     public static final LongSerializer INSTANCE = new LongSerializer();
 
     static {
-        w87 primitiveSerialDescriptor = new w87("kotlin.Long", r87.S);
+        PrimitiveSerialDescriptor primitiveSerialDescriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
         descriptor = primitiveSerialDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // The decoded primitive is boxed to a Long.
-        return Long.valueOf(decoder.q());
+        return Long.valueOf(decoder.decodeLong());
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class LongSerializer implements KSerializer {
         // Any Number is accepted and narrowed with longValue. A non-Number throws
         // ClassCastException.
         long longValue = ((Number) obj).longValue();
-        encoder.C(longValue);
+        encoder.encodeLong(longValue);
     }
 }

@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One class serves many two-argument functions, chosen by index. Arguments are cast per case, so a
@@ -104,7 +105,7 @@ public final class MergeStrategy implements SuspendFunction2 {
                 KSerializer serializer = BitmapUtils.mapWith(context2, serializers2, new ItemSerializerLambda(5, descriptors2));
                 // A null serializer stays null instead of being wrapped.
                 if (serializer != null) {
-                    return ChatContentWriter.asNullableSerializer(serializer);
+                    return BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import ai.today.android.app.ui.PostLoginConnectorRoute;
 import ai.today.android.app.ui.PostLoginNotificationRoute;
 import ai.today.android.app.ui.PresetAvatarRoute;
@@ -42,7 +47,7 @@ public final class ModuleSingletonFactory implements Computable {
       case 1:
          return null;
       case 2:
-         return new vy(mo8.a, 0);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 3:
          return qy2.c;
       case 4:
@@ -68,49 +73,49 @@ public final class ModuleSingletonFactory implements Computable {
          // shut it down.
          return Executors.newSingleThreadScheduledExecutor(new rz2("PostHogReplayThread"));
       case 7:
-         return new ch3("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("ai.today.android.app.ui.PostLoginConnectorRoute", PostLoginConnectorRoute.INSTANCE, new Annotation[0]);
       case 8:
          return new PageInfo(PageType.ONBOARDING, 2);
       case 9:
-         return new ch3("ai.today.android.app.ui.PostLoginNotificationRoute", PostLoginNotificationRoute.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("ai.today.android.app.ui.PostLoginNotificationRoute", PostLoginNotificationRoute.INSTANCE, new Annotation[0]);
       case 10:
          return false;
       case 11:
-         return new vy(VoiceCaptureSegmentDeclaration.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(VoiceCaptureSegmentDeclaration.$serializer.INSTANCE);
       case 12:
-         return new vy(PreparedVoiceCaptureSegment.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PreparedVoiceCaptureSegment.$serializer.INSTANCE);
       case 13:
-         return new ch3("ai.today.android.app.ui.PresetAvatarRoute", PresetAvatarRoute.INSTANCE, new Annotation[0]);
+         return new ObjectSerializer("ai.today.android.app.ui.PresetAvatarRoute", PresetAvatarRoute.INSTANCE, new Annotation[0]);
       case 14:
-         return new vy(PricingContactCategoryOptionDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingContactCategoryOptionDto.$serializer.INSTANCE);
       case 15:
-         return new vy(PricingFreeServiceDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingFreeServiceDto.$serializer.INSTANCE);
       case 16:
-         return new vy(PricingModelOptionDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingModelOptionDto.$serializer.INSTANCE);
       case 17:
-         return new vy(PricingNoticeDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingNoticeDto.$serializer.INSTANCE);
       case 18:
-         return new vy(mo8.a, 0);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 19:
-         return new vy(PricingPlanCardDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
       case 20:
-         return new vy(PricingResetDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingResetDto.$serializer.INSTANCE);
       case 21:
          return wq9.a;
       case 22:
-         return new vy(mo8.a, 0);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 23:
-         return new vy(PricingUsageBreakdownItemDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(PricingUsageBreakdownItemDto.$serializer.INSTANCE);
       case 24:
          // The name array and the annotation array have the same length, two here. Keep both in
          // step with FactualAccuracy.values() when constants change.
-         return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFactualAccuracy", FactualAccuracy.values(), new String[]{"yes", "no"}, new Annotation[][]{null, null});
+         return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFactualAccuracy", FactualAccuracy.values(), new String[]{"yes", "no"}, new Annotation[][]{null, null});
       case 25:
-         return new vy(mo8.a, 0);
+         return new ArrayListSerializer(StringSerializer.INSTANCE);
       case 26:
          // Three names and three annotation slots; keep these aligned with
          // ProactiveRelayHelpfulness.values().
-         return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness", ProactiveRelayHelpfulness.values(), new String[]{"yes", "partial", "no"}, new Annotation[][]{null, null, null});
+         return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness", ProactiveRelayHelpfulness.values(), new String[]{"yes", "partial", "no"}, new Annotation[][]{null, null, null});
       case 27:
          return ProactiveRelayHelpfulness.Companion.serializer();
       case 28:

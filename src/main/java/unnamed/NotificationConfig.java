@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableModel
 public final class NotificationConfig {
    public static final NotificationConfigCompanion Companion = new NotificationConfigCompanion();
@@ -21,7 +23,7 @@ public final class NotificationConfig {
       // smallIcon has no default, so input without it fails. For example, i = 0x81 keeps enabled
       // and smallIcon and defaults the rest.
       if (128 != (i & 128)) {
-         UiHelpers2.throwMissingFields(i, 128, NotificationConfigSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(i, 128, NotificationConfigSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.enabled = (i & 1) == 0 ? false : z;

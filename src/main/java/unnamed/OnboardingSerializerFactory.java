@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.share.OwnedArtifact;
 import ai.today.android.app.chat.share.OwnershipJournal;
 import ai.today.android.app.ui.OnboardingRoute;
@@ -49,27 +53,27 @@ public final class OnboardingSerializerFactory implements Computable {
       }
       case 1: {
          OnboardingAvatarGroup.Companion companion = OnboardingAvatarGroup.Companion;
-         result = new ListSerializer(OnboardingAvatarGroupItem.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(OnboardingAvatarGroupItem.$serializer.INSTANCE);
          break;
       }
       case 2: {
          OnboardingCharactersRequest.Companion companion = OnboardingCharactersRequest.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 3: {
          OnboardingConnectorMeta.Companion companion = OnboardingConnectorMeta.Companion;
-         result = new ListSerializer(OnboardingConnectorFastFetchJob.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(OnboardingConnectorFastFetchJob.$serializer.INSTANCE);
          break;
       }
       case 4: {
          OnboardingConnectorsV2Request.Companion companion = OnboardingConnectorsV2Request.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 5: {
          OnboardingDoneV2Response.Companion companion = OnboardingDoneV2Response.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 6: {
@@ -82,23 +86,23 @@ public final class OnboardingSerializerFactory implements Computable {
       }
       case 7: {
          OnboardingMutationResponse.Companion companion = OnboardingMutationResponse.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 8: {
          OnboardingMutationResponse.Companion companion = OnboardingMutationResponse.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 9: {
          OnboardingProgress.Companion companion = OnboardingProgress.Companion;
-         StringCodec codec;
-         result = new PairedCodec(codec = StringCodec.INSTANCE, codec, 1);
+         StringSerializer codec;
+         result = new PairedCodec(codec = StringSerializer.INSTANCE, codec, 1);
          break;
       }
       case 10:
          // The route name is a fixed string; renaming the route class does not update it.
-         result = new ch3("ai.today.android.app.ui.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("ai.today.android.app.ui.OnboardingRoute", OnboardingRoute.INSTANCE, new Annotation[0]);
          break;
       case 11:
          result = new PageInfo(v09.ONBOARDING, 2);
@@ -114,37 +118,37 @@ public final class OnboardingSerializerFactory implements Computable {
          break;
       case 14: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 15: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 16: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
          break;
       }
       case 17: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE);
          break;
       }
       case 18: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(StringCodec.INSTANCE, 0);
+         result = new ArrayListSerializer(StringSerializer.INSTANCE);
          break;
       }
       case 19: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(OnboardingConnectorMeta.$serializer.INSTANCE);
          break;
       }
       case 20: {
          OnboardingStepV2Response.Companion companion = OnboardingStepV2Response.Companion;
-         result = new ListSerializer(PricingPlanCardDto.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(PricingPlanCardDto.$serializer.INSTANCE);
          break;
       }
       case 21:
@@ -152,13 +156,13 @@ public final class OnboardingSerializerFactory implements Computable {
          result = HashUtils.languageTag();
          break;
       case 22:
-         result = new ch3("ai.today.android.app.ui.OtpVerificationRoute", OtpVerificationRoute.INSTANCE, new Annotation[0]);
+         result = new ObjectSerializer("ai.today.android.app.ui.OtpVerificationRoute", OtpVerificationRoute.INSTANCE, new Annotation[0]);
          break;
       case 23: {
          // The enum constants are passed in declaration order.
          OutboxStatus[] statuses = OutboxStatus.values();
          statuses.getClass();
-         result = new ch3("ai.today.android.app.chat.voice.OutboxState", statuses);
+         result = new ObjectSerializer("ai.today.android.app.chat.voice.OutboxState", statuses);
          break;
       }
       case 24:
@@ -166,7 +170,7 @@ public final class OnboardingSerializerFactory implements Computable {
          break;
       case 25: {
          OwnershipJournal.Companion companion = OwnershipJournal.Companion;
-         result = new ListSerializer(OwnedArtifact.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(OwnedArtifact.$serializer.INSTANCE);
          break;
       }
       case 26:
@@ -175,12 +179,12 @@ public final class OnboardingSerializerFactory implements Computable {
          break;
       case 27: {
          PeerWithTools.Companion companion = PeerWithTools.Companion;
-         result = new ListSerializer(PeerToolInfo.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(PeerToolInfo.$serializer.INSTANCE);
          break;
       }
       case 28: {
          PendingInvocationsMessage.Companion companion = PendingInvocationsMessage.Companion;
-         result = new ListSerializer(PendingInvocationEntry.$serializer.INSTANCE, 0);
+         result = new ArrayListSerializer(PendingInvocationEntry.$serializer.INSTANCE);
          break;
       }
       // Any mode above 28 gets a new state holding false.

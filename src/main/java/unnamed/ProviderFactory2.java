@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardConnector;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent;
 import ai.today.android.app.chat.data.v2.ConnectorAutomationCardSource;
@@ -82,43 +85,43 @@ public final class ProviderFactory2 implements Computable {
                 // Reading the companion only forces its class to initialize. Each call returns a
                 // new ListSerializer instance.
                 ConnectionsResponse.Companion companion = ConnectionsResponse.Companion;
-                return new ListSerializer(IntegrationConnection.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(IntegrationConnection.$serializer.INSTANCE);
             case 16:
                 ConnectorAccount.Companion companion2 = ConnectorAccount.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 17:
                 ConnectorAccount.Companion companion3 = ConnectorAccount.Companion;
-                return new ListSerializer(ConnectorAccountBinding.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConnectorAccountBinding.$serializer.INSTANCE);
             case 18:
                 ConnectorAccountBinding.Companion companion4 = ConnectorAccountBinding.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
                 ConnectorAccountDirectory.Companion companion5 = ConnectorAccountDirectory.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 20:
                 ConnectorAccountDirectory.Companion companion6 = ConnectorAccountDirectory.Companion;
-                return new ListSerializer(ConnectorAccount.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConnectorAccount.$serializer.INSTANCE);
             case 21:
                 ConnectorAccountMutationData.Companion companion7 = ConnectorAccountMutationData.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 22:
                 ConnectorAddAccountAction.Companion companion8 = ConnectorAddAccountAction.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
                 ConnectorApiItem.Companion companion9 = ConnectorApiItem.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 24:
                 ConnectorApiItem.Companion companion10 = ConnectorApiItem.Companion;
-                return new ListSerializer(ConnectorDeviceState.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConnectorDeviceState.$serializer.INSTANCE);
             case 25:
                 ConnectorAuthCardConnector.Companion companion11 = ConnectorAuthCardConnector.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
                 ConnectorAutomationCardContent.Companion companion12 = ConnectorAutomationCardContent.Companion;
-                return new ListSerializer(StringValueSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 27:
                 ConnectorAutomationCardContent.Companion companion13 = ConnectorAutomationCardContent.Companion;
-                return new ListSerializer(ConnectorAutomationCardSource.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ConnectorAutomationCardSource.$serializer.INSTANCE);
             case 28:
                 // getClass only null-checks the factory.
                 EventBuilderFactory factory = ConstantsHolder2.Companion;
@@ -138,7 +141,7 @@ public final class ProviderFactory2 implements Computable {
             // Covers kind 29 and any value outside 0–28, including negatives.
             default:
                 ConnectorCatalogData.Companion companion14 = ConnectorCatalogData.Companion;
-                return new ListSerializer(ConnectorCatalogItemSerializer.instance, 0);
+                return new ArrayListSerializer(ConnectorCatalogItemSerializer.instance);
         }
         return UnitObject.INSTANCE;
     }

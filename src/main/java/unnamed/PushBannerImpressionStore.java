@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -23,7 +26,7 @@ public final class PushBannerImpressionStore {
      */
     public static List<String> parseIdList(String rawIds) {
         try {
-            return (List<String>) JSON.b(rawIds, new vy(mo8.a, 0));
+            return (List<String>) JSON.b(rawIds, new ArrayListSerializer(StringSerializer.INSTANCE));
         } catch (IllegalArgumentException ignored) {
             return ke3.a;
         }
@@ -68,7 +71,7 @@ public final class PushBannerImpressionStore {
             if (!updatedIds.equals(existingIds)) {
                 boolean committed = preferences.edit()
                         .putString(KEY_DISPLAYED_NOTIFICATION_IDS, JSON.d(
-                                new vy(mo8.a, 0),
+                                new ArrayListSerializer(StringSerializer.INSTANCE),
                                 updatedIds
                         )).commit();
                 // A failed commit throws instead of returning, so callers never act on an
@@ -112,7 +115,7 @@ public final class PushBannerImpressionStore {
             if (!updatedIds.equals(existingIds)) {
                 boolean committed = preferences.edit()
                         .putString(KEY_DISPLAYED_NOTIFICATION_IDS, JSON.d(
-                                new vy(mo8.a, 0),
+                                new ArrayListSerializer(StringSerializer.INSTANCE),
                                 updatedIds
                         )).commit();
                 if (!committed) {

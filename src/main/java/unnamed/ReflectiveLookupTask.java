@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.ExternalReplyReference;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendation;
 import ai.today.android.app.chat.data.v2.FollowUpRecommendations;
@@ -72,23 +75,23 @@ public final class ReflectiveLookupTask implements Computable {
         return new LazyStateHolder();
       case 8:
         DeviceHelloPayload.Companion helloCompanion = DeviceHelloPayload.Companion;
-        return new ListSerializer(ToolManifestEntry.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(ToolManifestEntry.$serializer.INSTANCE);
       case 9:
         DeviceListResponse.Companion peerListCompanion = DeviceListResponse.Companion;
-        return new ListSerializer(PeerInfo.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(PeerInfo.$serializer.INSTANCE);
       case 10:
         ai.today.cloud.DeviceListResponse.Companion deviceListCompanion = ai.today.cloud.DeviceListResponse.Companion;
-        return new ListSerializer(DeviceApiItem.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);
       case 11:
         return new ObjectSerializer("ai.today.android.app.ui.DevicesRoute", DevicesRoute.INSTANCE, new Annotation[0]);
       case 12:
         DevicesUpdatedMessage.Companion devicesUpdatedCompanion = DevicesUpdatedMessage.Companion;
-        return new ListSerializer(DevicesUpdatedDevice.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(DevicesUpdatedDevice.$serializer.INSTANCE);
       case 13:
         return new ObjectSerializer("ai.today.android.app.ui.DiaryListRoute", DiaryListRoute.INSTANCE, new Annotation[0]);
       case 14:
         DiaryResponse.Companion diaryCompanion = DiaryResponse.Companion;
-        return new ListSerializer(DiaryEntryDto.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(DiaryEntryDto.$serializer.INSTANCE);
       case 15:
         CompositionLocal local = LayoutKt.defaultLocal;
         return null;
@@ -114,10 +117,10 @@ public final class ReflectiveLookupTask implements Computable {
         return new ObjectSerializer("ai.today.android.app.ui.FeatureFlagSettingsRoute", FeatureFlagSettingsRoute.INSTANCE, new Annotation[0]);
       case 24:
         FeatureFlagStateList.Companion flagListCompanion = FeatureFlagStateList.Companion;
-        return new ListSerializer(FeatureFlagState.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(FeatureFlagState.$serializer.INSTANCE);
       case 25:
         FollowUpRecommendations.Companion followUpCompanion = FollowUpRecommendations.Companion;
-        return new ListSerializer(FollowUpRecommendation.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(FollowUpRecommendation.$serializer.INSTANCE);
       case 26:
         float buttonHeight = ForceUpgradeUi.buttonHeight;
         unit = UnitValue.INSTANCE;
@@ -153,7 +156,7 @@ public final class ReflectiveLookupTask implements Computable {
         return beginTransaction;
       default:
         GuideCatalogResponse.Companion guideCompanion = GuideCatalogResponse.Companion;
-        return new ListSerializer(GuideCatalogItem.$serializer.INSTANCE, 0);
+        return new ArrayListSerializer(GuideCatalogItem.$serializer.INSTANCE);
     }
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.ui.MarkdownPreviewRoute;
 import ai.today.android.app.ui.tabs.MainTabsRoute;
 import ai.today.cloud.HealthMetricCard;
@@ -79,46 +83,46 @@ public final class ResourceFactory implements Computable {
                 // serializer shown. Kinds that return equal-looking values are still kept
                 // separate.
                 McpAuthStatus.Companion companion = McpAuthStatus.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 14:
                 McpAuthStatus.Companion companion2 = McpAuthStatus.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 15:
                 McpAuthStatus.Companion companion3 = McpAuthStatus.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 16:
                 McpCredential.Companion companion4 = McpCredential.Companion;
-                return new vy(McpCredentialHeader.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(McpCredentialHeader.$serializer.INSTANCE);
             case 17:
                 McpOAuthInput.Companion companion5 = McpOAuthInput.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 18:
                 McpOperationResult.Companion companion6 = McpOperationResult.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
                 McpPreflightResult.Companion companion7 = McpPreflightResult.Companion;
-                return new vy(McpSetupRequirement.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(McpSetupRequirement.$serializer.INSTANCE);
             case 20:
                 McpServer.Companion companion8 = McpServer.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 21:
                 McpServerPage.Companion companion9 = McpServerPage.Companion;
-                return new vy(McpServer.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(McpServer.$serializer.INSTANCE);
             case 22:
                 McpSetupGuide.Companion companion10 = McpSetupGuide.Companion;
-                return new vy(McpSetupGuideSegment.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(McpSetupGuideSegment.$serializer.INSTANCE);
             case 23:
                 McpSetupRequirement.Companion companion11 = McpSetupRequirement.Companion;
-                return new vy(McpCredentialHeader.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(McpCredentialHeader.$serializer.INSTANCE);
             case 24:
                 MemoriesOverviewData.Companion companion12 = MemoriesOverviewData.Companion;
-                return new vy(MemoriesOverviewItem.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MemoriesOverviewItem.$serializer.INSTANCE);
             case 25:
                 MemoriesOverviewItem.Companion companion13 = MemoriesOverviewItem.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 26:
                 MemoriesOverviewItem.Companion companion14 = MemoriesOverviewItem.Companion;
-                return new vy(HealthMetricCard.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthMetricCard.$serializer.INSTANCE);
             case 27:
                 // Case 27, case 28 and the default only record tracking and return the unit
                 // object, so callers get no data back.

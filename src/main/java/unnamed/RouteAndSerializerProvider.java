@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.ui.LabSettingsRoute;
 import ai.today.android.app.ui.LanguageSettingsRoute;
 import ai.today.cloud.livewidget.LiveWidgetAnswerDto;
@@ -60,22 +64,22 @@ public final class RouteAndSerializerProvider implements Computable {
                 LiveCelebrationsData.Companion companion = LiveCelebrationsData.Companion;
                 // Kinds 10, 11, 13, 15, 16, 17, 18 and 19 return list serializers. The element
                 // type is the DTO named in each case, and the second argument is always 0.
-                return new ListSerializer(LiveCelebrationDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveCelebrationDto.$serializer.INSTANCE);
             }
             case 11: {
                 LiveWidgetAnswerDto.Companion companion = LiveWidgetAnswerDto.Companion;
-                return new ListSerializer(LiveWidgetSelectedOptionDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveWidgetSelectedOptionDto.$serializer.INSTANCE);
             }
             case 12: {
                 LiveWidgetAnswerDto.Companion companion = LiveWidgetAnswerDto.Companion;
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
+                StringSerializer textSerializer = StringSerializer.INSTANCE;
                 // The only key-value serializer here. It uses text for both keys and values, with
                 // 1 as the final argument where list serializers pass 0.
-                return new KeyValueSerializer(TextSerializer.INSTANCE, textSerializer, 1);
+                return new KeyValueSerializer(StringSerializer.INSTANCE, textSerializer, 1);
             }
             case 13: {
                 LiveWidgetCreateRequest.Companion companion = LiveWidgetCreateRequest.Companion;
-                return new ListSerializer(LiveWidgetAnswerDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveWidgetAnswerDto.$serializer.INSTANCE);
             }
             case 14:
                 UnitLocal unitLocal = UnitDefaultLocals.local;
@@ -83,23 +87,23 @@ public final class RouteAndSerializerProvider implements Computable {
                 return Unit.INSTANCE;
             case 15: {
                 LiveWidgetPlanDto.Companion companion = LiveWidgetPlanDto.Companion;
-                return new ListSerializer(LiveWidgetQuestionDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveWidgetQuestionDto.$serializer.INSTANCE);
             }
             case 16: {
                 LiveWidgetQuestionDto.Companion companion = LiveWidgetQuestionDto.Companion;
-                return new ListSerializer(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             }
             case 17: {
                 LiveWidgetQuestionDto.Companion companion = LiveWidgetQuestionDto.Companion;
-                return new ListSerializer(LiveWidgetTimeFieldDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveWidgetTimeFieldDto.$serializer.INSTANCE);
             }
             case 18: {
                 LiveWidgetTemplateCatalogDto.Companion companion = LiveWidgetTemplateCatalogDto.Companion;
-                return new ListSerializer(LiveWidgetTemplateCategoryDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveWidgetTemplateCategoryDto.$serializer.INSTANCE);
             }
             case 19: {
                 LiveWidgetTemplateCategoryDto.Companion companion = LiveWidgetTemplateCategoryDto.Companion;
-                return new ListSerializer(LiveWidgetTemplateDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(LiveWidgetTemplateDto.$serializer.INSTANCE);
             }
             case 20:
                 CompositionLocal nullLocal = NullDefaultLocals.local;

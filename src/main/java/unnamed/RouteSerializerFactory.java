@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.AttachmentRefDto;
 import ai.today.android.app.chat.data.SendMessageRequest;
 import ai.today.android.app.data.Connector;
@@ -48,7 +51,7 @@ public final class RouteSerializerFactory implements tu3 {
             case 2:
                 // Pairs the route's qualified name with its singleton. Renaming the class without
                 // changing this string breaks the match.
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.RoutinesRoute",
                         RoutinesRoute.INSTANCE,
                         new Annotation[0]
@@ -56,7 +59,7 @@ public final class RouteSerializerFactory implements tu3 {
             case 3:
                 // Reading the companion loads its owning class. The local itself is unused.
                 RunTaskDto.Companion runTaskCompanion = RunTaskDto.Companion;
-                return new vy(TaskOutputFileDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TaskOutputFileDto.$serializer.INSTANCE);
             case 4:
                 return new l18(new LinkedHashMap());
             case 5:
@@ -67,13 +70,13 @@ public final class RouteSerializerFactory implements tu3 {
                 ScheduleType[] entries = ScheduleType.values();
                 // getClass() rejects a null entries array before the serializer is built.
                 entries.getClass();
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.cloud.repository.ScheduleType",
                         entries
                 );
             case 7:
                 ScheduledActionsData.Companion scheduledActionsCompanion = ScheduledActionsData.Companion;
-                return new vy(ScheduledActionItem.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ScheduledActionItem.$serializer.INSTANCE);
             case 8:
                 return HashUtils.create();
             case 9:
@@ -87,7 +90,7 @@ public final class RouteSerializerFactory implements tu3 {
                 return new ConnectorListState();
             case 13:
                 SendMessageRequest.Companion sendMessageCompanion = SendMessageRequest.Companion;
-                return new vy(AttachmentRefDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AttachmentRefDto.$serializer.INSTANCE);
             case 14:
                 Iterator<?> rawIterator14;
                 try {
@@ -107,7 +110,7 @@ public final class RouteSerializerFactory implements tu3 {
                 }
                 return kd3.u(e98.S(e98.J(rawIterator15)));
             case 16:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.SettingsRoute",
                         SettingsRoute.INSTANCE,
                         new Annotation[0]
@@ -126,31 +129,31 @@ public final class RouteSerializerFactory implements tu3 {
                 hn8 serializer2 = SerializerHolder.local;
                 return null;
             case 22:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.SignInRoute",
                         SignInRoute.INSTANCE,
                         new Annotation[0]
                 );
             case 23:
                 SkillDetailDto.Companion skillDetailCompanion = SkillDetailDto.Companion;
-                return new vy(SkillProviderDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
             case 24:
                 SkillDto.Companion skillCompanion = SkillDto.Companion;
-                return new vy(SkillProviderDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SkillProviderDto.$serializer.INSTANCE);
             case 25:
                 SkillItem.Companion skillItemCompanion = SkillItem.Companion;
-                return new vy(Connector.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(Connector.$serializer.INSTANCE);
             case 26:
                 SkillsResponse.Companion skillsResponseCompanion = SkillsResponse.Companion;
-                return new vy(SkillDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(SkillDto.$serializer.INSTANCE);
             case 27:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.SkillsRoute",
                         SkillsRoute.INSTANCE,
                         new Annotation[0]
                 );
             case 28:
-                return new ch3(
+                return new ObjectSerializer(
                         "ai.today.android.app.ui.StandaloneAllSetRoute",
                         StandaloneAllSetRoute.INSTANCE,
                         new Annotation[0]
@@ -158,7 +161,7 @@ public final class RouteSerializerFactory implements tu3 {
             // Also reached for any kind outside 0 to 28.
             default:
                 StatefulAvatarGroupDto.Companion avatarGroupCompanion = StatefulAvatarGroupDto.Companion;
-                return new vy(StatefulAvatarOptionDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(StatefulAvatarOptionDto.$serializer.INSTANCE);
         }
     }
 }

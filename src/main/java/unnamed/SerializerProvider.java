@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import ai.today.android.app.ui.HealthConnectTestRoute;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateSampleDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1HourlyBucketDto;
@@ -25,7 +29,7 @@ public final class SerializerProvider implements Computable {
     public final Object compute() {
         switch (this.kind) {
             case 0:
-                return new vy(GuideEntryComponentItem.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(GuideEntryComponentItem.$serializer.INSTANCE);
             case 1:
                 return new EmptyHolder();
             case 2:
@@ -47,15 +51,15 @@ public final class SerializerProvider implements Computable {
                 return IdGenerator.fromTimestamp(System.currentTimeMillis());
             case 7:
                 // Serializer for the route object under its full class name, with no annotations.
-                return new ch3("ai.today.android.app.ui.HealthConnectTestRoute", HealthConnectTestRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.HealthConnectTestRoute", HealthConnectTestRoute.INSTANCE, new Annotation[0]);
             case 8:
                 return IdGenerator.fromTimestamp(System.currentTimeMillis());
             case 9:
-                return new vy(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1SnapshotPartDto.$serializer.INSTANCE);
             case 10:
-                return new vy(HealthConnectV1Stream.Companion.serializer(), 0);
+                return new ArrayListSerializer(HealthConnectV1Stream.Companion.serializer());
             case 11:
-                return new vy(HealthConnectV1SyncedDateRangeDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1SyncedDateRangeDto.$serializer.INSTANCE);
             case 12:
                 return HealthConnectV1Stream.Companion.serializer();
             case 13:
@@ -63,23 +67,23 @@ public final class SerializerProvider implements Computable {
             case 14:
                 // Serial names match enum values by position: the first value is "complete" and
                 // the second "complete_empty". The annotation array needs one entry per value.
-                return w3a.z("ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageStatus", HealthConnectV1StreamPreviewSerializer.values(), new String[]{"complete", "complete_empty"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageStatus", HealthConnectV1StreamPreviewSerializer.values(), new String[]{"complete", "complete_empty"}, new Annotation[][]{null, null});
             case 15:
-                return new vy(HealthConnectV1HeartRateSampleDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HeartRateSampleDto.$serializer.INSTANCE);
             case 16:
                 // Kinds 16 through 20 all return the same wrapped serializer.
-                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 17:
-                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 18:
-                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 19:
-                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 20:
-                return new vy(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HourlyBucketDto.$serializer.INSTANCE);
             case 21:
                 HazeUtils2 serializer = HazeUtils2.INSTANCE;
-                return new vy(serializer, 0);
+                return new ArrayListSerializer(serializer);
             case 22:
                 return HealthConnectV1PermissionStatus.Companion.serializer();
             case 23:

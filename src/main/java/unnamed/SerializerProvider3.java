@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.ui.health.HealthConnectorsRoute;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1BodyFatRecordDto;
 import ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto;
@@ -63,37 +66,37 @@ public final class SerializerProvider3 implements Computable {
                 return SerializerFactory.enumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1PermissionStatus", PermissionStatus.values(), new String[]{"granted", "not_authorized"}, new Annotation[][]{null, null});
             case 7:
                 HealthConnectV1RecordsDto.Companion companion7 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1SleepRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1SleepRecordDto.$serializer.INSTANCE);
             case 8:
                 HealthConnectV1RecordsDto.Companion companion8 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE);
             case 9:
                 HealthConnectV1RecordsDto.Companion companion9 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1RestingHeartRateRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1RestingHeartRateRecordDto.$serializer.INSTANCE);
             case 10:
                 HealthConnectV1RecordsDto.Companion companion10 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1HrvRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1HrvRecordDto.$serializer.INSTANCE);
             case 11:
                 HealthConnectV1RecordsDto.Companion companion11 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1OxygenSaturationRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1OxygenSaturationRecordDto.$serializer.INSTANCE);
             case 12:
                 HealthConnectV1RecordsDto.Companion companion12 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1RespiratoryRateRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1RespiratoryRateRecordDto.$serializer.INSTANCE);
             case 13:
                 HealthConnectV1RecordsDto.Companion companion13 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE);
             case 14:
                 HealthConnectV1RecordsDto.Companion companion14 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1WeightRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1WeightRecordDto.$serializer.INSTANCE);
             case 15:
                 HealthConnectV1RecordsDto.Companion companion15 = HealthConnectV1RecordsDto.Companion;
-                return new ListSerializer2(HealthConnectV1BodyFatRecordDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1BodyFatRecordDto.$serializer.INSTANCE);
             case 16:
                 HealthConnectV1SleepRecordDto.Companion companion16 = HealthConnectV1SleepRecordDto.Companion;
-                return new ListSerializer2(HealthConnectV1SleepStageDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1SleepStageDto.$serializer.INSTANCE);
             case 17:
                 HealthConnectV1SnapshotPartDto.Companion companion17 = HealthConnectV1SnapshotPartDto.Companion;
-                return new ListSerializer2(HealthConnectV1CoverageDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectV1CoverageDto.$serializer.INSTANCE);
             case 18:
                 return SerializerFactory.enumSerializer("ai.today.android.app.ui.healthconnecttest.HealthConnectV1Stream", HealthConnectV1Stream.values(), new String[]{"raw.sleep", "raw.heart_rate", "raw.resting_hr", "", "", "raw.respiratory", "raw.exercise", "raw.weight", "raw.body_fat", "hourly.steps", "hourly.distance", "hourly.floors", "hourly.active_calories", "hourly.basal_calories"}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null});
             case 19:
@@ -104,30 +107,30 @@ public final class SerializerProvider3 implements Computable {
                 return HealthConnectV1StreamPreviewSerializer.Companion.serializer();
             case 21:
                 HealthConnector.Companion companion20 = HealthConnector.Companion;
-                return new ListSerializer2(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 22:
                 HealthConnector.Companion companion21 = HealthConnector.Companion;
-                return new ListSerializer2(ItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ItemSerializer.INSTANCE);
             case 23:
                 HealthConnector.Companion companion22 = HealthConnector.Companion;
-                return new ListSerializer2(HealthConnectorDataSource.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthConnectorDataSource.$serializer.INSTANCE);
             case 24:
                 HealthConnectorsEnvelope.Companion companion23 = HealthConnectorsEnvelope.Companion;
                 return HealthPage.Companion.serializer(HealthConnector.$serializer.INSTANCE);
             case 25:
-                return new SingletonSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.health.HealthConnectorsRoute", HealthConnectorsRoute.INSTANCE, new Annotation[0]);
             case 26:
                 HealthHtmlReportsEnvelope.Companion companion24 = HealthHtmlReportsEnvelope.Companion;
                 return HealthPage.Companion.serializer(HealthHtmlReport.$serializer.INSTANCE);
             case 27:
                 HealthMetricCard.Companion companion25 = HealthMetricCard.Companion;
-                return new ListSerializer2(HealthFooterItem.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthFooterItem.$serializer.INSTANCE);
             case 28:
                 HealthMetricGroupsData.Companion companion26 = HealthMetricGroupsData.Companion;
-                return new ListSerializer2(HealthMetricGroup.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthMetricGroup.$serializer.INSTANCE);
             default:
                 HealthMetricProviderGroup.Companion companion27 = HealthMetricProviderGroup.Companion;
-                return new ListSerializer2(HealthMetricCard.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthMetricCard.$serializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import ai.today.android.app.chat.share.InboundShareInbox$Manifest;
 import ai.today.android.app.chat.share.InboundShareInbox$ManifestItem;
 import ai.today.android.app.ui.InvitationsRoute;
@@ -53,9 +59,9 @@ public final class SerializerRegistry implements tu3 {
             case 4:
                 // Route serializers pair the route's fully qualified name with its singleton
                 // instance. Renaming the class changes the name written out.
-                return new ch3("ai.today.android.app.ui.health.HealthReportsRoute", HealthReportsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.health.HealthReportsRoute", HealthReportsRoute.INSTANCE, new Annotation[0]);
             case 5:
-                return new ch3("ai.today.android.app.ui.health.HealthRoute", HealthRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.health.HealthRoute", HealthRoute.INSTANCE, new Annotation[0]);
             case 6:
                 // Indices 6 and 7 send a telemetry event on every call, not once, and return unit.
                 TelemetryUtils.trackDirectElementEvent(ChatPageKind.HEALTH_ELEMENT_SHOW_ALL_DATA_IMPRESSION, "Show all health data", emptyJsonNull);
@@ -65,19 +71,19 @@ public final class SerializerRegistry implements tu3 {
                 return unitObject;
             case 8:
                 HealthVisualization.Companion companion5 = HealthVisualization.Companion;
-                return new vy(HealthVisualizationDatum.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(HealthVisualizationDatum.$serializer.INSTANCE);
             case 9:
                 // Index 9 always throws; callers must not reach it.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 10:
                 IdeasPage.Companion companion6 = IdeasPage.Companion;
-                return new vy(au4.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 11:
                 IdeasPage.Companion companion7 = IdeasPage.Companion;
-                return new vy(au4.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 12:
                 IdeasPage.Companion companion8 = IdeasPage.Companion;
-                return new vy(au4.a, 0);
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
             case 13:
                 nz2 coroutineDispatcher = r53.a;
                 return cd5.a.f;
@@ -85,7 +91,7 @@ public final class SerializerRegistry implements tu3 {
                 return (NodeBinding) NodeBindingProvider.a.getValue();
             case 15:
                 InboundShareInbox$Manifest.Companion companion9 = InboundShareInbox$Manifest.Companion;
-                return new vy(InboundShareInbox$ManifestItem.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(InboundShareInbox$ManifestItem.$serializer.INSTANCE);
             case 16:
                 InboundShareInbox$ManifestItem.Companion companion10 = InboundShareInbox$ManifestItem.Companion;
                 return InboundShareItemType.Companion.serializer();
@@ -93,7 +99,7 @@ public final class SerializerRegistry implements tu3 {
                 // "text" and "file" are paired by position with InboundShareItemType.values(). The
                 // names array and annotation array both hold two entries, so reordering the enum
                 // changes which name each constant gets.
-                return w3a.z("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.chat.share.InboundShareInbox.ManifestItemType", InboundShareItemType.values(), new String[]{"text", "file"}, new Annotation[][]{null, null});
             case 18:
                 return cy2.a;
             case 19:
@@ -102,10 +108,10 @@ public final class SerializerRegistry implements tu3 {
                 return null;
             case 21:
                 IntegrationConnection.Companion companion11 = IntegrationConnection.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 22:
                 IntegrationProvider.Companion companion12 = IntegrationProvider.Companion;
-                return new vy(mo8.a, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 23:
                 return Boolean.TRUE;
             case 24:
@@ -116,9 +122,9 @@ public final class SerializerRegistry implements tu3 {
                 return unitObject;
             case 27:
                 InvitationOverview.Companion companion13 = InvitationOverview.Companion;
-                return new vy(InvitationMilestone.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(InvitationMilestone.$serializer.INSTANCE);
             case 28:
-                return new ch3("ai.today.android.app.ui.InvitationsRoute", InvitationsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.InvitationsRoute", InvitationsRoute.INSTANCE, new Annotation[0]);
             default:
                 return wu4.b;
         }

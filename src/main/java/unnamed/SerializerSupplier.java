@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.MessageFeedbackCategory;
 import ai.today.android.app.chat.data.MessageFeedbackConfig;
 import ai.today.android.app.chat.data.MessageFeedbackDetails;
@@ -48,37 +52,37 @@ public final class SerializerSupplier implements Computable {
         switch (kind) {
             case 0:
                 MemoryEditErrorInfo.Companion companion0 = MemoryEditErrorInfo.Companion;
-                return new ListSerializer(EditErrorSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(EditErrorSerializer.INSTANCE);
             case 1:
                 MemoryEditSnapshotRequest.Companion companion1 = MemoryEditSnapshotRequest.Companion;
-                return new ListSerializer(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
                 MessageFeedbackCategory.Companion companion = MessageFeedbackCategory.Companion;
-                return new ListSerializer(MessageFeedbackMatch.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageFeedbackMatch.$serializer.INSTANCE);
             case 3:
                 MessageFeedbackCategory.Companion companion2 = MessageFeedbackCategory.Companion;
-                return new ListSerializer(MessageFeedbackOption.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageFeedbackOption.$serializer.INSTANCE);
             case 4:
                 MessageFeedbackConfig.Companion companion3 = MessageFeedbackConfig.Companion;
-                return new ListSerializer(MessageFeedbackCategory.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageFeedbackCategory.$serializer.INSTANCE);
             case 5:
                 MessageFeedbackConfig.Companion companion4 = MessageFeedbackConfig.Companion;
-                return new ListSerializer(MessageRatingDefinition.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageRatingDefinition.$serializer.INSTANCE);
             case 6:
                 MessageFeedbackDetails.Companion companion5 = MessageFeedbackDetails.Companion;
-                return new ListSerializer(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 7:
                 MessageFeedbackDetails.Companion companion6 = MessageFeedbackDetails.Companion;
-                return new ListSerializer(CanonicalClientFileRef.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(CanonicalClientFileRef.$serializer.INSTANCE);
             case 8:
                 MessageFeedbackRecord.Companion companion7 = MessageFeedbackRecord.Companion;
-                return new ListSerializer(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 9:
                 MessageFeedbackRecord.Companion companion8 = MessageFeedbackRecord.Companion;
-                return new ListSerializer(CanonicalClientFileRef.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(CanonicalClientFileRef.$serializer.INSTANCE);
             case 10:
                 MessageReactions.Companion companion9 = MessageReactions.Companion;
-                return new ListSerializer(MessageReactionState.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MessageReactionState.$serializer.INSTANCE);
             case 11:
                 // Wire names match MessageRole.values() by position, so user, assistant and system
                 // must follow the constant order. Reordering either array changes the names
@@ -86,15 +90,15 @@ public final class SerializerSupplier implements Computable {
                 return SerializerFactory.enumSerializer("ai.today.android.app.chat.data.MessageRole", MessageRole.values(), new String[]{"user", "assistant", "system"}, new Annotation[][]{null, null, null});
             case 12:
                 MessagesV2Envelope.Companion companion10 = MessagesV2Envelope.Companion;
-                return new ListSerializer(TypedMessageDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
             case 13:
                 // Each call returns a new random UUID; nothing here keeps the first one.
                 return UUID.randomUUID();
             case 14:
                 ModelProvider.Companion companion11 = ModelProvider.Companion;
-                return new ListSerializer(ProviderModel.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ProviderModel.$serializer.INSTANCE);
             case 15:
-                return new SingletonSerializer("ai.today.android.app.ui.ModelServicesRoute", ModelServicesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("ai.today.android.app.ui.ModelServicesRoute", ModelServicesRoute.INSTANCE, new Annotation[0]);
             case 16:
                 // The event is recorded on every call, and the caller only gets the unit object
                 // back.
@@ -105,15 +109,15 @@ public final class SerializerSupplier implements Computable {
                 return unitObject;
             case 18:
                 MultiPageCardAnswer.Companion companion12 = MultiPageCardAnswer.Companion;
-                return new ListSerializer(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 19:
-                TextSerializer textSerializer = TextSerializer.INSTANCE;
+                StringSerializer textSerializer = StringSerializer.INSTANCE;
                 MultiPageCardAnswer.Companion companion13 = MultiPageCardAnswer.Companion;
                 // Keys and values share one text serializer, giving a map from strings to strings.
                 return new KeyValueSerializer(textSerializer, textSerializer, 1);
             case 20:
                 MultiPageCardSubmitRequest.Companion companion14 = MultiPageCardSubmitRequest.Companion;
-                return new ListSerializer(MultiPageCardAnswer.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(MultiPageCardAnswer.$serializer.INSTANCE);
             case 21:
                 return new DefaultStateHolder();
             case 22:
@@ -134,7 +138,7 @@ public final class SerializerSupplier implements Computable {
                 return PlaceholderResult.INSTANCE;
             case 26:
                 OAuthStartRequest.Companion companion15 = OAuthStartRequest.Companion;
-                return new ListSerializer(TextSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 27:
                 StateCell flagState = SharedFlags.state;
                 Boolean value = Boolean.TRUE;
@@ -143,11 +147,11 @@ public final class SerializerSupplier implements Computable {
                 return unitObject;
             case 28:
                 OfficialCatalog.Companion companion16 = OfficialCatalog.Companion;
-                return new ListSerializer(OfficialModel.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(OfficialModel.$serializer.INSTANCE);
             // Reached for every kind outside 0 to 28.
             default:
                 OfficialModel.Companion companion17 = OfficialModel.Companion;
-                return new ListSerializer(ModelTag.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ModelTag.$serializer.INSTANCE);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.chat.data.CardSubmitRequest;
 import ai.today.android.app.chat.data.CardflowSinglePathItem;
 import ai.today.android.app.chat.data.CardflowSingleSubmitRequest;
@@ -58,15 +61,15 @@ public final class SerializerSupplier2 implements Computable {
          // Reading the Companion field initializes the owning class before the list serializer is
          // built from the element serializer.
          BatchMessagesRequest.Companion companion = BatchMessagesRequest.Companion;
-         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 2: {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-         return new ListSerializer(TypedMessageDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(TypedMessageDto.$serializer.INSTANCE);
       }
       case 3: {
          BatchMessagesResponseV2.Companion companion = BatchMessagesResponseV2.Companion;
-         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 4: {
          int marker = AppUtils.initMarker;
@@ -74,43 +77,43 @@ public final class SerializerSupplier2 implements Computable {
       }
       case 5: {
          BffDeviceSection.Companion companion = BffDeviceSection.Companion;
-         return new ListSerializer(DeviceApiItem.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(DeviceApiItem.$serializer.INSTANCE);
       }
       case 6: {
          BffDiarySection.Companion companion = BffDiarySection.Companion;
-         return new ListSerializer(DiaryEntryDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(DiaryEntryDto.$serializer.INSTANCE);
       }
       case 7: {
          BffProfileResponse.Companion companion = BffProfileResponse.Companion;
-         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 8: {
          BffTaskSection.Companion companion = BffTaskSection.Companion;
-         return new ListSerializer(BffTaskItem.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(BffTaskItem.$serializer.INSTANCE);
       }
       case 9:
          return new ObjectSerializer("ai.today.android.app.ui.BillingRoute", BillingRoute.INSTANCE, new Annotation[0]);
       case 10: {
          BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
-         return new ListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
       }
       case 11: {
          BriefCardFeedbackOptions.Companion companion = BriefCardFeedbackOptions.Companion;
-         return new ListSerializer(BriefCardReportType.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(BriefCardReportType.$serializer.INSTANCE);
       }
       case 12: {
          BriefCatalogDtoEncoding.Companion companion = BriefCatalogDtoEncoding.Companion;
-         return new ListSerializer(CatalogElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CatalogElementSerializer.INSTANCE);
       }
       case 13:
          return new ObjectSerializer("ai.today.android.app.ui.BriefOtherSettingsRoute", BriefOtherSettingsRoute.INSTANCE, new Annotation[0]);
       case 14: {
          BriefPreferenceDto.Companion companion = BriefPreferenceDto.Companion;
-         return new ListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
       }
       case 15: {
          BriefPreferencesDto.Companion companion = BriefPreferencesDto.Companion;
-         return new ListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(BriefPreferenceSuggestionDto.$serializer.INSTANCE);
       }
       case 16: {
          ValueProvider shape = BrowserCardKt.roundShape;
@@ -118,12 +121,12 @@ public final class SerializerSupplier2 implements Computable {
       }
       case 17: {
          CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
-         return new ListSerializer(CalendarElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CalendarElementSerializer.INSTANCE);
       }
       case 18: {
          // Same serializer as index 17, so the two indexes give identical results.
          CalendarSnapshotRequest.Companion companion = CalendarSnapshotRequest.Companion;
-         return new ListSerializer(CalendarElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CalendarElementSerializer.INSTANCE);
       }
       case 19:
          return new ObjectSerializer("ai.today.android.app.ui.CanarySettingsRoute", CanarySettingsRoute.INSTANCE, new Annotation[0]);
@@ -141,37 +144,37 @@ public final class SerializerSupplier2 implements Computable {
          throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
       case 22: {
          CanonicalHistoryPage.Companion companion = CanonicalHistoryPage.Companion;
-         return new ListSerializer(CanonicalMessage.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
       }
       case 23: {
          CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ListSerializer(CanonicalMessage.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(CanonicalMessage.$serializer.INSTANCE);
       }
       case 24: {
          CanonicalMessageBatch.Companion companion = CanonicalMessageBatch.Companion;
-         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 25: {
          CanonicalMessageBatchRequest.Companion companion = CanonicalMessageBatchRequest.Companion;
-         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       case 26: {
          CanonicalOutboundBody.Companion companion = CanonicalOutboundBody.Companion;
-         return new ListSerializer(CanonicalOutboundPart.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(CanonicalOutboundPart.$serializer.INSTANCE);
       }
       case 27: {
          CanonicalUploadedFileEnvelope.Companion companion = CanonicalUploadedFileEnvelope.Companion;
-         return new ListSerializer(CanonicalUploadedFile.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(CanonicalUploadedFile.$serializer.INSTANCE);
       }
       case 28: {
          CardSubmitRequest.Companion companion = CardSubmitRequest.Companion;
-         return new ListSerializer(CommonElementSerializer.INSTANCE, 0);
+         return new ArrayListSerializer(CommonElementSerializer.INSTANCE);
       }
       // Any index outside 0 to 28, including negative ones, lands here and gets the cardflow path
       // item list serializer.
       default: {
          CardflowSingleSubmitRequest.Companion companion = CardflowSingleSubmitRequest.Companion;
-         return new ListSerializer(CardflowSinglePathItem.$serializer.INSTANCE, 0);
+         return new ArrayListSerializer(CardflowSinglePathItem.$serializer.INSTANCE);
       }
       }
    }

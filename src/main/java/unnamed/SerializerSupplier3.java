@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import ai.today.android.app.chat.data.AttachmentRefDto;
 import ai.today.android.app.recording.AudioJournalDraft;
 import ai.today.android.app.recording.AudioJournalSegment;
@@ -56,16 +58,16 @@ public final class SerializerSupplier3 implements Computable {
                 return Companion.stateOf(Boolean.FALSE);
             case 5:
                 AppConfigResponse.Companion companion = AppConfigResponse.Companion;
-                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ScalarSerializer.INSTANCE);
             case 6:
                 AppConfigResponse.Companion companion2 = AppConfigResponse.Companion;
-                return new ListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(OnboardingAvatarGroup.$serializer.INSTANCE);
             case 7:
                 AppConfigResponse.Companion companion3 = AppConfigResponse.Companion;
-                return new ListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(StatefulAvatarGroupDto.$serializer.INSTANCE);
             case 8:
                 AppConfigResponse.Companion companion4 = AppConfigResponse.Companion;
-                return new ListSerializer(AgentCharacterOptionDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AgentCharacterOptionDto.$serializer.INSTANCE);
             case 9:
                 AppConfigResponse.Companion companion5 = AppConfigResponse.Companion;
                 ScalarSerializer scalarSerializer = ScalarSerializer.INSTANCE;
@@ -73,22 +75,22 @@ public final class SerializerSupplier3 implements Computable {
                 return new KeyValueSerializer(scalarSerializer, scalarSerializer, 1);
             case 10:
                 AppPushAggregationStore$StoredAggregationRecord.Companion companion6 = AppPushAggregationStore$StoredAggregationRecord.Companion;
-                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ScalarSerializer.INSTANCE);
             case 11:
                 AssignmentBatch.Companion companion7 = AssignmentBatch.Companion;
-                return new ListSerializer(AssignmentEvent.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AssignmentEvent.$serializer.INSTANCE);
             case 12:
                 AssignmentBatchData.Companion companion8 = AssignmentBatchData.Companion;
-                return new ListSerializer(AssignmentReceipt.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AssignmentReceipt.$serializer.INSTANCE);
             case 13:
                 AttachmentRefDto.Companion companion9 = AttachmentRefDto.Companion;
-                return new ListSerializer(AttachmentItemSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(AttachmentItemSerializer.INSTANCE);
             case 14:
                 AudioJournalDraft.Companion companion10 = AudioJournalDraft.Companion;
                 return AudioJournalDraftPhase.Companion.serializer();
             case 15:
                 AudioJournalDraft.Companion companion11 = AudioJournalDraft.Companion;
-                return new ListSerializer(AudioJournalSegment.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AudioJournalSegment.$serializer.INSTANCE);
             case 16:
                 // values() returns a new array on every call, so each computation gets its own
                 // copy of the constants in declaration order.
@@ -103,30 +105,30 @@ public final class SerializerSupplier3 implements Computable {
                 return new ColorFill(UtilsKt.colorOf(1308617531));
             case 19:
                 AutomationRunsResponse.Companion companion12 = AutomationRunsResponse.Companion;
-                return new ListSerializer(RunTaskDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(RunTaskDto.$serializer.INSTANCE);
             case 20:
                 AutomationTemplatePage.Companion companion13 = AutomationTemplatePage.Companion;
-                return new ListSerializer(TaskTemplateDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(TaskTemplateDto.$serializer.INSTANCE);
             case 21:
                 AutomationViewGroup.Companion companion14 = AutomationViewGroup.Companion;
-                return new ListSerializer(AutomationDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
             case 22:
                 AutomationViewResponse.Companion companion15 = AutomationViewResponse.Companion;
-                return new ListSerializer(ScalarSerializer.INSTANCE, 0);
+                return new ArrayListSerializer(ScalarSerializer.INSTANCE);
             case 23:
                 AutomationViewResponse.Companion companion16 = AutomationViewResponse.Companion;
-                return new ListSerializer(AutomationViewGroup.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AutomationViewGroup.$serializer.INSTANCE);
             case 24:
                 AutomationsResponse.Companion companion17 = AutomationsResponse.Companion;
-                return new ListSerializer(AutomationDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AutomationDto.$serializer.INSTANCE);
             case 25:
                 AvatarBatchDto.Companion companion18 = AvatarBatchDto.Companion;
-                return new ListSerializer(AvatarCandidateDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             case 26:
                 return Companion.stateOf(null);
             case 27:
                 AvatarCandidatesContentDto.Companion companion19 = AvatarCandidatesContentDto.Companion;
-                return new ListSerializer(AvatarCandidateDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AvatarCandidateDto.$serializer.INSTANCE);
             case 28:
                 return new NamedSerializer("ai.today.android.app.ui.AvatarPreviewRoute", AvatarPreviewRoute.INSTANCE, new Annotation[0]);
             // Every variant other than 0 to 28, negative ones included, ends up here.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-public interface SerializerWithChildren extends KSerializer {
+public interface SerializerWithChildren<T> extends GeneratedSerializer<T> {
     KSerializer[] childSerializers();
 
     /**
-     * Unless overridden, this returns the shared SleepUiHelpers.emptySerializers.
+     * Unless overridden, this returns the shared empty serializer array.
      */
     default KSerializer[] typeParametersSerializers() {
-        return SleepUiHelpers.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 import ai.today.android.app.ui.AboutTodayRoute;
 import ai.today.android.app.ui.AccessibilityAgentSettingsRoute;
 import ai.today.android.app.ui.AccessibilityScreenHistorySettingsRoute;
@@ -41,34 +44,34 @@ public final class ServiceProvider implements Computable {
                 // Serializer for a singleton route with no annotations. The serial name must match
                 // the class's fully qualified name.
                 Annotation[] ANNOTATIONS = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.AboutTodayRoute", INSTANCE, ANNOTATIONS);
+                return new ObjectSerializer("ai.today.android.app.ui.AboutTodayRoute", INSTANCE, ANNOTATIONS);
             case 1:
                 AboutUserDetailRoute INSTANCE2 = AboutUserDetailRoute.INSTANCE;
                 Annotation[] ANNOTATIONS2 = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute", INSTANCE2, ANNOTATIONS2);
+                return new ObjectSerializer("ai.today.android.app.ui.memoryfiles.AboutUserDetailRoute", INSTANCE2, ANNOTATIONS2);
             case 2:
                 return FlowFactory.createState(false);
             case 3:
                 AccessibilityAgentSettingsRoute INSTANCE3 = AccessibilityAgentSettingsRoute.INSTANCE;
                 Annotation[] ANNOTATIONS3 = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.AccessibilityAgentSettingsRoute", INSTANCE3, ANNOTATIONS3);
+                return new ObjectSerializer("ai.today.android.app.ui.AccessibilityAgentSettingsRoute", INSTANCE3, ANNOTATIONS3);
             case 4:
                 AccessibilityScreenHistorySettingsRoute INSTANCE4 = AccessibilityScreenHistorySettingsRoute.INSTANCE;
                 Annotation[] ANNOTATIONS4 = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.AccessibilityScreenHistorySettingsRoute", INSTANCE4, ANNOTATIONS4);
+                return new ObjectSerializer("ai.today.android.app.ui.AccessibilityScreenHistorySettingsRoute", INSTANCE4, ANNOTATIONS4);
             case 5:
                 AccountSettingsRoute INSTANCE5 = AccountSettingsRoute.INSTANCE;
                 Annotation[] ANNOTATIONS5 = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.AccountSettingsRoute", INSTANCE5, ANNOTATIONS5);
+                return new ObjectSerializer("ai.today.android.app.ui.AccountSettingsRoute", INSTANCE5, ANNOTATIONS5);
             case 6:
                 AccountTransitionRoute INSTANCE6 = AccountTransitionRoute.INSTANCE;
                 Annotation[] ANNOTATIONS6 = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.AccountTransitionRoute", INSTANCE6, ANNOTATIONS6);
+                return new ObjectSerializer("ai.today.android.app.ui.AccountTransitionRoute", INSTANCE6, ANNOTATIONS6);
             case 7:
                 return Coroutines.createDefault();
             case 8:
                 ActivityHeatmapResponse.Companion companion = ActivityHeatmapResponse.Companion;
-                return new ListSerializer(ActivityHeatmapDayDto.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(ActivityHeatmapDayDto.$serializer.INSTANCE);
             case 9:
                 // If nextBelow returns a value in [0, bound), the result spans 65536 to
                 // Integer.MAX_VALUE. Because 2147418112 + 65536 = 2^31, the sum never overflows.
@@ -84,7 +87,7 @@ public final class ServiceProvider implements Computable {
                 return ReplyState.IDLE;
             case 13:
                 AgentIndicatorStatus.Companion companion2 = AgentIndicatorStatus.Companion;
-                return new ListSerializer(AgentIndicatorTask.$serializer.INSTANCE, 0);
+                return new ArrayListSerializer(AgentIndicatorTask.$serializer.INSTANCE);
             case 14:
                 return FlowFactory.createState(new LongWrapper(0L));
             case 15:
@@ -123,7 +126,7 @@ public final class ServiceProvider implements Computable {
             case 25:
                 AndroidReleasesRoute INSTANCE7 = AndroidReleasesRoute.INSTANCE;
                 Annotation[] ANNOTATIONS7 = new Annotation[0];
-                return new SingletonSerializer("ai.today.android.app.ui.AndroidReleasesRoute", INSTANCE7, ANNOTATIONS7);
+                return new ObjectSerializer("ai.today.android.app.ui.AndroidReleasesRoute", INSTANCE7, ANNOTATIONS7);
             case 26:
                 Object dispatcherCompanion = ChoreographerDispatcher.companion;
                 Choreographer choreographer;

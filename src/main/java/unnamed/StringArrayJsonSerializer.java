@@ -9,11 +9,13 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class StringArrayJsonSerializer implements KSerializer {
     public static final StringArrayJsonSerializer INSTANCE = new StringArrayJsonSerializer();
 
-    public final ElementListSerializer elementSerializer = new ElementListSerializer(StringValueSerializer.INSTANCE, 0);
+    public final ArrayListSerializer elementSerializer = new ArrayListSerializer(StringSerializer.INSTANCE);
 
     public StringArrayJsonSerializer() {
     }

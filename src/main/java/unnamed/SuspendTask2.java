@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import ai.today.android.app.chat.data.v2.ConnectorAuthCardContent;
 import ai.today.android.app.ui.web.HtmlFileSaveActivity;
 import ai.today.cloud.CloudConnection;
@@ -843,7 +845,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                                     ((OptionPair) entry.getValue()).first.name() + "|"
                                     + ((OptionPair) entry.getValue()).second.name());
                         }
-                        TextSerializer serializer = TextSerializer.INSTANCE;
+                        StringSerializer serializer = StringSerializer.INSTANCE;
                         preferences.put(optionsKey,
                                 codec.encodeToString(new PairMapSerializer(serializer, serializer, 1), encoded));
                     }

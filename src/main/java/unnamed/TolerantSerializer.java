@@ -6,6 +6,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One serializer with two modes chosen by kind. Kind 0 wraps a serializer for JSON objects and
@@ -26,7 +27,7 @@ public abstract class TolerantSerializer implements KSerializer {
         this.kind = 0;
         valueSource.getClass();
         this.valueSource = valueSource;
-        this.fallbackValue = ScaffoldDefaults.asNullableSerializer(valueSource).getDescriptor();
+        this.fallbackValue = BuiltinSerializersKt.getNullable(valueSource).getDescriptor();
         this.auxiliary = JsonFactories.createJson(AbstractJsonCodec.DEFAULT_INSTANCE, new MultiCaseFunction(23));
     }
 
@@ -99,7 +100,7 @@ public abstract class TolerantSerializer implements KSerializer {
         switch (this.kind) {
             case 0:
                 // Writes through the nullable serializer, so a null value can be encoded.
-                encoder.z((KSerializer) ScaffoldDefaults.asNullableSerializer((KSerializer) this.valueSource), value);
+                encoder.z((KSerializer) BuiltinSerializersKt.getNullable((KSerializer) this.valueSource), value);
                 return;
             default:
                 Enum constant = (Enum) value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 import ai.today.android.app.ui.PublicShareLinksRoute;
 import ai.today.android.app.ui.RapportRoute;
 import ai.today.android.app.ui.recording.RecordingNotesRoute;
@@ -46,22 +50,22 @@ public final class ValueSupplier2 implements Computable {
             case 0:
                 // The name array and the annotation array have one entry per name, here two;
                 // adding a name means growing both arrays together.
-                return w3a.z("ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming", RelayTiming.values(),
+                return EnumsKt.createMarkedEnumSerializer("ai.today.android.app.lab.proactivefeedback.ProactiveRelayTiming", RelayTiming.values(),
                         new String[]{"good", "bad"}, new Annotation[][]{null, null});
             case 1:
                 {
                     ProfileV2Diaries.Companion companion = ProfileV2Diaries.Companion;
-                    return new ListSerializer(ProfileV2Diary.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ProfileV2Diary.$serializer.INSTANCE);
                 }
             case 2:
                 {
                     ProvidersResponse.Companion companion = ProvidersResponse.Companion;
-                    return new ListSerializer(ProviderCatalogEntry.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(ProviderCatalogEntry.$serializer.INSTANCE);
                 }
             case 3:
                 {
                     PublicShareLinksPage.Companion companion = PublicShareLinksPage.Companion;
-                    return new ListSerializer(PublicShareLink.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(PublicShareLink.$serializer.INSTANCE);
                 }
             case 4:
                 // The string is kept equal to the route's qualified class name, so moving or
@@ -94,12 +98,12 @@ public final class ValueSupplier2 implements Computable {
             case 11:
                 {
                     RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ListSerializer(RapportLevel.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RapportLevel.$serializer.INSTANCE);
                 }
             case 12:
                 {
                     RapportResponseData.Companion companion = RapportResponseData.Companion;
-                    return new ListSerializer(RapportRuleSerializer.instance, 0);
+                    return new ArrayListSerializer(RapportRuleSerializer.instance);
                 }
             case 13:
                 // Same naming rule as kind 4: the literal tracks the route's qualified class name.
@@ -142,7 +146,7 @@ public final class ValueSupplier2 implements Computable {
             case 17:
                 {
                     RecordingNoteListData.Companion companion = RecordingNoteListData.Companion;
-                    return new ListSerializer(RecordingNoteListItem.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RecordingNoteListItem.$serializer.INSTANCE);
                 }
             case 18:
                 return new ObjectSerializer("ai.today.android.app.ui.recording.RecordingNotesRoute", RecordingNotesRoute.INSTANCE,
@@ -166,12 +170,12 @@ public final class ValueSupplier2 implements Computable {
             case 21:
                 {
                     RecordingTranscriptData.Companion companion = RecordingTranscriptData.Companion;
-                    return new ListSerializer(RecordingTranscriptItem.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RecordingTranscriptItem.$serializer.INSTANCE);
                 }
             case 22:
                 {
                     RegistrationSourceDto.Companion companion = RegistrationSourceDto.Companion;
-                    return new ListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE, 0);
+                    return new ArrayListSerializer(RegistrationSourceItemDto.$serializer.INSTANCE);
                 }
             case 23:
                 return 0.0F;
@@ -186,7 +190,7 @@ public final class ValueSupplier2 implements Computable {
             case 26:
                 // Three names, three null annotation entries; keep both arrays in step with the
                 // listed names.
-                return w3a.z("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
+                return EnumsKt.createMarkedEnumSerializer("ai.today.tools.RiskLevel", RiskLevel.values(), new String[]{"low", "medium", "high"},
                         new Annotation[][]{null, null, null});
             case 27:
                 return FlowFactory.create(Boolean.FALSE);

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public abstract class y62 extends AbstractCollectionSerializer {
 	public final KSerializer elementSerializer;
@@ -24,7 +26,7 @@ public abstract class y62 extends AbstractCollectionSerializer {
 	public void serialize(Encoder encoder, Object obj) {
 		int collectionSize = collectionSize(obj);
 		SerialDescriptor descriptor = getDescriptor();
-		StructEncoder beginStructure = encoder.beginStructure(descriptor);
+		CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 		Iterator collectionIterator = collectionIterator(obj);
 		for (int writeIndex = 0; writeIndex < collectionSize; writeIndex++) {
 			beginStructure.encodeSerializableElement(getDescriptor(), writeIndex, this.elementSerializer, collectionIterator.next());

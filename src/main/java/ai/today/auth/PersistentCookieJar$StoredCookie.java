@@ -4,29 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bm4;
-import unnamed.ed0;
 import unnamed.ev2;
-import unnamed.gr7;
 import unnamed.h72;
 import unnamed.ir7;
 import unnamed.l05;
 import unnamed.ln5;
-import unnamed.ma3;
-import unnamed.mw1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
-import unnamed.nw1;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.o69;
-import unnamed.o99;
 import unnamed.p42;
 import unnamed.pr7;
-import unnamed.q06;
-import unnamed.tc7;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.tu0;
-import unnamed.ze2;
 
-@tc7
+@Serializable
 public final class PersistentCookieJar$StoredCookie {
     public static final Companion Companion = new Companion();
     public final long expiresAt;
@@ -183,8 +183,8 @@ public final class PersistentCookieJar$StoredCookie {
         }
     }
 
-    @ze2
-    public static final class $serializer implements ma3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
@@ -193,15 +193,15 @@ public final class PersistentCookieJar$StoredCookie {
             INSTANCE = serializer;
             // Eight elements. The order of the l calls fixes indices 0 to 7, which must match the
             // bit positions in the mask, childSerializers and serialize.
-            q06 q06Var = new q06("ai.today.auth.PersistentCookieJar.StoredCookie", serializer, 8);
-            q06Var.l("name", false);
-            q06Var.l("value", false);
-            q06Var.l("expiresAt", false);
-            q06Var.l("domain", false);
-            q06Var.l("path", false);
-            q06Var.l("secure", false);
-            q06Var.l("httpOnly", false);
-            q06Var.l("hostOnly", false);
+            PluginGeneratedSerialDescriptor q06Var = new PluginGeneratedSerialDescriptor("ai.today.auth.PersistentCookieJar.StoredCookie", serializer, 8);
+            q06Var.addElement("name", false);
+            q06Var.addElement("value", false);
+            q06Var.addElement("expiresAt", false);
+            q06Var.addElement("domain", false);
+            q06Var.addElement("path", false);
+            q06Var.addElement("secure", false);
+            q06Var.addElement("httpOnly", false);
+            q06Var.addElement("hostOnly", false);
             descriptor = q06Var;
         }
 
@@ -210,17 +210,17 @@ public final class PersistentCookieJar$StoredCookie {
 
         @Override 
         public final KSerializer[] childSerializers() {
-            gr7 gr7Var = gr7.a;
-            ed0 ed0Var = ed0.a;
+            StringSerializer gr7Var = StringSerializer.INSTANCE;
+            BooleanSerializer ed0Var = BooleanSerializer.INSTANCE;
             // Index 2 is a long and indices 5 to 7 are booleans; the rest are strings.
-            return new KSerializer[]{gr7Var, gr7Var, bm4.a, gr7Var, gr7Var, ed0Var, ed0Var, ed0Var};
+            return new KSerializer[]{gr7Var, gr7Var, LongSerializer.INSTANCE, gr7Var, gr7Var, ed0Var, ed0Var, ed0Var};
         }
 
         @Override 
         public final Object deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            mw1 b = decoder.c(descriptor2);
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
             String str = null;
             long j = 0;
             String str2 = null;
@@ -234,50 +234,49 @@ public final class PersistentCookieJar$StoredCookie {
             // Elements may come in any order. Each index n read sets bit 1 << n in i, and -1 ends
             // the loop.
             while (z) {
-                int u = b.u(descriptor2);
+                int u = b.decodeElementIndex(descriptor2);
                 switch (u) {
                     case -1:
                         z = false;
                         continue;
                     case 0:
-                        str = b.s(descriptor2, 0);
+                        str = b.decodeStringElement(descriptor2, 0);
                         i |= 1;
                         break;
                     case 1:
-                        str2 = b.s(descriptor2, 1);
+                        str2 = b.decodeStringElement(descriptor2, 1);
                         i |= 2;
                         break;
                     case 2:
-                        j = b.i(descriptor2, 2);
+                        j = b.decodeLongElement(descriptor2, 2);
                         i |= 4;
                         break;
                     case 3:
-                        str3 = b.s(descriptor2, 3);
+                        str3 = b.decodeStringElement(descriptor2, 3);
                         i |= 8;
                         break;
                     case 4:
-                        str4 = b.s(descriptor2, 4);
+                        str4 = b.decodeStringElement(descriptor2, 4);
                         i |= 16;
                         break;
                     case 5:
-                        z2 = b.r(descriptor2, 5);
+                        z2 = b.decodeBooleanElement(descriptor2, 5);
                         i |= 32;
                         break;
                     case 6:
-                        z3 = b.r(descriptor2, 6);
+                        z3 = b.decodeBooleanElement(descriptor2, 6);
                         i |= 64;
                         break;
                     case 7:
-                        z4 = b.r(descriptor2, 7);
+                        z4 = b.decodeBooleanElement(descriptor2, 7);
                         i |= 128;
                         break;
                     default:
                         // An index outside -1 to 7 ends decoding without building a cookie.
-                        ev2.h(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                 }
             }
-            b.a(descriptor2);
+            b.endStructure(descriptor2);
             // Defaults for unread fields (null, 0, false) never reach an instance, because the
             // constructor rejects any mask short of 255.
             return new PersistentCookieJar$StoredCookie(i, str, str2, j, str3, str4, z2, z3, z4);
@@ -294,21 +293,21 @@ public final class PersistentCookieJar$StoredCookie {
             encoder.getClass();
             storedCookie.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            nw1 b = encoder.c(descriptor2);
-            b.r(descriptor2, 0, storedCookie.name);
-            b.r(descriptor2, 1, storedCookie.value);
-            b.E(descriptor2, 2, storedCookie.expiresAt);
-            b.r(descriptor2, 3, storedCookie.domain);
-            b.r(descriptor2, 4, storedCookie.path);
-            b.p(descriptor2, 5, storedCookie.secure);
-            b.p(descriptor2, 6, storedCookie.httpOnly);
-            b.p(descriptor2, 7, storedCookie.hostOnly);
-            b.a(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
+            b.encodeStringElement(descriptor2, 0, storedCookie.name);
+            b.encodeStringElement(descriptor2, 1, storedCookie.value);
+            b.encodeLongElement(descriptor2, 2, storedCookie.expiresAt);
+            b.encodeStringElement(descriptor2, 3, storedCookie.domain);
+            b.encodeStringElement(descriptor2, 4, storedCookie.path);
+            b.encodeBooleanElement(descriptor2, 5, storedCookie.secure);
+            b.encodeBooleanElement(descriptor2, 6, storedCookie.httpOnly);
+            b.encodeBooleanElement(descriptor2, 7, storedCookie.hostOnly);
+            b.endStructure(descriptor2);
         }
 
         @Override 
         public final KSerializer[] typeParametersSerializers() {
-            return o99.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.IntSerializer;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One day of the activity heatmap. date is required, and count and level default to 0 when absent.
@@ -34,7 +33,7 @@ public final class ActivityHeatmapDayDto {
         // Only bit 0 (date) is mandatory. For seenMask 5 (date and level), 5 & 1 is 1, so decoding
         // passes and count stays 0.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is built without date.
             throw null;
@@ -61,13 +60,13 @@ public final class ActivityHeatmapDayDto {
 
     public static final Companion Companion = new Companion();
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ActivityHeatmapDayDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ActivityHeatmapDayDto", INSTANCE, 3);
             desc.addElement("date", false);
             desc.addElement("count", true);
             desc.addElement("level", true);
@@ -83,14 +82,14 @@ public final class ActivityHeatmapDayDto {
 
         public void serialize(Encoder encoder, ActivityHeatmapDayDto value) {
             SerialDescriptor d = descriptor;
-            StructEncoder output = encoder.beginStructure(d);
+            CompositeEncoder output = encoder.beginStructure(d);
             output.encodeStringElement(d, 0, value.date);
             // Zero is the default for count and level. A 0 is omitted unless the encoder asks for
             // defaults and decodes back to 0, so a sent 0 and an absent value look the same.
-            if (output.shouldEncodeElementDefault(d) || value.count != 0)
-                output.encodeIndexedValue(1, value.count, d);
-            if (output.shouldEncodeElementDefault(d) || value.level != 0)
-                output.encodeIndexedValue(2, value.level, d);
+            if (output.shouldEncodeElementDefault(d, 1) || value.count != 0)
+                output.encodeIntElement(d, 1, value.count);
+            if (output.shouldEncodeElementDefault(d, 2) || value.level != 0)
+                output.encodeIntElement(d, 2, value.level);
             output.endStructure(d);
         }
 
@@ -119,8 +118,7 @@ public final class ActivityHeatmapDayDto {
                     case 1: count = input.decodeIntElement(d, 1); seenMask |= 2; break;
                     case 2: level = input.decodeIntElement(d, 2); seenMask |= 4; break;
                     default:
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(d);
@@ -130,7 +128,7 @@ public final class ActivityHeatmapDayDto {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public KSerializer[] childSerializers() {

@@ -9,19 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyValue;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProvider;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Heatmap summary holding a task total and the list of days. Both are optional, defaulting to 0
@@ -62,13 +61,13 @@ public final class ActivityHeatmapResponse {
 
     public static final Companion Companion = new Companion();
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ActivityHeatmapResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ActivityHeatmapResponse", INSTANCE, 2);
             desc.addElement("totalTasks", true);
             desc.addElement("days", true);
             descriptor = desc;
@@ -83,12 +82,12 @@ public final class ActivityHeatmapResponse {
 
         public void serialize(Encoder encoder, ActivityHeatmapResponse value) {
             SerialDescriptor d = descriptor;
-            StructEncoder output = encoder.beginStructure(d);
-            if (output.shouldEncodeElementDefault(d) || value.totalTasks != 0)
-                output.encodeIndexedValue(0, value.totalTasks, d);
+            CompositeEncoder output = encoder.beginStructure(d);
+            if (output.shouldEncodeElementDefault(d, 0) || value.totalTasks != 0)
+                output.encodeIntElement(d, 0, value.totalTasks);
             // days is skipped when it equals the empty list unless defaults are requested.
             // Decoding a missing entry gives EmptyList.INSTANCE again.
-            if (output.shouldEncodeElementDefault(d) || !ChatNotificationSupport.objectsEqual(value.days, EmptyList.INSTANCE))
+            if (output.shouldEncodeElementDefault(d, 1) || !ChatNotificationSupport.objectsEqual(value.days, EmptyList.INSTANCE))
                 output.encodeSerializableElement(d, 1, (KSerializer) lazySerializers[1].getValue(), value.days);
             output.endStructure(d);
         }
@@ -119,8 +118,7 @@ public final class ActivityHeatmapResponse {
                     // appears again.
                     case 1: days = (List) input.decodeSerializableElement(d, 1, (KSerializer) lz[1].getValue(), days); seenMask |= 2; break;
                     default:
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(d);
@@ -128,7 +126,7 @@ public final class ActivityHeatmapResponse {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public KSerializer[] childSerializers() {

@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A selectable agent character made of a value, a title and a subtitle. Every element is optional
@@ -58,7 +57,7 @@ public final class AgentCharacterOptionDto {
 
     public static final Companion Companion = new Companion();
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -66,7 +65,7 @@ public final class AgentCharacterOptionDto {
         static {
             // All three elements are marked optional. This matches the "" fallbacks in the
             // constructor and the default checks in serialize.
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.AgentCharacterOptionDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.AgentCharacterOptionDto", INSTANCE, 3);
             desc.addElement("value", true);
             desc.addElement("title", true);
             desc.addElement("subtitle", true);
@@ -82,14 +81,14 @@ public final class AgentCharacterOptionDto {
 
         public void serialize(Encoder encoder, AgentCharacterOptionDto value) {
             SerialDescriptor d = descriptor;
-            StructEncoder output = encoder.beginStructure(d);
+            CompositeEncoder output = encoder.beginStructure(d);
             // The empty string is treated as the default. It is written only when the encoder asks
             // for defaults, and an omitted element decodes back to "".
-            if (output.shouldEncodeElementDefault(d) || !ChatNotificationSupport.objectsEqual(value.value, ""))
+            if (output.shouldEncodeElementDefault(d, 0) || !ChatNotificationSupport.objectsEqual(value.value, ""))
                 output.encodeStringElement(d, 0, value.value);
-            if (output.shouldEncodeElementDefault(d) || !ChatNotificationSupport.objectsEqual(value.title, ""))
+            if (output.shouldEncodeElementDefault(d, 1) || !ChatNotificationSupport.objectsEqual(value.title, ""))
                 output.encodeStringElement(d, 1, value.title);
-            if (output.shouldEncodeElementDefault(d) || !ChatNotificationSupport.objectsEqual(value.subtitle, ""))
+            if (output.shouldEncodeElementDefault(d, 2) || !ChatNotificationSupport.objectsEqual(value.subtitle, ""))
                 output.encodeStringElement(d, 2, value.subtitle);
             output.endStructure(d);
         }
@@ -119,8 +118,7 @@ public final class AgentCharacterOptionDto {
                     case 1: title = input.decodeStringElement(d, 1); seenMask |= 2; break;
                     case 2: subtitle = input.decodeStringElement(d, 2); seenMask |= 4; break;
                     default:
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(d);
@@ -130,7 +128,7 @@ public final class AgentCharacterOptionDto {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public KSerializer[] childSerializers() {

@@ -11,22 +11,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.FieldErrors;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceProvider;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class AgentIndicatorStatus {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +40,7 @@ public final class AgentIndicatorStatus {
 
     public final String timestamp;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -51,7 +50,7 @@ public final class AgentIndicatorStatus {
         static {
             AgentIndicatorStatus.$serializer serializer = new AgentIndicatorStatus.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor serialdesc = new GeneratedDescriptor("ai.today.cloud.AgentIndicatorStatus", serializer, 3);
+            PluginGeneratedSerialDescriptor serialdesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.AgentIndicatorStatus", serializer, 3);
             serialdesc.addElement("status", false);
             serialdesc.addElement("tasks", true);
             serialdesc.addElement("ts", true);
@@ -85,8 +84,7 @@ public final class AgentIndicatorStatus {
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            FieldErrors.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         timestamp = input.decodeStringElement(descriptor, 2);
                         mask |= 4;
@@ -105,13 +103,13 @@ public final class AgentIndicatorStatus {
         }
 
         public final void serialize(Encoder encoder, AgentIndicatorStatus value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = AgentIndicatorStatus.$childSerializers;
             output.encodeStringElement(descriptor, 0, value.status);
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.tasks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(value.tasks, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), value.tasks);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.timestamp, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(value.timestamp, "")) {
                 output.encodeStringElement(descriptor, 2, value.timestamp);
             }
             output.endStructure(descriptor);
@@ -119,7 +117,7 @@ public final class AgentIndicatorStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -137,7 +135,7 @@ public final class AgentIndicatorStatus {
     // Bit n of mask is set when element n was present in the decoded input.
     public AgentIndicatorStatus(List tasks, String status, String timestamp, int mask) {
         if ((mask & 1) != 1) {
-            Preconditions.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

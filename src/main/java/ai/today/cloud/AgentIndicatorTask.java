@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AsNullable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.FieldErrors;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class AgentIndicatorTask {
 
     public static final Companion Companion = new Companion();
@@ -37,7 +36,7 @@ public final class AgentIndicatorTask {
 
     public final String taskStatus;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -47,7 +46,7 @@ public final class AgentIndicatorTask {
         static {
             AgentIndicatorTask.$serializer serializer = new AgentIndicatorTask.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor serialdesc = new GeneratedDescriptor("ai.today.cloud.AgentIndicatorTask", serializer, 6);
+            PluginGeneratedSerialDescriptor serialdesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.AgentIndicatorTask", serializer, 6);
             serialdesc.addElement("taskId", false);
             serialdesc.addElement("taskName", false);
             serialdesc.addElement("taskStatus", false);
@@ -63,7 +62,7 @@ public final class AgentIndicatorTask {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, AsNullable.asNullableSerializer(stringSerializer), AsNullable.asNullableSerializer(stringSerializer), AsNullable.asNullableSerializer(AgentIndicatorTaskContext.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AgentIndicatorTaskContext.$serializer.INSTANCE)};
         }
 
         @Override
@@ -108,8 +107,7 @@ public final class AgentIndicatorTask {
                         mask |= 32;
                         break;
                     default:
-                        FieldErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -122,17 +120,17 @@ public final class AgentIndicatorTask {
         }
 
         public final void serialize(Encoder encoder, AgentIndicatorTask value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.taskId);
             output.encodeStringElement(descriptor, 1, value.taskName);
             output.encodeStringElement(descriptor, 2, value.taskStatus);
-            if (output.shouldEncodeElementDefault(descriptor) || value.conversationId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.conversationId != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.conversationId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.taskType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.taskType != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.taskType);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.context != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.context != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, AgentIndicatorTaskContext.$serializer.INSTANCE, value.context);
             }
             output.endStructure(descriptor);
@@ -140,7 +138,7 @@ public final class AgentIndicatorTask {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -167,7 +165,7 @@ public final class AgentIndicatorTask {
     // Bit n of mask is set when element n was present in the decoded input.
     public AgentIndicatorTask(int mask, String taskId, String taskName, String taskStatus, String conversationId, String taskType, AgentIndicatorTaskContext context) {
         if ((mask & 7) != 7) {
-            Preconditions.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.taskId = taskId;

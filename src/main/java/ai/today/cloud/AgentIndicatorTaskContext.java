@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AsNullable;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.FieldErrors;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class AgentIndicatorTaskContext {
 
     public static final Companion Companion = new Companion();
@@ -27,7 +26,7 @@ public final class AgentIndicatorTaskContext {
 
     public final String memoryBuildSource;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -37,7 +36,7 @@ public final class AgentIndicatorTaskContext {
         static {
             AgentIndicatorTaskContext.$serializer serializer = new AgentIndicatorTaskContext.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor serialdesc = new GeneratedDescriptor("ai.today.cloud.AgentIndicatorTaskContext", serializer, 2);
+            PluginGeneratedSerialDescriptor serialdesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.AgentIndicatorTaskContext", serializer, 2);
             serialdesc.addElement("memoryBuildPhase", true);
             serialdesc.addElement("memoryBuildSource", true);
             descriptor = serialdesc;
@@ -49,7 +48,7 @@ public final class AgentIndicatorTaskContext {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{AsNullable.asNullableSerializer(stringSerializer), AsNullable.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -67,8 +66,7 @@ public final class AgentIndicatorTaskContext {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            FieldErrors.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         memoryBuildSource = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, memoryBuildSource);
                         mask |= 2;
@@ -89,11 +87,11 @@ public final class AgentIndicatorTaskContext {
         public final void serialize(Encoder encoder, AgentIndicatorTaskContext value) {
             String memoryBuildSource = value.memoryBuildSource;
             String memoryBuildPhase = value.memoryBuildPhase;
-            StructEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || memoryBuildPhase != null) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || memoryBuildPhase != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, memoryBuildPhase);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || memoryBuildSource != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || memoryBuildSource != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, memoryBuildSource);
             }
             output.endStructure(descriptor);
@@ -101,7 +99,7 @@ public final class AgentIndicatorTaskContext {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
-import unnamed.yb5;
 
-@o98
+@Serializable
 public final class AndroidApkUpgradeData {
     public static final Companion Companion;
     public final String apkUrl;
@@ -35,8 +34,8 @@ public final class AndroidApkUpgradeData {
     public final Long versionCode;
     public final String versionName;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -46,20 +45,20 @@ public final class AndroidApkUpgradeData {
             // The serial name and the order of the ten l(...) calls fix element indices 0 to 9.
             // childSerializers, the deserialize switch and every index passed in serialize must
             // keep this same order.
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.cloud.AndroidApkUpgradeData", serializer, 10);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AndroidApkUpgradeData", serializer, 10);
             descriptor = pluginGeneratedSerialDescriptor;
             // hasUpgrade is the only element registered with false, and the constructor requires
             // bit 0 to be set. Every other element may be absent.
-            pluginGeneratedSerialDescriptor.l("hasUpgrade", false);
-            pluginGeneratedSerialDescriptor.l("ruleId", true);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("description", true);
-            pluginGeneratedSerialDescriptor.l("versionName", true);
-            pluginGeneratedSerialDescriptor.l("versionCode", true);
-            pluginGeneratedSerialDescriptor.l("apkUrl", true);
-            pluginGeneratedSerialDescriptor.l("md5", true);
-            pluginGeneratedSerialDescriptor.l("sha256", true);
-            pluginGeneratedSerialDescriptor.l("sizeBytes", true);
+            pluginGeneratedSerialDescriptor.addElement("hasUpgrade", false);
+            pluginGeneratedSerialDescriptor.addElement("ruleId", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("versionName", true);
+            pluginGeneratedSerialDescriptor.addElement("versionCode", true);
+            pluginGeneratedSerialDescriptor.addElement("apkUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("md5", true);
+            pluginGeneratedSerialDescriptor.addElement("sha256", true);
+            pluginGeneratedSerialDescriptor.addElement("sizeBytes", true);
         }
 
         private $serializer() {
@@ -67,23 +66,23 @@ public final class AndroidApkUpgradeData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            KSerializer ruleIdSerializer = wn8.v(stringSerializer);
-            KSerializer titleSerializer = wn8.v(stringSerializer);
-            KSerializer descriptionSerializer = wn8.v(stringSerializer);
-            KSerializer versionNameSerializer = wn8.v(stringSerializer);
-            KSerializer versionCodeSerializer = wn8.v(yb5.a);
-            KSerializer apkUrlSerializer = wn8.v(stringSerializer);
-            KSerializer md5Serializer = wn8.v(stringSerializer);
-            KSerializer sha256Serializer = wn8.v(stringSerializer);
-            KSerializer sizeBytesSerializer = wn8.v(yb5.a);
-            return new KSerializer[]{lh0.a, ruleIdSerializer, titleSerializer, descriptionSerializer, versionNameSerializer, versionCodeSerializer, apkUrlSerializer, md5Serializer, sha256Serializer, sizeBytesSerializer};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer ruleIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer versionNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer versionCodeSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer apkUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer md5Serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sha256Serializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer sizeBytesSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, ruleIdSerializer, titleSerializer, descriptionSerializer, versionNameSerializer, versionCodeSerializer, apkUrlSerializer, md5Serializer, sha256Serializer, sizeBytesSerializer};
         }
 
         @Override
         public final AndroidApkUpgradeData deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            kd2 beginStructure = decoder.c(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             String ruleId = null;
             String title = null;
@@ -99,7 +98,7 @@ public final class AndroidApkUpgradeData {
             // only hasUpgrade and apkUrl ends with seen = 1 | 64 = 65.
             int seen = 0;
             while (reading) {
-                int index = beginStructure.u(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 switch (index) {
                     // The -1 index ends the loop. Elements may arrive in any order, and an absent
                     // one leaves its bit clear.
@@ -107,56 +106,55 @@ public final class AndroidApkUpgradeData {
                         reading = false;
                         break;
                     case 0:
-                        hasUpgrade = beginStructure.r(desc, 0);
+                        hasUpgrade = beginStructure.decodeBooleanElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The value held so far is passed back in, so a repeated element is
                         // decoded with the earlier value at hand.
-                        ruleId = (String) beginStructure.w(desc, 1, mo8.a, ruleId);
+                        ruleId = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, ruleId);
                         seen |= 2;
                         break;
                     case 2:
-                        title = (String) beginStructure.w(desc, 2, mo8.a, title);
+                        title = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
                         seen |= 4;
                         break;
                     case 3:
-                        description = (String) beginStructure.w(desc, 3, mo8.a, description);
+                        description = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                         break;
                     case 4:
-                        versionName = (String) beginStructure.w(desc, 4, mo8.a, versionName);
+                        versionName = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, versionName);
                         seen |= 16;
                         break;
                     case 5:
-                        versionCode = (Long) beginStructure.w(desc, 5, yb5.a, versionCode);
+                        versionCode = (Long) beginStructure.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, versionCode);
                         seen |= 32;
                         break;
                     case 6:
-                        apkUrl = (String) beginStructure.w(desc, 6, mo8.a, apkUrl);
+                        apkUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, apkUrl);
                         seen |= 64;
                         break;
                     case 7:
-                        md5 = (String) beginStructure.w(desc, 7, mo8.a, md5);
+                        md5 = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, md5);
                         seen |= 128;
                         break;
                     case 8:
-                        sha256 = (String) beginStructure.w(desc, 8, mo8.a, sha256);
+                        sha256 = (String) beginStructure.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, sha256);
                         seen |= 256;
                         break;
                     case 9:
-                        sizeBytes = (Long) beginStructure.w(desc, 9, yb5.a, sizeBytes);
+                        sizeBytes = (Long) beginStructure.decodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, sizeBytes);
                         seen |= 512;
                         break;
                     // An index outside 0..9 goes to oh3.h, and no object is built. The closing
                     // a(desc) below is skipped on this path.
                     default:
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Called only after the loop ends normally, and before the object is built.
-            beginStructure.a(desc);
+            beginStructure.endStructure(desc);
             return new AndroidApkUpgradeData(seen, hasUpgrade, ruleId, title, description, versionName, versionCode, apkUrl, md5, sha256, sizeBytes);
         }
 
@@ -167,45 +165,45 @@ public final class AndroidApkUpgradeData {
 
         public final void serialize(Encoder encoder, AndroidApkUpgradeData value) {
             SerialDescriptor desc = getDescriptor();
-            ld2 beginStructure = encoder.c(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // hasUpgrade is always written. Each later element is written only when its value is
             // non-null or F(desc) returns true.
-            beginStructure.p(desc, 0, value.hasUpgrade);
+            beginStructure.encodeBooleanElement(desc, 0, value.hasUpgrade);
             // When F(desc) is false, a null field is left out of the output. On decode its bit
             // stays clear and the constructor sets it to null, so the value comes back the same.
-            if (beginStructure.F(desc) || value.ruleId != null) {
-                beginStructure.s(desc, 1, mo8.a, value.ruleId);
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || value.ruleId != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.ruleId);
             }
-            if (beginStructure.F(desc) || value.title != null) {
-                beginStructure.s(desc, 2, mo8.a, value.title);
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || value.title != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.title);
             }
-            if (beginStructure.F(desc) || value.description != null) {
-                beginStructure.s(desc, 3, mo8.a, value.description);
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || value.description != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.description);
             }
-            if (beginStructure.F(desc) || value.versionName != null) {
-                beginStructure.s(desc, 4, mo8.a, value.versionName);
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || value.versionName != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.versionName);
             }
-            if (beginStructure.F(desc) || value.versionCode != null) {
-                beginStructure.s(desc, 5, yb5.a, value.versionCode);
+            if (beginStructure.shouldEncodeElementDefault(desc, 5) || value.versionCode != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, value.versionCode);
             }
-            if (beginStructure.F(desc) || value.apkUrl != null) {
-                beginStructure.s(desc, 6, mo8.a, value.apkUrl);
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || value.apkUrl != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.apkUrl);
             }
-            if (beginStructure.F(desc) || value.md5 != null) {
-                beginStructure.s(desc, 7, mo8.a, value.md5);
+            if (beginStructure.shouldEncodeElementDefault(desc, 7) || value.md5 != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.md5);
             }
-            if (beginStructure.F(desc) || value.sha256 != null) {
-                beginStructure.s(desc, 8, mo8.a, value.sha256);
+            if (beginStructure.shouldEncodeElementDefault(desc, 8) || value.sha256 != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, value.sha256);
             }
-            if (beginStructure.F(desc) || value.sizeBytes != null) {
-                beginStructure.s(desc, 9, yb5.a, value.sizeBytes);
+            if (beginStructure.shouldEncodeElementDefault(desc, 9) || value.sizeBytes != null) {
+                beginStructure.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, value.sizeBytes);
             }
-            beginStructure.a(desc);
+            beginStructure.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 
-@o98
+@Serializable
 public final class AndroidApkUpgradeResponse {
     public static final Companion Companion;
     public final AndroidApkUpgradeData data;
     public final boolean success;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -33,12 +32,12 @@ public final class AndroidApkUpgradeResponse {
             INSTANCE = serializer;
             // Two elements, in fixed order: success is index 0 and data is index 1.
             // childSerializers, deserialize and serialize must use the same indices.
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.cloud.AndroidApkUpgradeResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AndroidApkUpgradeResponse", serializer, 2);
             descriptor = pluginGeneratedSerialDescriptor;
             // Both elements are registered with false, and the constructor rejects input missing
             // either one.
-            pluginGeneratedSerialDescriptor.l("success", false);
-            pluginGeneratedSerialDescriptor.l("data", false);
+            pluginGeneratedSerialDescriptor.addElement("success", false);
+            pluginGeneratedSerialDescriptor.addElement("data", false);
         }
 
         private $serializer() {
@@ -46,13 +45,13 @@ public final class AndroidApkUpgradeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{lh0.a, AndroidApkUpgradeData.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, AndroidApkUpgradeData.$serializer.INSTANCE};
         }
 
         @Override
         public final AndroidApkUpgradeResponse deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            kd2 beginStructure = decoder.c(desc);
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             AndroidApkUpgradeData data = null;
             boolean success = false;
@@ -60,24 +59,23 @@ public final class AndroidApkUpgradeResponse {
             // with seen = 3.
             int seen = 0;
             while (reading) {
-                int index = beginStructure.u(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    success = beginStructure.r(desc, 0);
+                    success = beginStructure.decodeBooleanElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // data is read through z, not w as used for the nullable fields of
                     // AndroidApkUpgradeData. The nested serializer is passed explicitly.
-                    data = (AndroidApkUpgradeData) beginStructure.z(desc, 1, AndroidApkUpgradeData.$serializer.INSTANCE, data);
+                    data = (AndroidApkUpgradeData) beginStructure.decodeSerializableElement(desc, 1, AndroidApkUpgradeData.$serializer.INSTANCE, data);
                     seen |= 2;
                 } else {
                     // An index other than -1, 0 or 1 goes to oh3.h, and no object is built.
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.a(desc);
+            beginStructure.endStructure(desc);
             return new AndroidApkUpgradeResponse(seen, success, data);
         }
 
@@ -88,17 +86,17 @@ public final class AndroidApkUpgradeResponse {
 
         public final void serialize(Encoder encoder, AndroidApkUpgradeResponse value) {
             SerialDescriptor desc = getDescriptor();
-            ld2 beginStructure = encoder.c(desc);
-            beginStructure.p(desc, 0, value.success);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            beginStructure.encodeBooleanElement(desc, 0, value.success);
             // data is written through h on every call, with no null check, unlike the optional
             // fields of AndroidApkUpgradeData.
-            beginStructure.h(desc, 1, AndroidApkUpgradeData.$serializer.INSTANCE, value.data);
-            beginStructure.a(desc);
+            beginStructure.encodeSerializableElement(desc, 1, AndroidApkUpgradeData.$serializer.INSTANCE, value.data);
+            beginStructure.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,33 +7,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SharedEmptyList;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyJsonNull;
-import unnamed.BooleanValueSerializer;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.SerializerSupplier3;
-import unnamed.LongValueSerializer;
 import unnamed.ComposeHashUtils;
 
 /**
  * A decoded configuration value with eleven fields, all optional. Each absent field takes a fixed
  * default, so an input holding none of them still yields a complete object.
  */
-@SerializableClass
+@Serializable
 public final class AppConfigResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -177,20 +176,20 @@ public final class AppConfigResponse {
      * to 10. The mask bits, childSerializers, the decode switch and the encode checks all share
      * those indices, so reordering or inserting an element shifts every one of them.
      */
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.AppConfigResponse", $serializer, 11);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AppConfigResponse", $serializer, 11);
             // true marks the element optional, matching the constructor's fallback for every
             // field.
             generatedDescriptor.addElement("defaultAvatars", true);
@@ -222,7 +221,7 @@ public final class AppConfigResponse {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = AppConfigResponse.serializers;
-            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), ChatContentWriter.nullable((KSerializer) lazyValueArr[2].getValue()), (KSerializer) lazyValueArr[3].getValue(), BooleanValueSerializer.INSTANCE, ChatContentWriter.nullable(InputPlaceholderByPage.$serializer.INSTANCE), (KSerializer) lazyValueArr[6].getValue(), ChatContentWriter.nullable(LongValueSerializer.INSTANCE), ChatContentWriter.nullable(SettingsCapabilities.$serializer.INSTANCE), ChatContentWriter.nullable(SupportConfiguration.$serializer.INSTANCE), ChatContentWriter.nullable(McpSetupGuide.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), (KSerializer) lazyValueArr[1].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[2].getValue()), (KSerializer) lazyValueArr[3].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InputPlaceholderByPage.$serializer.INSTANCE), (KSerializer) lazyValueArr[6].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SettingsCapabilities.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SupportConfiguration.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(McpSetupGuide.$serializer.INSTANCE)};
         }
 
         /**
@@ -235,7 +234,7 @@ public final class AppConfigResponse {
         public final AppConfigResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = AppConfigResponse.serializers;
             int i = 0;
             boolean z = true;
@@ -287,7 +286,7 @@ public final class AppConfigResponse {
                         i |= 64;
                         break;
                     case 7:
-                        l = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongValueSerializer.INSTANCE, l);
+                        l = (Long) c.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, l);
                         i |= 128;
                         break;
                     case 8:
@@ -303,8 +302,7 @@ public final class AppConfigResponse {
                         i |= 1024;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                 }
             }
             c.endStructure(serialDescriptor);
@@ -326,39 +324,39 @@ public final class AppConfigResponse {
             encoder.getClass();
             appConfigResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = AppConfigResponse.serializers;
-            if (c.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatars, SharedEmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatars, SharedEmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), appConfigResponse.defaultAvatars);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatarGroups, SharedEmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(appConfigResponse.defaultAvatarGroups, SharedEmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), appConfigResponse.defaultAvatarGroups);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.defaultAvatarStatesGroups != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || appConfigResponse.defaultAvatarStatesGroups != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), appConfigResponse.defaultAvatarStatesGroups);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(appConfigResponse.characters, SharedEmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(appConfigResponse.characters, SharedEmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyValueArr[3].getValue(), appConfigResponse.characters);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.canSubmitFeedbackInChat) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 4) || appConfigResponse.canSubmitFeedbackInChat) {
                 c.encodeBooleanElement(serialDescriptor, 4, appConfigResponse.canSubmitFeedbackInChat);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.inputPlaceholderByPage != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 5) || appConfigResponse.inputPlaceholderByPage != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 5, InputPlaceholderByPage.$serializer.INSTANCE, appConfigResponse.inputPlaceholderByPage);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(appConfigResponse.feedExtraHeaders, EmptyJsonNull.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(appConfigResponse.feedExtraHeaders, EmptyJsonNull.INSTANCE)) {
                 c.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), appConfigResponse.feedExtraHeaders);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.voiceMessageMaxDurationMs != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 7, LongValueSerializer.INSTANCE, appConfigResponse.voiceMessageMaxDurationMs);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 7) || appConfigResponse.voiceMessageMaxDurationMs != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, appConfigResponse.voiceMessageMaxDurationMs);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.settingsCapabilities != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 8) || appConfigResponse.settingsCapabilities != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 8, SettingsCapabilities.$serializer.INSTANCE, appConfigResponse.settingsCapabilities);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.support != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 9) || appConfigResponse.support != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 9, SupportConfiguration.$serializer.INSTANCE, appConfigResponse.support);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || appConfigResponse.mcpSetupGuide != null) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 10) || appConfigResponse.mcpSetupGuide != null) {
                 c.encodeNullableSerializableElement(serialDescriptor, 10, McpSetupGuide.$serializer.INSTANCE, appConfigResponse.mcpSetupGuide);
             }
             c.endStructure(serialDescriptor);

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
-import unnamed.StructureDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.BooleanValueSerializer;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
-import unnamed.IntValueSerializer;
 
 /**
  * Decoded result of an automation delete. Only id is required; deleted falls back to false, and
  * version and commandId fall back to null.
  */
-@SerializableClass
+@Serializable
 public final class AutomationDeleteResponse {
     public static final Companion Companion = new Companion();
     public final String commandId;
@@ -38,7 +37,7 @@ public final class AutomationDeleteResponse {
         // Bit 1 (id) is the only required bit. For example, mask 14 carries deleted, version and
         // commandId but no id, so it fails here before any field is assigned.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -96,14 +95,14 @@ public final class AutomationDeleteResponse {
         return t.toString();
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -111,7 +110,7 @@ public final class AutomationDeleteResponse {
             INSTANCE = $serializer;
             // false marks id required, and true marks the other three optional. This order fixes
             // the indices 0 to 3 and the mask bits 1, 2, 4 and 8 used throughout.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.AutomationDeleteResponse", $serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AutomationDeleteResponse", $serializer, 4);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("deleted", true);
             generatedDescriptor.addElement("version", true);
@@ -131,8 +130,8 @@ public final class AutomationDeleteResponse {
         public final KSerializer[] childSerializers() {
             // One serializer per element, in index order. version and commandId are wrapped as
             // nullable to match their null defaults.
-            StringValueSerializer stringValueSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{stringValueSerializer, BooleanValueSerializer.INSTANCE, ChatContentWriter.nullable(IntValueSerializer.INSTANCE), ChatContentWriter.nullable(stringValueSerializer)};
+            StringSerializer stringValueSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringValueSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringValueSerializer)};
         }
 
         /**
@@ -146,7 +145,7 @@ public final class AutomationDeleteResponse {
             int i2;
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder c = decoder.c(serialDescriptor);
+            CompositeDecoder c = decoder.beginStructure(serialDescriptor);
             String str = null;
             String str2 = null;
             Integer num = null;
@@ -159,14 +158,13 @@ public final class AutomationDeleteResponse {
                         if (u != 1) {
                             if (u != 2) {
                                 if (u != 3) {
-                                    Preconditions.throwUnknownIndex(u);
-                                    return null;
+                                    throw new UnknownFieldException(u);
                                 }
-                                str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
+                                str2 = (String) c.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                                 i2 = 8;
                                 i |= i2;
                             } else {
-                                num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num);
+                                num = (Integer) c.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                                 i2 = 4;
                                 i |= i2;
                             }
@@ -195,7 +193,7 @@ public final class AutomationDeleteResponse {
             encoder.getClass();
             automationDeleteResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder c = encoder.c(serialDescriptor);
+            CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             String str = automationDeleteResponse.id;
             String str2 = automationDeleteResponse.commandId;
             Integer num = automationDeleteResponse.version;
@@ -204,14 +202,14 @@ public final class AutomationDeleteResponse {
             // other three are skipped when they equal their defaults, unless the encoder asks for
             // defaults. So deleted=false with no version or commandId writes id alone.
             c.encodeStringElement(serialDescriptor, 0, str);
-            if (c.shouldEncodeElementDefault(serialDescriptor) || z) {
+            if (c.shouldEncodeElementDefault(serialDescriptor, 1) || z) {
                 c.encodeBooleanElement(serialDescriptor, 1, z);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || num != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 2, IntValueSerializer.INSTANCE, num);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 2) || num != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
             }
-            if (c.shouldEncodeElementDefault(serialDescriptor) || str2 != null) {
-                c.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, str2);
+            if (c.shouldEncodeElementDefault(serialDescriptor, 3) || str2 != null) {
+                c.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
             }
             c.endStructure(serialDescriptor);
         }

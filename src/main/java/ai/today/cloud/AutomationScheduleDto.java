@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.ComposeHashUtils;
  * required. The other five fields fall back to null, "UTC" or false when absent, and the
  * serializer leaves them out while they hold those values.
  */
-@SerializableModel
+@Serializable
 public final class AutomationScheduleDto {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +36,7 @@ public final class AutomationScheduleDto {
     public final String displayText;
     public final boolean dailyMulti;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -48,7 +47,7 @@ public final class AutomationScheduleDto {
             // addElement order fixes the element indices 0 to 5. Those indices must line up with
             // childSerializers, the deserialize cases, the serialize calls and the seenMask bits,
             // where each bit value is 1 << index.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.AutomationScheduleDto", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AutomationScheduleDto", serializer, 6);
             // The second argument marks an element optional. type is the only one passed false,
             // and the constructor refuses input without it.
             generatedDescriptor.addElement("type", false);
@@ -69,13 +68,13 @@ public final class AutomationScheduleDto {
             // The order follows the element indices. cron, executeAt and displayText are wrapped
             // with nullable, while type and timezone are not, matching the string versus nullable
             // element calls in deserialize and serialize.
-            return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), stringSerializer, ChatContentWriter.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final AutomationScheduleDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String type = null;
             String cron = null;
             String executeAt = null;
@@ -119,8 +118,7 @@ public final class AutomationScheduleDto {
                         break;
                     default:
                         // Any index outside 0 to 5 leaves through here without building an object.
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -136,25 +134,25 @@ public final class AutomationScheduleDto {
 
         public final void serialize(Encoder encoder, AutomationScheduleDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, value.type);
             // Optional elements are written only when they differ from their defaults
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.cron != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.cron != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.cron);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.executeAt != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.executeAt != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.executeAt);
             }
             // timezone is left out when it equals "UTC", the value the constructor fills in when
             // timezone is absent, so a round trip keeps it. Both places must use the same default
             // string.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.timezone, "UTC")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(value.timezone, "UTC")) {
                 structEncoder.encodeStringElement(serialDescriptor, 3, value.timezone);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.displayText != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.displayText != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.displayText);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.dailyMulti) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.dailyMulti) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 5, value.dailyMulti);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -162,7 +160,7 @@ public final class AutomationScheduleDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -177,7 +175,7 @@ public final class AutomationScheduleDto {
         // instead of throwing, throw null raises NullPointerException, so no object is ever built
         // without type.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

@@ -6,19 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier3;
 
@@ -27,7 +26,7 @@ import unnamed.SerializerSupplier3;
  * optional. Absent items become EmptyList.INSTANCE, and absent paging becomes an
  * AutomationTemplatePaging with no cursor and hasMore false.
  */
-@SerializableModel
+@Serializable
 public final class AutomationTemplatePage {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +35,7 @@ public final class AutomationTemplatePage {
     public final List items;
     public final AutomationTemplatePaging paging;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -44,7 +43,7 @@ public final class AutomationTemplatePage {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.AutomationTemplatePage", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AutomationTemplatePage", serializer, 2);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("paging", true);
             descriptor = generatedDescriptor;
@@ -63,7 +62,7 @@ public final class AutomationTemplatePage {
         @Override
         public final AutomationTemplatePage deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // This is the same lazy array childSerializers reads, so deserialize and serialize
             // share the one list serializer created on first access.
             LazyValue[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
@@ -81,8 +80,7 @@ public final class AutomationTemplatePage {
                 } else {
                     // Any index other than -1, 0 or 1 leaves through here without building a page.
                     if (index != 1) {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     paging = (AutomationTemplatePaging) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, AutomationTemplatePaging.$serializer.INSTANCE, paging);
                     seenMask |= 2;
@@ -99,17 +97,17 @@ public final class AutomationTemplatePage {
 
         public final void serialize(Encoder encoder, AutomationTemplatePage value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = AutomationTemplatePage.lazyChildSerializers;
             // items is left out when it equals EmptyList.INSTANCE, the value the constructor fills
             // in when items is absent.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(value.items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.items);
             }
             // A new default paging is built on every call and compared with equals. So a paging
             // with a null cursor and hasMore false is left out, and it decodes back to an equal
             // object.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.paging, new AutomationTemplatePaging())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(value.paging, new AutomationTemplatePaging())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, AutomationTemplatePaging.$serializer.INSTANCE, value.paging);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -117,7 +115,7 @@ public final class AutomationTemplatePage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,31 +5,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Cursor state for a template page. Both elements are optional. nextCursor is null and hasMore is
  * false when absent, and each is left out of output while it holds that value.
  */
-@SerializableModel
+@Serializable
 public final class AutomationTemplatePaging {
     public static final Companion Companion = new Companion();
 
     public final String nextCursor;
     public final boolean hasMore;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -37,7 +36,7 @@ public final class AutomationTemplatePaging {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.AutomationTemplatePaging", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AutomationTemplatePaging", serializer, 2);
             generatedDescriptor.addElement("nextCursor", true);
             generatedDescriptor.addElement("hasMore", true);
             descriptor = generatedDescriptor;
@@ -50,13 +49,13 @@ public final class AutomationTemplatePaging {
         public final KSerializer[] childSerializers() {
             // The order follows the element indices: nextCursor, which is nullable, at 0 and
             // hasMore at 1.
-            return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final AutomationTemplatePaging deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String nextCursor = null;
             int seenMask = 0;
             boolean decoding = true;
@@ -72,8 +71,7 @@ public final class AutomationTemplatePaging {
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;
@@ -92,13 +90,13 @@ public final class AutomationTemplatePaging {
 
         public final void serialize(Encoder encoder, AutomationTemplatePaging value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.nextCursor != null) {
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.nextCursor != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.nextCursor);
             }
             // hasMore is written only when true or when defaults are requested, since false is
             // what the constructor restores when it is absent.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.hasMore) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.hasMore) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 1, value.hasMore);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -106,7 +104,7 @@ public final class AutomationTemplatePaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * Envelope holding one template page under the element name "data". A missing data element yields
  * an empty page, never null.
  */
-@SerializableModel
+@Serializable
 public final class AutomationTemplatesResponse {
     public static final Companion Companion = new Companion();
 
     public final AutomationTemplatePage data;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -33,7 +32,7 @@ public final class AutomationTemplatesResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.AutomationTemplatesResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AutomationTemplatesResponse", serializer, 1);
             // data is optional, so input without it still decodes. The constructor then
             // substitutes new AutomationTemplatePage().
             generatedDescriptor.addElement("data", true);
@@ -51,7 +50,7 @@ public final class AutomationTemplatesResponse {
         @Override
         public final AutomationTemplatesResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             AutomationTemplatePage automationTemplatePage = null;
             boolean decoding = true;
             int seenMask = 0;
@@ -63,8 +62,7 @@ public final class AutomationTemplatesResponse {
                     // 0 is the only element index. Anything other than 0 or -1 leaves through here
                     // without building a response.
                     if (index != 0) {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     automationTemplatePage = (AutomationTemplatePage) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, AutomationTemplatePage.$serializer.INSTANCE, automationTemplatePage);
                     seenMask |= 1;
@@ -81,10 +79,10 @@ public final class AutomationTemplatesResponse {
 
         public final void serialize(Encoder encoder, AutomationTemplatesResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // data is left out when it equals a default page, meaning empty items and default
             // paging. Decoding that output rebuilds an equal page through the constructor default.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.data, new AutomationTemplatePage())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(value.data, new AutomationTemplatePage())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, AutomationTemplatePage.$serializer.INSTANCE, value.data);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -92,7 +90,7 @@ public final class AutomationTemplatesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

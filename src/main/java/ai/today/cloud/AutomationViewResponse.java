@@ -6,33 +6,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response holding two lists. Both are optional on the wire, and a missing one becomes an empty
  * list.
  */
-@SerializableClass
+@Serializable
 public final class AutomationViewResponse {
     public static final Companion Companion = new Companion();
     public final List groups;
     public final List groupBy;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -55,15 +54,15 @@ public final class AutomationViewResponse {
             // checked before anything is written.
             encoder.getClass();
             automationViewResponse.getClass();
-            StructEncoder structEncoder;
+            CompositeEncoder structEncoder;
             SerialDescriptor serialDescriptor = descriptor;
             structEncoder = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeElementDefault = structEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = structEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List groupBy = automationViewResponse.groupBy;
             if (shouldEncodeElementDefault || !ChatNotificationSupport.objectsEqual(groupBy, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), groupBy);
             }
-            shouldEncodeElementDefault = structEncoder.shouldEncodeElementDefault(serialDescriptor);
+            shouldEncodeElementDefault = structEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             List groups = automationViewResponse.groups;
             if (shouldEncodeElementDefault || !ChatNotificationSupport.objectsEqual(groups, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), groups);
@@ -75,7 +74,7 @@ public final class AutomationViewResponse {
             // Element order here fixes the indices used by serialize, deserialize and the
             // serializers array. Reordering these lines means changing all three. Both elements
             // are marked optional, so a missing key is not an error.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.AutomationViewResponse", INSTANCE, 2);
             generatedDescriptor.addElement("groupBy", true);
             generatedDescriptor.addElement("groups", true);
@@ -98,8 +97,7 @@ public final class AutomationViewResponse {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            Preconditions.throwUnknownField(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         groups = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1,
                                 (KSerializer) serializers[1].getValue(), groups);
@@ -132,7 +130,7 @@ public final class AutomationViewResponse {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -10,34 +10,33 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Page of automations. The list arrives under the key "data", alongside an optional cursor and a
  * flag for further results.
  */
-@SerializableClass
+@Serializable
 public final class AutomationsResponse {
     public static final Companion Companion = new Companion();
     public final List automations;
     public final boolean hasMore;
     public final String nextCursor;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -52,10 +51,10 @@ public final class AutomationsResponse {
         public void serialize(Encoder encoder, AutomationsResponse automationsResponse) {
             encoder.getClass();
             automationsResponse.getClass();
-            StructEncoder structEncoder;
+            CompositeEncoder structEncoder;
             SerialDescriptor serialDescriptor = descriptor;
             structEncoder = encoder.beginStructure(serialDescriptor);
-            boolean shouldEncodeElementDefault = structEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean shouldEncodeElementDefault = structEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             List list = automationsResponse.automations;
             if (shouldEncodeElementDefault || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) AutomationsResponse.serializers[0].getValue(), list);
@@ -63,17 +62,17 @@ public final class AutomationsResponse {
             // nextCursor is skipped when null, and hasMore when false, unless the encoder asks for
             // defaults. These are the same values the constructor supplies for missing keys, so a
             // round trip keeps them.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || automationsResponse.nextCursor != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || automationsResponse.nextCursor != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, automationsResponse.nextCursor);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || automationsResponse.hasMore) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || automationsResponse.hasMore) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 2, automationsResponse.hasMore);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.AutomationsResponse", INSTANCE, 3);
             // The wire name "data" maps to the automations field. Index 0 here is also index 0 in
             // the serializers array.
@@ -101,8 +100,7 @@ public final class AutomationsResponse {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                Preconditions.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                             i |= 4;
@@ -129,7 +127,7 @@ public final class AutomationsResponse {
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
                     (KSerializer) AutomationsResponse.serializers[0].getValue(),
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE
             };
         }
@@ -139,7 +137,7 @@ public final class AutomationsResponse {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

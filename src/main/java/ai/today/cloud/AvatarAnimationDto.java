@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Status of an avatar animation. animationId and status are required. The other three strings are
  * optional and null when absent.
  */
-@SerializableClass
+@Serializable
 public final class AvatarAnimationDto {
     public static final Companion Companion = new Companion();
     public final String animationId;
@@ -33,7 +32,7 @@ public final class AvatarAnimationDto {
     public final String errorCode;
     public final String status;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -48,27 +47,27 @@ public final class AvatarAnimationDto {
         public void serialize(Encoder encoder, AvatarAnimationDto avatarAnimationDto) {
             encoder.getClass();
             avatarAnimationDto.getClass();
-            StructEncoder structEncoder;
+            CompositeEncoder structEncoder;
             SerialDescriptor serialDescriptor = descriptor;
             structEncoder = encoder.beginStructure(serialDescriptor);
             // Required elements are written unconditionally. The optional ones are skipped when
             // null unless the encoder asks for defaults.
             structEncoder.encodeStringElement(serialDescriptor, 0, avatarAnimationDto.animationId);
             structEncoder.encodeStringElement(serialDescriptor, 1, avatarAnimationDto.status);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || avatarAnimationDto.batchId != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || avatarAnimationDto.batchId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, avatarAnimationDto.batchId);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || avatarAnimationDto.candidateId != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || avatarAnimationDto.candidateId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarAnimationDto.candidateId);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || avatarAnimationDto.errorCode != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || avatarAnimationDto.errorCode != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, avatarAnimationDto.errorCode);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.AvatarAnimationDto", INSTANCE, 5);
             // false marks an element as required, and the constructor rejects input that lacks it.
             // Indices 0 to 4 here correspond to the bits 1, 2, 4, 8 and 16 set while decoding.
@@ -102,8 +101,7 @@ public final class AvatarAnimationDto {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
-                                        Preconditions.throwUnknownField(decodeElementIndex);
-                                        return null;
+                                        throw new UnknownFieldException(decodeElementIndex);
                                     }
                                     errorCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor,
                                             4, StringSerializer.INSTANCE, errorCode);
@@ -143,9 +141,9 @@ public final class AvatarAnimationDto {
             return new KSerializer[]{
                     stringSerializer,
                     stringSerializer,
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
-                    ChatContentWriter.asNullableSerializer(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -154,7 +152,7 @@ public final class AvatarAnimationDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -170,7 +168,7 @@ public final class AvatarAnimationDto {
         // batchId present) gives 5 & 3 = 1, so the mask and descriptor go to throwMissingFields
         // instead of building an object.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.animationId = animationId;

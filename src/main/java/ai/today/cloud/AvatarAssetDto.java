@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reference to a media asset. Every element is optional: url and mimeType default to an empty
  * string, while meta and variants default to null.
  */
-@SerializableClass
+@Serializable
 public final class AvatarAssetDto {
     public static final Companion Companion = new Companion();
     public final String mimeType;
@@ -31,7 +30,7 @@ public final class AvatarAssetDto {
     public final String url;
     public final AvatarAssetVariantsDto variants;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -46,30 +45,30 @@ public final class AvatarAssetDto {
         public void serialize(Encoder encoder, AvatarAssetDto avatarAssetDto) {
             encoder.getClass();
             avatarAssetDto.getClass();
-            StructEncoder structEncoder;
+            CompositeEncoder structEncoder;
             SerialDescriptor serialDescriptor = descriptor;
             structEncoder = encoder.beginStructure(serialDescriptor);
             // An empty url or mimeType is omitted unless the encoder asks for defaults. Decoding
             // such output restores the empty string through the constructor.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(avatarAssetDto.url, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(avatarAssetDto.url, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, avatarAssetDto.url);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(avatarAssetDto.mimeType, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(avatarAssetDto.mimeType, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, avatarAssetDto.mimeType);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || avatarAssetDto.meta != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || avatarAssetDto.meta != null) {
                 // Nested objects are written with their own generated serializers. A null value is
                 // omitted under the same default rule.
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, AvatarVideoMetaDto.$serializer.INSTANCE, avatarAssetDto.meta);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || avatarAssetDto.variants != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || avatarAssetDto.variants != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, AvatarAssetVariantsDto.$serializer.INSTANCE, avatarAssetDto.variants);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.AvatarAssetDto", INSTANCE, 4);
             // With all four elements optional, an empty object decodes to an empty url, an empty
             // mimeType, and null meta and variants.
@@ -98,8 +97,7 @@ public final class AvatarAssetDto {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    Preconditions.throwUnknownField(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 // The previously decoded variants value is handed back, so a
                                 // repeated key is decoded with it available.
@@ -131,8 +129,8 @@ public final class AvatarAssetDto {
         public KSerializer[] childSerializers() {
             // The nested elements are wrapped as nullable, while the strings are not. This matches
             // the decode calls for each index.
-            KSerializer metaSerializer = ChatContentWriter.asNullableSerializer(AvatarVideoMetaDto.$serializer.INSTANCE);
-            KSerializer variantsSerializer = ChatContentWriter.asNullableSerializer(AvatarAssetVariantsDto.$serializer.INSTANCE);
+            KSerializer metaSerializer = BuiltinSerializersKt.getNullable(AvatarVideoMetaDto.$serializer.INSTANCE);
+            KSerializer variantsSerializer = BuiltinSerializersKt.getNullable(AvatarAssetVariantsDto.$serializer.INSTANCE);
             KSerializer kSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, metaSerializer, variantsSerializer};
         }
@@ -142,7 +140,7 @@ public final class AvatarAssetDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

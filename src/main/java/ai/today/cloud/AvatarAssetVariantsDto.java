@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper with one optional element, "large"; a payload without it decodes to an instance whose
@@ -66,13 +65,13 @@ public final class AvatarAssetVariantsDto {
         return "AvatarAssetVariantsDto(large=" + large + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.AvatarAssetVariantsDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarAssetVariantsDto", INSTANCE, 1);
             // Marked optional, so input lacking "large" is accepted rather than rejected as a
             // missing field.
             builder.addElement("large", true);
@@ -83,7 +82,7 @@ public final class AvatarAssetVariantsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SleepUiHelpers.nullable(AvatarVideoAssetDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(AvatarVideoAssetDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -105,8 +104,7 @@ public final class AvatarAssetVariantsDto {
                         seenMask = 1;
                         continue;
                     }
-                    ChatNotificationSupport.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -122,10 +120,10 @@ public final class AvatarAssetVariantsDto {
         public final void serialize(Encoder encoder, AvatarAssetVariantsDto dto) {
             AvatarVideoAssetDto large = dto.large;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null large is left out unless the format asks for defaults; reading it back gives
             // null again through the cleared bit.
-            if (output.shouldEncodeElementDefault(descriptor) || large != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || large != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, AvatarVideoAssetDto.$serializer.INSTANCE, large);
             }
             output.endStructure(descriptor);
@@ -133,7 +131,7 @@ public final class AvatarAssetVariantsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChatContentWriter.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

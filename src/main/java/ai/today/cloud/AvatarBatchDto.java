@@ -10,23 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 import unnamed.ViewHelpers;
 
@@ -65,7 +64,7 @@ public final class AvatarBatchDto {
         // If readyCount is missing, bit 0x8 stays clear, the masked value is 0x117, and the check
         // fails.
         if (287 != (seenMask & 0x11f)) {
-            ComposeHashUtils.throwMissingFields(seenMask, 287, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 287, $serializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; throwing null still stops construction with a
             // NullPointerException.
             throw null;
@@ -177,7 +176,7 @@ public final class AvatarBatchDto {
         this.candidates = candidates;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -186,7 +185,7 @@ public final class AvatarBatchDto {
             // Element order fixes the indexes used by childSerializers, the decode switch and the
             // bit 1 << index in seenMask, so reordering one means changing the others too. The
             // boolean marks an element optional.
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.AvatarBatchDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarBatchDto", INSTANCE, 9);
             builder.addElement("batchId", false);
             builder.addElement("batchNumber", false);
             builder.addElement("status", false);
@@ -212,9 +211,9 @@ public final class AvatarBatchDto {
             children[2] = string;
             children[3] = integer;
             children[4] = BooleanSerializer.INSTANCE;
-            children[5] = SleepUiHelpers.nullable(string);
-            children[6] = SleepUiHelpers.nullable(string);
-            children[7] = SleepUiHelpers.nullable(string);
+            children[5] = BuiltinSerializersKt.getNullable(string);
+            children[6] = BuiltinSerializersKt.getNullable(string);
+            children[7] = BuiltinSerializersKt.getNullable(string);
             children[8] = (KSerializer) serializers[8].getValue();
             return children;
         }
@@ -288,8 +287,7 @@ public final class AvatarBatchDto {
                     // Unknown element indexes end decoding through throwUnknownField rather than
                     // being skipped.
                     default:
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -304,26 +302,26 @@ public final class AvatarBatchDto {
 
         public final void serialize(Encoder encoder, AvatarBatchDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] serializers = AvatarBatchDto.serializers;
             String batchId = dto.batchId;
             String expiresAt = dto.expiresAt;
             String animationId = dto.animationId;
             String selectedCandidateId = dto.selectedCandidateId;
             output.encodeStringElement(descriptor, 0, batchId);
-            output.encodeIntElement(1, dto.batchNumber, descriptor);
+            output.encodeIntElement(descriptor, 1, dto.batchNumber);
             output.encodeStringElement(descriptor, 2, dto.status);
-            output.encodeIntElement(3, dto.readyCount, descriptor);
+            output.encodeIntElement(descriptor, 3, dto.readyCount);
             output.encodeBooleanElement(descriptor, 4, dto.selectable);
             // Each optional string is written only when it is non-null or the format encodes
             // defaults; an omitted one decodes back to null, so the round trip keeps equality.
-            if (output.shouldEncodeElementDefault(descriptor) || selectedCandidateId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || selectedCandidateId != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, selectedCandidateId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || animationId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || animationId != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, animationId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || expiresAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || expiresAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, expiresAt);
             }
             // Candidates are always written, since decoding requires bit 0x100.
@@ -333,7 +331,7 @@ public final class AvatarBatchDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChatContentWriter.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 
 /**
@@ -41,7 +40,7 @@ public final class AvatarCandidateDto {
         // Mask 7 is bits 0 to 2. Input with only candidateId and status gives seenMask 5, and 5 &
         // 7 = 5, so construction fails.
         if (7 != (seenMask & 7)) {
-            ComposeHashUtils.throwMissingFields(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.candidateId = candidateId;
@@ -137,7 +136,7 @@ public final class AvatarCandidateDto {
         this.errorCode = errorCode;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -145,7 +144,7 @@ public final class AvatarCandidateDto {
         static {
             // Element order must stay in step with childSerializers, the decode cases and the
             // seenMask bits.
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.AvatarCandidateDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarCandidateDto", INSTANCE, 5);
             builder.addElement("candidateId", false);
             builder.addElement("slot", false);
             builder.addElement("status", false);
@@ -159,8 +158,8 @@ public final class AvatarCandidateDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer imageSerializer = SleepUiHelpers.nullable(AvatarCandidateImageDto.$serializer.INSTANCE);
-            KSerializer errorCodeSerializer = SleepUiHelpers.nullable(string);
+            KSerializer imageSerializer = BuiltinSerializersKt.getNullable(AvatarCandidateImageDto.$serializer.INSTANCE);
+            KSerializer errorCodeSerializer = BuiltinSerializersKt.getNullable(string);
             return new KSerializer[]{string, IntSerializer.INSTANCE, string, imageSerializer, errorCodeSerializer};
         }
 
@@ -205,8 +204,7 @@ public final class AvatarCandidateDto {
                         seenMask |= 0x10;
                         continue;
                     default:
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -220,19 +218,19 @@ public final class AvatarCandidateDto {
 
         public final void serialize(Encoder encoder, AvatarCandidateDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String candidateId = dto.candidateId;
             String errorCode = dto.errorCode;
             AvatarCandidateImageDto image = dto.image;
             output.encodeStringElement(descriptor, 0, candidateId);
-            output.encodeIntElement(1, dto.slot, descriptor);
+            output.encodeIntElement(descriptor, 1, dto.slot);
             output.encodeStringElement(descriptor, 2, dto.status);
             // image and errorCode are dropped when null unless defaults are encoded; decoding then
             // leaves their bits clear and they come back null.
-            if (output.shouldEncodeElementDefault(descriptor) || image != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || image != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, AvatarCandidateImageDto.$serializer.INSTANCE, image);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || errorCode != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || errorCode != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, errorCode);
             }
             output.endStructure(descriptor);
@@ -240,7 +238,7 @@ public final class AvatarCandidateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChatContentWriter.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

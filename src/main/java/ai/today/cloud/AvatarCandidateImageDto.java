@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class AvatarCandidateImageDto {
@@ -90,7 +89,7 @@ public final class AvatarCandidateImageDto {
     // Used by the serializer; bits of the mask mark which fields were present.
     public AvatarCandidateImageDto(int i, Integer num, Integer num2, String str, String str2, String str3, String str4) {
         if ((i & 1) == 0) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;
@@ -127,7 +126,7 @@ public final class AvatarCandidateImageDto {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -137,13 +136,13 @@ public final class AvatarCandidateImageDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedClassDescriptor = new GeneratedDescriptor("ai.today.cloud.AvatarCandidateImageDto", serializer, 6);
-            generatedClassDescriptor.addField("url", false);
-            generatedClassDescriptor.addField("fileId", true);
-            generatedClassDescriptor.addField("versionId", true);
-            generatedClassDescriptor.addField("mimeType", true);
-            generatedClassDescriptor.addField("width", true);
-            generatedClassDescriptor.addField("height", true);
+            PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarCandidateImageDto", serializer, 6);
+            generatedClassDescriptor.addElement("url", false);
+            generatedClassDescriptor.addElement("fileId", true);
+            generatedClassDescriptor.addElement("versionId", true);
+            generatedClassDescriptor.addElement("mimeType", true);
+            generatedClassDescriptor.addElement("width", true);
+            generatedClassDescriptor.addElement("height", true);
             descriptor = generatedClassDescriptor;
         }
 
@@ -152,14 +151,14 @@ public final class AvatarCandidateImageDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-            KSerializer kSerializerAsNullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer kSerializerAsNullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer kSerializerAsNullableSerializer3 = ChatContentWriter.asNullableSerializer(stringSerializer);
-            IntSerializer intSerializer = IntSerializer.instance;
+            KSerializer kSerializerAsNullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer kSerializerAsNullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
 
-            return new KSerializer[]{stringSerializer, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, ChatContentWriter.asNullableSerializer(intSerializer), ChatContentWriter.asNullableSerializer(intSerializer)};
+            return new KSerializer[]{stringSerializer, kSerializerAsNullableSerializer, kSerializerAsNullableSerializer2, kSerializerAsNullableSerializer3, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
@@ -185,23 +184,23 @@ public final class AvatarCandidateImageDto {
                         mask |= 1;
                         break;
                     case 1:
-                        fileId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.instance, fileId);
+                        fileId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, fileId);
                         mask |= 2;
                         break;
                     case 2:
-                        versionId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.instance, versionId);
+                        versionId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, versionId);
                         mask |= 4;
                         break;
                     case 3:
-                        mimeType = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.instance, mimeType);
+                        mimeType = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, mimeType);
                         mask |= 8;
                         break;
                     case 4:
-                        width = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.instance, width);
+                        width = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, width);
                         mask |= 16;
                         break;
                     case 5:
-                        height = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.instance, height);
+                        height = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, height);
                         mask |= 32;
                         break;
                     default:
@@ -220,29 +219,29 @@ public final class AvatarCandidateImageDto {
 
         public final void serialize(Encoder encoder, AvatarCandidateImageDto self) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             output.encodeStringElement(descriptor2, 0, self.url);
-            if (output.shouldEncodeElementDefault(descriptor2) || self.fileId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.instance, self.fileId);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || self.fileId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.fileId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.versionId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.instance, self.versionId);
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || self.versionId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.versionId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.mimeType != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.instance, self.mimeType);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || self.mimeType != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.mimeType);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.width != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.instance, self.width);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || self.width != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, self.width);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.height != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.instance, self.height);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || self.height != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, self.height);
             }
             output.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

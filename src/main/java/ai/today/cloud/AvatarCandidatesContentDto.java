@@ -19,24 +19,24 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonPrimitives;
 import unnamed.LazyValue;
 import unnamed.PathBuilder;
 import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier3;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class AvatarCandidatesContentDto {
@@ -128,7 +128,7 @@ public final class AvatarCandidatesContentDto {
     // Used by the serializer; bits of the mask mark which fields were present.
     public AvatarCandidatesContentDto(int i, String str, int i2, int i3, Boolean bool, String str2, String str3, List list) {
         if (7 != (i & 7)) {
-            UiHelpers2.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.batchId = str;
@@ -299,7 +299,7 @@ public final class AvatarCandidatesContentDto {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -309,14 +309,14 @@ public final class AvatarCandidatesContentDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedClassDescriptor = new GeneratedDescriptor("ai.today.cloud.AvatarCandidatesContentDto", serializer, 7);
-            generatedClassDescriptor.addField("batchId", false);
-            generatedClassDescriptor.addField("batchNumber", false);
-            generatedClassDescriptor.addField("readyCount", false);
-            generatedClassDescriptor.addField("selectable", true);
-            generatedClassDescriptor.addField("selectedCandidateId", true);
-            generatedClassDescriptor.addField("expiresAt", true);
-            generatedClassDescriptor.addField("candidates", true);
+            PluginGeneratedSerialDescriptor generatedClassDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarCandidatesContentDto", serializer, 7);
+            generatedClassDescriptor.addElement("batchId", false);
+            generatedClassDescriptor.addElement("batchNumber", false);
+            generatedClassDescriptor.addElement("readyCount", false);
+            generatedClassDescriptor.addElement("selectable", true);
+            generatedClassDescriptor.addElement("selectedCandidateId", true);
+            generatedClassDescriptor.addElement("expiresAt", true);
+            generatedClassDescriptor.addElement("candidates", true);
             descriptor = generatedClassDescriptor;
         }
 
@@ -327,7 +327,7 @@ public final class AvatarCandidatesContentDto {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
 
-            return new KSerializer[]{StringSerializer.instance, IntSerializer.instance, IntSerializer.instance, ChatContentWriter.asNullableSerializer(BooleanSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer((KSerializer) lazyValueArr[6].getValue())};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[6].getValue())};
         }
 
         @Override
@@ -363,15 +363,15 @@ public final class AvatarCandidatesContentDto {
                         mask |= 4;
                         break;
                     case 3:
-                        selectable = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.instance, selectable);
+                        selectable = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, selectable);
                         mask |= 8;
                         break;
                     case 4:
-                        selectedCandidateId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.instance, selectedCandidateId);
+                        selectedCandidateId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, selectedCandidateId);
                         mask |= 16;
                         break;
                     case 5:
-                        expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.instance, expiresAt);
+                        expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, expiresAt);
                         mask |= 32;
                         break;
                     case 6:
@@ -394,21 +394,21 @@ public final class AvatarCandidatesContentDto {
 
         public final void serialize(Encoder encoder, AvatarCandidatesContentDto self) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             LazyValue[] lazyValueArr = AvatarCandidatesContentDto.childSerializers;
             output.encodeStringElement(descriptor2, 0, self.batchId);
-            output.encodeIndexedValue(1, self.batchNumber, descriptor2);
-            output.encodeIndexedValue(2, self.readyCount, descriptor2);
-            if (output.shouldEncodeElementDefault(descriptor2) || self.selectable != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.instance, self.selectable);
+            output.encodeIntElement(descriptor2, 1, self.batchNumber);
+            output.encodeIntElement(descriptor2, 2, self.readyCount);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || self.selectable != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, self.selectable);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.selectedCandidateId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.instance, self.selectedCandidateId);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || self.selectedCandidateId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.selectedCandidateId);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.expiresAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.instance, self.expiresAt);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || self.expiresAt != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, self.expiresAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || self.candidates != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || self.candidates != null) {
                 output.encodeNullableSerializableElement(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), self.candidates);
             }
             output.endStructure(descriptor2);
@@ -416,7 +416,7 @@ public final class AvatarCandidatesContentDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

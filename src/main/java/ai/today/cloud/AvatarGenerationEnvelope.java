@@ -6,19 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Logger2;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UiHelpers2;
 
 /**
@@ -28,7 +28,7 @@ import unnamed.UiHelpers2;
 @Serializable
 public final class AvatarGenerationEnvelope<T> {
    public static final Companion Companion = new Companion();
-   public static final GeneratedDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
    public final boolean success;
    public final String code;
    public final String message;
@@ -37,7 +37,7 @@ public final class AvatarGenerationEnvelope<T> {
    static {
       // Element order fixes the indices 0 to 3 that the serializer uses and the seen bits 1, 2, 4
       // and 8. A true flag marks an element that may be absent from the input.
-      GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.AvatarGenerationEnvelope", null, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarGenerationEnvelope", null, 4);
       generated.addElement("success", false);
       generated.addElement("code", true);
       generated.addElement("message", true);
@@ -51,7 +51,7 @@ public final class AvatarGenerationEnvelope<T> {
       // When success is absent, the constructor never returns normally. The helper reports the
       // missing field, and throw null ends the path even if the helper returns.
       if ((seen & 1) == 0) {
-         ChatNotificationSupport.throwMissingFieldException(seen, 1, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
          throw null;
       } else {
          this.success = success;
@@ -136,13 +136,13 @@ public final class AvatarGenerationEnvelope<T> {
               .append(message).append(", data=").append(data).append(")").toString();
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer<T> implements SerializerWithChildren {
       private final SerialDescriptor descriptor;
       private KSerializer typeSerial;
 
       private $serializer() {
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.AvatarGenerationEnvelope", this, 4);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarGenerationEnvelope", this, 4);
          generated.addElement("success", false);
          generated.addElement("code", true);
          generated.addElement("message", true);
@@ -163,7 +163,7 @@ public final class AvatarGenerationEnvelope<T> {
       public final KSerializer[] childSerializers() {
          // The order here must match the element indices. data is nullable, so an explicit null in
          // the input is accepted.
-         KSerializer nullableData = ChatContentWriter.nullable(this.typeSerial);
+         KSerializer nullableData = BuiltinSerializersKt.getNullable(this.typeSerial);
          return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullableData};
       }
 
@@ -207,8 +207,7 @@ public final class AvatarGenerationEnvelope<T> {
                   seen |= 8;
                   break;
                default:
-                  UiHelpers2.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
             }
 
@@ -224,20 +223,20 @@ public final class AvatarGenerationEnvelope<T> {
 
       public final void serialize(Encoder encoder, AvatarGenerationEnvelope<T> value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          KSerializer typeSerial0 = this.typeSerial;
          output.encodeBooleanElement(descriptor, 0, value.success);
          // A code or message equal to "" and a null data are skipped unless defaults are forced.
          // Decoding restores exactly those defaults, so a round trip yields an equal value.
-         if (output.shouldEncodeElementDefault(descriptor) || !Preconditions.areEqual(value.code, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Preconditions.areEqual(value.code, "")) {
             output.encodeStringElement(descriptor, 1, value.code);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Preconditions.areEqual(value.message, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Preconditions.areEqual(value.message, "")) {
             output.encodeStringElement(descriptor, 2, value.message);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.data != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.data != null) {
             output.encodeNullableSerializableElement(descriptor, 3, typeSerial0, value.data);
          }
 

@@ -4,18 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * activeAnimation must appear as a key, but its value may be null. usage may be absent entirely.
@@ -30,7 +29,7 @@ public final class AvatarGenerationStatusDto {
    public AvatarGenerationStatusDto(int seen, AvatarAnimationDto activeAnimation, AvatarGenerationUsageDto usage) {
       // An absent activeAnimation key fails decoding. An explicit null is accepted and stored.
       if ((seen & 1) == 0) {
-         ChatNotificationSupport.throwMissingFieldException(seen, 1, AvatarGenerationStatusDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarGenerationStatusDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.activeAnimation = activeAnimation;
@@ -74,7 +73,7 @@ public final class AvatarGenerationStatusDto {
       return "AvatarGenerationStatusDto(activeAnimation=" + activeAnimation + ", usage=" + usage + ")";
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       /**
        * INSTANCE is declared before the static block, so it is already set when the descriptor is
@@ -84,7 +83,7 @@ public final class AvatarGenerationStatusDto {
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.AvatarGenerationStatusDto", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarGenerationStatusDto", INSTANCE, 2);
          generated.addElement("activeAnimation", false);
          generated.addElement("usage", true);
          descriptor = generated;
@@ -96,8 +95,8 @@ public final class AvatarGenerationStatusDto {
       public final KSerializer[] childSerializers() {
          // Both children are nullable, matching the nullable decode and encode calls for both
          // fields.
-         KSerializer nullableAnimation = ChatContentWriter.nullable(AvatarAnimationDto.$serializer.INSTANCE);
-         return new KSerializer[]{nullableAnimation, ChatContentWriter.nullable(AvatarGenerationUsageDto.$serializer.INSTANCE)};
+         KSerializer nullableAnimation = BuiltinSerializersKt.getNullable(AvatarAnimationDto.$serializer.INSTANCE);
+         return new KSerializer[]{nullableAnimation, BuiltinSerializersKt.getNullable(AvatarGenerationUsageDto.$serializer.INSTANCE)};
       }
 
       @Override
@@ -125,8 +124,7 @@ public final class AvatarGenerationStatusDto {
                   seen |= 2;
                   break;
                default:
-                  UiHelpers2.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
             }
 
@@ -137,7 +135,7 @@ public final class AvatarGenerationStatusDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -147,13 +145,13 @@ public final class AvatarGenerationStatusDto {
 
       public final void serialize(Encoder encoder, AvatarGenerationStatusDto value) {
          SerialDescriptor descriptor = getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // activeAnimation is always written, even when null, because decoding requires the key.
          // Skipping it would produce output this serializer rejects.
          output.encodeNullableSerializableElement(descriptor, 0, AvatarAnimationDto.$serializer.INSTANCE, value.activeAnimation);
          // usage is left out when null unless defaults are forced. Decoding an absent usage gives
          // null again, so the value survives the round trip.
-         if (output.shouldEncodeElementDefault(descriptor) || value.usage != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.usage != null) {
             output.encodeNullableSerializableElement(descriptor, 1, AvatarGenerationUsageDto.$serializer.INSTANCE, value.usage);
          }
 

@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class AvatarGenerationUsageDto {
@@ -27,7 +26,7 @@ public final class AvatarGenerationUsageDto {
       // Both bits must be set. For example, seen = 1 (animations absent) or seen = 2 (batches
       // absent) fails, and only seen = 3 passes.
       if ((seen & 3) != 3) {
-         ChatNotificationSupport.throwMissingFieldException(seen, 3, AvatarGenerationUsageDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, AvatarGenerationUsageDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.batches = batches;
@@ -66,7 +65,7 @@ public final class AvatarGenerationUsageDto {
       return "AvatarGenerationUsageDto(batches=" + batches + ", animations=" + animations + ")";
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       /**
        * INSTANCE must stay above the static block, so it is already set when the descriptor is
@@ -76,7 +75,7 @@ public final class AvatarGenerationUsageDto {
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.AvatarGenerationUsageDto", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarGenerationUsageDto", INSTANCE, 2);
          generated.addElement("batches", false);
          generated.addElement("animations", false);
          descriptor = generated;
@@ -118,8 +117,7 @@ public final class AvatarGenerationUsageDto {
                   seen |= 2;
                   break;
                default:
-                  UiHelpers2.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
             }
 
@@ -130,7 +128,7 @@ public final class AvatarGenerationUsageDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -140,7 +138,7 @@ public final class AvatarGenerationUsageDto {
 
       public final void serialize(Encoder encoder, AvatarGenerationUsageDto value) {
          SerialDescriptor descriptor = getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Both fields are always written, because decoding requires both of them.
          output.encodeSerializableElement(descriptor, 0, AvatarUsageWindowDto.$serializer.INSTANCE, value.batches);
          output.encodeSerializableElement(descriptor, 1, AvatarUsageWindowDto.$serializer.INSTANCE, value.animations);

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * url is required. avatarStates is optional and defaults to null.
@@ -40,7 +39,7 @@ public final class AvatarSelection {
    public AvatarSelection(int seen, String url, AvatarStatesDto avatarStates) {
       // An absent url fails decoding, and the constructor never returns normally on that path.
       if ((seen & 1) == 0) {
-         ChatNotificationSupport.throwMissingFieldException(seen, 1, AvatarSelection.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AvatarSelection.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.url = url;
@@ -84,7 +83,7 @@ public final class AvatarSelection {
       return "AvatarSelection(url=" + url + ", avatarStates=" + avatarStates + ")";
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       /**
        * INSTANCE must stay above the static block, so the descriptor built there receives a
@@ -94,7 +93,7 @@ public final class AvatarSelection {
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.AvatarSelection", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarSelection", INSTANCE, 2);
          generated.addElement("url", false);
          generated.addElement("avatarStates", true);
          descriptor = generated;
@@ -104,7 +103,7 @@ public final class AvatarSelection {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer nullableStates = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
+         KSerializer nullableStates = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, nullableStates};
       }
 
@@ -134,8 +133,7 @@ public final class AvatarSelection {
                   seen |= 2;
                   break;
                default:
-                  UiHelpers2.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                }
             }
 
@@ -146,7 +144,7 @@ public final class AvatarSelection {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -156,11 +154,11 @@ public final class AvatarSelection {
 
       public final void serialize(Encoder encoder, AvatarSelection value) {
          SerialDescriptor descriptor = getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeStringElement(descriptor, 0, value.url);
          // avatarStates is omitted when null unless defaults are forced. Decoding the absent key
          // restores null, so a round trip yields an equal value.
-         if (output.shouldEncodeElementDefault(descriptor) || value.avatarStates != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.avatarStates != null) {
             output.encodeNullableSerializableElement(descriptor, 1, AvatarStatesDto.$serializer.INSTANCE, value.avatarStates);
          }
 

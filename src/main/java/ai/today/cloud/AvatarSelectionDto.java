@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Seven-element payload: elements 0–4 are required, while 5 (animationId) and 6 (animation) may be
  * absent or null. Descriptor indices, childSerializers slots and seenMask bits all follow this
  * same order.
  */
-@o98
+@Serializable
 public final class AvatarSelectionDto {
    public final String batchId;
    public final String candidateId;
@@ -113,8 +112,8 @@ public final class AvatarSelectionDto {
       }
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -124,21 +123,21 @@ public final class AvatarSelectionDto {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[7];
-         mo8 stringSerializer = mo8.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;
          serializers[1] = stringSerializer;
          serializers[2] = stringSerializer;
-         serializers[3] = lh0.a;
+         serializers[3] = BooleanSerializer.INSTANCE;
          serializers[4] = stringSerializer;
-         serializers[5] = wn8.v(stringSerializer);
-         serializers[6] = wn8.v(stringSerializer);
+         serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
 
       @Override
       public final AvatarSelectionDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          String agentAvatarUrl = null;
@@ -151,48 +150,47 @@ public final class AvatarSelectionDto {
 
          // Elements may arrive in any order. Each case sets the bit matching its descriptor index.
          while(reading) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             // The index -1 means no elements remain.
             case -1:
                reading = false;
                break;
             case 0:
-               batchId = input.s(descriptor, 0);
+               batchId = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               candidateId = input.s(descriptor, 1);
+               candidateId = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               agentAvatarUrl = input.s(descriptor, 2);
+               agentAvatarUrl = input.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               isReplay = input.r(descriptor, 3);
+               isReplay = input.decodeBooleanElement(descriptor, 3);
                seenMask |= 8;
                break;
             case 4:
-               selectionMessage = input.s(descriptor, 4);
+               selectionMessage = input.decodeStringElement(descriptor, 4);
                seenMask |= 16;
                break;
             case 5:
-               animationId = (String)input.w(descriptor, 5, mo8.a, animationId);
+               animationId = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, animationId);
                seenMask |= 32;
                break;
             case 6:
-               animation = (String)input.w(descriptor, 6, mo8.a, animation);
+               animation = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, animation);
                seenMask |= 64;
                break;
             // Indices outside 0–6 end decoding here, and no object is built.
             default:
-               oh3.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new AvatarSelectionDto(batchId, isReplay, candidateId, agentAvatarUrl, selectionMessage, animationId, seenMask, animation);
       }
 
@@ -203,28 +201,28 @@ public final class AvatarSelectionDto {
 
       public final void serialize(Encoder encoder, AvatarSelectionDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ld2 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Required elements are written unconditionally and in index order.
-         output.r(descriptor, 0, value.batchId);
-         output.r(descriptor, 1, value.candidateId);
-         output.r(descriptor, 2, value.agentAvatarUrl);
-         output.p(descriptor, 3, value.isReplay);
-         output.r(descriptor, 4, value.selectionMessage);
+         output.encodeStringElement(descriptor, 0, value.batchId);
+         output.encodeStringElement(descriptor, 1, value.candidateId);
+         output.encodeStringElement(descriptor, 2, value.agentAvatarUrl);
+         output.encodeBooleanElement(descriptor, 3, value.isReplay);
+         output.encodeStringElement(descriptor, 4, value.selectionMessage);
          // Optional elements are written only when set or when defaults must be encoded.
-         if (output.F(descriptor) || value.animationId != null) {
-            output.s(descriptor, 5, mo8.a, value.animationId);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.animationId != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.animationId);
          }
 
-         if (output.F(descriptor) || value.animation != null) {
-            output.s(descriptor, 6, mo8.a, value.animation);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.animation != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.animation);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -237,17 +235,17 @@ public final class AvatarSelectionDto {
          // The count 7 must equal the number of elements added below.
          $serializer instance = new $serializer();
          INSTANCE = instance;
-         eu6 elements = new eu6("ai.today.cloud.AvatarSelectionDto", instance, 7);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarSelectionDto", instance, 7);
          // The boolean marks an element optional. The false entries must match the required mask
          // 31, and the true entries must match the bits 32 and 64 that the constructor treats as
          // optional.
-         elements.l("batchId", false);
-         elements.l("candidateId", false);
-         elements.l("agentAvatarUrl", false);
-         elements.l("isReplay", false);
-         elements.l("selectionMessage", false);
-         elements.l("animationId", true);
-         elements.l("animation", true);
+         elements.addElement("batchId", false);
+         elements.addElement("candidateId", false);
+         elements.addElement("agentAvatarUrl", false);
+         elements.addElement("isReplay", false);
+         elements.addElement("selectionMessage", false);
+         elements.addElement("animationId", true);
+         elements.addElement("animation", true);
          descriptor = elements;
       }
    }

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 
 /**
  * Single-element payload carrying a candidateId, which is required.
  */
-@o98
+@Serializable
 public final class AvatarSelectionRequest {
    public final String candidateId;
    public static final AvatarSelectionRequest.Companion Companion = new AvatarSelectionRequest.Companion();
@@ -69,8 +68,8 @@ public final class AvatarSelectionRequest {
       }
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -79,35 +78,34 @@ public final class AvatarSelectionRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{mo8.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
       public final AvatarSelectionRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          String candidateId = null;
 
          while(reading) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               candidateId = input.s(descriptor, 0);
+               candidateId = input.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             // Any index other than 0 ends decoding here, and no object is built.
             default:
-               oh3.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new AvatarSelectionRequest(seenMask, candidateId);
       }
 
@@ -118,14 +116,14 @@ public final class AvatarSelectionRequest {
 
       public final void serialize(Encoder encoder, AvatarSelectionRequest value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ld2 output = encoder.c(descriptor);
-         output.r(descriptor, 0, value.candidateId);
-         output.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
+         output.encodeStringElement(descriptor, 0, value.candidateId);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -136,8 +134,8 @@ public final class AvatarSelectionRequest {
       static {
          $serializer instance = new $serializer();
          INSTANCE = instance;
-         eu6 elements = new eu6("ai.today.cloud.AvatarSelectionRequest", instance, 1);
-         elements.l("candidateId", false);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarSelectionRequest", instance, 1);
+         elements.addElement("candidateId", false);
          descriptor = elements;
       }
    }

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.zo4;
 
 /**
  * Four required elements: batchNumber, candidateId, slot and a nested image. None may be absent.
  */
-@o98
+@Serializable
 public final class AvatarSelectionSnapshotDto {
    public final int batchNumber;
    public final String candidateId;
@@ -90,8 +89,8 @@ public final class AvatarSelectionSnapshotDto {
       }
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -100,13 +99,13 @@ public final class AvatarSelectionSnapshotDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{zo4.a, mo8.a, zo4.a, AvatarCandidateImageDto.$serializer.INSTANCE};
+         return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, AvatarCandidateImageDto.$serializer.INSTANCE};
       }
 
       @Override
       public final AvatarSelectionSnapshotDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          // The zero defaults for batchNumber and slot cannot slip through. A missing int leaves
@@ -117,36 +116,35 @@ public final class AvatarSelectionSnapshotDto {
          AvatarCandidateImageDto image = null;
 
          while(reading) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               batchNumber = input.o(descriptor, 0);
+               batchNumber = input.decodeIntElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               candidateId = input.s(descriptor, 1);
+               candidateId = input.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               slot = input.o(descriptor, 2);
+               slot = input.decodeIntElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
                // The nested image is decoded with its own serializer, the same one listed at slot
                // 3 of childSerializers.
-               image = (AvatarCandidateImageDto)input.z(descriptor, 3, AvatarCandidateImageDto.$serializer.INSTANCE, image);
+               image = (AvatarCandidateImageDto)input.decodeSerializableElement(descriptor, 3, AvatarCandidateImageDto.$serializer.INSTANCE, image);
                seenMask |= 8;
                break;
             default:
-               oh3.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new AvatarSelectionSnapshotDto(seenMask, batchNumber, candidateId, slot, image);
       }
 
@@ -157,19 +155,19 @@ public final class AvatarSelectionSnapshotDto {
 
       public final void serialize(Encoder encoder, AvatarSelectionSnapshotDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ld2 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // All four elements are written unconditionally. The int writes take the index first and
          // the descriptor last.
-         output.l(0, value.batchNumber, descriptor);
-         output.r(descriptor, 1, value.candidateId);
-         output.l(2, value.slot, descriptor);
-         output.h(descriptor, 3, AvatarCandidateImageDto.$serializer.INSTANCE, value.image);
-         output.a(descriptor);
+         output.encodeIntElement(descriptor, 0, value.batchNumber);
+         output.encodeStringElement(descriptor, 1, value.candidateId);
+         output.encodeIntElement(descriptor, 2, value.slot);
+         output.encodeSerializableElement(descriptor, 3, AvatarCandidateImageDto.$serializer.INSTANCE, value.image);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -182,11 +180,11 @@ public final class AvatarSelectionSnapshotDto {
          INSTANCE = instance;
          // The count 4 must match the number of elements added. Every element is marked required,
          // matching mask 15.
-         eu6 elements = new eu6("ai.today.cloud.AvatarSelectionSnapshotDto", instance, 4);
-         elements.l("batchNumber", false);
-         elements.l("candidateId", false);
-         elements.l("slot", false);
-         elements.l("image", false);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarSelectionSnapshotDto", instance, 4);
+         elements.addElement("batchNumber", false);
+         elements.addElement("candidateId", false);
+         elements.addElement("slot", false);
+         elements.addElement("image", false);
          descriptor = elements;
       }
    }

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Three avatar assets, one per state. Any or all may be absent or null.
  */
-@o98
+@Serializable
 public final class AvatarStatesDto {
    public final AvatarAssetDto idle;
    public final AvatarAssetDto working;
@@ -90,8 +89,8 @@ public final class AvatarStatesDto {
       this.replying = null;
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -102,16 +101,16 @@ public final class AvatarStatesDto {
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[3];
          AvatarAssetDto.$serializer assetSerializer = AvatarAssetDto.$serializer.INSTANCE;
-         serializers[0] = wn8.v(assetSerializer);
-         serializers[1] = wn8.v(assetSerializer);
-         serializers[2] = wn8.v(assetSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(assetSerializer);
+         serializers[1] = BuiltinSerializersKt.getNullable(assetSerializer);
+         serializers[2] = BuiltinSerializersKt.getNullable(assetSerializer);
          return serializers;
       }
 
       @Override
       public final AvatarStatesDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          AvatarAssetDto idle = null;
@@ -121,31 +120,30 @@ public final class AvatarStatesDto {
          // No bit is checked after this loop, so an empty input decodes successfully to all-null
          // fields.
          while(reading) {
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch(index) {
             case -1:
                reading = false;
                break;
             case 0:
-               idle = (AvatarAssetDto)input.w(descriptor, 0, AvatarAssetDto.$serializer.INSTANCE, idle);
+               idle = (AvatarAssetDto)input.decodeNullableSerializableElement(descriptor, 0, AvatarAssetDto.$serializer.INSTANCE, idle);
                seenMask |= 1;
                break;
             case 1:
-               working = (AvatarAssetDto)input.w(descriptor, 1, AvatarAssetDto.$serializer.INSTANCE, working);
+               working = (AvatarAssetDto)input.decodeNullableSerializableElement(descriptor, 1, AvatarAssetDto.$serializer.INSTANCE, working);
                seenMask |= 2;
                break;
             case 2:
-               replying = (AvatarAssetDto)input.w(descriptor, 2, AvatarAssetDto.$serializer.INSTANCE, replying);
+               replying = (AvatarAssetDto)input.decodeNullableSerializableElement(descriptor, 2, AvatarAssetDto.$serializer.INSTANCE, replying);
                seenMask |= 4;
                break;
             // Indices outside 0–2 end decoding here, and no object is built.
             default:
-               oh3.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          return new AvatarStatesDto(seenMask, idle, working, replying);
       }
 
@@ -156,26 +154,26 @@ public final class AvatarStatesDto {
 
       public final void serialize(Encoder encoder, AvatarStatesDto value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ld2 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Optional elements are written only when set or when defaults must be encoded.
-         if (output.F(descriptor) || value.idle != null) {
-            output.s(descriptor, 0, AvatarAssetDto.$serializer.INSTANCE, value.idle);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.idle != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, AvatarAssetDto.$serializer.INSTANCE, value.idle);
          }
 
-         if (output.F(descriptor) || value.working != null) {
-            output.s(descriptor, 1, AvatarAssetDto.$serializer.INSTANCE, value.working);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.working != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, AvatarAssetDto.$serializer.INSTANCE, value.working);
          }
 
-         if (output.F(descriptor) || value.replying != null) {
-            output.s(descriptor, 2, AvatarAssetDto.$serializer.INSTANCE, value.replying);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.replying != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, AvatarAssetDto.$serializer.INSTANCE, value.replying);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -188,10 +186,10 @@ public final class AvatarStatesDto {
          INSTANCE = instance;
          // The count 3 must match the number of elements added. All of them are optional, so the
          // constructor has no required mask to check.
-         eu6 elements = new eu6("ai.today.cloud.AvatarStatesDto", instance, 3);
-         elements.l("idle", true);
-         elements.l("working", true);
-         elements.l("replying", true);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarStatesDto", instance, 3);
+         elements.addElement("idle", true);
+         elements.addElement("working", true);
+         elements.addElement("replying", true);
          descriptor = elements;
       }
    }

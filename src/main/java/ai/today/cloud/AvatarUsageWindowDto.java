@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.zo4;
 
 /**
  * Serializable value holding three required counters and an optional reset time. The required set
  * is enforced in the constructor, not in the decode loop.
  */
-@o98
+@Serializable
 public final class AvatarUsageWindowDto {
     public static final Companion Companion = new Companion();
     public final int limit;
@@ -33,7 +32,7 @@ public final class AvatarUsageWindowDto {
     public final int remaining;
     public final int used;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -42,11 +41,11 @@ public final class AvatarUsageWindowDto {
             // The element order declared here fixes the indices 0 to 3 used by deserialize,
             // serialize and childSerializers. Reordering one without the others sends values to
             // the wrong fields. Only resetAt is marked optional (true).
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.AvatarUsageWindowDto", INSTANCE, 4);
-            generatedDescriptor.l("limit", false);
-            generatedDescriptor.l("used", false);
-            generatedDescriptor.l("remaining", false);
-            generatedDescriptor.l("resetAt", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarUsageWindowDto", INSTANCE, 4);
+            generatedDescriptor.addElement("limit", false);
+            generatedDescriptor.addElement("used", false);
+            generatedDescriptor.addElement("remaining", false);
+            generatedDescriptor.addElement("resetAt", true);
             descriptor = generatedDescriptor;
         }
 
@@ -55,8 +54,8 @@ public final class AvatarUsageWindowDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer asNullableSerializer = ChatContentWriter.asNullableSerializer(mo8.a);
-            zo4 intSerializer = zo4.a;
+            KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Array positions match the descriptor indices: three int slots, then a nullable slot
             // for resetAt.
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, asNullableSerializer};
@@ -69,7 +68,7 @@ public final class AvatarUsageWindowDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -78,7 +77,7 @@ public final class AvatarUsageWindowDto {
             // starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Object resetAt = null;
             int remaining = 0;
             boolean reading = true;
@@ -88,35 +87,34 @@ public final class AvatarUsageWindowDto {
             // Elements may arrive in any order, and each index sets its own mask bit. A repeated
             // index simply reassigns the local. Index -1 ends the loop.
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                resetAt = compositeDecoder.w(serialDescriptor, 3, mo8.a, resetAt);
+                                resetAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, resetAt);
                                 mask |= 8;
                             } else {
                                 // An index outside 0 to 3 goes to throwUnknownField instead of
                                 // being ignored.
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            remaining = compositeDecoder.o(serialDescriptor, 2);
+                            remaining = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                             mask |= 4;
                         }
                     } else {
-                        used = compositeDecoder.o(serialDescriptor, 1);
+                        used = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    limit = compositeDecoder.o(serialDescriptor, 0);
+                    limit = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The mask, not the locals' zero starting values, tells the constructor which values
             // were present.
             return new AvatarUsageWindowDto(mask, limit, used, remaining, (String) resetAt);
@@ -126,18 +124,18 @@ public final class AvatarUsageWindowDto {
             encoder.getClass();
             avatarUsageWindowDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // The three required counters are always written, so decoding the output can satisfy
             // the required-bit check.
-            structEncoder.encodeIndexedValue(0, avatarUsageWindowDto.limit, serialDescriptor);
-            structEncoder.encodeIndexedValue(1, avatarUsageWindowDto.used, serialDescriptor);
-            structEncoder.encodeIndexedValue(2, avatarUsageWindowDto.remaining, serialDescriptor);
+            structEncoder.encodeIntElement(serialDescriptor, 0, avatarUsageWindowDto.limit);
+            structEncoder.encodeIntElement(serialDescriptor, 1, avatarUsageWindowDto.used);
+            structEncoder.encodeIntElement(serialDescriptor, 2, avatarUsageWindowDto.remaining);
             // resetAt is written only when it is non-null or when F returns true for this
             // descriptor. A missing entry decodes back to null.
-            if (structEncoder.F(serialDescriptor) || avatarUsageWindowDto.resetAt != null) {
-                structEncoder.s(serialDescriptor, 3, mo8.a, avatarUsageWindowDto.resetAt);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || avatarUsageWindowDto.resetAt != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, avatarUsageWindowDto.resetAt);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -157,7 +155,7 @@ public final class AvatarUsageWindowDto {
         // Bits 1, 2 and 4 cover limit, used and remaining. Example: mask 11 (binary 1011) lacks
         // remaining, so 11 & 7 = 3 and construction fails.
         if (7 != (mask & 7)) {
-            UiHelpers2.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.limit = limit;

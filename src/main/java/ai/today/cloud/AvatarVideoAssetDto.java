@@ -4,33 +4,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Video reference whose three fields are all optional. Each has a default that serialize omits and
  * the constructor restores.
  */
-@o98
+@Serializable
 public final class AvatarVideoAssetDto {
     public static final Companion Companion = new Companion();
     public final String mimeType;
     public final AvatarVideoMetaDto meta;
     public final String url;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -38,10 +37,10 @@ public final class AvatarVideoAssetDto {
         static {
             // Declaration order sets the indices 0 url, 1 mimeType and 2 meta, which every method
             // below shares. All three are marked optional.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.AvatarVideoAssetDto", INSTANCE, 3);
-            generatedDescriptor.l("url", true);
-            generatedDescriptor.l("mimeType", true);
-            generatedDescriptor.l("meta", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarVideoAssetDto", INSTANCE, 3);
+            generatedDescriptor.addElement("url", true);
+            generatedDescriptor.addElement("mimeType", true);
+            generatedDescriptor.addElement("meta", true);
             descriptor = generatedDescriptor;
         }
 
@@ -52,7 +51,7 @@ public final class AvatarVideoAssetDto {
         public final KSerializer[] childSerializers() {
             // Only meta is nullable here. An absent url or mimeType decodes to its non-null
             // default.
-            return new KSerializer[]{mo8.a, mo8.a, ChatContentWriter.asNullableSerializer(AvatarVideoMetaDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AvatarVideoMetaDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -62,14 +61,14 @@ public final class AvatarVideoAssetDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AvatarVideoAssetDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // These starting values do not make the defaults work. When a mask bit is clear, the
             // constructor replaces the argument anyway.
             String mimeType = "video/mp4";
@@ -80,25 +79,24 @@ public final class AvatarVideoAssetDto {
             // Fields may come in any order, and a repeated index reassigns the local. Index -1
             // ends the loop.
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    url = compositeDecoder.s(serialDescriptor, 0);
+                    url = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    mimeType = compositeDecoder.s(serialDescriptor, 1);
+                    mimeType = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    meta = compositeDecoder.w(serialDescriptor, 2, AvatarVideoMetaDto.$serializer.INSTANCE, meta);
+                    meta = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AvatarVideoMetaDto.$serializer.INSTANCE, meta);
                     mask |= 4;
                 } else {
                     // Unknown indices throw instead of being skipped.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AvatarVideoAssetDto(mask, url, mimeType, (AvatarVideoMetaDto) meta);
         }
 
@@ -106,20 +104,20 @@ public final class AvatarVideoAssetDto {
             encoder.getClass();
             avatarVideoAssetDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written only when it differs from the constructor default, or when F
             // returns true for this descriptor. Changing a default here but not in the constructor
             // would alter values on a round trip.
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(avatarVideoAssetDto.url, "")) {
-                structEncoder.r(serialDescriptor, 0, avatarVideoAssetDto.url);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(avatarVideoAssetDto.url, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 0, avatarVideoAssetDto.url);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(avatarVideoAssetDto.mimeType, "video/mp4")) {
-                structEncoder.r(serialDescriptor, 1, avatarVideoAssetDto.mimeType);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(avatarVideoAssetDto.mimeType, "video/mp4")) {
+                structEncoder.encodeStringElement(serialDescriptor, 1, avatarVideoAssetDto.mimeType);
             }
-            if (structEncoder.F(serialDescriptor) || avatarVideoAssetDto.meta != null) {
-                structEncoder.s(serialDescriptor, 2, AvatarVideoMetaDto.$serializer.INSTANCE, avatarVideoAssetDto.meta);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || avatarVideoAssetDto.meta != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, AvatarVideoMetaDto.$serializer.INSTANCE, avatarVideoAssetDto.meta);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,42 +4,41 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.o98;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
-import unnamed.zo4;
 
 /**
  * Video dimensions and codec string. Every field is optional, with 0, 0 and "" as defaults.
  */
-@o98
+@Serializable
 public final class AvatarVideoMetaDto {
     public static final Companion Companion = new Companion();
     public final String codecs;
     public final int height;
     public final int width;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Indices are 0 width, 1 height and 2 codecs.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.AvatarVideoMetaDto", INSTANCE, 3);
-            generatedDescriptor.l("width", true);
-            generatedDescriptor.l("height", true);
-            generatedDescriptor.l("codecs", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.AvatarVideoMetaDto", INSTANCE, 3);
+            generatedDescriptor.addElement("width", true);
+            generatedDescriptor.addElement("height", true);
+            generatedDescriptor.addElement("codecs", true);
             descriptor = generatedDescriptor;
         }
 
@@ -48,8 +47,8 @@ public final class AvatarVideoMetaDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            zo4 intSerializer = zo4.a;
-            return new KSerializer[]{intSerializer, intSerializer, mo8.a};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -59,14 +58,14 @@ public final class AvatarVideoMetaDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final AvatarVideoMetaDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int width = 0;
             int height = 0;
             boolean reading = true;
@@ -75,24 +74,23 @@ public final class AvatarVideoMetaDto {
             // Fields may come in any order, and a repeated index reassigns the local. Index -1
             // ends the loop.
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    width = compositeDecoder.o(serialDescriptor, 0);
+                    width = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    height = compositeDecoder.o(serialDescriptor, 1);
+                    height = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    codecs = compositeDecoder.s(serialDescriptor, 2);
+                    codecs = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The constructor takes codecs before height, which differs from the index order. The
             // mask bits still follow the indices, with 4 meaning codecs.
             return new AvatarVideoMetaDto(mask, width, codecs, height);
@@ -102,20 +100,20 @@ public final class AvatarVideoMetaDto {
             encoder.getClass();
             avatarVideoMetaDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A zero width or height and an empty codecs are left out unless F returns true for
             // this descriptor. Example: width 0 and height 720 writes only height, and decoding
             // restores width as 0.
-            if (structEncoder.F(serialDescriptor) || avatarVideoMetaDto.width != 0) {
-                structEncoder.encodeIndexedValue(0, avatarVideoMetaDto.width, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || avatarVideoMetaDto.width != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 0, avatarVideoMetaDto.width);
             }
-            if (structEncoder.F(serialDescriptor) || avatarVideoMetaDto.height != 0) {
-                structEncoder.encodeIndexedValue(1, avatarVideoMetaDto.height, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || avatarVideoMetaDto.height != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 1, avatarVideoMetaDto.height);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(avatarVideoMetaDto.codecs, "")) {
-                structEncoder.r(serialDescriptor, 2, avatarVideoMetaDto.codecs);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(avatarVideoMetaDto.codecs, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 2, avatarVideoMetaDto.codecs);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         @Override

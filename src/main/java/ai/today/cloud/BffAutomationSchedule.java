@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Automation schedule. Only type is non-nullable and defaults to "". cron, timezone and
  * displayText default to null, and dailyMulti defaults to false.
  */
-@o98
+@Serializable
 public final class BffAutomationSchedule {
     public static final Companion Companion = new Companion();
     public final boolean dailyMulti;
@@ -33,7 +32,7 @@ public final class BffAutomationSchedule {
     public final String timezone;
     public final String type;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -41,12 +40,12 @@ public final class BffAutomationSchedule {
         static {
             // Indices are 0 type, 1 cron, 2 timezone, 3 displayText and 4 dailyMulti. All five are
             // optional.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.BffAutomationSchedule", INSTANCE, 5);
-            generatedDescriptor.l("type", true);
-            generatedDescriptor.l("cron", true);
-            generatedDescriptor.l("timezone", true);
-            generatedDescriptor.l("displayText", true);
-            generatedDescriptor.l("dailyMulti", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.BffAutomationSchedule", INSTANCE, 5);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("cron", true);
+            generatedDescriptor.addElement("timezone", true);
+            generatedDescriptor.addElement("displayText", true);
+            generatedDescriptor.addElement("dailyMulti", true);
             descriptor = generatedDescriptor;
         }
 
@@ -55,10 +54,10 @@ public final class BffAutomationSchedule {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            KSerializer asNullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // Position 0 is the only non-nullable string slot, matching type's "" default.
-            return new KSerializer[]{stringSerializer, asNullableSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), lh0.a};
+            return new KSerializer[]{stringSerializer, asNullableSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -68,14 +67,14 @@ public final class BffAutomationSchedule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final BffAutomationSchedule deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String type = null;
             Object displayText = null;
@@ -86,30 +85,29 @@ public final class BffAutomationSchedule {
             // Fields may come in any order, and a repeated index reassigns the local. Index -1
             // ends the loop.
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = compositeDecoder.s(serialDescriptor, 0);
+                    type = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    cron = compositeDecoder.w(serialDescriptor, 1, mo8.a, cron);
+                    cron = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, cron);
                     mask |= 2;
                 } else if (index == 2) {
-                    timezone = compositeDecoder.w(serialDescriptor, 2, mo8.a, timezone);
+                    timezone = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, timezone);
                     mask |= 4;
                 } else if (index == 3) {
-                    displayText = compositeDecoder.w(serialDescriptor, 3, mo8.a, displayText);
+                    displayText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, displayText);
                     mask |= 8;
                 } else if (index == 4) {
-                    dailyMulti = compositeDecoder.r(serialDescriptor, 4);
+                    dailyMulti = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                     mask |= 16;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The constructor takes mask fifth, between displayText and dailyMulti. Swapping any
             // of the String arguments would still compile.
             return new BffAutomationSchedule(type, (String) cron, (String) timezone, (String) displayText, mask, dailyMulti);
@@ -119,26 +117,26 @@ public final class BffAutomationSchedule {
             encoder.getClass();
             bffAutomationSchedule.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is skipped when it equals its default, unless F returns true for this
             // descriptor. The defaults are "" for type, null for the other strings and false for
             // dailyMulti, so dailyMulti is written only when true.
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(bffAutomationSchedule.type, "")) {
-                structEncoder.r(serialDescriptor, 0, bffAutomationSchedule.type);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(bffAutomationSchedule.type, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 0, bffAutomationSchedule.type);
             }
-            if (structEncoder.F(serialDescriptor) || bffAutomationSchedule.cron != null) {
-                structEncoder.s(serialDescriptor, 1, mo8.a, bffAutomationSchedule.cron);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || bffAutomationSchedule.cron != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bffAutomationSchedule.cron);
             }
-            if (structEncoder.F(serialDescriptor) || bffAutomationSchedule.timezone != null) {
-                structEncoder.s(serialDescriptor, 2, mo8.a, bffAutomationSchedule.timezone);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || bffAutomationSchedule.timezone != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, bffAutomationSchedule.timezone);
             }
-            if (structEncoder.F(serialDescriptor) || bffAutomationSchedule.displayText != null) {
-                structEncoder.s(serialDescriptor, 3, mo8.a, bffAutomationSchedule.displayText);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || bffAutomationSchedule.displayText != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, bffAutomationSchedule.displayText);
             }
-            if (structEncoder.F(serialDescriptor) || bffAutomationSchedule.dailyMulti) {
-                structEncoder.p(serialDescriptor, 4, bffAutomationSchedule.dailyMulti);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || bffAutomationSchedule.dailyMulti) {
+                structEncoder.encodeBooleanElement(serialDescriptor, 4, bffAutomationSchedule.dailyMulti);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         @Override

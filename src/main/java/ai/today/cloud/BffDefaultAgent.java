@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is optional and nullable: a field missing from the input and one sent as explicit
  * null both end up null, so the two objects compare equal.
  */
-@SerializableModel
+@Serializable
 public final class BffDefaultAgent {
     public static final Companion Companion = new Companion();
     public final String agentAvatarStatus;
@@ -131,7 +130,7 @@ public final class BffDefaultAgent {
         return ComposeHashUtils.finishBuilder(sb, this.agentAvatarStatus, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -160,10 +159,10 @@ public final class BffDefaultAgent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array position equals element index. Position 5 is the AvatarStatesDto serializer
             // and all others are strings, each wrapped as nullable.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(AvatarStatesDto.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -176,7 +175,7 @@ public final class BffDefaultAgent {
             // Throws NullPointerException on a null decoder before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String agentName = null;
             int i = 0;
             boolean decoding = true;
@@ -187,7 +186,7 @@ public final class BffDefaultAgent {
             String agentAvatarStatus = null;
             AvatarStatesDto avatarStatesDto = null;
             while (decoding) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -195,43 +194,42 @@ public final class BffDefaultAgent {
                     case 0:
                         // The previous value is passed back in, which matters only if the same
                         // element appears more than once.
-                        agentName = (String) composite.w(serialDescriptor, 0, StringSerializer.a, agentName);
+                        agentName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, agentName);
                         i |= 1;
                         break;
                     case 1:
-                        aboutMe = (String) composite.w(serialDescriptor, 1, StringSerializer.a, aboutMe);
+                        aboutMe = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, aboutMe);
                         i |= 2;
                         break;
                     case 2:
-                        agentCharacter = (String) composite.w(serialDescriptor, 2, StringSerializer.a, agentCharacter);
+                        agentCharacter = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, agentCharacter);
                         i |= 4;
                         break;
                     case 3:
-                        userFacts = (String) composite.w(serialDescriptor, 3, StringSerializer.a, userFacts);
+                        userFacts = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, userFacts);
                         i |= 8;
                         break;
                     case 4:
-                        agentAvatarUrl = (String) composite.w(serialDescriptor, 4, StringSerializer.a, agentAvatarUrl);
+                        agentAvatarUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, agentAvatarUrl);
                         i |= 16;
                         break;
                     case 5:
-                        avatarStatesDto = (AvatarStatesDto) composite.w(serialDescriptor, 5, AvatarStatesDto.$serializer.INSTANCE, avatarStatesDto);
+                        avatarStatesDto = (AvatarStatesDto) composite.decodeNullableSerializableElement(serialDescriptor, 5, AvatarStatesDto.$serializer.INSTANCE, avatarStatesDto);
                         i |= 32;
                         break;
                     case 6:
-                        agentAvatarStatus = (String) composite.w(serialDescriptor, 6, StringSerializer.a, agentAvatarStatus);
+                        agentAvatarStatus = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, agentAvatarStatus);
                         i |= 64;
                         break;
                     default:
                         // Any index outside 0..6 goes to throwUnknownField, and no object is
                         // built.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Closes the structure only after the loop has ended on -1, and before the object is
             // built.
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BffDefaultAgent(i, agentName, aboutMe, agentCharacter, userFacts, agentAvatarUrl, avatarStatesDto, agentAvatarStatus);
         }
 
@@ -244,28 +242,28 @@ public final class BffDefaultAgent {
             // Throws NullPointerException on a null value before anything is written.
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder encoder2 = encoder.c(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             // Null fields are written only when the format asks for defaults.
-            if (encoder2.encodesDefaults(serialDescriptor) || value.agentName != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 0, StringSerializer.a, value.agentName);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || value.agentName != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.agentName);
             }
-            if (encoder2.encodesDefaults(serialDescriptor) || value.aboutMe != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 1, StringSerializer.a, value.aboutMe);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || value.aboutMe != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.aboutMe);
             }
-            if (encoder2.encodesDefaults(serialDescriptor) || value.agentCharacter != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 2, StringSerializer.a, value.agentCharacter);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || value.agentCharacter != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.agentCharacter);
             }
-            if (encoder2.encodesDefaults(serialDescriptor) || value.userFacts != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 3, StringSerializer.a, value.userFacts);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 3) || value.userFacts != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.userFacts);
             }
-            if (encoder2.encodesDefaults(serialDescriptor) || value.agentAvatarUrl != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 4, StringSerializer.a, value.agentAvatarUrl);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 4) || value.agentAvatarUrl != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.agentAvatarUrl);
             }
-            if (encoder2.encodesDefaults(serialDescriptor) || value.avatarStates != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 5, AvatarStatesDto.$serializer.INSTANCE, value.avatarStates);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 5) || value.avatarStates != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 5, AvatarStatesDto.$serializer.INSTANCE, value.avatarStates);
             }
-            if (encoder2.encodesDefaults(serialDescriptor) || value.agentAvatarStatus != null) {
-                encoder2.encodeNullableElement(serialDescriptor, 6, StringSerializer.a, value.agentAvatarStatus);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 6) || value.agentAvatarStatus != null) {
+                encoder2.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.agentAvatarStatus);
             }
             // Must come after every element has been written.
             encoder2.endStructure(serialDescriptor);
@@ -273,7 +271,7 @@ public final class BffDefaultAgent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -10,26 +10,25 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All three fields are optional. A section decoded with no fields present equals one built by the
  * no-arg constructor.
  */
-@SerializableModel
+@Serializable
 public final class BffDeviceSection {
     public static final Companion Companion = new Companion();
     // Lazily created serializer per field; null where the field uses a fixed one.
@@ -99,7 +98,7 @@ public final class BffDeviceSection {
         return "BffDeviceSection(items=" + this.items + ", total=" + this.total + ", hasMore=" + this.hasMore + ")";
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -121,7 +120,7 @@ public final class BffDeviceSection {
         public final KSerializer[] childSerializers() {
             // Slot 0 must be the same lazy value that deserialize and serialize read, so all three
             // agree on the items format.
-            return new KSerializer[]{(KSerializer) BffDeviceSection.serializers[0].getValue(), IntSerializer.a, BooleanSerializer.a};
+            return new KSerializer[]{(KSerializer) BffDeviceSection.serializers[0].getValue(), IntSerializer.INSTANCE, BooleanSerializer.a};
         }
 
         @Override
@@ -133,7 +132,7 @@ public final class BffDeviceSection {
         public final BffDeviceSection deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = BffDeviceSection.serializers;
             List list = null;
             boolean decoding = true;
@@ -143,24 +142,23 @@ public final class BffDeviceSection {
             // An index of -1 ends the loop. Any index outside 0..2 goes to throwUnknownField and
             // yields no object.
             while (decoding) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    list = (List) composite.z(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     i |= 1;
                 } else if (index == 1) {
-                    total = composite.o(serialDescriptor, 1);
+                    total = composite.decodeIntElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (index == 2) {
-                    hasMore = composite.r(serialDescriptor, 2);
+                    hasMore = composite.decodeBooleanElement(serialDescriptor, 2);
                     i |= 4;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BffDeviceSection(i, list, total, hasMore);
         }
 
@@ -168,23 +166,23 @@ public final class BffDeviceSection {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder encoder2 = encoder.c(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = BffDeviceSection.serializers;
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults. On
             // reading back, the missing bit 1 restores that same default.
-            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
-                encoder2.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+                encoder2.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             int i = value.total;
             // A total of 0 is omitted and comes back as 0 through the missing bit 2.
-            if (encoder2.encodesDefaults(serialDescriptor) || i != 0) {
-                encoder2.encodeIntElement(1, i, serialDescriptor);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || i != 0) {
+                encoder2.encodeIntElement(serialDescriptor, 1, i);
             }
             boolean hasMore = value.hasMore;
             // Only true is written unless defaults are encoded, because false is the value
             // restored when the element is absent.
-            if (encoder2.encodesDefaults(serialDescriptor) || hasMore) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 2) || hasMore) {
                 encoder2.encodeBooleanElement(serialDescriptor, 2, hasMore);
             }
             encoder2.endStructure(serialDescriptor);
@@ -192,7 +190,7 @@ public final class BffDeviceSection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

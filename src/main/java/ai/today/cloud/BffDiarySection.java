@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerMarker;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both fields are optional. A section decoded with no fields present equals one built by the
  * no-arg constructor.
  */
-@SerializableModel
+@Serializable
 public final class BffDiarySection {
     public static final Companion Companion = new Companion();
     // Lazily created serializer per field; null where the field uses a fixed one.
@@ -87,7 +86,7 @@ public final class BffDiarySection {
         return "BffDiarySection(items=" + this.items + ", hasMore=" + this.hasMore + ")";
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -118,31 +117,30 @@ public final class BffDiarySection {
         public final BffDiarySection deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = BffDiarySection.serializers;
             List list = null;
             boolean decoding = true;
             boolean hasMore = false;
             int i = 0;
             while (decoding) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // The lazy serializer in slot 0 must match the one used by childSerializers
                     // and serialize.
-                    list = (List) composite.z(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     i |= 1;
                 } else if (index == 1) {
-                    hasMore = composite.r(serialDescriptor, 1);
+                    hasMore = composite.decodeBooleanElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
                     // Any index outside 0..1 goes to throwUnknownField, and no object is built.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BffDiarySection(i, list, hasMore);
         }
 
@@ -150,18 +148,18 @@ public final class BffDiarySection {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder encoder2 = encoder.c(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = BffDiarySection.serializers;
             List list = value.items;
             // items is omitted when it equals its default, unless the format writes defaults.
             // Reading it back restores the default through the missing bit 1.
-            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
-                encoder2.encodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.a)) {
+                encoder2.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             boolean hasMore = value.hasMore;
             // Only true is written unless defaults are encoded, because an absent element decodes
             // as false.
-            if (encoder2.encodesDefaults(serialDescriptor) || hasMore) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || hasMore) {
                 encoder2.encodeBooleanElement(serialDescriptor, 1, hasMore);
             }
             encoder2.endStructure(serialDescriptor);
@@ -169,7 +167,7 @@ public final class BffDiarySection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

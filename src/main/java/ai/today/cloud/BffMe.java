@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * profile and defaultAgent are required. onboarding falls back to a freshly built
  * BffOnboardingStatus when absent.
  */
-@SerializableModel
+@Serializable
 public final class BffMe {
     public static final Companion Companion = new Companion();
     public final BffDefaultAgent defaultAgent;
@@ -31,7 +30,7 @@ public final class BffMe {
     public BffMe(int seen, ProfileDto profileDto, BffOnboardingStatus bffOnboardingStatus, BffDefaultAgent defaultAgent) {
         // profile and defaultAgent (bits 1 and 4) are required.
         if (5 != (seen & 5)) {
-            UiHelpers2.throwMissingFields(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this constructor never completes when a
             // required bit is missing.
             throw null;
@@ -79,7 +78,7 @@ public final class BffMe {
         return "BffMe(profile=" + this.profile + ", onboarding=" + this.onboarding + ", defaultAgent=" + this.defaultAgent + ")";
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -115,35 +114,34 @@ public final class BffMe {
         public final BffMe deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int i = 0;
             ProfileDto profileDto = null;
             BffOnboardingStatus bffOnboardingStatus = null;
             BffDefaultAgent bffDefaultAgent = null;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 // Any index other than -1 or 0..2 goes to throwUnknownField, and no object is
                 // built.
                 if (index != -1) {
                     if (index == 0) {
-                        profileDto = (ProfileDto) composite.z(serialDescriptor, 0, ProfileDto.$serializer.INSTANCE, profileDto);
+                        profileDto = (ProfileDto) composite.decodeSerializableElement(serialDescriptor, 0, ProfileDto.$serializer.INSTANCE, profileDto);
                         i |= 1;
                     } else if (index == 1) {
                         bffOnboardingStatus = (BffOnboardingStatus) composite.z(serialDescriptor, 1, BffOnboardingStatus.$serializer.INSTANCE, bffOnboardingStatus);
                         i |= 2;
                     } else if (index == 2) {
-                        bffDefaultAgent = (BffDefaultAgent) composite.z(serialDescriptor, 2, BffDefaultAgent.$serializer.INSTANCE, bffDefaultAgent);
+                        bffDefaultAgent = (BffDefaultAgent) composite.decodeSerializableElement(serialDescriptor, 2, BffDefaultAgent.$serializer.INSTANCE, bffDefaultAgent);
                         i |= 4;
                     } else {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decoding = false;
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BffMe(i, profileDto, bffOnboardingStatus, bffDefaultAgent);
         }
 
@@ -151,23 +149,23 @@ public final class BffMe {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder encoder2 = encoder.c(serialDescriptor);
+            CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             // The required profile is always written, with no default check.
-            encoder2.encodeElement(serialDescriptor, 0, ProfileDto.$serializer.INSTANCE, value.profile);
+            encoder2.encodeSerializableElement(serialDescriptor, 0, ProfileDto.$serializer.INSTANCE, value.profile);
             BffOnboardingStatus bffOnboardingStatus = value.onboarding;
             // onboarding is compared with a freshly built default on every call. It is written
             // only when it differs or when the format encodes defaults.
-            if (encoder2.encodesDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(bffOnboardingStatus, new BffOnboardingStatus())) {
+            if (encoder2.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(bffOnboardingStatus, new BffOnboardingStatus())) {
                 encoder2.encodeElement(serialDescriptor, 1, BffOnboardingStatus.$serializer.INSTANCE, bffOnboardingStatus);
             }
             // The required defaultAgent is always written, even when the format skips defaults.
-            encoder2.encodeElement(serialDescriptor, 2, BffDefaultAgent.$serializer.INSTANCE, value.defaultAgent);
+            encoder2.encodeSerializableElement(serialDescriptor, 2, BffDefaultAgent.$serializer.INSTANCE, value.defaultAgent);
             encoder2.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
 import unnamed.bx1;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.o44;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Wire model whose four properties are all optional. A missing property decodes to "" for
  * captureId and status, false for cancelled and null for reason.
  */
-@o98
+@Serializable
 public final class CancelVoiceCaptureData {
     public static final Companion Companion = new Companion();
 
@@ -36,8 +35,8 @@ public final class CancelVoiceCaptureData {
 
     public final String reason;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -49,11 +48,11 @@ public final class CancelVoiceCaptureData {
             // Element indices follow the order of these calls: captureId 0, status 1, cancelled 2,
             // reason 3. childSerializers, deserialize, serialize and the seenFields bits all rely
             // on this order, so new properties belong at the end.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.CancelVoiceCaptureData", instance, 4);
-            generatedDescriptor.l("captureId", true);
-            generatedDescriptor.l("status", true);
-            generatedDescriptor.l("cancelled", true);
-            generatedDescriptor.l("reason", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.CancelVoiceCaptureData", instance, 4);
+            generatedDescriptor.addElement("captureId", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("cancelled", true);
+            generatedDescriptor.addElement("reason", true);
             descriptor = generatedDescriptor;
         }
 
@@ -64,13 +63,13 @@ public final class CancelVoiceCaptureData {
         public final KSerializer[] childSerializers() {
             // One entry per descriptor index, in the same order. reason, the only nullable
             // property, is the one with a different entry.
-            return new KSerializer[]{mo8.a, mo8.a, lh0.a, wn8.v(mo8.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final CancelVoiceCaptureData deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String captureId = null;
             String status = null;
             String reason = null;
@@ -79,29 +78,28 @@ public final class CancelVoiceCaptureData {
             int seenFields = 0;
             while (decoding) {
                 // Next element index; -1 once the structure is done.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    captureId = input.s(serialDescriptor, 0);
+                    captureId = input.decodeStringElement(serialDescriptor, 0);
                     // Bit (1 << index) records that a property appeared: captureId 1, status 2,
                     // cancelled 4, reason 8.
                     seenFields |= 1;
                 } else if (index == 1) {
-                    status = input.s(serialDescriptor, 1);
+                    status = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    cancelled = input.r(serialDescriptor, 2);
+                    cancelled = input.decodeBooleanElement(serialDescriptor, 2);
                     seenFields |= 4;
                 } else if (index == 3) {
-                    reason = (String) input.w(serialDescriptor, 3, mo8.a, reason);
+                    reason = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
                     seenFields |= 8;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CancelVoiceCaptureData(captureId, status, cancelled, seenFields, reason);
         }
 
@@ -112,7 +110,7 @@ public final class CancelVoiceCaptureData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -122,23 +120,23 @@ public final class CancelVoiceCaptureData {
 
         public final void serialize(Encoder encoder, CancelVoiceCaptureData cancelVoiceCaptureData) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A property is written only when it differs from its constructor default ("", false
             // or null) or when the first check forces it. A skipped value reads back as that same
             // default, so a round trip gives an equal object.
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceCaptureData.captureId, "")) {
-                output.r(serialDescriptor, 0, cancelVoiceCaptureData.captureId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(cancelVoiceCaptureData.captureId, "")) {
+                output.encodeStringElement(serialDescriptor, 0, cancelVoiceCaptureData.captureId);
             }
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceCaptureData.status, "")) {
-                output.r(serialDescriptor, 1, cancelVoiceCaptureData.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(cancelVoiceCaptureData.status, "")) {
+                output.encodeStringElement(serialDescriptor, 1, cancelVoiceCaptureData.status);
             }
-            if (output.F(serialDescriptor) || cancelVoiceCaptureData.cancelled) {
-                output.p(serialDescriptor, 2, cancelVoiceCaptureData.cancelled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || cancelVoiceCaptureData.cancelled) {
+                output.encodeBooleanElement(serialDescriptor, 2, cancelVoiceCaptureData.cancelled);
             }
-            if (output.F(serialDescriptor) || cancelVoiceCaptureData.reason != null) {
-                output.s(serialDescriptor, 3, mo8.a, cancelVoiceCaptureData.reason);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || cancelVoiceCaptureData.reason != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cancelVoiceCaptureData.reason);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

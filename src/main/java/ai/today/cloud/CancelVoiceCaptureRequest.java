@@ -4,31 +4,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 
 /**
  * Request with one property, streamId. Serialization always writes it, with no skipping of default
  * values.
  */
-@o98
+@Serializable
 public final class CancelVoiceCaptureRequest {
     public static final Companion Companion = new Companion();
 
     public final String streamId;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -37,9 +36,9 @@ public final class CancelVoiceCaptureRequest {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.CancelVoiceCaptureRequest", instance, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.CancelVoiceCaptureRequest", instance, 1);
             // streamId is the only element: index 0, bit 1 in seenFields.
-            generatedDescriptor.l("streamId", false);
+            generatedDescriptor.addElement("streamId", false);
             descriptor = generatedDescriptor;
         }
 
@@ -48,30 +47,29 @@ public final class CancelVoiceCaptureRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final CancelVoiceCaptureRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String streamId = null;
             boolean decoding = true;
             int seenFields = 0;
             while (decoding) {
                 // Next element index; -1 once the structure is done.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    streamId = input.s(serialDescriptor, 0);
+                    streamId = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CancelVoiceCaptureRequest(seenFields, streamId);
         }
 
@@ -82,7 +80,7 @@ public final class CancelVoiceCaptureRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -92,9 +90,9 @@ public final class CancelVoiceCaptureRequest {
 
         public final void serialize(Encoder encoder, CancelVoiceCaptureRequest cancelVoiceCaptureRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
-            output.r(serialDescriptor, 0, cancelVoiceCaptureRequest.streamId);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, cancelVoiceCaptureRequest.streamId);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
 import unnamed.bx1;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Response whose three properties are all optional: streamId and status default to "", and
  * cancelledAt defaults to null.
  */
-@o98
+@Serializable
 public final class CancelVoiceStreamResponse {
     public static final Companion Companion = new Companion();
 
@@ -32,8 +31,8 @@ public final class CancelVoiceStreamResponse {
 
     public final String cancelledAt;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -44,10 +43,10 @@ public final class CancelVoiceStreamResponse {
             INSTANCE = instance;
             // Indices follow declaration order: streamId 0, status 1, cancelledAt 2. The
             // seenFields bits 1, 2 and 4 and the childSerializers entries use the same order.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.CancelVoiceStreamResponse", instance, 3);
-            generatedDescriptor.l("streamId", true);
-            generatedDescriptor.l("status", true);
-            generatedDescriptor.l("cancelledAt", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.CancelVoiceStreamResponse", instance, 3);
+            generatedDescriptor.addElement("streamId", true);
+            generatedDescriptor.addElement("status", true);
+            generatedDescriptor.addElement("cancelledAt", true);
             descriptor = generatedDescriptor;
         }
 
@@ -56,14 +55,14 @@ public final class CancelVoiceStreamResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, wn8.v(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final CancelVoiceStreamResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String streamId = null;
             String status = null;
             String cancelledAt = null;
@@ -71,26 +70,25 @@ public final class CancelVoiceStreamResponse {
             int seenFields = 0;
             while (decoding) {
                 // Next element index; -1 once the structure is done.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    streamId = input.s(serialDescriptor, 0);
+                    streamId = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    status = input.s(serialDescriptor, 1);
+                    status = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
                     // The nullable property uses a different read, which passes the element
                     // serializer and the value held so far.
-                    cancelledAt = (String) input.w(serialDescriptor, 2, mo8.a, cancelledAt);
+                    cancelledAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cancelledAt);
                     seenFields |= 4;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CancelVoiceStreamResponse(seenFields, streamId, status, cancelledAt);
         }
 
@@ -101,7 +99,7 @@ public final class CancelVoiceStreamResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,20 +109,20 @@ public final class CancelVoiceStreamResponse {
 
         public final void serialize(Encoder encoder, CancelVoiceStreamResponse cancelVoiceStreamResponse) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Default-valued properties are left out unless the first check forces them. The
             // constructor restores the same defaults, so decoding this output gives an equal
             // object.
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceStreamResponse.streamId, "")) {
-                output.r(serialDescriptor, 0, cancelVoiceStreamResponse.streamId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(cancelVoiceStreamResponse.streamId, "")) {
+                output.encodeStringElement(serialDescriptor, 0, cancelVoiceStreamResponse.streamId);
             }
-            if (output.F(serialDescriptor) || !mq4.d(cancelVoiceStreamResponse.status, "")) {
-                output.r(serialDescriptor, 1, cancelVoiceStreamResponse.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(cancelVoiceStreamResponse.status, "")) {
+                output.encodeStringElement(serialDescriptor, 1, cancelVoiceStreamResponse.status);
             }
-            if (output.F(serialDescriptor) || cancelVoiceStreamResponse.cancelledAt != null) {
-                output.s(serialDescriptor, 2, mo8.a, cancelVoiceStreamResponse.cancelledAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || cancelVoiceStreamResponse.cancelledAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, cancelVoiceStreamResponse.cancelledAt);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 
 /**
  * Reference made of two required strings. Neither is skipped when writing, and neither has a
  * default when reading.
  */
-@o98
+@Serializable
 public final class CanonicalFileRef {
     public static final Companion Companion = new Companion();
 
@@ -29,8 +28,8 @@ public final class CanonicalFileRef {
 
     public final String versionId;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -39,11 +38,11 @@ public final class CanonicalFileRef {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.CanonicalFileRef", instance, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.CanonicalFileRef", instance, 2);
             // fileId is index 0 (bit 1) and versionId is index 1 (bit 2). The mask 3 in the
             // constructor covers exactly these two.
-            generatedDescriptor.l("fileId", false);
-            generatedDescriptor.l("versionId", false);
+            generatedDescriptor.addElement("fileId", false);
+            generatedDescriptor.addElement("versionId", false);
             descriptor = generatedDescriptor;
         }
 
@@ -52,35 +51,34 @@ public final class CanonicalFileRef {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final CanonicalFileRef deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String fileId = null;
             String versionId = null;
             boolean decoding = true;
             int seenFields = 0;
             while (decoding) {
                 // Next element index; -1 once the structure is done.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    fileId = input.s(serialDescriptor, 0);
+                    fileId = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    versionId = input.s(serialDescriptor, 1);
+                    versionId = input.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new CanonicalFileRef(seenFields, fileId, versionId);
         }
 
@@ -91,7 +89,7 @@ public final class CanonicalFileRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,10 +99,10 @@ public final class CanonicalFileRef {
 
         public final void serialize(Encoder encoder, CanonicalFileRef canonicalFileRef) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
-            output.r(serialDescriptor, 0, canonicalFileRef.fileId);
-            output.r(serialDescriptor, 1, canonicalFileRef.versionId);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, canonicalFileRef.fileId);
+            output.encodeStringElement(serialDescriptor, 1, canonicalFileRef.versionId);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * provider is required, while callbackUrl is optional and may be null.
  */
-@o98
+@Serializable
 public final class ChannelConnectRequest {
     public static final Companion Companion = new Companion();
 
@@ -29,8 +28,8 @@ public final class ChannelConnectRequest {
 
     public final String callbackUrl;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -39,11 +38,11 @@ public final class ChannelConnectRequest {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.ChannelConnectRequest", instance, 2);
-            generatedDescriptor.l("provider", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ChannelConnectRequest", instance, 2);
+            generatedDescriptor.addElement("provider", false);
             // callbackUrl is index 1 (bit 2) and optional. provider is index 0 (bit 1) and
             // required.
-            generatedDescriptor.l("callbackUrl", true);
+            generatedDescriptor.addElement("callbackUrl", true);
             descriptor = generatedDescriptor;
         }
 
@@ -52,35 +51,34 @@ public final class ChannelConnectRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{stringSerializer, wn8.v(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ChannelConnectRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String provider = null;
             String callbackUrl = null;
             boolean decoding = true;
             int seenFields = 0;
             while (decoding) {
                 // Next element index; -1 once the structure is done.
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    provider = input.s(serialDescriptor, 0);
+                    provider = input.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
-                    callbackUrl = (String) input.w(serialDescriptor, 1, mo8.a, callbackUrl);
+                    callbackUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, callbackUrl);
                     seenFields |= 2;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ChannelConnectRequest(seenFields, provider, callbackUrl);
         }
 
@@ -91,7 +89,7 @@ public final class ChannelConnectRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -101,14 +99,14 @@ public final class ChannelConnectRequest {
 
         public final void serialize(Encoder encoder, ChannelConnectRequest channelConnectRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // provider is always written. callbackUrl is written only when non-null or when the
             // first check forces it, so an omitted value decodes back to null.
-            output.r(serialDescriptor, 0, channelConnectRequest.provider);
-            if (output.F(serialDescriptor) || channelConnectRequest.callbackUrl != null) {
-                output.s(serialDescriptor, 1, mo8.a, channelConnectRequest.callbackUrl);
+            output.encodeStringElement(serialDescriptor, 0, channelConnectRequest.provider);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || channelConnectRequest.callbackUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, channelConnectRequest.callbackUrl);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds an optional workspace. Both an absent key and an explicit null in the input yield
@@ -39,7 +38,7 @@ public final class ChannelDetailsDto {
         this.workspace = workspace;
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -57,7 +56,7 @@ public final class ChannelDetailsDto {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null in the input decode as null instead of
             // failing.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -78,8 +77,7 @@ public final class ChannelDetailsDto {
                         seen = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 going = 0;
             }
@@ -97,10 +95,10 @@ public final class ChannelDetailsDto {
             dto.getClass();
             String workspace = dto.workspace;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A null workspace equals the default, so it is omitted unless the format asks for
             // defaults. Decoding turns the absent key back into null, so the value round-trips.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || workspace != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || workspace != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, workspace);
             }
             structEncoder.endStructure(descriptor);
@@ -108,7 +106,7 @@ public final class ChannelDetailsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

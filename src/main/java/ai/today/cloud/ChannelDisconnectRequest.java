@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request body with one required field. Input without provider fails during construction instead
@@ -33,7 +32,7 @@ public final class ChannelDisconnectRequest {
      */
     public ChannelDisconnectRequest(int seen, String provider) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null guarantees the assignment is skipped even if the helper call returns, by
             // raising NullPointerException.
             throw null;
@@ -41,7 +40,7 @@ public final class ChannelDisconnectRequest {
         this.provider = provider;
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -80,8 +79,7 @@ public final class ChannelDisconnectRequest {
                         continue;
                     }
                     // Indices other than 0 are rejected.
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 going = 0;
             }
@@ -98,14 +96,14 @@ public final class ChannelDisconnectRequest {
             encoder.getClass();
             request.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             structEncoder.encodeStringElement(descriptor, 0, request.provider);
             structEncoder.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

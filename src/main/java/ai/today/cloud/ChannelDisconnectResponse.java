@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -51,7 +50,7 @@ public final class ChannelDisconnectResponse {
         this.status = status;
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,8 +103,7 @@ public final class ChannelDisconnectResponse {
                                 continue;
                             }
                             // Indices beyond 2 are rejected.
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         mode = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 2;
@@ -133,17 +131,17 @@ public final class ChannelDisconnectResponse {
             String mode = response.mode;
             String provider = response.provider;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A field equal to "" matches its default and is omitted unless the format asks for
             // defaults. Decoding turns the absent field back into "", so an explicit "" and a
             // missing field end up the same.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(provider, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(provider, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, provider);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(mode, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(mode, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, mode);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(status, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(status, "")) {
                 structEncoder.encodeStringElement(descriptor, 2, status);
             }
             structEncoder.endStructure(descriptor);
@@ -151,7 +149,7 @@ public final class ChannelDisconnectResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

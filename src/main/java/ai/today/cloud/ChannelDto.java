@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -65,7 +64,7 @@ public final class ChannelDto {
         this.details = details;
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -89,7 +88,7 @@ public final class ChannelDto {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow element index order: three plain strings, then nullable
             // connectedAt, then nullable nested details.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(ChannelDetailsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ChannelDetailsDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -123,8 +122,7 @@ public final class ChannelDto {
                                         continue;
                                     }
                                     // Indices beyond 4 are rejected.
-                                    Preconditions.throwUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 connectedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, connectedAt);
                                 seen |= 8;
@@ -162,24 +160,24 @@ public final class ChannelDto {
             String name = dto.name;
             String type = dto.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // String fields equal to "" are omitted unless the format asks for defaults; decoding
             // restores them to "".
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(type, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(type, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, type);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(name, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(name, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, name);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(status, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(status, "")) {
                 structEncoder.encodeStringElement(descriptor, 2, status);
             }
             // connectedAt and details use a null check instead of comparing with "", since their
             // default is null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || connectedAt != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || connectedAt != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, connectedAt);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || details != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || details != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 4, ChannelDetailsDto.$serializer.INSTANCE, details);
             }
             structEncoder.endStructure(descriptor);
@@ -187,7 +185,7 @@ public final class ChannelDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,25 +6,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
-import unnamed.lh0;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.TextSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
 
@@ -33,7 +32,7 @@ import unnamed.ComposeHashUtils;
  * cover the same eight fields, so adding a field means changing each of them and the descriptor
  * too.
  */
-@SerializableModel
+@Serializable
 public final class ChannelProviderDto {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -166,7 +165,7 @@ public final class ChannelProviderDto {
         return builder.append(configured).append(", connectModes=").append(connectModes).append(")").toString();
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -174,7 +173,7 @@ public final class ChannelProviderDto {
         static {
             // The serial name and element order fix the indices used by deserialize, serialize and
             // the seen bits. Reordering or renaming elements changes the wire format.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ChannelProviderDto", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ChannelProviderDto", INSTANCE, 8);
             generated.addElement("provider", true);
             generated.addElement("name", true);
             generated.addElement("type", true);
@@ -192,14 +191,14 @@ public final class ChannelProviderDto {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = ChannelProviderDto.serializers;
             KSerializer[] children = new KSerializer[8];
-            TextSerializer text = TextSerializer.INSTANCE;
+            StringSerializer text = StringSerializer.INSTANCE;
             children[0] = text;
             children[1] = text;
             children[2] = text;
-            children[3] = ChatContentWriter.asNullableSerializer(text);
-            children[4] = ChatContentWriter.asNullableSerializer(text);
-            children[5] = ChatContentWriter.asNullableSerializer(text);
-            children[6] = lh0.a;
+            children[3] = BuiltinSerializersKt.getNullable(text);
+            children[4] = BuiltinSerializersKt.getNullable(text);
+            children[5] = BuiltinSerializersKt.getNullable(text);
+            children[6] = BooleanSerializer.INSTANCE;
             // This is the same lazily built instance that deserialize and serialize use.
             children[7] = (KSerializer) lazySerializers[7].getValue();
             return children;
@@ -208,7 +207,7 @@ public final class ChannelProviderDto {
         @Override
         public final ChannelProviderDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChannelProviderDto.serializers;
             boolean reading = true;
             List connectModes = null;
@@ -224,51 +223,50 @@ public final class ChannelProviderDto {
             // Fields that are never reported keep their seen bit clear and take the constructor
             // defaults.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        provider = input.s(descriptor, 0);
+                        provider = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = input.s(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        type = input.s(descriptor, 2);
+                        type = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        icon = (String) input.w(descriptor, 3, TextSerializer.INSTANCE, icon);
+                        icon = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
                         seen |= 8;
                         continue;
                     case 4:
-                        iconUrl = (String) input.w(descriptor, 4, TextSerializer.INSTANCE, iconUrl);
+                        iconUrl = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        iconBlackUrl = (String) input.w(descriptor, 5, TextSerializer.INSTANCE, iconBlackUrl);
+                        iconBlackUrl = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, iconBlackUrl);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        configured = input.r(descriptor, 6);
+                        configured = input.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     case 7:
-                        connectModes = (List) input.z(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), connectModes);
+                        connectModes = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), connectModes);
                         seen |= 0x80;
                         continue;
                     default:
                         // Any index outside 0..7 is passed to Preconditions.throwUnknownField.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is ended only after the loop has consumed every reported element.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ChannelProviderDto(seen, provider, name, type, icon, iconUrl, iconBlackUrl, configured, connectModes);
         }
 
@@ -287,36 +285,36 @@ public final class ChannelProviderDto {
             String name = value.name;
             String provider = value.provider;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChannelProviderDto.serializers;
             // Each field is written only when the encoder asks for defaults or the value differs
             // from the constructor default, so default values are usually omitted and rebuilt on
             // decode. The default tested here must match the constructor, or an omitted field
             // would come back different.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(provider, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(provider, "")) {
                 output.encodeStringElement(descriptor, 0, provider);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(type, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(type, "")) {
                 output.encodeStringElement(descriptor, 2, type);
             }
             // A null icon is the default and is left out unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor) || icon != null) {
-                output.encodeNullableSerializableElement(descriptor, 3, TextSerializer.INSTANCE, icon);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || icon != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || iconUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, TextSerializer.INSTANCE, iconUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || iconUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, iconUrl);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || iconBlackUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, TextSerializer.INSTANCE, iconBlackUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || iconBlackUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, iconBlackUrl);
             }
             // false is the default, so only true is written unless defaults are requested.
-            if (output.shouldEncodeElementDefault(descriptor) || configured) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || configured) {
                 output.encodeBooleanElement(descriptor, 6, configured);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(connectModes, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(connectModes, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), connectModes);
             }
             output.endStructure(descriptor);
@@ -324,7 +322,7 @@ public final class ChannelProviderDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,19 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * Wraps the provider list. On the wire the list appears under the element name "data", not
  * "providers".
  */
-@SerializableModel
+@Serializable
 public final class ChannelProviderListResponse {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -74,13 +73,13 @@ public final class ChannelProviderListResponse {
         return ComposeHashUtils.wrap(providers, "ChannelProviderListResponse(providers=", ")");
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ChannelProviderListResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ChannelProviderListResponse", INSTANCE, 1);
             // Renaming this changes the key that is read and written; the Java field name is not
             // used on the wire.
             generated.addElement("data", true);
@@ -97,7 +96,7 @@ public final class ChannelProviderListResponse {
         @Override
         public final ChannelProviderListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChannelProviderListResponse.serializers;
             boolean reading = true;
             int seen = 0;
@@ -105,21 +104,20 @@ public final class ChannelProviderListResponse {
             // The loop ends on -1. Only index 0 is known, and any other index goes to
             // throwUnknownField.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        providers = (List) input.z(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), providers);
+                        providers = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), providers);
                         // With a single element there is only one bit, so plain assignment is
                         // enough.
                         seen = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ChannelProviderListResponse(seen, providers);
         }
 
@@ -131,11 +129,11 @@ public final class ChannelProviderListResponse {
         public final void serialize(Encoder encoder, ChannelProviderListResponse value) {
             List providers = value.providers;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChannelProviderListResponse.serializers;
             // The list is skipped when equal to ke3.a unless defaults are requested, so a default
             // list comes back as ke3.a after a round trip.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(providers, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(providers, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), providers);
             }
             output.endStructure(descriptor);
@@ -143,7 +141,7 @@ public final class ChannelProviderListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

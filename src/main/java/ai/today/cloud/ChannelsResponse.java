@@ -6,19 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * Wraps the channel list. The element is named "data" on the wire, while the Java field is
  * channels.
  */
-@SerializableModel
+@Serializable
 public final class ChannelsResponse {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -74,13 +73,13 @@ public final class ChannelsResponse {
         return ComposeHashUtils.wrap(channels, "ChannelsResponse(channels=", ")");
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ChannelsResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ChannelsResponse", INSTANCE, 1);
             // This key, not the field name, is what decoding looks for and encoding writes.
             generated.addElement("data", true);
             descriptor = generated;
@@ -96,7 +95,7 @@ public final class ChannelsResponse {
         @Override
         public final ChannelsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChannelsResponse.$childSerializers;
             boolean reading = true;
             int seen = 0;
@@ -104,19 +103,18 @@ public final class ChannelsResponse {
             // The loop stops when the decoder returns -1. Index 0 fills channels; any other index
             // is handed to throwUnknownField.
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        channels = (List) input.z(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), channels);
+                        channels = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), channels);
                         seen = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ChannelsResponse(seen, channels);
         }
 
@@ -128,11 +126,11 @@ public final class ChannelsResponse {
         public final void serialize(Encoder encoder, ChannelsResponse value) {
             List channels = value.channels;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChannelsResponse.$childSerializers;
             // A list equal to ke3.a is written only when defaults are requested, so the decoder
             // restores it from the constructor default.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(channels, ke3.a)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(channels, ke3.a)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), channels);
             }
             output.endStructure(descriptor);
@@ -140,7 +138,7 @@ public final class ChannelsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * Holds upgrade info under the element "upgrade". When the element is absent, both constructors
  * fall back to a fresh ClientUpgradeInfo.
  */
-@SerializableModel
+@Serializable
 public final class ClientUpgradeData {
     public static final Companion Companion = new Companion();
     public final ClientUpgradeInfo upgrade;
@@ -67,13 +66,13 @@ public final class ClientUpgradeData {
         upgrade = info;
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ClientUpgradeData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ClientUpgradeData", INSTANCE, 1);
             generated.addElement("upgrade", true);
             descriptor = generated;
         }
@@ -88,24 +87,23 @@ public final class ClientUpgradeData {
         @Override
         public final ClientUpgradeData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             ClientUpgradeInfo info = null;
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        info = (ClientUpgradeInfo) input.z(descriptor, 0, ClientUpgradeInfo.$serializer.INSTANCE, info);
+                        info = (ClientUpgradeInfo) input.decodeSerializableElement(descriptor, 0, ClientUpgradeInfo.$serializer.INSTANCE, info);
                         seen = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ClientUpgradeData(seen, info);
         }
 
@@ -117,11 +115,11 @@ public final class ClientUpgradeData {
         public final void serialize(Encoder encoder, ClientUpgradeData value) {
             ClientUpgradeInfo upgrade = value.upgrade;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The default check builds a new ClientUpgradeInfo and compares with equals. An
             // upgrade with required=false and message=null is therefore omitted, even if it came
             // from the input.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(upgrade, new ClientUpgradeInfo())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(upgrade, new ClientUpgradeInfo())) {
                 output.encodeSerializableElement(descriptor, 0, ClientUpgradeInfo.$serializer.INSTANCE, upgrade);
             }
             output.endStructure(descriptor);
@@ -129,7 +127,7 @@ public final class ClientUpgradeData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

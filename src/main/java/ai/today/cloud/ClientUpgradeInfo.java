@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
-import unnamed.lh0;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Upgrade flag plus an optional message. The defaults are required=false and message=null; both
  * constructors and serialize depend on them.
  */
-@SerializableModel
+@Serializable
 public final class ClientUpgradeInfo {
     public static final Companion Companion = new Companion();
     public final boolean required;
@@ -77,13 +76,13 @@ public final class ClientUpgradeInfo {
         message = null;
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ClientUpgradeInfo", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ClientUpgradeInfo", INSTANCE, 2);
             generated.addElement("required", true);
             generated.addElement("message", true);
             descriptor = generated;
@@ -93,39 +92,38 @@ public final class ClientUpgradeInfo {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer messageSerializer = ChatContentWriter.asNullableSerializer(TextSerializer.INSTANCE);
-            return new KSerializer[]{lh0.a, messageSerializer};
+            KSerializer messageSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, messageSerializer};
         }
 
         @Override
         public final ClientUpgradeInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             boolean required = false;
             String message = null;
             while (reading) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     // Index 1 and unknown indices are checked first; index 0 falls through to the
                     // boolean read below.
                     if (index != 0) {
                         if (index == 1) {
-                            message = (String) input.w(descriptor, 1, TextSerializer.INSTANCE, message);
+                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    required = input.r(descriptor, 0);
+                    required = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
                     continue;
                 }
                 reading = false;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The arguments follow the constructor's message, seen, required order, not field
             // order.
             return new ClientUpgradeInfo(message, seen, required);
@@ -140,21 +138,21 @@ public final class ClientUpgradeInfo {
             String message = value.message;
             boolean required = value.required;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // required=false and a null message are the defaults, written only when the encoder
             // asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || required) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || required) {
                 output.encodeBooleanElement(descriptor, 0, required);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || message != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, message);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || message != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.Border;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ErrorLogger2;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ClientUpgradeResponse {
     public static final Companion Companion = new Companion();
     public final ClientUpgradeData data;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -42,7 +41,7 @@ public final class ClientUpgradeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -65,8 +64,7 @@ public final class ClientUpgradeResponse {
                         seen = 1;
                         continue;
                     }
-                    ErrorLogger2.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -79,7 +77,7 @@ public final class ClientUpgradeResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // data is written only when defaults are encoded or it differs from the default
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(data, new ClientUpgradeData())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(data, new ClientUpgradeData())) {
                 output.encodeSerializableElement(serialDescriptor, 0, ClientUpgradeData.$serializer.INSTANCE, data);
             }
             output.endStructure(serialDescriptor);

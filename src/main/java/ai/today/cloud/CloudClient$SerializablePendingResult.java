@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.Border;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorLogger;
-import unnamed.ErrorLogger2;
-import unnamed.ErrorMessages2;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.JsonElementSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.ScaffoldDefaults;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class CloudClient$SerializablePendingResult {
@@ -42,7 +41,7 @@ public final class CloudClient$SerializablePendingResult {
     public final String accountId;
     public final long enqueuedAt;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -71,13 +70,13 @@ public final class CloudClient$SerializablePendingResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(JsonElementSerializer.INSTANCE), ScaffoldDefaults.asNullableSerializer(stringSerializer), ScaffoldDefaults.asNullableSerializer(stringSerializer), ScaffoldDefaults.asNullableSerializer(JsonElementSerializer.INSTANCE), ScaffoldDefaults.asNullableSerializer(stringSerializer), LongSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE};
         }
 
         @Override
@@ -133,8 +132,7 @@ public final class CloudClient$SerializablePendingResult {
                         seen |= 128;
                         break;
                     default:
-                        ErrorLogger2.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -153,19 +151,19 @@ public final class CloudClient$SerializablePendingResult {
             output.encodeStringElement(serialDescriptor, 0, invocationId);
             output.encodeBooleanElement(serialDescriptor, 1, value.success);
             // optional fields are skipped while null unless defaults are encoded
-            if (output.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, data);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || errorCode != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || errorCode != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorCode);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || errorMessage != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || errorMessage != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, errorMessage);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || errorDetails != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || errorDetails != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, errorDetails);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || accountId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || accountId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, accountId);
             }
             output.encodeLongElement(serialDescriptor, 7, value.enqueuedAt);
@@ -181,7 +179,7 @@ public final class CloudClient$SerializablePendingResult {
     public CloudClient$SerializablePendingResult(int seen0, String invocationId, boolean success, JsonElement data, String errorCode, String errorMessage, JsonElement errorDetails, String accountId, long enqueuedAt) {
         // invocationId, success and enqueuedAt are required
         if (131 != (seen0 & 131)) {
-            ErrorMessages2.throwMissingFields(seen0, 131, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 131, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.invocationId = invocationId;

@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ConnectionState;
 import unnamed.CoroutineScopeHolder2;
@@ -11,26 +17,19 @@ import unnamed.IndexedItem2;
 import unnamed.LazyValue;
 import unnamed.LongSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
 import unnamed.InitializationMode;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenDeclaration;
-import unnamed.StringValueSerializer;
-import unnamed.SerializableClass;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LazyHelpers;
-import unnamed.SerializationErrors;
 
 /**
  * Snapshot of the cloud connection's state. Twelve fields are held, but only eleven are
  * serialized: connectionOwner is left out of the descriptor, so it is always null after a round
  * trip.
  */
-@SerializableClass
+@Serializable
 public final class CloudStatus {
     public static final Companion Companion = new Companion();
 
@@ -311,7 +310,7 @@ public final class CloudStatus {
      * childSerializers, the deserialize switch and the serialize element indices; reordering any
      * one of them alone breaks decoding.
      */
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -320,7 +319,7 @@ public final class CloudStatus {
             $serializer aiGenerated = new $serializer();
             INSTANCE = aiGenerated;
             // 11 must equal the number of addElement calls below.
-            GeneratedDescriptor fragmentComponent = new GeneratedDescriptor("ai.today.cloud.CloudStatus", aiGenerated, 11);
+            PluginGeneratedSerialDescriptor fragmentComponent = new PluginGeneratedSerialDescriptor("ai.today.cloud.CloudStatus", aiGenerated, 11);
             // true marks each element optional, which is why the mask constructor supplies
             // defaults instead of failing on absent keys.
             fragmentComponent.addElement("connection", true);
@@ -347,7 +346,7 @@ public final class CloudStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -355,14 +354,14 @@ public final class CloudStatus {
             LazyValue[] lazies = CloudStatus.serializerLazies;
             // Order must match the descriptor indices. Index 0 uses the lazily created
             // ConnectionState serializer held in serializerLazies[0].
-            return new KSerializer[]{(KSerializer) lazies[0].getValue(), ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), IntValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(IntValueSerializer.INSTANCE), IntValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazies[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public final CloudStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazies = CloudStatus.serializerLazies;
             boolean flag = true;
             ConnectionState connectionState = null;
@@ -391,11 +390,11 @@ public final class CloudStatus {
                         i2 |= 1;
                         break;
                     case 1:
-                        stringBuffer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, stringBuffer);
+                        stringBuffer = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, stringBuffer);
                         i2 |= 2;
                         break;
                     case 2:
-                        stringBuffer2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, stringBuffer2);
+                        stringBuffer2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, stringBuffer2);
                         i2 |= 4;
                         break;
                     case 3:
@@ -403,11 +402,11 @@ public final class CloudStatus {
                         i2 |= 8;
                         break;
                     case 4:
-                        connectionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, connectionId);
+                        connectionId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, connectionId);
                         i2 |= 16;
                         break;
                     case 5:
-                        hints = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, hints);
+                        hints = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, hints);
                         i2 |= 32;
                         break;
                     case 6:
@@ -415,11 +414,11 @@ public final class CloudStatus {
                         i2 |= 64;
                         break;
                     case 7:
-                        hi = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, hi);
+                        hi = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, hi);
                         i2 |= 128;
                         break;
                     case 8:
-                        ack = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, ack);
+                        ack = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, ack);
                         i2 |= 256;
                         break;
                     case 9:
@@ -433,8 +432,7 @@ public final class CloudStatus {
                     default:
                         // Any index outside 0 to 10 throws, so the return below is never reached
                         // with a result.
-                        SerializationErrors.throwUnknownField(i3);
-                        return null;
+                        throw new UnknownFieldException(i3);
                 }
             }
             // The structure is closed before construction, so a failure in endStructure yields no
@@ -447,42 +445,42 @@ public final class CloudStatus {
             encoder.getClass();
             str.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder aiGeneratedField = encoder.c(serialDescriptor);
+            CompositeEncoder aiGeneratedField = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazies = CloudStatus.serializerLazies;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default (disconnected, null or 0). Omitted elements are restored to the
             // same defaults by the mask constructor when decoded.
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.connection != ConnectionState.disconnected) {
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 0) || str.connection != ConnectionState.disconnected) {
                 aiGeneratedField.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), str.connection);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.deviceId != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.INSTANCE, str.deviceId);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 1) || str.deviceId != null) {
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str.deviceId);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.lastError != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, str.lastError);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 2) || str.lastError != null) {
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str.lastError);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.reconnectAttempts != 0) {
-                aiGeneratedField.encodeIntElement(3, str.reconnectAttempts, serialDescriptor);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 3) || str.reconnectAttempts != 0) {
+                aiGeneratedField.encodeIntElement(serialDescriptor, 3, str.reconnectAttempts);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.connectionId != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.INSTANCE, str.connectionId);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 4) || str.connectionId != null) {
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str.connectionId);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.heartbeatIntervalMs != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, str.heartbeatIntervalMs);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 5) || str.heartbeatIntervalMs != null) {
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, str.heartbeatIntervalMs);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.heartbeatCount != 0) {
-                aiGeneratedField.encodeIntElement(6, str.heartbeatCount, serialDescriptor);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 6) || str.heartbeatCount != 0) {
+                aiGeneratedField.encodeIntElement(serialDescriptor, 6, str.heartbeatCount);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.lastHeartbeatSentAt != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, str.lastHeartbeatSentAt);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 7) || str.lastHeartbeatSentAt != null) {
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str.lastHeartbeatSentAt);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.lastHeartbeatAckAt != null) {
-                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, str.lastHeartbeatAckAt);
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 8) || str.lastHeartbeatAckAt != null) {
+                aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, str.lastHeartbeatAckAt);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.lastInboundFrameAtMs != null) {
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 9) || str.lastInboundFrameAtMs != null) {
                 aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, str.lastInboundFrameAtMs);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor) || str.lastConnectAttemptAtMs != null) {
+            if (aiGeneratedField.shouldEncodeElementDefault(serialDescriptor, 10) || str.lastConnectAttemptAtMs != null) {
                 aiGeneratedField.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, str.lastConnectAttemptAtMs);
             }
             aiGeneratedField.endStructure(serialDescriptor);

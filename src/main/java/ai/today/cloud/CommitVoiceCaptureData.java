@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.HiddenDeclaration;
 import unnamed.ConnectionActionFactory;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.SerializableClass;
 import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.LazyHelpers;
-import unnamed.SerializationErrors;
 
 /**
  * Serializable pair of an item list and an optional progress value. Both elements are optional:
  * items defaults to the empty list and captureProgress to null.
  */
-@SerializableClass
+@Serializable
 public final class CommitVoiceCaptureData {
 
     public static final Companion Companion;
@@ -83,7 +82,7 @@ public final class CommitVoiceCaptureData {
         return "CommitVoiceCaptureData(items=" + this.items + ", captureProgress=" + this.captureProgress + ")";
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -91,7 +90,7 @@ public final class CommitVoiceCaptureData {
         static {
             $serializer aiGenerated2 = new $serializer();
             INSTANCE = aiGenerated2;
-            GeneratedDescriptor fragmentComponent = new GeneratedDescriptor("ai.today.cloud.CommitVoiceCaptureData", aiGenerated2, 2);
+            PluginGeneratedSerialDescriptor fragmentComponent = new PluginGeneratedSerialDescriptor("ai.today.cloud.CommitVoiceCaptureData", aiGenerated2, 2);
             fragmentComponent.addElement("items", true);
             fragmentComponent.addElement("captureProgress", true);
             descriptor = fragmentComponent;
@@ -107,21 +106,21 @@ public final class CommitVoiceCaptureData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Order must match descriptor indices 0 and 1. Index 0 is the list serializer from
             // serializerLazies[0].
-            return new KSerializer[]{(KSerializer) CommitVoiceCaptureData.serializerLazies[0].getValue(), ChatContentWriter.asNullableSerializer(VoiceCaptureProgress.$serializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) CommitVoiceCaptureData.serializerLazies[0].getValue(), BuiltinSerializersKt.getNullable(VoiceCaptureProgress.$serializer.INSTANCE)};
         }
 
         @Override
         public final CommitVoiceCaptureData deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazies = CommitVoiceCaptureData.serializerLazies;
             boolean flag = true;
             List list = null;
@@ -144,8 +143,7 @@ public final class CommitVoiceCaptureData {
                         break;
                     default:
                         // Unknown indices throw, so the return is never reached with a result.
-                        SerializationErrors.throwUnknownField(i2);
-                        return null;
+                        throw new UnknownFieldException(i2);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -158,14 +156,14 @@ public final class CommitVoiceCaptureData {
             List cachedItems = commitVoiceCaptureData.items;
             VoiceCaptureProgress progress = commitVoiceCaptureData.captureProgress;
             SerialDescriptor cloudPayload = descriptor;
-            StructEncoder aiGeneratedField = encoder.c(cloudPayload);
+            CompositeEncoder aiGeneratedField = encoder.beginStructure(cloudPayload);
             LazyValue[] lazies = CommitVoiceCaptureData.serializerLazies;
             // The list is skipped only when it equals the shared empty list and defaults are not
             // requested. Decoding restores the same empty list.
-            if (aiGeneratedField.shouldEncodeElementDefault(cloudPayload) || !Preconditions.areEqual(cachedItems, EmptyList.INSTANCE)) {
+            if (aiGeneratedField.shouldEncodeElementDefault(cloudPayload, 0) || !Preconditions.areEqual(cachedItems, EmptyList.INSTANCE)) {
                 aiGeneratedField.encodeSerializableElement(cloudPayload, 0, (KSerializer) lazies[0].getValue(), cachedItems);
             }
-            if (aiGeneratedField.shouldEncodeElementDefault(cloudPayload) || progress != null) {
+            if (aiGeneratedField.shouldEncodeElementDefault(cloudPayload, 1) || progress != null) {
                 aiGeneratedField.encodeNullableSerializableElement(cloudPayload, 1, VoiceCaptureProgress.$serializer.INSTANCE, progress);
             }
             aiGeneratedField.endStructure(cloudPayload);

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.HiddenDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
-import unnamed.UiHelpers2;
-import unnamed.SerializableClass;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Preconditions;
-import unnamed.SerializationErrors;
 
 /**
  * Serializable segment reference. Both fields are required and non-null, and no defaults exist.
  */
-@SerializableClass
+@Serializable
 public final class CommitVoiceCaptureSegment {
     public static final Companion Companion = new Companion();
     public final String contentSha256;
@@ -45,7 +44,7 @@ public final class CommitVoiceCaptureSegment {
         }
         // Reports the missing fields using the descriptor. Example: i = 1 means segmentId was read
         // but contentSha256 was not.
-        UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
         // Never reached, because the call above throws. The throw lets the compiler accept the
         // final fields as left unassigned on this path.
         throw null;
@@ -80,7 +79,7 @@ public final class CommitVoiceCaptureSegment {
         return "CommitVoiceCaptureSegment(segmentId=" + this.segmentId + ", contentSha256=" + this.contentSha256 + ")";
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -88,7 +87,7 @@ public final class CommitVoiceCaptureSegment {
         static {
             $serializer aiGenerated2 = new $serializer();
             INSTANCE = aiGenerated2;
-            GeneratedDescriptor fragmentComponent = new GeneratedDescriptor("ai.today.cloud.CommitVoiceCaptureSegment", aiGenerated2, 2);
+            PluginGeneratedSerialDescriptor fragmentComponent = new PluginGeneratedSerialDescriptor("ai.today.cloud.CommitVoiceCaptureSegment", aiGenerated2, 2);
             // false marks both elements required, and this is what the mask check in the
             // constructor enforces.
             fragmentComponent.addElement("segmentId", false);
@@ -106,19 +105,19 @@ public final class CommitVoiceCaptureSegment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final CommitVoiceCaptureSegment deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean flag = true;
             String str = null;
             String str2 = null;
@@ -136,8 +135,7 @@ public final class CommitVoiceCaptureSegment {
                     str2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else {
-                    SerializationErrors.throwUnknownField(i2);
-                    return null;
+                    throw new UnknownFieldException(i2);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -148,7 +146,7 @@ public final class CommitVoiceCaptureSegment {
             encoder.getClass();
             sha256Segment.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder aiGeneratedField = encoder.c(serialDescriptor);
+            CompositeEncoder aiGeneratedField = encoder.beginStructure(serialDescriptor);
             // Both elements are always written, with no default check, because neither has a
             // default to omit.
             aiGeneratedField.encodeStringElement(serialDescriptor, 0, sha256Segment.segmentId);

@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.ConnectionActionFactory;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ProviderInvalidationManager;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire shape with one required "items" list. The descriptor marks it non-optional, so decoding
  * input without it fails in the constructor below.
  */
-@SerializableType
+@Serializable
 public final class CommitVoiceCaptureSegmentsRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -60,7 +59,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
         }
         // The 1 passed here is the mask of required bits. The descriptor supplies the field name
         // that is reported as missing.
-        UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         // Ends this path with a throw, so the constructor never completes with items unassigned.
         throw null;
     }
@@ -72,21 +71,21 @@ public final class CommitVoiceCaptureSegmentsRequest {
         this.items = list;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer $serializerVar = new $serializer();
             INSTANCE = $serializerVar;
             // The element count 1 must equal the number of addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.CommitVoiceCaptureSegmentsRequest", $serializerVar, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.CommitVoiceCaptureSegmentsRequest", $serializerVar, 1);
             // false means required. There is no default, so an absent key cannot be filled in.
             generatedDescriptor.addElement("items", false);
             descriptor = generatedDescriptor;
@@ -125,8 +124,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
                     i = 1;
                 } else {
                     // Any index other than 0 is outside the descriptor's single element.
-                    Preconditions.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // endStructure must come after the last element read and before the object is built.
@@ -136,7 +134,7 @@ public final class CommitVoiceCaptureSegmentsRequest {
 
         public final void serialize(Encoder encoder, CommitVoiceCaptureSegmentsRequest commitVoiceCaptureSegmentsRequest) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // "items" is always written, even when empty, because it has no default to omit.
             beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) CommitVoiceCaptureSegmentsRequest.itemSerializers[0].getValue(), commitVoiceCaptureSegmentsRequest.items);
             beginStructure.endStructure(descriptor2);

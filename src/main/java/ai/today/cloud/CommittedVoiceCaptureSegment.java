@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ProviderInvalidationManager;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is optional on the wire. Absent ones decode to "", -1, false and "". Values equal to
  * those defaults are left out when encoding unless defaults are requested, so a round trip
  * restores them.
  */
-@SerializableType
+@Serializable
 public final class CommittedVoiceCaptureSegment {
     public static final Companion Companion = new Companion();
 
@@ -70,20 +69,20 @@ public final class CommittedVoiceCaptureSegment {
         this.code = str2;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer $serializerVar = new $serializer();
             INSTANCE = $serializerVar;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.CommittedVoiceCaptureSegment", $serializerVar, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.CommittedVoiceCaptureSegment", $serializerVar, 4);
             // true marks each element optional. Each has a matching default in the constructor.
             generatedDescriptor.addElement("segmentId", true);
             generatedDescriptor.addElement("sequenceNo", true);
@@ -136,8 +135,7 @@ public final class CommittedVoiceCaptureSegment {
                     str2 = beginStructure.decodeStringElement(descriptor2, 3);
                     i |= 8;
                 } else {
-                    Preconditions.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -152,20 +150,20 @@ public final class CommittedVoiceCaptureSegment {
             int sequenceNo = committedVoiceCaptureSegment.sequenceNo;
             String segmentId = committedVoiceCaptureSegment.segmentId;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A field equal to its default is skipped unless the format asks for defaults. For
             // example, sequenceNo -1 with success false writes neither key, and decoding sets both
             // back.
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(segmentId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(segmentId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, segmentId);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || sequenceNo != -1) {
-                beginStructure.encodeIntElement(1, sequenceNo, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || sequenceNo != -1) {
+                beginStructure.encodeIntElement(descriptor2, 1, sequenceNo);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || success) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || success) {
                 beginStructure.encodeBooleanElement(descriptor2, 2, success);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, code);
             }
             beginStructure.endStructure(descriptor2);

@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.ProviderInvalidationManager;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One optional "connections" list. An absent key and an empty default both mean EmptyList, and a
  * list equal to EmptyList is omitted when encoding unless defaults are requested.
  */
-@SerializableType
+@Serializable
 public final class ConnectionsResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -61,20 +60,20 @@ public final class ConnectionsResponse {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer $serializerVar = new $serializer();
             INSTANCE = $serializerVar;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.ConnectionsResponse", $serializerVar, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectionsResponse", $serializerVar, 1);
             // true marks it optional, matching the EmptyList default in the constructor.
             generatedDescriptor.addElement("connections", true);
             descriptor = generatedDescriptor;
@@ -111,8 +110,7 @@ public final class ConnectionsResponse {
                     i = 1;
                 } else {
                     // Any index other than 0 is outside the single element.
-                    Preconditions.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -122,11 +120,11 @@ public final class ConnectionsResponse {
         public final void serialize(Encoder encoder, ConnectionsResponse connectionsResponse) {
             List connections = connectionsResponse.connections;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             LazyValue[] lazyValueArr = ConnectionsResponse.connectionsSerializers;
             // Leaving the default out is safe because the decoder puts EmptyList back when the key
             // is absent.
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(connections, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(connections, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), connections);
             }
             beginStructure.endStructure(descriptor2);

@@ -8,30 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
 import unnamed.ProviderInvalidationManager;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Eight optional fields. connectionId, provider and status default to "". label, avatarUrl and
  * connectedAt default to null. The two lists default to EmptyList. Encoding leaves out any field
  * at its default unless defaults are requested.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAccount {
     public static final Companion Companion = new Companion();
     /**
@@ -114,14 +113,14 @@ public final class ConnectorAccount {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -129,7 +128,7 @@ public final class ConnectorAccount {
             INSTANCE = $serializerVar;
             // The element count 8 must equal the addElement calls below and the eight bits used in
             // the mask.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.ConnectorAccount", $serializerVar, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccount", $serializerVar, 8);
             generatedDescriptor.addElement("connectionId", true);
             generatedDescriptor.addElement("provider", true);
             generatedDescriptor.addElement("label", true);
@@ -150,7 +149,7 @@ public final class ConnectorAccount {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices. Indices 2, 3 and 5 wrap the string serializer as
             // nullable so null is accepted. Indices 0, 1 and 4 are non-null strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(stringSerializer), stringSerializer, ChatContentWriter.getNullable(stringSerializer), (KSerializer) lazyValueArr[6].getValue(), (KSerializer) lazyValueArr[7].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazyValueArr[6].getValue(), (KSerializer) lazyValueArr[7].getValue()};
         }
 
         @Override
@@ -216,8 +215,7 @@ public final class ConnectorAccount {
                         i |= 128;
                         continue;
                     default:
-                        Preconditions.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -236,35 +234,35 @@ public final class ConnectorAccount {
             String provider = connectorAccount.provider;
             String connectionId = connectorAccount.connectionId;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             LazyValue[] lazyValueArr = ConnectorAccount.serializers;
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, connectionId);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(provider, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(provider, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, provider);
             }
             // The nullable strings are written only when non-null unless defaults are requested. A
             // dropped null decodes back to null.
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || label != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || label != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, label);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || avatarUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || avatarUrl != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, avatarUrl);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || !ChatNotificationSupport.objectsEqual(status, "")) {
                 beginStructure.encodeStringElement(descriptor2, 4, status);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || connectedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || connectedAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, connectedAt);
             }
-            boolean encodeDefaults = beginStructure.shouldEncodeDefaults(descriptor2);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
             EmptyList emptyList = EmptyList.INSTANCE;
             // Lists equal to EmptyList are omitted. Decoding restores EmptyList for an absent key.
             if (encodeDefaults || !ChatNotificationSupport.objectsEqual(availableOperations, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 6, (KSerializer) lazyValueArr[6].getValue(), availableOperations);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(bindings, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || !ChatNotificationSupport.objectsEqual(bindings, emptyList)) {
                 beginStructure.encodeSerializableElement(descriptor2, 7, (KSerializer) lazyValueArr[7].getValue(), bindings);
             }
             beginStructure.endStructure(descriptor2);

@@ -8,22 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.InternalSerializerApi;
 import unnamed.Intrinsics;
 import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Connector account binding: connector id + status + available operations.
@@ -35,7 +34,7 @@ public final class ConnectorAccountBinding {
     public final String status;
     public final List availableOperations;
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -44,7 +43,7 @@ public final class ConnectorAccountBinding {
             // INSTANCE is assigned before this line because the descriptor is built with it. The
             // count 3 must equal the addElement calls below, and their order fixes indexes 0, 1
             // and 2 for deserialize, serialize and childSerializers.
-            GeneratedSerialDescriptor serialClassDesc = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountBinding", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountBinding", INSTANCE, 3);
             // Every element is added with true, and the constructor gives each one that is absent
             // a default: "", "" and an empty list.
             serialClassDesc.addElement("connectorId", true);
@@ -95,8 +94,7 @@ public final class ConnectorAccountBinding {
                     } else {
                         // An index outside 0..2 goes to failUnknownIndex. The null return is
                         // reached only if that call returns.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decodeElementIndex = false;
@@ -119,21 +117,21 @@ public final class ConnectorAccountBinding {
             // A field is written only when it differs from its default or the encoder asks for
             // defaults. The constructor restores the same defaults for missing keys, so both
             // places must keep the same default values.
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             // connectorId defaults to ""
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.connectorId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(obj.connectorId, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, obj.connectorId);
             }
 
             // status defaults to ""
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(obj.status, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, obj.status);
             }
 
             // availableOperations defaults to empty list
             LazyValue[] $childSerializers = ConnectorAccountBinding.serializers;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.availableOperations, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(obj.availableOperations, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), obj.availableOperations);
             }
 
@@ -142,7 +140,7 @@ public final class ConnectorAccountBinding {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

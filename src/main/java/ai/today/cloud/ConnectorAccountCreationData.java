@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.InternalSerializerApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Intrinsics;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ConnectorAccountCreationData {
@@ -23,7 +22,7 @@ public final class ConnectorAccountCreationData {
     public final String connectionId;
     public final ConnectorAccountCredentialStatus credentialStatus;
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -31,7 +30,7 @@ public final class ConnectorAccountCreationData {
             INSTANCE = new $serializer();
             // Two elements. Their addElement order gives connectionId index 0 and credentialStatus
             // index 1, and both are added with true because the constructor defaults each one.
-            GeneratedSerialDescriptor serialClassDesc = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCreationData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCreationData", INSTANCE, 2);
             serialClassDesc.addElement("connectionId", true);
             serialClassDesc.addElement("credentialStatus", true);
             descriptor = serialClassDesc;
@@ -44,7 +43,7 @@ public final class ConnectorAccountCreationData {
             // Slot 1 is wrapped as nullable because credentialStatus may be null. The order must
             // follow the element indexes.
             return new KSerializer[]{StringSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(ConnectorAccountCredentialStatus.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(ConnectorAccountCredentialStatus.$serializer.INSTANCE)};
         }
 
         @Override
@@ -72,8 +71,7 @@ public final class ConnectorAccountCreationData {
                     } else {
                         // Any index other than 0 or 1 goes to failUnknownIndex. The null return is
                         // reached only if that call returns.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decodeElementIndex = false;
@@ -96,15 +94,15 @@ public final class ConnectorAccountCreationData {
             // Each field is skipped when it equals its default, unless the encoder asks for
             // defaults. The constructor restores "" and null for missing keys, so these defaults
             // must match the constructor's.
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             // connectionId defaults to ""
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.connectionId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(obj.connectionId, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, obj.connectionId);
             }
 
             // credentialStatus defaults to null
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || obj.credentialStatus != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || obj.credentialStatus != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1,
                         ConnectorAccountCredentialStatus.$serializer.INSTANCE, obj.credentialStatus);
             }
@@ -114,7 +112,7 @@ public final class ConnectorAccountCreationData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

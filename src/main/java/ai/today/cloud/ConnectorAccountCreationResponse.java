@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.InternalSerializerApi;
 import unnamed.Intrinsics;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ConnectorAccountCreationResponse {
@@ -27,7 +26,7 @@ public final class ConnectorAccountCreationResponse {
     public final String message;
     public final ConnectorAccountCreationData data;
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -35,7 +34,7 @@ public final class ConnectorAccountCreationResponse {
             INSTANCE = new $serializer();
             // Three elements, each added with true. Their order fixes success = 0, message = 1 and
             // data = 2 for every method below.
-            GeneratedSerialDescriptor serialClassDesc = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCreationResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCreationResponse", INSTANCE, 3);
             serialClassDesc.addElement("success", true);
             serialClassDesc.addElement("message", true);
             serialClassDesc.addElement("data", true);
@@ -48,7 +47,7 @@ public final class ConnectorAccountCreationResponse {
         public final KSerializer[] childSerializers() {
             // Order follows element indexes. data is nullable, so its serializer is wrapped.
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(ConnectorAccountCreationData.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(ConnectorAccountCreationData.$serializer.INSTANCE)};
         }
 
         @Override
@@ -83,8 +82,7 @@ public final class ConnectorAccountCreationResponse {
                     } else {
                         // An index beyond 2 goes to failUnknownIndex. The null return is reached
                         // only if that call returns.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decodeElementIndex = false;
@@ -105,20 +103,20 @@ public final class ConnectorAccountCreationResponse {
             // Values equal to their defaults (false, "", null) are left out unless the encoder
             // asks for defaults. Decoding restores the same defaults, so omitting them loses
             // nothing.
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             // success defaults to false
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || obj.success) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || obj.success) {
                 beginStructure.encodeBooleanElement(descriptor, 0, obj.success);
             }
 
             // message defaults to ""
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(obj.message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(obj.message, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, obj.message);
             }
 
             // data defaults to null
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || obj.data != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || obj.data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2,
                         ConnectorAccountCreationData.$serializer.INSTANCE, obj.data);
             }
@@ -128,7 +126,7 @@ public final class ConnectorAccountCreationResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.InternalSerializerApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Intrinsics;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ConnectorAccountCredentialFormData {
     public static final Companion Companion = new Companion();
     public final ConnectorCredentialForm form;
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -29,7 +28,7 @@ public final class ConnectorAccountCredentialFormData {
             INSTANCE = new $serializer();
             // A single element, form, at index 0, added with true because the constructor defaults
             // it to null.
-            GeneratedSerialDescriptor serialClassDesc = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCredentialFormData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCredentialFormData", INSTANCE, 1);
             serialClassDesc.addElement("form", true);
             descriptor = serialClassDesc;
         }
@@ -39,7 +38,7 @@ public final class ConnectorAccountCredentialFormData {
         @Override
         public final KSerializer[] childSerializers() {
             // The form serializer is wrapped as nullable because form may be null.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(ConnectorCredentialForm.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ConnectorCredentialForm.$serializer.INSTANCE)};
         }
 
         @Override
@@ -63,8 +62,7 @@ public final class ConnectorAccountCredentialFormData {
                     } else {
                         // Any index other than 0 goes to failUnknownIndex. The null return is
                         // reached only if that call returns.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decodeElementIndex = false;
@@ -84,10 +82,10 @@ public final class ConnectorAccountCredentialFormData {
             SerialDescriptor descriptor = $serializer.descriptor;
             // form is left out when null unless the encoder asks for defaults. The constructor
             // restores null for a missing key.
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
 
             // form defaults to null
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || obj.form != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || obj.form != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0,
                         ConnectorCredentialForm.$serializer.INSTANCE, obj.form);
             }
@@ -97,7 +95,7 @@ public final class ConnectorAccountCredentialFormData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.l13;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both fields are optional. configured falls back to false and status to null whenever either is
@@ -29,7 +28,7 @@ public final class ConnectorAccountCredentialStatus {
 
     public static final Companion Companion = new Companion();
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final ConnectorAccountCredentialStatus.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -41,7 +40,7 @@ public final class ConnectorAccountCredentialStatus {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor's element indices: slot 0 is configured and slot
             // 1 is the nullable status.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -74,8 +73,7 @@ public final class ConnectorAccountCredentialStatus {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -90,14 +88,14 @@ public final class ConnectorAccountCredentialStatus {
 
         public void serialize(Encoder encoder, ConnectorAccountCredentialStatus value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Elements equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding restores them through the mask, so these defaults must stay the same as the
             // constructor's.
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.configured) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.configured) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, value.configured);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.status != null) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.status != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -105,7 +103,7 @@ public final class ConnectorAccountCredentialStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,7 +114,7 @@ public final class ConnectorAccountCredentialStatus {
         static {
             // The element count and the order of the addElement calls determine the indices used
             // above. true marks each element optional, so either key may be missing.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.ConnectorAccountCredentialStatus", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountCredentialStatus", INSTANCE, 2);
             generatedDescriptor.addElement("configured", true);
             generatedDescriptor.addElement("status", true);
             descriptor = generatedDescriptor;

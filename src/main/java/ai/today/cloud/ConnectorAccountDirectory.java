@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.l13;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional. A missing list becomes the shared empty list, and a missing nested
@@ -43,7 +42,7 @@ public final class ConnectorAccountDirectory {
 
     public static final Companion Companion = new Companion();
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final ConnectorAccountDirectory.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -110,8 +109,7 @@ public final class ConnectorAccountDirectory {
                         continue;
                     }
                     default: {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -126,24 +124,24 @@ public final class ConnectorAccountDirectory {
 
         public void serialize(Encoder encoder, ConnectorAccountDirectory value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] childSerializers = ConnectorAccountDirectory.$childSerializers;
             // Defaults are skipped unless the encoder asks for them. Each nested type is compared
             // against a freshly built default object, so its equals must compare by value. These
             // defaults must also match the constructor's, or a round trip would change the data.
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.availableOperations, EmptyList.INSTANCE)) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(value.availableOperations, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)childSerializers[0].getValue(), value.availableOperations);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.limits, new ConnectorAccountLimits())) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(value.limits, new ConnectorAccountLimits())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, ConnectorAccountLimits.$serializer.INSTANCE, value.limits);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.accountSummary, new ConnectorAccountSummary())) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.areEqual(value.accountSummary, new ConnectorAccountSummary())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 2, ConnectorAccountSummary.$serializer.INSTANCE, value.accountSummary);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.items, EmptyList.INSTANCE)) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.areEqual(value.items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)childSerializers[3].getValue(), value.items);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.paging, new ConnectorAccountPaging())) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.areEqual(value.paging, new ConnectorAccountPaging())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, ConnectorAccountPaging.$serializer.INSTANCE, value.paging);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -151,7 +149,7 @@ public final class ConnectorAccountDirectory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -162,7 +160,7 @@ public final class ConnectorAccountDirectory {
         static {
             // There are five elements, all optional. The order of these calls determines the
             // indices 0 to 4 used by the decoder, the encoder and $childSerializers.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.ConnectorAccountDirectory", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountDirectory", INSTANCE, 5);
             generatedDescriptor.addElement("availableOperations", true);
             generatedDescriptor.addElement("limits", true);
             generatedDescriptor.addElement("accountSummary", true);

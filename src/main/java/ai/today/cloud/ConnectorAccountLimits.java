@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.l13;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both counts default to 0 when absent. Nothing here checks that currentGoogleAccounts stays
@@ -27,7 +26,7 @@ public final class ConnectorAccountLimits {
 
     public static final Companion Companion = new Companion();
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final ConnectorAccountLimits.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -68,8 +67,7 @@ public final class ConnectorAccountLimits {
                         continue;
                     }
                     default: {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -84,22 +82,22 @@ public final class ConnectorAccountLimits {
 
         public void serialize(Encoder encoder, ConnectorAccountLimits value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A zero count is omitted unless the encoder asks for defaults. It still decodes as 0
             // because the element is optional.
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.maxGoogleAccounts != 0) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.maxGoogleAccounts != 0) {
                 // The argument order here is index, value, descriptor, unlike the decode calls.
-                structEncoder.encodeIntElement(0, value.maxGoogleAccounts, serialDescriptor);
+                structEncoder.encodeIntElement(serialDescriptor, 0, value.maxGoogleAccounts);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.currentGoogleAccounts != 0) {
-                structEncoder.encodeIntElement(1, value.currentGoogleAccounts, serialDescriptor);
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.currentGoogleAccounts != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 1, value.currentGoogleAccounts);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,7 +106,7 @@ public final class ConnectorAccountLimits {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.ConnectorAccountLimits", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountLimits", INSTANCE, 2);
             generatedDescriptor.addElement("maxGoogleAccounts", true);
             generatedDescriptor.addElement("currentGoogleAccounts", true);
             descriptor = generatedDescriptor;

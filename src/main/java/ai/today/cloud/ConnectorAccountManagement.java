@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.l13;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A missing version becomes 0. A missing addAccount becomes a no-arg ConnectorAddAccountAction, so
@@ -27,7 +26,7 @@ public final class ConnectorAccountManagement {
 
     public static final Companion Companion = new Companion();
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final ConnectorAccountManagement.$serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -70,8 +69,7 @@ public final class ConnectorAccountManagement {
                         continue;
                     }
                     default: {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -86,16 +84,16 @@ public final class ConnectorAccountManagement {
 
         public void serialize(Encoder encoder, ConnectorAccountManagement value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Version 0 and a default-equal addAccount are omitted unless the encoder asks for
             // defaults. Decoding restores the same values, so both defaults here must match the
             // constructor's.
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.version != 0) {
-                structEncoder.encodeIntElement(0, value.version, serialDescriptor);
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.version != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 0, value.version);
             }
             // A new default action is built for every comparison, so this relies on
             // ConnectorAddAccountAction comparing by value rather than by identity.
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.addAccount, new ConnectorAddAccountAction())) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(value.addAccount, new ConnectorAddAccountAction())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, ConnectorAddAccountAction.$serializer.INSTANCE, value.addAccount);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -103,7 +101,7 @@ public final class ConnectorAccountManagement {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -112,7 +110,7 @@ public final class ConnectorAccountManagement {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.ConnectorAccountManagement", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountManagement", INSTANCE, 2);
             generatedDescriptor.addElement("version", true);
             generatedDescriptor.addElement("addAccount", true);
             descriptor = generatedDescriptor;

@@ -12,25 +12,24 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Three serial fields, all optional: connectionId, affectedConnectorIds and
  * providerRevokeRequested. Absent ones default to "", the empty list and false.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAccountMutationData {
     public static final Companion Companion = new Companion();
     /**
@@ -98,7 +97,7 @@ public final class ConnectorAccountMutationData {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -106,7 +105,7 @@ public final class ConnectorAccountMutationData {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.ConnectorAccountMutationData", $serializer, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountMutationData", $serializer, 3);
             // The true flag marks each element optional, so a missing key is not a decoding error;
             // the constructor fills in the default instead.
             classDescriptor.addElement("connectionId", true);
@@ -126,18 +125,18 @@ public final class ConnectorAccountMutationData {
             boolean providerRevokeRequested = connectorAccountMutationData.providerRevokeRequested;
             List affectedConnectorIds = connectorAccountMutationData.affectedConnectorIds;
             String connectionId = connectorAccountMutationData.connectionId;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
             // A field equal to its default is left out unless the format asks for defaults. Each
             // check must compare with the exact default the constructor fills in, or an omitted
             // field would decode to a different value.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(connectionId, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, connectionId);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(affectedConnectorIds, EmptyList.instance)) {
                 structEncoder.encodeSerializableElement(descriptor, 1, (KSerializer) cachedSerializers[1].getValue(), affectedConnectorIds);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || providerRevokeRequested) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || providerRevokeRequested) {
                 structEncoder.encodeBooleanElement(descriptor, 2, providerRevokeRequested);
             }
             structEncoder.endStructure(descriptor);
@@ -169,8 +168,7 @@ public final class ConnectorAccountMutationData {
                     mask |= 2;
                 } else if (index != 2) {
                     // Any index past the three declared elements is rejected here.
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     providerRevokeRequested = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
@@ -189,11 +187,11 @@ public final class ConnectorAccountMutationData {
         public final KSerializer[] childSerializers() {
             LazyValue[] cachedSerializers = ConnectorAccountMutationData.serializers;
             // The order must match the element indices in the descriptor: string, list, boolean.
-            return new KSerializer[]{StringSerializer.instance, (KSerializer) cachedSerializers[1].getValue(), BooleanSerializer.instance};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) cachedSerializers[1].getValue(), BooleanSerializer.INSTANCE};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

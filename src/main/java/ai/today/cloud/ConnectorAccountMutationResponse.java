@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedClassDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envelope with four optional serial fields: success, code, message and data. Absent ones default
  * to false, "", "" and null.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAccountMutationResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -101,7 +100,7 @@ public final class ConnectorAccountMutationResponse {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -109,7 +108,7 @@ public final class ConnectorAccountMutationResponse {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.ConnectorAccountMutationResponse", $serializer, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountMutationResponse", $serializer, 4);
             // All four elements are optional, so an empty object decodes to the all-default
             // response.
             classDescriptor.addElement("success", true);
@@ -129,21 +128,21 @@ public final class ConnectorAccountMutationResponse {
             String message = connectorAccountMutationResponse.message;
             String code = connectorAccountMutationResponse.code;
             boolean success = connectorAccountMutationResponse.success;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A false success is left out unless defaults are encoded, so a failure may carry no
             // success key at all. A reader must treat the missing key as false.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || success) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || success) {
                 structEncoder.encodeBooleanElement(descriptor, 0, success);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, code);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 structEncoder.encodeStringElement(descriptor, 2, message);
             }
             // Null data is skipped the same way. When defaults are encoded it is written as an
             // explicit null through the nullable element call.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || connectorAccountMutationData != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || connectorAccountMutationData != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, ConnectorAccountMutationData.$serializer.INSTANCE, connectorAccountMutationData);
             }
             structEncoder.endStructure(descriptor);
@@ -176,8 +175,7 @@ public final class ConnectorAccountMutationResponse {
                     mask |= 4;
                 } else if (index != 3) {
                     // Any index past the four declared elements is rejected here.
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // The nested payload is decoded with its own serializer. On a repeated key,
                     // the payload decoded before is passed on as the previous value.
@@ -196,11 +194,11 @@ public final class ConnectorAccountMutationResponse {
         public final KSerializer[] childSerializers() {
             // Element 3 is wrapped as nullable to match the nullable encode and decode calls for
             // data.
-            return new KSerializer[]{BooleanSerializer.instance, StringSerializer.instance, StringSerializer.instance, ChatContentWriter.asNullableSerializer(ConnectorAccountMutationData.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConnectorAccountMutationData.$serializer.INSTANCE)};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paging state with two optional fields. Unlike the other types here, an absent cursor is null,
  * not "".
  */
-@SerializableType
+@Serializable
 public final class ConnectorAccountPaging {
     public static final Companion Companion = new Companion();
     public final String nextCursor;
@@ -78,7 +77,7 @@ public final class ConnectorAccountPaging {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -86,7 +85,7 @@ public final class ConnectorAccountPaging {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.ConnectorAccountPaging", $serializer, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountPaging", $serializer, 2);
             classDescriptor.addElement("nextCursor", true);
             classDescriptor.addElement("hasMore", true);
             descriptor = classDescriptor;
@@ -100,13 +99,13 @@ public final class ConnectorAccountPaging {
             connectorAccountPaging.getClass();
             boolean hasMore = connectorAccountPaging.hasMore;
             String nextCursor = connectorAccountPaging.nextCursor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A null cursor is omitted unless defaults are encoded, and then it is written as an
             // explicit null. Both forms decode back to null.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || nextCursor != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.instance, nextCursor);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || nextCursor != null) {
+                structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || hasMore) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || hasMore) {
                 structEncoder.encodeBooleanElement(descriptor, 1, hasMore);
             }
             structEncoder.endStructure(descriptor);
@@ -127,11 +126,10 @@ public final class ConnectorAccountPaging {
                 } else if (index == 0) {
                     // The cursor is read as a nullable string, so an explicit null in the input is
                     // accepted and still sets bit 1.
-                    nextCursor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.instance, nextCursor);
+                    nextCursor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nextCursor);
                     mask |= 1;
                 } else if (index != 1) {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
@@ -147,11 +145,11 @@ public final class ConnectorAccountPaging {
 
         public final KSerializer[] childSerializers() {
             // Slot 0 is wrapped as nullable to match how nextCursor is encoded and decoded.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.instance), BooleanSerializer.instance};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

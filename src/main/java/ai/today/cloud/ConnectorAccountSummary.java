@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedClassDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Three counters, each defaulting to 0 when absent from the input.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAccountSummary {
     public static final Companion Companion = new Companion();
     /**
@@ -95,7 +94,7 @@ public final class ConnectorAccountSummary {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -103,7 +102,7 @@ public final class ConnectorAccountSummary {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.ConnectorAccountSummary", $serializer, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAccountSummary", $serializer, 3);
             // All elements are optional, so a missing count is not an error.
             classDescriptor.addElement("totalCount", true);
             classDescriptor.addElement("activeCount", true);
@@ -120,19 +119,19 @@ public final class ConnectorAccountSummary {
             int attentionRequiredCount = connectorAccountSummary.attentionRequiredCount;
             int activeCount = connectorAccountSummary.activeCount;
             int totalCount = connectorAccountSummary.totalCount;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A zero count is omitted unless defaults are encoded. Readers must treat a missing
             // count as 0.
-            if (structEncoder.shouldEncodeDefaults(descriptor) || totalCount != 0) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || totalCount != 0) {
                 // This call takes the index first and the descriptor last. Index and value are
                 // both int, so swapping them would still compile.
-                structEncoder.encodeIntElement(0, totalCount, descriptor);
+                structEncoder.encodeIntElement(descriptor, 0, totalCount);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || activeCount != 0) {
-                structEncoder.encodeIntElement(1, activeCount, descriptor);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || activeCount != 0) {
+                structEncoder.encodeIntElement(descriptor, 1, activeCount);
             }
-            if (structEncoder.shouldEncodeDefaults(descriptor) || attentionRequiredCount != 0) {
-                structEncoder.encodeIntElement(2, attentionRequiredCount, descriptor);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || attentionRequiredCount != 0) {
+                structEncoder.encodeIntElement(descriptor, 2, attentionRequiredCount);
             }
             structEncoder.endStructure(descriptor);
         }
@@ -159,8 +158,7 @@ public final class ConnectorAccountSummary {
                     activeCount = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index != 2) {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     attentionRequiredCount = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
@@ -176,12 +174,12 @@ public final class ConnectorAccountSummary {
 
         public final KSerializer[] childSerializers() {
             // One shared serializer instance serves all three int elements.
-            IntSerializer intSerializer = IntSerializer.instance;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer};
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {

@@ -6,25 +6,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
-import unnamed.mo8;
 import unnamed.ChatNotificationSupport;
-import unnamed.o98;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
-@o98
+@Serializable
 public final class ConnectorAddAccountAction {
     public static final Companion Companion = new Companion();
     /**
@@ -102,8 +101,8 @@ public final class ConnectorAddAccountAction {
         return builder.toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -112,14 +111,14 @@ public final class ConnectorAddAccountAction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             c05[] values = ConnectorAddAccountAction.serializers;
-            mo8 element = mo8.a;
-            return new KSerializer[]{element, ChatContentWriter.asNullableSerializer(element), ChatContentWriter.asNullableSerializer((KSerializer) (values[2].getValue()))};
+            StringSerializer element = StringSerializer.INSTANCE;
+            return new KSerializer[]{element, BuiltinSerializersKt.getNullable(element), BuiltinSerializersKt.getNullable((KSerializer) (values[2].getValue()))};
         }
 
         @Override
@@ -130,10 +129,10 @@ public final class ConnectorAddAccountAction {
         static {
             // All three elements are marked optional (true), which is why every field has a
             // default in the mask constructor.
-            eu6 builtDescriptor = new eu6("ai.today.cloud.ConnectorAddAccountAction", INSTANCE, 3);
-            builtDescriptor.l("flow", true);
-            builtDescriptor.l("connectorId", true);
-            builtDescriptor.l("selectedConnectorIds", true);
+            PluginGeneratedSerialDescriptor builtDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAddAccountAction", INSTANCE, 3);
+            builtDescriptor.addElement("flow", true);
+            builtDescriptor.addElement("connectorId", true);
+            builtDescriptor.addElement("selectedConnectorIds", true);
             descriptor = builtDescriptor;
         }
 
@@ -142,7 +141,7 @@ public final class ConnectorAddAccountAction {
             int count;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             c05[] values = ConnectorAddAccountAction.serializers;
             // Reading index 0, 1 or 2 sets bit 1, 2 or 4. An index that never arrives leaves its
             // bit clear and its field at the default.
@@ -152,27 +151,26 @@ public final class ConnectorAddAccountAction {
             List selectedConnectorIds = null;
             boolean continueLoop = true;
             while (continueLoop) {
-                count = input.u(descriptor);
+                count = input.decodeElementIndex(descriptor);
                 if (count == -1) {
                     continueLoop = false;
                 } else if (count == 0) {
-                    flow = input.s(descriptor, 0);
+                    flow = input.decodeStringElement(descriptor, 0);
                     accumulator |= 1;
                 } else if (count == 1) {
-                    connectorId = (String) input.w(descriptor, 1, mo8.a, connectorId);
+                    connectorId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, connectorId);
                     accumulator |= 2;
                 } else if (count == 2) {
-                    selectedConnectorIds = (List) input.w(descriptor, 2, (KSerializer) (values[2].getValue()), selectedConnectorIds);
+                    selectedConnectorIds = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) (values[2].getValue()), selectedConnectorIds);
                     accumulator |= 4;
                 } else {
                     // Any other index is rejected; the return only runs if the helper comes back
                     // without throwing.
-                    Preconditions.throwUnknownField(count);
-                    return null;
+                    throw new UnknownFieldException(count);
                 }
             }
             // Reached only after -1; the unknown-index path returns before it.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The list comes first and the mask last in this constructor's parameter order.
             ConnectorAddAccountAction connectorAddAccountAction = new ConnectorAddAccountAction(selectedConnectorIds, flow, connectorId, accumulator);
             return connectorAddAccountAction;
@@ -187,21 +185,21 @@ public final class ConnectorAddAccountAction {
             encoder.getClass();
             src.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] values = ConnectorAddAccountAction.serializers;
             // A field is written when the output check returns true or when its value differs from
             // the default ("" or null). Otherwise it is omitted and restored by the mask
             // constructor on decode.
-            if (output.F(descriptor) || !ChatNotificationSupport.objectsEqual(src.flow, "")) {
-                output.r(descriptor, 0, src.flow);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(src.flow, "")) {
+                output.encodeStringElement(descriptor, 0, src.flow);
             }
-            if (output.F(descriptor) || src.connectorId != null) {
-                output.s(descriptor, 1, mo8.a, src.connectorId);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || src.connectorId != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, src.connectorId);
             }
-            if (output.F(descriptor) || src.selectedConnectorIds != null) {
-                output.s(descriptor, 2, (KSerializer) (values[2].getValue()), src.selectedConnectorIds);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || src.selectedConnectorIds != null) {
+                output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) (values[2].getValue()), src.selectedConnectorIds);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

@@ -6,30 +6,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
-import unnamed.mo8;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.o98;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ProviderFactory2;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
-@o98
+@Serializable
 public final class ConnectorApiItem {
     public static final Companion Companion = new Companion();
     /**
@@ -60,7 +59,7 @@ public final class ConnectorApiItem {
         // id and name (bits 1 and 2) must both be present. A mask of 1 or 2 fails, while 3 or any
         // mask containing both bits passes.
         if (3 != (bitMask & 3)) {
-            UiHelpers2.throwMissingFields(bitMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance exists without both required bits.
             throw null;
@@ -254,31 +253,31 @@ public final class ConnectorApiItem {
         return builder.toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // There are 16 elements in field-index order. Only id and name are marked required
             // (false), matching the 3 checked in the constructor.
-            eu6 builtDescriptor = new eu6("ai.today.cloud.ConnectorApiItem", INSTANCE, 16);
-            builtDescriptor.l("id", false);
-            builtDescriptor.l("name", false);
-            builtDescriptor.l("description", true);
-            builtDescriptor.l("icon", true);
-            builtDescriptor.l("platforms", true);
-            builtDescriptor.l("oauthConnected", true);
-            builtDescriptor.l("deviceConnected", true);
-            builtDescriptor.l("isOnline", true);
-            builtDescriptor.l("comingSoon", true);
-            builtDescriptor.l("isHiddenFromCatalog", true);
-            builtDescriptor.l("multiAccountEnabled", true);
-            builtDescriptor.l("accountSummary", true);
-            builtDescriptor.l("deviceStateLookup", true);
-            builtDescriptor.l("deviceStates", true);
-            builtDescriptor.l("connectIntro", true);
-            builtDescriptor.l("guide", true);
+            PluginGeneratedSerialDescriptor builtDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorApiItem", INSTANCE, 16);
+            builtDescriptor.addElement("id", false);
+            builtDescriptor.addElement("name", false);
+            builtDescriptor.addElement("description", true);
+            builtDescriptor.addElement("icon", true);
+            builtDescriptor.addElement("platforms", true);
+            builtDescriptor.addElement("oauthConnected", true);
+            builtDescriptor.addElement("deviceConnected", true);
+            builtDescriptor.addElement("isOnline", true);
+            builtDescriptor.addElement("comingSoon", true);
+            builtDescriptor.addElement("isHiddenFromCatalog", true);
+            builtDescriptor.addElement("multiAccountEnabled", true);
+            builtDescriptor.addElement("accountSummary", true);
+            builtDescriptor.addElement("deviceStateLookup", true);
+            builtDescriptor.addElement("deviceStates", true);
+            builtDescriptor.addElement("connectIntro", true);
+            builtDescriptor.addElement("guide", true);
             descriptor = builtDescriptor;
         }
 
@@ -287,30 +286,30 @@ public final class ConnectorApiItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         @Override
         public final KSerializer[] childSerializers() {
             c05[] values = ConnectorApiItem.serializers;
-            mo8 stringSerializer = mo8.a;
-            lh0 booleanSerializer = lh0.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Fields 11 to 15 are wrapped with asNullableSerializer and are read with w and
             // written with s. platforms at index 4 keeps its unwrapped serializer and uses z and
             // h.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     (KSerializer) values[4].getValue(),
                     booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer,
-                    booleanSerializer, ChatContentWriter.asNullableSerializer(ConnectorAccountSummary.$serializer.INSTANCE),
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
-                    ChatContentWriter.asNullableSerializer((KSerializer) values[13].getValue()),
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
-                    ChatContentWriter.asNullableSerializer(ConnectorGuideDto.$serializer.INSTANCE)};
+                    booleanSerializer, BuiltinSerializersKt.getNullable(ConnectorAccountSummary.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable((KSerializer) values[13].getValue()),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(ConnectorGuideDto.$serializer.INSTANCE)};
         }
         @Override
         public final ConnectorApiItem deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = this.getDescriptor();
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             c05[] values = ConnectorApiItem.serializers;
             // Each case ORs in 1 << index. An index that never arrives leaves its bit clear, so
             // the constructor applies that field's default or, for id and name, rejects the input.
@@ -335,84 +334,83 @@ public final class ConnectorApiItem {
             boolean isOnline = false;
             boolean comingSoon = false;
             while (continueLoop) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         continueLoop = false;
                         break;
                     case 0:
-                        id = input.s(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         accumulator |= 1;
                         break;
                     case 1:
-                        name = input.s(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         accumulator |= 2;
                         break;
                     case 2:
-                        description = input.s(descriptor, 2);
+                        description = input.decodeStringElement(descriptor, 2);
                         accumulator |= 4;
                         break;
                     case 3:
-                        icon = input.s(descriptor, 3);
+                        icon = input.decodeStringElement(descriptor, 3);
                         accumulator |= 8;
                         break;
                     case 4:
-                        platforms = (List) input.z(descriptor, 4, (KSerializer) values[4].getValue(), platforms);
+                        platforms = (List) input.decodeSerializableElement(descriptor, 4, (KSerializer) values[4].getValue(), platforms);
                         accumulator |= 16;
                         break;
                     case 5:
-                        oauthConnected = input.r(descriptor, 5);
+                        oauthConnected = input.decodeBooleanElement(descriptor, 5);
                         accumulator |= 32;
                         break;
                     case 6:
-                        deviceConnected = input.r(descriptor, 6);
+                        deviceConnected = input.decodeBooleanElement(descriptor, 6);
                         accumulator |= 64;
                         break;
                     case 7:
-                        isOnline = input.r(descriptor, 7);
+                        isOnline = input.decodeBooleanElement(descriptor, 7);
                         accumulator |= 128;
                         break;
                     case 8:
-                        comingSoon = input.r(descriptor, 8);
+                        comingSoon = input.decodeBooleanElement(descriptor, 8);
                         accumulator |= 256;
                         break;
                     case 9:
-                        isHiddenFromCatalog = input.r(descriptor, 9);
+                        isHiddenFromCatalog = input.decodeBooleanElement(descriptor, 9);
                         accumulator |= 512;
                         break;
                     case 10:
-                        multiAccountEnabled = input.r(descriptor, 10);
+                        multiAccountEnabled = input.decodeBooleanElement(descriptor, 10);
                         accumulator |= 1024;
                         break;
                     case 11:
-                        accountSummary = (ConnectorAccountSummary) input.w(descriptor, 11, ConnectorAccountSummary.$serializer.INSTANCE, accountSummary);
+                        accountSummary = (ConnectorAccountSummary) input.decodeNullableSerializableElement(descriptor, 11, ConnectorAccountSummary.$serializer.INSTANCE, accountSummary);
                         accumulator |= 2048;
                         break;
                     case 12:
-                        deviceStateLookup = (String) input.w(descriptor, 12, mo8.a, deviceStateLookup);
+                        deviceStateLookup = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, deviceStateLookup);
                         accumulator |= 4096;
                         break;
                     case 13:
-                        deviceStates = (List) input.w(descriptor, 13, (KSerializer) values[13].getValue(), deviceStates);
+                        deviceStates = (List) input.decodeNullableSerializableElement(descriptor, 13, (KSerializer) values[13].getValue(), deviceStates);
                         accumulator |= 8192;
                         break;
                     case 14:
-                        connectIntro = (String) input.w(descriptor, 14, mo8.a, connectIntro);
+                        connectIntro = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, connectIntro);
                         accumulator |= 16384;
                         break;
                     case 15:
-                        guide = (ConnectorGuideDto) input.w(descriptor, 15, ConnectorGuideDto.$serializer.INSTANCE, guide);
+                        guide = (ConnectorGuideDto) input.decodeNullableSerializableElement(descriptor, 15, ConnectorGuideDto.$serializer.INSTANCE, guide);
                         accumulator |= 32768;
                         break;
                     default:
                         // Any index outside 0 to 15 is rejected; the return only runs if the
                         // helper comes back without throwing.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after -1; the unknown-index path returns before it.
-            input.a(descriptor);
+            input.endStructure(descriptor);
             ConnectorApiItem connectorApiItem = new ConnectorApiItem(accumulator, id, name, description, icon, platforms, oauthConnected, deviceConnected, isOnline, comingSoon, isHiddenFromCatalog, multiAccountEnabled, accountSummary, deviceStateLookup, deviceStates, connectIntro, guide);
             return connectorApiItem;
         }
@@ -430,59 +428,59 @@ public final class ConnectorApiItem {
         public final void serialize(Encoder encoder, ConnectorApiItem src) {
             encoder.getClass();
             src.getClass();
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] values = ConnectorApiItem.serializers;
             // id and name are written unconditionally because the descriptor marks them required,
             // and a decode without them fails the constructor's mask check.
-            output.r(descriptor, 0, src.id);
-            output.r(descriptor, 1, src.name);
+            output.encodeStringElement(descriptor, 0, src.id);
+            output.encodeStringElement(descriptor, 1, src.name);
             // Each optional field is written when the output check returns true or when its value
             // differs from the default the constructor fills in. Omitted fields therefore decode
             // to equal values.
-            if (output.F(descriptor) || !ChatNotificationSupport.objectsEqual(src.description, "")) {
-                output.r(descriptor, 2, src.description);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(src.description, "")) {
+                output.encodeStringElement(descriptor, 2, src.description);
             }
-            if (output.F(descriptor) || !ChatNotificationSupport.objectsEqual(src.icon, "")) {
-                output.r(descriptor, 3, src.icon);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(src.icon, "")) {
+                output.encodeStringElement(descriptor, 3, src.icon);
             }
-            if (output.F(descriptor) || !ChatNotificationSupport.objectsEqual(src.platforms, ke3.a)) {
-                output.h(descriptor, 4, (KSerializer) values[4].getValue(), src.platforms);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(src.platforms, ke3.a)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer) values[4].getValue(), src.platforms);
             }
-            if (output.F(descriptor) || src.oauthConnected) {
-                output.p(descriptor, 5, src.oauthConnected);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || src.oauthConnected) {
+                output.encodeBooleanElement(descriptor, 5, src.oauthConnected);
             }
-            if (output.F(descriptor) || src.deviceConnected) {
-                output.p(descriptor, 6, src.deviceConnected);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || src.deviceConnected) {
+                output.encodeBooleanElement(descriptor, 6, src.deviceConnected);
             }
-            if (output.F(descriptor) || src.isOnline) {
-                output.p(descriptor, 7, src.isOnline);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || src.isOnline) {
+                output.encodeBooleanElement(descriptor, 7, src.isOnline);
             }
-            if (output.F(descriptor) || src.comingSoon) {
-                output.p(descriptor, 8, src.comingSoon);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || src.comingSoon) {
+                output.encodeBooleanElement(descriptor, 8, src.comingSoon);
             }
-            if (output.F(descriptor) || src.isHiddenFromCatalog) {
-                output.p(descriptor, 9, src.isHiddenFromCatalog);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || src.isHiddenFromCatalog) {
+                output.encodeBooleanElement(descriptor, 9, src.isHiddenFromCatalog);
             }
-            if (output.F(descriptor) || src.multiAccountEnabled) {
-                output.p(descriptor, 10, src.multiAccountEnabled);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || src.multiAccountEnabled) {
+                output.encodeBooleanElement(descriptor, 10, src.multiAccountEnabled);
             }
             // Nullable fields are omitted when null, matching their null defaults on decode.
-            if (output.F(descriptor) || src.accountSummary != null) {
-                output.s(descriptor, 11, ConnectorAccountSummary.$serializer.INSTANCE, src.accountSummary);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || src.accountSummary != null) {
+                output.encodeNullableSerializableElement(descriptor, 11, ConnectorAccountSummary.$serializer.INSTANCE, src.accountSummary);
             }
-            if (output.F(descriptor) || src.deviceStateLookup != null) {
-                output.s(descriptor, 12, mo8.a, src.deviceStateLookup);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || src.deviceStateLookup != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, src.deviceStateLookup);
             }
-            if (output.F(descriptor) || src.deviceStates != null) {
-                output.s(descriptor, 13, (KSerializer) values[13].getValue(), src.deviceStates);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || src.deviceStates != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, (KSerializer) values[13].getValue(), src.deviceStates);
             }
-            if (output.F(descriptor) || src.connectIntro != null) {
-                output.s(descriptor, 14, mo8.a, src.connectIntro);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || src.connectIntro != null) {
+                output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, src.connectIntro);
             }
-            if (output.F(descriptor) || src.guide != null) {
-                output.s(descriptor, 15, ConnectorGuideDto.$serializer.INSTANCE, src.guide);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || src.guide != null) {
+                output.encodeNullableSerializableElement(descriptor, 15, ConnectorGuideDto.$serializer.INSTANCE, src.guide);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
     }
 

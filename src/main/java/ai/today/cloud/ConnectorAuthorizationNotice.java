@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model for a connector's authorization notice. It holds fifteen string elements. Only
  * privacyDescription may be absent or null, and every other element must appear in each decoded
  * payload.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAuthorizationNotice {
     public static final Companion Companion = new Companion();
 
@@ -64,7 +63,7 @@ public final class ConnectorAuthorizationNotice {
      * the position in childSerializers, the decode switch case, the seen bit (1 << index) and the
      * encode call. Reordering one of them without the others assigns values to the wrong fields.
      */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -75,7 +74,7 @@ public final class ConnectorAuthorizationNotice {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The count 15 must equal the number of addElement calls below.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ConnectorAuthorizationNotice", serializer, 15);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAuthorizationNotice", serializer, 15);
             generated.addElement("connectorId", false);
             generated.addElement("name", false);
             generated.addElement("icon", false);
@@ -102,10 +101,10 @@ public final class ConnectorAuthorizationNotice {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer stringSerializer = TextSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 10 is wrapped as nullable because privacyDescription is the only field that may
             // hold null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.nullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         /**
@@ -188,7 +187,7 @@ public final class ConnectorAuthorizationNotice {
                         // The current value is passed back in so that a repeated
                         // privacyDescription key is handled by the decoder against the earlier
                         // one.
-                        privacyDescription = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, TextSerializer.instance, privacyDescription);
+                        privacyDescription = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, privacyDescription);
                         seen |= 0x400;
                         break;
                     case 11:
@@ -210,8 +209,7 @@ public final class ConnectorAuthorizationNotice {
                     default:
                         // An index outside 0..14 is reported. The null return is reached only if
                         // the report returns.
-                        Preconditions.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(pluginGeneratedSerialDescriptor);
@@ -232,7 +230,7 @@ public final class ConnectorAuthorizationNotice {
             encoder.getClass();
             value.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
 
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.connectorId);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.name);
@@ -244,8 +242,8 @@ public final class ConnectorAuthorizationNotice {
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 7, value.dataControlDescription);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 8, value.aiDisclaimerTitle);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 9, value.aiDisclaimer);
-            if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || value.privacyDescription != null) {
-                composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, TextSerializer.instance, value.privacyDescription);
+            if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || value.privacyDescription != null) {
+                composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, value.privacyDescription);
             }
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 11, value.privacyLabel);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 12, value.privacyPolicyUrl);
@@ -256,7 +254,7 @@ public final class ConnectorAuthorizationNotice {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -277,7 +275,7 @@ public final class ConnectorAuthorizationNotice {
         // payload missing only privacyDescription has seen = 31743 and passes. One missing
         // cancelLabel lacks 0x4000 and fails.
         if (31743 != (seen & 31743)) {
-            UiHelpers2.reportMissingFields(seen, 31743, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31743, $serializer.INSTANCE.getDescriptor());
             // If reportMissingFields returns, throwing null still aborts with a
             // NullPointerException, so no partly filled notice is created.
             throw null;

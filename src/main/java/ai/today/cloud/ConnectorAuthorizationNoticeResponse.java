@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NoticeData;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envelope pairing a success flag with a NoticeData payload. Both elements are required, and a
  * payload missing either is rejected at construction.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAuthorizationNoticeResponse {
     public static final Companion Companion = new Companion();
 
@@ -31,7 +30,7 @@ public final class ConnectorAuthorizationNoticeResponse {
     public final NoticeData data;
 
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -41,7 +40,7 @@ public final class ConnectorAuthorizationNoticeResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ConnectorAuthorizationNoticeResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorAuthorizationNoticeResponse", serializer, 2);
             generated.addElement("success", false);
             generated.addElement("data", false);
             descriptor = generated;
@@ -54,7 +53,7 @@ public final class ConnectorAuthorizationNoticeResponse {
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor: the boolean at index 0 and NoticeData at index
             // 1.
-            return new KSerializer[]{BooleanSerializer.instance, NoticeDataSerializer.instance};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, NoticeDataSerializer.instance};
         }
 
         @Override
@@ -80,8 +79,7 @@ public final class ConnectorAuthorizationNoticeResponse {
                                     NoticeDataSerializer.instance, data);
                             seen |= 2;
                         } else {
-                            Preconditions.reportUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         success = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
@@ -104,7 +102,7 @@ public final class ConnectorAuthorizationNoticeResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             composite.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, value.success);
             composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, NoticeDataSerializer.instance, 
                     value.data);
@@ -113,7 +111,7 @@ public final class ConnectorAuthorizationNoticeResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -126,7 +124,7 @@ public final class ConnectorAuthorizationNoticeResponse {
         // The mask 3 covers bit 0 (success) and bit 1 (data). A payload carrying only success
         // gives seen = 1, and 1 & 3 = 1 fails the check.
         if (3 != (seen & 3)) {
-            UiHelpers2.reportMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the report returns, throwing null still stops construction with a
             // NullPointerException.
             throw null;

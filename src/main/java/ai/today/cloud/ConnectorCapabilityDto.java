@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A connector capability with an id and a name. Both are required strings. A decoded instance
  * therefore always has both fields set, and hashCode depends on that.
  */
-@SerializableType
+@Serializable
 public final class ConnectorCapabilityDto {
     public static final Companion Companion = new Companion();
 
@@ -31,7 +30,7 @@ public final class ConnectorCapabilityDto {
     public final String name;
 
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -40,7 +39,7 @@ public final class ConnectorCapabilityDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ConnectorCapabilityDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorCapabilityDto", serializer, 2);
             generated.addElement("id", false);
             generated.addElement("name", false);
             descriptor = generated;
@@ -54,7 +53,7 @@ public final class ConnectorCapabilityDto {
             // The same string serializer fills both slots, in descriptor order: id first, then
             // name.
             KSerializer[] serializers = new KSerializer[2];
-            TextSerializer stringSerializer = TextSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             return serializers;
@@ -81,8 +80,7 @@ public final class ConnectorCapabilityDto {
                             name = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                             seen |= 2;
                         } else {
-                            Preconditions.reportUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
@@ -105,7 +103,7 @@ public final class ConnectorCapabilityDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.id);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.name);
             composite.endStructure(pluginGeneratedSerialDescriptor);
@@ -113,7 +111,7 @@ public final class ConnectorCapabilityDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -126,7 +124,7 @@ public final class ConnectorCapabilityDto {
         // The mask 3 covers bit 0 (id) and bit 1 (name). For example, a payload with only name
         // gives seen = 2, and 2 & 3 = 2 does not equal 3, so construction is rejected.
         if (3 != (seen & 3)) {
-            UiHelpers2.reportMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If reportMissingFields returns, throwing null still aborts with a
             // NullPointerException.
             throw null;

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A catalog card with cardId, itemId, platform and stateScope. All four elements are required when
  * decoding. The three-argument constructor builds one locally with an empty cardId and skips that
  * check.
  */
-@SerializableType
+@Serializable
 public final class ConnectorCatalogCard {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +35,7 @@ public final class ConnectorCatalogCard {
     public final String stateScope;
 
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -46,7 +45,7 @@ public final class ConnectorCatalogCard {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The count 4 must match the addElement calls and the length of childSerializers.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.ConnectorCatalogCard", serializer, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorCatalogCard", serializer, 4);
             generated.addElement("cardId", false);
             generated.addElement("itemId", false);
             generated.addElement("platform", false);
@@ -59,7 +58,7 @@ public final class ConnectorCatalogCard {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer stringSerializer = TextSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -88,8 +87,7 @@ public final class ConnectorCatalogCard {
                                     stateScope = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
                                     seen |= 8;
                                 } else {
-                                    Preconditions.reportUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 platform = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
@@ -120,7 +118,7 @@ public final class ConnectorCatalogCard {
             encoder.getClass();
             value.getClass();
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 0, value.cardId);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 1, value.itemId);
             composite.encodeStringElement(pluginGeneratedSerialDescriptor, 2, value.platform);
@@ -130,7 +128,7 @@ public final class ConnectorCatalogCard {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,7 +141,7 @@ public final class ConnectorCatalogCard {
         // 15 is bits 0 through 3, so all four fields are required. A payload missing platform
         // gives seen = 1 | 2 | 8 = 11, and 11 & 15 = 11 does not equal 15, so it is rejected.
         if (15 != (seen & 15)) {
-            UiHelpers2.reportMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If the report returns, throwing null still stops construction with a
             // NullPointerException.
             throw null;

@@ -12,21 +12,20 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory2;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Catalog payload in which currentPlatform and catalogComplete are required and the other three
@@ -54,7 +53,7 @@ public final class ConnectorCatalogData {
    // Lazily created serializers, indexed by element position; null where none is needed
    public static final LazyValue[] serializers = {null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new ProviderFactory2(29)), BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(0)), null, null};
 
-   @GeneratedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -114,8 +113,7 @@ public final class ConnectorCatalogData {
                         i |= 16;
                      } else {
                         // Any index outside 0 to 4 is rejected here.
-                        SerializationErrors.throwUnknownField(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                      }
                   } else {
                      list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializerArr[2].getValue(), list2);
@@ -141,7 +139,7 @@ public final class ConnectorCatalogData {
 
       public final void serialize(Encoder encoder, ConnectorCatalogData connectorCatalogData) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
          LazyValue[] serializerArr = ConnectorCatalogData.serializers;
          String currentPlatform = connectorCatalogData.currentPlatform;
          McpPaging paging = connectorCatalogData.paging;
@@ -151,18 +149,18 @@ public final class ConnectorCatalogData {
          // When the encoder asks for defaults, every optional element is written. Otherwise only
          // values that differ from the constructor's defaults are written, so the skip checks and
          // the constructor defaults must stay in step.
-         boolean z = structEncoder.shouldEncodeElementDefault(serialDescriptor);
+         boolean z = structEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
          EmptyList emptyList = EmptyList.INSTANCE;
          if (z || !ChatNotificationSupport.objectsEqual(items, emptyList)) {
             structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializerArr[1].getValue(), items);
          }
-         if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(groups, emptyList)) {
+         if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(groups, emptyList)) {
             structEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializerArr[2].getValue(), groups);
          }
          structEncoder.encodeBooleanElement(serialDescriptor, 3, connectorCatalogData.catalogComplete);
          // The check compares paging against a freshly built McpPaging, the same default the
          // constructor fills in, so McpPaging equality decides whether paging is written.
-         if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(paging, new McpPaging())) {
+         if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(paging, new McpPaging())) {
             structEncoder.encodeSerializableElement(serialDescriptor, 4, McpPaging.$serializer.INSTANCE, paging);
          }
          structEncoder.endStructure(serialDescriptor);
@@ -170,7 +168,7 @@ public final class ConnectorCatalogData {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -191,7 +189,7 @@ public final class ConnectorCatalogData {
       // gives i = 9, and 9 & 9 = 9, so it passes. Without catalogComplete, i = 1 and 1 & 9 = 1, so
       // construction stops here.
       if (9 != (i & 9)) {
-         UiHelpers2.throwMissingFields(i, 9, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(i, 9, $serializer.INSTANCE.getDescriptor());
          // Execution never continues past this point, so an instance is never built with a
          // required field absent.
          throw null;

@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Catalog group with a required key and label; cards defaults to the empty list and sectionTitle
@@ -50,7 +49,7 @@ public final class ConnectorCatalogGroup {
    // Lazily created serializers, indexed by element position; null where none is needed
    public static final LazyValue[] serializers = {null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(1)), null};
 
-   @GeneratedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -77,7 +76,7 @@ public final class ConnectorCatalogGroup {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // sectionTitle is wrapped as nullable, so an explicit null in the input decodes instead
          // of failing.
-         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializerArr[2].getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
+         return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) serializerArr[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -102,8 +101,7 @@ public final class ConnectorCatalogGroup {
                            sectionTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sectionTitle);
                            i |= 8;
                         } else {
-                           SerializationErrors.throwUnknownField(u);
-                           return null;
+                           throw new UnknownFieldException(u);
                         }
                      } else {
                         // The earlier value is passed back in when the key repeats.
@@ -133,19 +131,19 @@ public final class ConnectorCatalogGroup {
 
       public final void serialize(Encoder encoder, ConnectorCatalogGroup connectorCatalogGroup) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
          LazyValue[] serializerArr = ConnectorCatalogGroup.serializers;
          String key = connectorCatalogGroup.key;
          String sectionTitle = connectorCatalogGroup.sectionTitle;
          List cards = connectorCatalogGroup.cards;
          structEncoder.encodeStringElement(serialDescriptor, 0, key);
          structEncoder.encodeStringElement(serialDescriptor, 1, connectorCatalogGroup.label);
-         if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(cards, EmptyList.INSTANCE)) {
+         if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(cards, EmptyList.INSTANCE)) {
             structEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializerArr[2].getValue(), cards);
          }
          // A null sectionTitle equals its default and is left out unless defaults are forced, so
          // the output does not carry an explicit null.
-         if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || sectionTitle != null) {
+         if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || sectionTitle != null) {
             structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sectionTitle);
          }
          structEncoder.endStructure(serialDescriptor);
@@ -153,7 +151,7 @@ public final class ConnectorCatalogGroup {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -173,7 +171,7 @@ public final class ConnectorCatalogGroup {
       // 3 covers bits 0 and 1, which are key and label. Key, label and cards give i = 7, and 7 & 3
       // = 3, so it passes. Label alone gives i = 2, and 2 & 3 = 2, so it is rejected.
       if (3 != (i & 3)) {
-         UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
          // Construction never gets beyond the check.
          throw null;
       }

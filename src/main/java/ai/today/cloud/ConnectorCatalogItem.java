@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serialization of this interface goes through ConnectorCatalogItemSerializer rather than a
@@ -88,7 +87,7 @@ public interface ConnectorCatalogItem {
       // Lazily created serializers, indexed by element position; null where none is needed
       public static final LazyValue[] serializers = {null, null, null, null, null, null, null, BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(2)), null};
 
-      @GeneratedDeclaration
+      @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
       public static final class $serializer implements SerializerWithChildren {
          public static final $serializer INSTANCE;
          private static final SerialDescriptor descriptor;
@@ -122,7 +121,7 @@ public interface ConnectorCatalogItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // There is one entry per element, in descriptor order. Only icon and lastErrorCode are
             // wrapped as nullable; description is a plain string even though it is optional.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE), stringSerializer, stringSerializer, (KSerializer) serializerArr[7].getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE), stringSerializer, stringSerializer, (KSerializer) serializerArr[7].getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
          }
 
          @Override
@@ -188,8 +187,7 @@ public interface ConnectorCatalogItem {
                      continue;
                   default:
                      // Indices past 8 are rejected.
-                     SerializationErrors.throwUnknownField(u);
-                     return null;
+                     throw new UnknownFieldException(u);
                }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -205,7 +203,7 @@ public interface ConnectorCatalogItem {
 
          public final void serialize(Encoder encoder, CustomMcp customMcp) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializerArr = CustomMcp.serializers;
             String id = customMcp.id;
             String lastErrorCode = customMcp.lastErrorCode;
@@ -217,19 +215,19 @@ public interface ConnectorCatalogItem {
             structEncoder.encodeStringElement(serialDescriptor, 2, customMcp.name);
             // An empty description equals the default and is omitted unless defaults are forced;
             // decoding then restores "" from the missing element.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(description, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(description, "")) {
                structEncoder.encodeStringElement(serialDescriptor, 3, description);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || icon != null) {
                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, McpIcon.$serializer.INSTANCE, icon);
             }
             // runtimeState and authState have no default and are always written.
             structEncoder.encodeStringElement(serialDescriptor, 5, customMcp.runtimeState);
             structEncoder.encodeStringElement(serialDescriptor, 6, customMcp.authState);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(allowedActions, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(allowedActions, EmptyList.INSTANCE)) {
                structEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializerArr[7].getValue(), allowedActions);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || lastErrorCode != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || lastErrorCode != null) {
                structEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lastErrorCode);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -237,7 +235,7 @@ public interface ConnectorCatalogItem {
 
          @Override
          public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
          }
 
          @Override
@@ -258,7 +256,7 @@ public interface ConnectorCatalogItem {
          // runtimeState and authState. Those five plus description give i = 111, and 111 & 103 =
          // 103, so it passes. Without authState, i = 39 and 39 & 103 = 39, so construction stops.
          if (103 != (i & 0x67)) {
-            UiHelpers2.throwMissingFields(i, 103, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 103, $serializer.INSTANCE.getDescriptor());
             // Execution never continues past this point.
             throw null;
          }

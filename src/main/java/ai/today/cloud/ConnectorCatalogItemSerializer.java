@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.AbstractJsonCodec;
 import unnamed.ArrayUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.JsonArgsDecoder;
 import unnamed.JsonEncoder;
 import unnamed.JsonPrimitives;
@@ -22,7 +22,6 @@ import unnamed.OfficialConnectorItem;
 import unnamed.Pair2;
 import unnamed.Preconditions;
 import unnamed.SerialDataException;
-import unnamed.SerialDescriptorBuilder;
 import unnamed.SerialKindConstants;
 import unnamed.StringUtils2;
 import unnamed.Unreachable;
@@ -35,7 +34,7 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     
     public static final ConnectorCatalogItemSerializer INSTANCE = new ConnectorCatalogItemSerializer();
     
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -92,13 +91,13 @@ public final class ConnectorCatalogItemSerializer implements KSerializer {
     static {
         // The descriptor carries a name and the CLASS kind only. No elements are added to the
         // builder.
-        GeneratedDescriptor descriptor2;
+        PluginGeneratedSerialDescriptor descriptor2;
         SerialDescriptor[] typeParams = new SerialDescriptor[0];
         String serialName = "ConnectorCatalogItem";
         // The name is a non-blank constant, so the fail branch never runs.
         if (!StringUtils2.isBlank(serialName)) {
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
-            descriptor2 = new GeneratedDescriptor(serialName, SerialKindConstants.CLASS,
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(serialName);
+            descriptor2 = new PluginGeneratedSerialDescriptor(serialName, SerialKindConstants.CLASS,
                     builder.elementNames.size(), ArrayUtils.toList(typeParams), builder);
         } else {
             Preconditions.fail("Blank serial names are prohibited");

@@ -8,23 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazySerializerFactory;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -62,7 +61,7 @@ public final class ConnectorConnectionDto {
 	public ConnectorConnectionDto(int seen, String id, String status, String providerAccountLabel, List scopes, String createdAt, String lastUsedAt) {
 		// Each bit of seen marks a field present in the input; absent optional fields take their defaults.
 		if ((seen & 1) != 1) {
-			UiHelpers2.throwMissingFields(seen, 1, ai.today.cloud.ConnectorConnectionDto.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, ai.today.cloud.ConnectorConnectionDto.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no field below is assigned when id is missing.
 			throw null;
 		}
@@ -142,7 +141,7 @@ public final class ConnectorConnectionDto {
 		return ComposeHashUtils.finishPair(builder, this.createdAt, ", lastUsedAt=", this.lastUsedAt, ")");
 	}
 
-	@SyntheticDeclaration
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements SerializerWithChildren {
 		public static final ai.today.cloud.ConnectorConnectionDto.$serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -168,7 +167,7 @@ public final class ConnectorConnectionDto {
 		public final KSerializer[] childSerializers() {
 			// Lists one serializer per element in descriptor order. The two nullable entries
 			// accept a null label or last-used time.
-			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), (KSerializer) ConnectorConnectionDto.fieldSerializers[3].getValue(), StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+			return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ConnectorConnectionDto.fieldSerializers[3].getValue(), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -223,8 +222,7 @@ public final class ConnectorConnectionDto {
 					default:
 						// Any index outside 0..5 is reported here. The return only ends the method
 						// without building an object.
-						Preconditions.failUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 				}
 			}
 			input.endStructure(serialDescriptor);
@@ -238,7 +236,7 @@ public final class ConnectorConnectionDto {
 
 		public final void serialize(Encoder encoder, ai.today.cloud.ConnectorConnectionDto connectorConnectionDto) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructEncoder output = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 			LazyValue[] serializers = ConnectorConnectionDto.fieldSerializers;
 			String id = connectorConnectionDto.id;
 			String lastUsedAt = connectorConnectionDto.lastUsedAt;
@@ -249,19 +247,19 @@ public final class ConnectorConnectionDto {
 			output.encodeStringElement(serialDescriptor, 0, id);
 			// Defaults are skipped unless the encoder is set to encode them. Decoding then refills
 			// the same defaults, so a round trip yields an equal object.
-			if (output.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(status, "")) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(status, "")) {
 				output.encodeStringElement(serialDescriptor, 1, status);
 			}
-			if (output.shouldEncodeDefaults(serialDescriptor) || providerAccountLabel != null) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 2) || providerAccountLabel != null) {
 				output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, providerAccountLabel);
 			}
-			if (output.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(scopes, EmptyList.INSTANCE)) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(scopes, EmptyList.INSTANCE)) {
 				output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), scopes);
 			}
-			if (output.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(createdAt, "")) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(createdAt, "")) {
 				output.encodeStringElement(serialDescriptor, 4, createdAt);
 			}
-			if (output.shouldEncodeDefaults(serialDescriptor) || lastUsedAt != null) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 5) || lastUsedAt != null) {
 				output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lastUsedAt);
 			}
 			output.endStructure(serialDescriptor);
@@ -269,7 +267,7 @@ public final class ConnectorConnectionDto {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wire model holding the submit label of a credential form. submitLabel is its only element and it
@@ -31,7 +30,7 @@ public final class ConnectorCredentialActions {
 
 	public ConnectorCredentialActions(int seen, String submitLabel) {
 		if ((seen & 1) != 1) {
-			UiHelpers2.throwMissingFields(seen, 1, ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 1, ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so submitLabel is never assigned when it was missing from the input.
 			throw null;
 		}
@@ -61,7 +60,7 @@ public final class ConnectorCredentialActions {
 		return HashUtils.concat("ConnectorCredentialActions(submitLabel=", this.submitLabel, ")");
 	}
 
-	@SyntheticDeclaration
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements SerializerWithChildren {
 		public static final ai.today.cloud.ConnectorCredentialActions.$serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -94,8 +93,7 @@ public final class ConnectorCredentialActions {
 					// Only index 0 exists. Any other index is reported, and the return ends
 					// decoding without building an object.
 					if (index != 0) {
-						Preconditions.failUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 					}
 					submitLabel = input.decodeStringElement(serialDescriptor, 0);
 					// Plain assignment is enough because bit 0 is the only bit. A repeated
@@ -114,7 +112,7 @@ public final class ConnectorCredentialActions {
 
 		public final void serialize(Encoder encoder, ai.today.cloud.ConnectorCredentialActions connectorCredentialActions) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructEncoder output = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 			// Always written, because this field has no default to fall back on.
 			output.encodeStringElement(serialDescriptor, 0, connectorCredentialActions.submitLabel);
 			output.endStructure(serialDescriptor);
@@ -122,7 +120,7 @@ public final class ConnectorCredentialActions {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

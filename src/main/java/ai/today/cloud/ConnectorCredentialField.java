@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -49,7 +48,7 @@ public final class ConnectorCredentialField {
 		if ((seen & 5) != 5) {
 			// For example seen = 3 (key and label) fails here since 3 & 5 = 1. seen = 5 passes and
 			// leaves the other three fields at their defaults.
-			UiHelpers2.throwMissingFields(seen, 5, ai.today.cloud.ConnectorCredentialField.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 5, ai.today.cloud.ConnectorCredentialField.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no field is assigned when key or type is missing.
 			throw null;
 		}
@@ -112,7 +111,7 @@ public final class ConnectorCredentialField {
 		return ComposeHashUtils.finishValue(builder, this.placeholder, ")");
 	}
 
-	@SyntheticDeclaration
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements SerializerWithChildren {
 		public static final ai.today.cloud.ConnectorCredentialField.$serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -161,8 +160,7 @@ public final class ConnectorCredentialField {
 									if (index != 4) {
 										// Indices beyond 4 are reported here. The return only ends
 										// decoding.
-										Preconditions.failUnknownField(index);
-										return null;
+										throw new UnknownFieldException(index);
 									}
 									placeholder = input.decodeStringElement(serialDescriptor, 4);
 									seen |= 16;
@@ -197,23 +195,23 @@ public final class ConnectorCredentialField {
 
 		public final void serialize(Encoder encoder, ai.today.cloud.ConnectorCredentialField connectorCredentialField) {
 			SerialDescriptor serialDescriptor = descriptor;
-			StructEncoder output = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 			String key = connectorCredentialField.key;
 			String placeholder = connectorCredentialField.placeholder;
 			boolean required = connectorCredentialField.required;
 			String label = connectorCredentialField.label;
 			output.encodeStringElement(serialDescriptor, 0, key);
-			if (output.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(label, "")) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(label, "")) {
 				output.encodeStringElement(serialDescriptor, 1, label);
 			}
 			// type, like key, is always written because it has no default.
 			output.encodeStringElement(serialDescriptor, 2, connectorCredentialField.type);
 			// Only true is written unless defaults are requested, since false is what decoding
 			// restores.
-			if (output.shouldEncodeDefaults(serialDescriptor) || required) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 3) || required) {
 				output.encodeBooleanElement(serialDescriptor, 3, required);
 			}
-			if (output.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(placeholder, "")) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(placeholder, "")) {
 				output.encodeStringElement(serialDescriptor, 4, placeholder);
 			}
 			output.endStructure(serialDescriptor);
@@ -221,7 +219,7 @@ public final class ConnectorCredentialField {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

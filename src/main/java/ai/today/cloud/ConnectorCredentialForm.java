@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.LazySerializerFactory;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire model for a credential form. title, fields and actions are required; version defaults to 1,
@@ -58,7 +57,7 @@ public final class ConnectorCredentialForm {
 		if ((seen & 26) != 26) {
 			// For example seen = 10 (title and fields, no actions) fails since 10 & 26 = 10. seen
 			// = 26 passes with version 1 and an empty description.
-			UiHelpers2.throwMissingFields(seen, 26, ai.today.cloud.ConnectorCredentialForm.$serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen, 26, ai.today.cloud.ConnectorCredentialForm.$serializer.INSTANCE.getDescriptor());
 			// Ends this path so no final field is assigned when a required element is missing.
 			throw null;
 		}
@@ -135,7 +134,7 @@ public final class ConnectorCredentialForm {
 		return builder.toString();
 	}
 
-	@SyntheticDeclaration
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements SerializerWithChildren {
 		public static final ai.today.cloud.ConnectorCredentialForm.$serializer INSTANCE;
 		private static final SerialDescriptor descriptor;
@@ -159,7 +158,7 @@ public final class ConnectorCredentialForm {
 		public final KSerializer[] childSerializers() {
 			// Serializers in descriptor order. actions reuses the nested $serializer singleton,
 			// and securityNotice accepts null.
-			return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConnectorCredentialForm.fieldSerializers[3].getValue(), ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+			return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConnectorCredentialForm.fieldSerializers[3].getValue(), ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -211,8 +210,7 @@ public final class ConnectorCredentialForm {
 						break;
 					default:
 						// Indices beyond 5 are reported here. The return only ends decoding.
-						Preconditions.failUnknownField(index);
-						return null;
+						throw new UnknownFieldException(index);
 				}
 			}
 			input.endStructure(serialDescriptor);
@@ -227,23 +225,23 @@ public final class ConnectorCredentialForm {
 		public final void serialize(Encoder encoder, ai.today.cloud.ConnectorCredentialForm connectorCredentialForm) {
 			int version = connectorCredentialForm.version;
 			SerialDescriptor serialDescriptor = descriptor;
-			StructEncoder output = encoder.beginStructure(serialDescriptor);
+			CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 			LazyValue[] serializers = ConnectorCredentialForm.fieldSerializers;
 			// version 1 is skipped unless defaults are requested, and decoding restores it as 1.
-			if (output.shouldEncodeDefaults(serialDescriptor) || version != 1) {
-				output.encodeIntElement(0, version, serialDescriptor);
+			if (output.shouldEncodeElementDefault(serialDescriptor, 0) || version != 1) {
+				output.encodeIntElement(serialDescriptor, 0, version);
 			}
 			String title = connectorCredentialForm.title;
 			String securityNotice = connectorCredentialForm.securityNotice;
 			String description = connectorCredentialForm.description;
 			output.encodeStringElement(serialDescriptor, 1, title);
-			if (output.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(description, "")) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(description, "")) {
 				output.encodeStringElement(serialDescriptor, 2, description);
 			}
 			// fields and actions are always written because neither has a default.
 			output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), connectorCredentialForm.fields);
 			output.encodeSerializableElement(serialDescriptor, 4, ai.today.cloud.ConnectorCredentialActions.$serializer.INSTANCE, connectorCredentialForm.actions);
-			if (output.shouldEncodeDefaults(serialDescriptor) || securityNotice != null) {
+			if (output.shouldEncodeElementDefault(serialDescriptor, 5) || securityNotice != null) {
 				output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, securityNotice);
 			}
 			output.endStructure(serialDescriptor);
@@ -251,7 +249,7 @@ public final class ConnectorCredentialForm {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override

@@ -8,27 +8,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serialized form has a required "values" map and an optional, nullable "cardId" that defaults to
  * null.
  */
-@SerializableModel
+@Serializable
 public final class ConnectorCredentialsRequest {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -48,7 +47,7 @@ public final class ConnectorCredentialsRequest {
         // Only bit 0 is mandatory. seen=1 leaves cardId null, seen=3 keeps the decoded cardId, and
         // seen=0 or seen=2 ends in the missing-field error.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -100,7 +99,7 @@ public final class ConnectorCredentialsRequest {
         return "ConnectorCredentialsRequest";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -118,7 +117,7 @@ public final class ConnectorCredentialsRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer) ConnectorCredentialsRequest.$childSerializers[0].getValue(), ChatContentWriter.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) ConnectorCredentialsRequest.$childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -141,8 +140,7 @@ public final class ConnectorCredentialsRequest {
                             seen |= 2;
                             continue;
                         }
-                        SleepUiHelpers.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     values = (Map) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), values);
                     seen |= 1;
@@ -161,7 +159,7 @@ public final class ConnectorCredentialsRequest {
 
         public final void serialize(Encoder encoder, ConnectorCredentialsRequest self) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer valuesSerializer = (KSerializer) ConnectorCredentialsRequest.$childSerializers[0].getValue();
             Map values = self.values;
             String cardId = self.cardId;
@@ -172,7 +170,7 @@ public final class ConnectorCredentialsRequest {
                 values);
             // A null cardId is left out unless the format asks for defaults. Decoding then
             // restores null, so the value still survives a round trip.
-            if (output.shouldEncodeElementDefault(serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 1)
                     || cardId != null) {
                 output.encodeNullableSerializableElement(
                     serialDesc,

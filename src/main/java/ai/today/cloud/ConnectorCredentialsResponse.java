@@ -7,22 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serialized form has a required boolean "success" and an optional "message" that defaults to the
  * empty string.
  */
-@SerializableModel
+@Serializable
 public final class ConnectorCredentialsResponse {
     public static final Companion Companion = new Companion();
     public final String message;
@@ -36,7 +35,7 @@ public final class ConnectorCredentialsResponse {
         // Only bit 0 is mandatory. seen=1 gives message "", seen=3 keeps the decoded message, and
         // seen=0 or seen=2 raises the missing-field error.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -81,7 +80,7 @@ public final class ConnectorCredentialsResponse {
         return "ConnectorCredentialsResponse(success=" + success + ", message=" + message + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -121,8 +120,7 @@ public final class ConnectorCredentialsResponse {
                             seen |= 2;
                             continue;
                         }
-                        SleepUiHelpers.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     success = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
@@ -141,7 +139,7 @@ public final class ConnectorCredentialsResponse {
 
         public final void serialize(Encoder encoder, ConnectorCredentialsResponse self) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             boolean success = self.success;
             String message = self.message;
             output.encodeBooleanElement(
@@ -150,7 +148,7 @@ public final class ConnectorCredentialsResponse {
                 success);
             // A message equal to "" is skipped unless the format asks for defaults. Decoding
             // restores "", so the value survives a round trip.
-            if (output.shouldEncodeElementDefault(serialDesc)
+            if (output.shouldEncodeElementDefault(serialDesc, 1)
                     || !Preconditions.areEqual(message, "")) {
                 output.encodeStringElement(
                     serialDesc,

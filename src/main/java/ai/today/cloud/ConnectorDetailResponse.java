@@ -10,30 +10,29 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response model for one connector. Only id and name are required, and every other property has a
  * default that is restored when it is absent from the input and omitted when it is written.
  */
-@SerializableType
+@Serializable
 public final class ConnectorDetailResponse {
 
     /**
@@ -101,7 +100,7 @@ public final class ConnectorDetailResponse {
         // so both must be set. For example, seenFlags 0b101 has id but lacks name and is rejected
         // here.
         if (3 != (seenFlags & 3)) {
-            UiHelpers2.throwMissingFields(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never continues past a missing required field. If the helper above ever
             // returned, this line would still stop it with a NullPointerException.
             throw null;
@@ -361,7 +360,7 @@ public final class ConnectorDetailResponse {
         return ComposeHashUtils.finishBuilder(sb, this.suggestedPlaybooksVersion, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         /**
          * Single shared instance. Its descriptor is built once in the static block below.
@@ -377,7 +376,7 @@ public final class ConnectorDetailResponse {
             // bit in seenFlags. Inserting an element in the middle shifts every later index, so
             // the serializers array, the bit constants, childSerializers, deserialize and
             // serialize would all have to change together.
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.ConnectorDetailResponse", instance, 23);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorDetailResponse", instance, 23);
             // false marks a required element. Only id and name are required, which matches the
             // check on 3 in the constructor.
             builder.addElement("id", false);
@@ -435,19 +434,19 @@ public final class ConnectorDetailResponse {
             children[9] = (KSerializer) cachedSerializers[9].getValue();
             // The nested objects use their own generated serializers wrapped as nullable, matching
             // their null defaults.
-            children[10] = ChatContentWriter.asNullableSerializer(ConnectorConnectionDto.$serializer.INSTANCE);
+            children[10] = BuiltinSerializersKt.getNullable(ConnectorConnectionDto.$serializer.INSTANCE);
             children[11] = booleanSerializer;
-            children[12] = ChatContentWriter.asNullableSerializer(ConnectorAccountManagement.$serializer.INSTANCE);
-            children[13] = ChatContentWriter.asNullableSerializer(ConnectorAccountSummary.$serializer.INSTANCE);
-            children[14] = ChatContentWriter.asNullableSerializer(ConnectorAccountDirectory.$serializer.INSTANCE);
+            children[12] = BuiltinSerializersKt.getNullable(ConnectorAccountManagement.$serializer.INSTANCE);
+            children[13] = BuiltinSerializersKt.getNullable(ConnectorAccountSummary.$serializer.INSTANCE);
+            children[14] = BuiltinSerializersKt.getNullable(ConnectorAccountDirectory.$serializer.INSTANCE);
             children[15] = (KSerializer) cachedSerializers[15].getValue();
-            children[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[16] = BuiltinSerializersKt.getNullable(stringSerializer);
             // deviceStates is the only list that is nullable, so its cached list serializer is
             // additionally wrapped as nullable.
-            children[17] = ChatContentWriter.asNullableSerializer((KSerializer) cachedSerializers[17].getValue());
-            children[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[17] = BuiltinSerializersKt.getNullable((KSerializer) cachedSerializers[17].getValue());
+            children[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[19] = (KSerializer) cachedSerializers[19].getValue();
-            children[20] = ChatContentWriter.asNullableSerializer(ConnectorGuideDto.$serializer.INSTANCE);
+            children[20] = BuiltinSerializersKt.getNullable(ConnectorGuideDto.$serializer.INSTANCE);
             children[21] = (KSerializer) cachedSerializers[21].getValue();
             children[22] = stringSerializer;
             return children;
@@ -591,8 +590,7 @@ public final class ConnectorDetailResponse {
                     // An index outside 0..22 is rejected. The return of null is reached only if
                     // the helper returns instead of throwing.
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -615,78 +613,78 @@ public final class ConnectorDetailResponse {
             // Dereferencing value here fails with a NullPointerException before beginStructure is
             // called, so a null value writes nothing.
             value.getClass();
-            StructEncoder output = input.beginStructure(descriptor);
+            CompositeEncoder output = input.beginStructure(descriptor);
             LazyValue[] cachedSerializers = ConnectorDetailResponse.serializers;
             output.encodeStringElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.name);
             // An element equal to its constructor default is skipped unless the encoder asks for
             // defaults. This keeps the output short, and the constructor restores the same value
             // on decode. id and name are written unconditionally because they are required.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(value.description, "")) {
                 output.encodeStringElement(descriptor, 2, value.description);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.icon, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(value.icon, "")) {
                 output.encodeStringElement(descriptor, 3, value.icon);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.oauthConnected) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.oauthConnected) {
                 output.encodeBooleanElement(descriptor, 4, value.oauthConnected);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.deviceConnected) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.deviceConnected) {
                 output.encodeBooleanElement(descriptor, 5, value.deviceConnected);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.isOnline) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.isOnline) {
                 output.encodeBooleanElement(descriptor, 6, value.isOnline);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.comingSoon) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.comingSoon) {
                 output.encodeBooleanElement(descriptor, 7, value.comingSoon);
             }
             // Lists are compared against EmptyList.INSTANCE, the same default the constructor
             // assigns when the element is absent.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.platforms, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !ChatNotificationSupport.objectsEqual(value.platforms, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 8, (KSerializer) cachedSerializers[8].getValue(), value.platforms);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.capabilities, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !ChatNotificationSupport.objectsEqual(value.capabilities, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 9, (KSerializer) cachedSerializers[9].getValue(), value.capabilities);
             }
             // For nullable elements the default is null. A null value is written only when the
             // encoder asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || value.connection != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.connection != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, ConnectorConnectionDto.$serializer.INSTANCE, value.connection);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.multiAccountEnabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.multiAccountEnabled) {
                 output.encodeBooleanElement(descriptor, 11, value.multiAccountEnabled);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.accountManagement != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.accountManagement != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, ConnectorAccountManagement.$serializer.INSTANCE, value.accountManagement);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.accountSummary != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.accountSummary != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, ConnectorAccountSummary.$serializer.INSTANCE, value.accountSummary);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.accountDirectory != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.accountDirectory != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, ConnectorAccountDirectory.$serializer.INSTANCE, value.accountDirectory);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.devices, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !ChatNotificationSupport.objectsEqual(value.devices, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 15, (KSerializer) cachedSerializers[15].getValue(), value.devices);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.deviceStateLookup != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 16) || value.deviceStateLookup != null) {
                 output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.deviceStateLookup);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.deviceStates != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 17) || value.deviceStates != null) {
                 output.encodeNullableSerializableElement(descriptor, 17, (KSerializer) cachedSerializers[17].getValue(), value.deviceStates);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.connectIntro != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 18) || value.connectIntro != null) {
                 output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.connectIntro);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.skills, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 19) || !ChatNotificationSupport.objectsEqual(value.skills, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 19, (KSerializer) cachedSerializers[19].getValue(), value.skills);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.guide != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 20) || value.guide != null) {
                 output.encodeNullableSerializableElement(descriptor, 20, ConnectorGuideDto.$serializer.INSTANCE, value.guide);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.suggestedPlaybooks, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 21) || !ChatNotificationSupport.objectsEqual(value.suggestedPlaybooks, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 21, (KSerializer) cachedSerializers[21].getValue(), value.suggestedPlaybooks);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.suggestedPlaybooksVersion, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 22) || !ChatNotificationSupport.objectsEqual(value.suggestedPlaybooksVersion, "")) {
                 output.encodeStringElement(descriptor, 22, value.suggestedPlaybooksVersion);
             }
             output.endStructure(descriptor);
@@ -694,7 +692,7 @@ public final class ConnectorDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ConnectorDeviceConnectEventBody {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -95,7 +94,7 @@ public final class ConnectorDeviceConnectEventBody {
                 ", clientPlatform=", clientPlatform, ", cardId="), cardId, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,7 +103,7 @@ public final class ConnectorDeviceConnectEventBody {
             // The order of the addElement calls fixes indices 0 to 2, which deserialize and
             // serialize both use. Reordering these calls without changing both methods would swap
             // fields.
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ConnectorDeviceConnectEventBody", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorDeviceConnectEventBody", INSTANCE, 3);
             desc.addElement("deviceId", true);
             desc.addElement("clientPlatform", true);
             desc.addElement("cardId", true);
@@ -118,13 +117,13 @@ public final class ConnectorDeviceConnectEventBody {
             StringSerializer strings = StringSerializer.INSTANCE;
             // All three elements are nullable strings, which matches the null fallbacks in the
             // mask constructor.
-            return new KSerializer[]{ChatContentWriter.nullable(strings), ChatContentWriter.nullable(strings), ChatContentWriter.nullable(strings)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings)};
         }
 
         @Override
         public final ConnectorDeviceConnectEventBody deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             String deviceId = null;
@@ -143,8 +142,7 @@ public final class ConnectorDeviceConnectEventBody {
                                 mask |= 4;
                                 continue;
                             }
-                            Preconditions.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         clientPlatform = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientPlatform);
                         mask |= 2;
@@ -170,17 +168,17 @@ public final class ConnectorDeviceConnectEventBody {
             String clientPlatform = body.clientPlatform;
             String deviceId = body.deviceId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Null is each field's fallback, so a null field is left out unless the format asks
             // for defaults. Decoding the shorter output gives null again, so the round trip keeps
             // the value.
-            if (output.shouldEncodeDefaults(descriptor) || deviceId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || deviceId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, deviceId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || clientPlatform != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || clientPlatform != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, clientPlatform);
             }
-            if (output.shouldEncodeDefaults(descriptor) || cardId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || cardId != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, cardId);
             }
             output.endStructure(descriptor);
@@ -188,7 +186,7 @@ public final class ConnectorDeviceConnectEventBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,19 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ConnectorDeviceConnectEventResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -53,13 +52,13 @@ public final class ConnectorDeviceConnectEventResponse {
         return BooleanHashing.describe("ConnectorDeviceConnectEventResponse(success=", ")", success);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ConnectorDeviceConnectEventResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorDeviceConnectEventResponse", INSTANCE, 1);
             // This is the only element, so any index other than 0 or -1 goes to
             // Preconditions.unknownField.
             desc.addElement("success", true);
@@ -76,7 +75,7 @@ public final class ConnectorDeviceConnectEventResponse {
         @Override
         public final ConnectorDeviceConnectEventResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             // This false is only a placeholder: with mask 0, the constructor ignores it and takes
@@ -92,8 +91,7 @@ public final class ConnectorDeviceConnectEventResponse {
                         mask = 1;
                         continue;
                     }
-                    Preconditions.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -109,10 +107,10 @@ public final class ConnectorDeviceConnectEventResponse {
         public final void serialize(Encoder encoder, ConnectorDeviceConnectEventResponse response) {
             boolean success = response.success;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The value is written only when it is false, unless the format asks for defaults. An
             // omitted field decodes back to true, so the round trip keeps the value.
-            if (output.shouldEncodeDefaults(descriptor) || !success) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !success) {
                 output.encodeBooleanElement(descriptor, 0, success);
             }
             output.endStructure(descriptor);
@@ -120,7 +118,7 @@ public final class ConnectorDeviceConnectEventResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,20 +8,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ConnectorDeviceDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -34,7 +33,7 @@ public final class ConnectorDeviceDto {
         // Only id has no fallback. If bit 1 is unset, throwMissingFields reports it, and throw
         // null makes sure the constructor never finishes even if that helper returns.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -104,13 +103,13 @@ public final class ConnectorDeviceDto {
                 .append(clientPlatform).append(")").toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ConnectorDeviceDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorDeviceDto", INSTANCE, 4);
             // The false flag marks id as the one element without a fallback. Indices 0 to 3 map to
             // mask bits 1, 2, 4 and 8 in the decoding loop.
             desc.addElement("id", false);
@@ -138,7 +137,7 @@ public final class ConnectorDeviceDto {
         @Override
         public final ConnectorDeviceDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             boolean online = false;
             int mask = 0;
@@ -156,8 +155,7 @@ public final class ConnectorDeviceDto {
                                     mask |= 8;
                                     continue;
                                 }
-                                Preconditions.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             online = input.decodeBooleanElement(descriptor, 2);
                             mask |= 4;
@@ -187,7 +185,7 @@ public final class ConnectorDeviceDto {
 
         public final void serialize(Encoder encoder, ConnectorDeviceDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = dto.id;
             String clientPlatform = dto.clientPlatform;
             boolean online = dto.online;
@@ -196,13 +194,13 @@ public final class ConnectorDeviceDto {
             // Fields equal to their fallbacks are left out unless the format asks for defaults: ""
             // for name and clientPlatform, false for online. id is always written because it has
             // no fallback.
-            if (output.shouldEncodeDefaults(descriptor) || !ComposeHashUtils.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ComposeHashUtils.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 1, name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || online) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || online) {
                 output.encodeBooleanElement(descriptor, 2, online);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ComposeHashUtils.areEqual(clientPlatform, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ComposeHashUtils.areEqual(clientPlatform, "")) {
                 output.encodeStringElement(descriptor, 3, clientPlatform);
             }
             output.endStructure(descriptor);
@@ -210,7 +208,7 @@ public final class ConnectorDeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,22 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ConnectorDeviceState {
     public static final Companion Companion = new Companion();
     public final String deviceId;
@@ -40,7 +39,7 @@ public final class ConnectorDeviceState {
         // without online gives at most mask 0x3f; 0x3f & 0x4d is 0x0d, not 77, so the constructor
         // throws and never finishes.
         if (77 != (mask & 0x4d)) {
-            UiHelpers2.throwMissingFields(mask, 77, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 77, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -117,13 +116,13 @@ public final class ConnectorDeviceState {
         return BooleanHashing.finish(builder, online, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.cloud.ConnectorDeviceState", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorDeviceState", INSTANCE, 7);
             // The false flags mark exactly the four elements in the required mask 0x4d. The true
             // flags match the three fields that have fallbacks.
             desc.addElement("deviceId", false);
@@ -143,14 +142,14 @@ public final class ConnectorDeviceState {
             StringSerializer strings = StringSerializer.INSTANCE;
             // Elements 1 and 5 are the only nullable strings. authorizationSource is non-null and
             // relies on its "none" fallback instead.
-            return new KSerializer[]{strings, ChatContentWriter.nullable(strings), strings, strings, strings, ChatContentWriter.nullable(strings),
+            return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), strings, strings, strings, BuiltinSerializersKt.getNullable(strings),
                     BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final ConnectorDeviceState deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // These starting values are placeholders. Fields whose bits stay unset are replaced by
             // fallbacks or rejected by the required-mask check.
@@ -199,8 +198,7 @@ public final class ConnectorDeviceState {
                         mask |= 0x40;
                         continue;
                     default:
-                        Preconditions.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -217,13 +215,13 @@ public final class ConnectorDeviceState {
 
         public final void serialize(Encoder encoder, ConnectorDeviceState state) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String deviceId = state.deviceId;
             String authorizationUpdatedAt = state.authorizationUpdatedAt;
             String authorizationSource = state.authorizationSource;
             String deviceName = state.deviceName;
             output.encodeStringElement(descriptor, 0, deviceId);
-            if (output.shouldEncodeDefaults(descriptor) || deviceName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || deviceName != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceName);
             }
             output.encodeStringElement(descriptor, 2, state.platform);
@@ -231,10 +229,10 @@ public final class ConnectorDeviceState {
             // authorizationSource is skipped when it equals "none", the same value the mask
             // constructor supplies, so an omitted field decodes back to "none". Required elements
             // 0, 2, 3 and 6 are always written.
-            if (output.shouldEncodeDefaults(descriptor) || !ComposeHashUtils.areEqual(authorizationSource, "none")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ComposeHashUtils.areEqual(authorizationSource, "none")) {
                 output.encodeStringElement(descriptor, 4, authorizationSource);
             }
-            if (output.shouldEncodeDefaults(descriptor) || authorizationUpdatedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || authorizationUpdatedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorizationUpdatedAt);
             }
             output.encodeBooleanElement(descriptor, 6, state.online);
@@ -243,7 +241,7 @@ public final class ConnectorDeviceState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

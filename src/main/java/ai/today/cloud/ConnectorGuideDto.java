@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringValueSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
 import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Guide entry whose four fields are all optional. An absent field decodes to false, "" or null,
  * and serialize omits any value equal to that same default.
  */
-@SerializableModel
+@Serializable
 public final class ConnectorGuideDto {
     public static final Companion Companion = new Companion();
     public final String label;
@@ -81,7 +80,7 @@ public final class ConnectorGuideDto {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -92,7 +91,7 @@ public final class ConnectorGuideDto {
             // Element order fixes the indices used by deserialize, serialize and childSerializers,
             // and the mask bits. Reordering one without the others pairs values with the wrong
             // fields.
-            GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorGuideDto", serializer, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorGuideDto", serializer, 4);
             // The true flag marks every element optional, matching the constructor, which requires
             // no mask bit.
             builder.addElement("showTryItOut", true);
@@ -107,15 +106,15 @@ public final class ConnectorGuideDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element index, in descriptor order; only ref accepts null.
-            return new KSerializer[]{BooleanSerializer.a, stringSerializer, stringSerializer, ChatContentWriter.nullable(stringSerializer)};
+            return new KSerializer[]{BooleanSerializer.a, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public ConnectorGuideDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String ref = null;
             int mask = 0;
             String label = null;
@@ -125,19 +124,19 @@ public final class ConnectorGuideDto {
             // An index of -1 ends the loop. A repeated index overwrites the earlier value, and its
             // bit is simply set again.
             while (reading) {
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        showTryItOut = composite.r(desc, 0);
+                        showTryItOut = composite.decodeBooleanElement(desc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        label = composite.s(desc, 1);
+                        label = composite.decodeStringElement(desc, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        message = composite.s(desc, 2);
+                        message = composite.decodeStringElement(desc, 2);
                         mask |= 4;
                     } else if (index == 3) {
-                        ref = (String) composite.w(desc, 3, StringValueSerializer.INSTANCE, ref);
+                        ref = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, ref);
                         mask |= 8;
                     } else {
                         // Any index outside 0 to 3 is rejected.
@@ -148,7 +147,7 @@ public final class ConnectorGuideDto {
                     reading = false;
                 }
             }
-            composite.a(desc);
+            composite.endStructure(desc);
             return new ConnectorGuideDto(label, message, showTryItOut, mask, ref);
         }
 
@@ -160,28 +159,28 @@ public final class ConnectorGuideDto {
         // Optional fields are written only when they differ from their defaults or defaults are forced.
         public void serialize(Encoder encoder, ConnectorGuideDto value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // Each default tested here must equal the constructor's default for the same bit.
             // Otherwise an omitted value would decode as something else and a round trip would
             // change it.
-            if (composite.shouldEncodeDefaults(desc) || value.showTryItOut) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.showTryItOut) {
                 composite.encodeBooleanElement(desc, 0, value.showTryItOut);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.label, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.label, "")) {
                 composite.encodeStringElement(desc, 1, value.label);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
                 composite.encodeStringElement(desc, 2, value.message);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.ref != null) {
-                composite.encodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, value.ref);
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.ref != null) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.ref);
             }
             composite.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
 import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * OAuth error payload. code is required on both decode and encode; message is optional and
  * defaults to null.
  */
-@SerializableModel
+@Serializable
 public final class ConnectorOAuthError {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -55,7 +54,7 @@ public final class ConnectorOAuthError {
         return ComposeHashUtils.concat("ConnectorOAuthError(code=", this.code, ", message=", this.message, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -63,7 +62,7 @@ public final class ConnectorOAuthError {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorOAuthError", serializer, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorOAuthError", serializer, 2);
             // false marks code as required; the constructor enforces this through mask bit 1.
             builder.addElement("code", false);
             builder.addElement("message", true);
@@ -75,27 +74,27 @@ public final class ConnectorOAuthError {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public ConnectorOAuthError deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String message = null;
             int mask = 0;
             String code = null;
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop; a repeated index overwrites the earlier value.
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        code = composite.s(desc, 0);
+                        code = composite.decodeStringElement(desc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        message = (String) composite.w(desc, 1, StringValueSerializer.INSTANCE, message);
+                        message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                         mask |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected.
@@ -106,7 +105,7 @@ public final class ConnectorOAuthError {
                     reading = false;
                 }
             }
-            composite.a(desc);
+            composite.endStructure(desc);
             return new ConnectorOAuthError(mask, code, message);
         }
 
@@ -117,20 +116,20 @@ public final class ConnectorOAuthError {
 
         public void serialize(Encoder encoder, ConnectorOAuthError value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // code is always written, since decoding fails without it.
             composite.encodeStringElement(desc, 0, value.code);
             // A null message is omitted unless defaults are forced. Decoding an absent message
             // gives null again, so the round trip keeps the value.
-            if (composite.shouldEncodeDefaults(desc) || value.message != null) {
-                composite.encodeNullableElement(desc, 1, StringValueSerializer.INSTANCE, value.message);
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.message != null) {
+                composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
             }
             composite.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,7 +149,7 @@ public final class ConnectorOAuthError {
         // A mask without bit 1 is reported along with the required bits. throw null raises
         // NullPointerException should the report return, so no instance is built without bit 1.
         if (1 != (mask & 1)) {
-            UiHelpers2.reportMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;

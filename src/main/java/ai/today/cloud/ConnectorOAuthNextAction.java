@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
 import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.IntValueSerializer;
 
 /**
  * Next step of an OAuth flow. actionId, type and authorizationUrl are required (mask bits 1, 2 and
  * 4). step, stepIndex, totalSteps, title and expiresAt are optional and default to null.
  */
-@SerializableModel
+@Serializable
 public final class ConnectorOAuthNextAction {
     public static final Companion Companion = new Companion();
     public final String actionId;
@@ -93,7 +92,7 @@ public final class ConnectorOAuthNextAction {
         // authorizationUrl counts as missing and is reported. throw null raises
         // NullPointerException should the report return.
         if (7 != (mask & 7)) {
-            UiHelpers2.reportMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.actionId = actionId;
@@ -128,7 +127,7 @@ public final class ConnectorOAuthNextAction {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -138,7 +137,7 @@ public final class ConnectorOAuthNextAction {
             INSTANCE = serializer;
             // Element order fixes the indices and mask bits used by deserialize, serialize and the
             // constructor; the three false entries are the required fields.
-            GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorOAuthNextAction", serializer, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorOAuthNextAction", serializer, 8);
             builder.addElement("actionId", false);
             builder.addElement("type", false);
             builder.addElement("authorizationUrl", false);
@@ -155,18 +154,18 @@ public final class ConnectorOAuthNextAction {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            KSerializer nullableString = ChatContentWriter.nullable(stringSerializer);
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Serializers follow element order: three plain strings, then a nullable string, two
             // nullable ints and two nullable strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableString, ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public ConnectorOAuthNextAction deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String title = null;
             int mask = 0;
             String authorizationUrl = null;
@@ -183,7 +182,7 @@ public final class ConnectorOAuthNextAction {
                 int maskSoFar = mask;
                 String stepSoFar = step;
                 if (reading) {
-                    int index = composite.u(desc);
+                    int index = composite.decodeElementIndex(desc);
                     switch (index) {
                         // -1 stops reading. The following pass takes the else branch, where
                         // maskSoFar and stepSoFar hold the final values.
@@ -193,41 +192,41 @@ public final class ConnectorOAuthNextAction {
                             step = stepSoFar;
                             break;
                         case 0:
-                            actionId = composite.s(desc, 0);
+                            actionId = composite.decodeStringElement(desc, 0);
                             mask = maskSoFar | 1;
                             step = stepSoFar;
                             break;
                         case 1:
-                            type = composite.s(desc, 1);
+                            type = composite.decodeStringElement(desc, 1);
                             mask = maskSoFar | 2;
                             step = stepSoFar;
                             break;
                         case 2:
-                            authorizationUrl = composite.s(desc, 2);
+                            authorizationUrl = composite.decodeStringElement(desc, 2);
                             mask = maskSoFar | 4;
                             step = stepSoFar;
                             break;
                         case 3:
-                            step = (String) composite.w(desc, 3, StringValueSerializer.INSTANCE, stepSoFar);
+                            step = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, stepSoFar);
                             mask = maskSoFar | 8;
                             break;
                         case 4:
-                            stepIndex = (Integer) composite.w(desc, 4, IntValueSerializer.INSTANCE, stepIndex);
+                            stepIndex = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, stepIndex);
                             mask = maskSoFar | 16;
                             step = stepSoFar;
                             break;
                         case 5:
-                            totalSteps = (Integer) composite.w(desc, 5, IntValueSerializer.INSTANCE, totalSteps);
+                            totalSteps = (Integer) composite.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, totalSteps);
                             mask = maskSoFar | 32;
                             step = stepSoFar;
                             break;
                         case 6:
-                            title = (String) composite.w(desc, 6, StringValueSerializer.INSTANCE, title);
+                            title = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, title);
                             mask = maskSoFar | 64;
                             step = stepSoFar;
                             break;
                         case 7:
-                            expiresAt = (String) composite.w(desc, 7, StringValueSerializer.INSTANCE, expiresAt);
+                            expiresAt = (String) composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, expiresAt);
                             mask = maskSoFar | 128;
                             step = stepSoFar;
                             break;
@@ -237,7 +236,7 @@ public final class ConnectorOAuthNextAction {
                             return null;
                     }
                 } else {
-                    composite.a(desc);
+                    composite.endStructure(desc);
                     return new ConnectorOAuthNextAction(maskSoFar, actionId, type, authorizationUrl, stepSoFar, stepIndex, totalSteps, title, expiresAt);
                 }
             }
@@ -251,7 +250,7 @@ public final class ConnectorOAuthNextAction {
         // Optional fields are written only when set or when defaults are forced.
         public void serialize(Encoder encoder, ConnectorOAuthNextAction value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             // The three required fields are always written, since decoding fails without any of
             // them.
             composite.encodeStringElement(desc, 0, value.actionId);
@@ -259,27 +258,27 @@ public final class ConnectorOAuthNextAction {
             composite.encodeStringElement(desc, 2, value.authorizationUrl);
             // A null optional field is omitted unless defaults are forced. Decoding restores null
             // for it, so the round trip keeps the value.
-            if (composite.shouldEncodeDefaults(desc) || value.step != null) {
-                composite.encodeNullableElement(desc, 3, StringValueSerializer.INSTANCE, value.step);
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.step != null) {
+                composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.step);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.stepIndex != null) {
-                composite.encodeNullableElement(desc, 4, IntValueSerializer.INSTANCE, value.stepIndex);
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.stepIndex != null) {
+                composite.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, value.stepIndex);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.totalSteps != null) {
-                composite.encodeNullableElement(desc, 5, IntValueSerializer.INSTANCE, value.totalSteps);
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.totalSteps != null) {
+                composite.encodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, value.totalSteps);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.title != null) {
-                composite.encodeNullableElement(desc, 6, StringValueSerializer.INSTANCE, value.title);
+            if (composite.shouldEncodeElementDefault(desc, 6) || value.title != null) {
+                composite.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (composite.shouldEncodeDefaults(desc) || value.expiresAt != null) {
-                composite.encodeNullableElement(desc, 7, StringValueSerializer.INSTANCE, value.expiresAt);
+            if (composite.shouldEncodeElementDefault(desc, 7) || value.expiresAt != null) {
+                composite.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.expiresAt);
             }
             composite.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
 import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Skill entry. name is required; description and source are optional and default to "".
  */
-@SerializableModel
+@Serializable
 public final class ConnectorSkillDto {
     public static final Companion Companion = new Companion();
     public final String description;
@@ -54,7 +53,7 @@ public final class ConnectorSkillDto {
         return ComposeHashUtils.endText(ComposeHashUtils.beginText("ConnectorSkillDto(name=", this.name, ", description=", this.description, ", source="), this.source, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -62,7 +61,7 @@ public final class ConnectorSkillDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor builder = new GeneratedSerialDescriptor("ai.today.cloud.ConnectorSkillDto", serializer, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorSkillDto", serializer, 3);
             // name is the only required element, enforced by mask bit 1 in the constructor.
             builder.addElement("name", false);
             builder.addElement("description", true);
@@ -75,14 +74,14 @@ public final class ConnectorSkillDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public ConnectorSkillDto deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int mask = 0;
             String name = null;
             String description = null;
@@ -90,16 +89,16 @@ public final class ConnectorSkillDto {
             boolean reading = true;
             while (reading) {
                 // An index of -1 ends the loop; a repeated index overwrites the earlier value.
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        name = composite.s(desc, 0);
+                        name = composite.decodeStringElement(desc, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        description = composite.s(desc, 1);
+                        description = composite.decodeStringElement(desc, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        source = composite.s(desc, 2);
+                        source = composite.decodeStringElement(desc, 2);
                         mask |= 4;
                     } else {
                         // Any index outside 0 to 2 is rejected.
@@ -110,7 +109,7 @@ public final class ConnectorSkillDto {
                     reading = false;
                 }
             }
-            composite.a(desc);
+            composite.endStructure(desc);
             return new ConnectorSkillDto(mask, name, description, source);
         }
 
@@ -122,14 +121,14 @@ public final class ConnectorSkillDto {
         // Optional fields are written only when non-empty or when defaults are forced.
         public void serialize(Encoder encoder, ConnectorSkillDto value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder composite = encoder.c(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(desc, 0, value.name);
             // An empty description or source is omitted unless defaults are forced. Decoding fills
             // "" back in, so an empty string and an absent field read the same.
-            if (composite.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.description, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.description, "")) {
                 composite.encodeStringElement(desc, 1, value.description);
             }
-            if (composite.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.source, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.objectsEqual(value.source, "")) {
                 composite.encodeStringElement(desc, 2, value.source);
             }
             composite.endStructure(desc);
@@ -137,7 +136,7 @@ public final class ConnectorSkillDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,7 +157,7 @@ public final class ConnectorSkillDto {
         // source and leaves description "". A mask without bit 1 is reported, and throw null
         // raises NullPointerException should the report return.
         if (1 != (mask & 1)) {
-            UiHelpers2.reportMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

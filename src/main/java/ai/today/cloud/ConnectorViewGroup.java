@@ -7,31 +7,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
 import unnamed.LazySerializerFactory;
-import unnamed.SleepUiHelpers;
 import unnamed.UiHelpers2;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
-import unnamed.mo8;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Serializable group of connectors with a required key and an optional label and connectors list;
  * equality covers all three fields.
  */
-@o98
+@Serializable
 public final class ConnectorViewGroup {
     public static final Companion Companion = new Companion();
     public static final c05[] serializers;
@@ -103,18 +102,18 @@ public final class ConnectorViewGroup {
         }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes the indexes used by deserialize, serialize and the seenMask
             // bits. Only key is marked false, matching the constructor's required bit 0.
-            eu6 generated = new eu6("ai.today.cloud.ConnectorViewGroup", INSTANCE, 3);
-            generated.l("key", false);
-            generated.l("label", true);
-            generated.l("connectors", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorViewGroup", INSTANCE, 3);
+            generated.addElement("key", false);
+            generated.addElement("label", true);
+            generated.addElement("connectors", true);
             descriptor = generated;
         }
 
@@ -124,7 +123,7 @@ public final class ConnectorViewGroup {
         public final KSerializer[] childSerializers() {
             c05[] serializers = ConnectorViewGroup.serializers;
             Object[] children = new KSerializer[3];
-            mo8 string = mo8.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
             children[1] = string;
             children[2] = serializers[2].getValue();
@@ -134,7 +133,7 @@ public final class ConnectorViewGroup {
         @Override
         public final ConnectorViewGroup deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             c05[] serializers = ConnectorViewGroup.serializers;
             // Reading runs until the index is -1, and each known index sets its bit: key 1, label
             // 2, connectors 4. Input with key and connectors gives mask 5, so label falls back to
@@ -145,31 +144,30 @@ public final class ConnectorViewGroup {
             String label = null;
             List connectors = null;
             while (reading != 0) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                connectors = (List) input.z(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
+                                connectors = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
                                 seenMask |= 4;
                                 continue;
                             }
                             // Any index outside 0 to 2 goes to throwUnknownField and is never
                             // skipped.
-                            SleepUiHelpers.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        label = input.s(descriptor, 1);
+                        label = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     }
-                    key = input.s(descriptor, 0);
+                    key = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 reading = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ConnectorViewGroup(connectors, key, label, seenMask);
         }
 
@@ -180,26 +178,26 @@ public final class ConnectorViewGroup {
 
         public final void serialize(Encoder encoder, ConnectorViewGroup group) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] serializers = ConnectorViewGroup.serializers;
             String key = group.key;
             List connectors = group.connectors;
             String label = group.label;
             // The key is always written because decoding fails without it.
-            output.r(descriptor, 0, key);
+            output.encodeStringElement(descriptor, 0, key);
             // Default values are written only when the format asks for them.
-            if (output.F(descriptor) || !mq4.d(label, "")) {
-                output.r(descriptor, 1, label);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !mq4.d(label, "")) {
+                output.encodeStringElement(descriptor, 1, label);
             }
-            if (output.F(descriptor) || !mq4.d(connectors, ke3.a)) {
-                output.h(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !mq4.d(connectors, ke3.a)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), connectors);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

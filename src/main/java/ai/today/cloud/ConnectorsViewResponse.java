@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.LazySerializerFactory;
-import unnamed.SleepUiHelpers;
 import unnamed.UiHelpers2;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
 import unnamed.mq4;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Serializable wrapper around a single optional groups list. Absent groups decode to ke3.a, never
  * null.
  */
-@o98
+@Serializable
 public final class ConnectorsViewResponse {
     public static final Companion Companion = new Companion();
     public static final c05[] serializers;
@@ -72,16 +71,16 @@ public final class ConnectorsViewResponse {
         }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Single element at index 0, marked true; the constructor matches this by defaulting
             // to ke3.a.
-            eu6 generated = new eu6("ai.today.cloud.ConnectorsViewResponse", INSTANCE, 1);
-            generated.l("groups", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.ConnectorsViewResponse", INSTANCE, 1);
+            generated.addElement("groups", true);
             descriptor = generated;
         }
 
@@ -95,7 +94,7 @@ public final class ConnectorsViewResponse {
         @Override
         public final ConnectorsViewResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             c05[] serializers = ConnectorsViewResponse.serializers;
             int reading = 1;
             int seenMask = 0;
@@ -103,20 +102,19 @@ public final class ConnectorsViewResponse {
             while (reading != 0) {
                 // Reading stops at -1. With one field the mask is set to 1 rather than OR-ed, and
                 // a repeated groups element passes the previous list back into the read.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        groups = (List) input.z(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
+                        groups = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
                         seenMask = 1;
                         continue;
                     }
                     // Any index other than 0 goes to throwUnknownField.
-                    SleepUiHelpers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ConnectorsViewResponse(seenMask, groups);
         }
 
@@ -128,18 +126,18 @@ public final class ConnectorsViewResponse {
         public final void serialize(Encoder encoder, ConnectorsViewResponse response) {
             List groups = response.groups;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] serializers = ConnectorsViewResponse.serializers;
             // The default empty list is written only when the format asks for it.
-            if (output.F(descriptor) || !mq4.d(groups, ke3.a)) {
-                output.h(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(groups, ke3.a)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), groups);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
 
 /**
  * Serializable wrapper around one optional VoiceCaptureDto. Absent capture decodes to a new
  * default instance, never null.
  */
-@o98
+@Serializable
 public final class CreateVoiceCaptureData {
     public static final Companion Companion = new Companion();
     public final VoiceCaptureDto capture;
@@ -56,16 +55,16 @@ public final class CreateVoiceCaptureData {
         }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Single element at index 0, marked true, matching the default built in the
             // constructor.
-            eu6 generated = new eu6("ai.today.cloud.CreateVoiceCaptureData", INSTANCE, 1);
-            generated.l("capture", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.CreateVoiceCaptureData", INSTANCE, 1);
+            generated.addElement("capture", true);
             descriptor = generated;
         }
 
@@ -81,27 +80,26 @@ public final class CreateVoiceCaptureData {
         @Override
         public final CreateVoiceCaptureData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             VoiceCaptureDto capture = null;
             while (reading != 0) {
                 // Reading stops at -1. Index 0 sets the mask to 1, and a repeated capture element
                 // passes the previous value back into the read.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        capture = (VoiceCaptureDto) input.z(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
+                        capture = (VoiceCaptureDto) input.decodeSerializableElement(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
                         seenMask = 1;
                         continue;
                     }
                     // Any other index goes to throwUnknownField.
-                    SleepUiHelpers.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new CreateVoiceCaptureData(seenMask, capture);
         }
 
@@ -113,17 +111,17 @@ public final class CreateVoiceCaptureData {
         public final void serialize(Encoder encoder, CreateVoiceCaptureData data) {
             VoiceCaptureDto capture = data.capture;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The default capture is written only when the format asks for it.
-            if (output.F(descriptor) || !mq4.d(capture, new VoiceCaptureDto())) {
-                output.h(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(capture, new VoiceCaptureDto())) {
+                output.encodeSerializableElement(descriptor, 0, VoiceCaptureDto.$serializer.INSTANCE, capture);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,29 +7,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.InternalSerializerApi;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request body for creating a voice capture. The descriptor order, the element indexes in
  * deserialize and serialize, and the seenFlags bits (1 << index) must stay aligned. Reordering or
  * inserting a field means changing all three.
  */
-@SerializableModel
+@Serializable
 public final class CreateVoiceCaptureRequest {
     public static final Companion Companion = new Companion();
     public final int schemaVersion;
@@ -64,7 +63,7 @@ public final class CreateVoiceCaptureRequest {
         // gives seenFlags 30 and passes. Input missing timezone gives 14, and 14 & 30 is 14, so it
         // fails.
         if ((seenFlags & 30) != 30) {
-            UiHelpers2.throwMissingFields(seenFlags, 30, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 30, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null then raises a
             // NullPointerException, so no partly built object escapes.
             throw null;
@@ -100,7 +99,7 @@ public final class CreateVoiceCaptureRequest {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -110,7 +109,7 @@ public final class CreateVoiceCaptureRequest {
             INSTANCE = serializer;
             // The boolean on each element marks it optional. It must agree with the bits left out
             // of mask 30 in the flag constructor.
-            GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.CreateVoiceCaptureRequest", serializer, 7);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.CreateVoiceCaptureRequest", serializer, 7);
             descriptorBuilder.addElement("schemaVersion", true);
             descriptorBuilder.addElement("startedAtEpochMs", false);
             descriptorBuilder.addElement("deviceMonotonicStartMs", false);
@@ -129,7 +128,7 @@ public final class CreateVoiceCaptureRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows the element indexes. Only clientMetadata is wrapped as nullable,
             // matching the nullable decode and encode calls for index 6.
-            return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, stringSerializer, VoiceCaptureAudioFormat.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(VoiceCaptureClientMetadata.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, longSerializer, longSerializer, stringSerializer, stringSerializer, VoiceCaptureAudioFormat.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(VoiceCaptureClientMetadata.$serializer.INSTANCE)};
         }
 
         @Override
@@ -188,8 +187,7 @@ public final class CreateVoiceCaptureRequest {
                     default:
                         // An index outside 0 to 6 means the descriptor and this switch disagree.
                         // The return is reached only if the call does not throw.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -205,12 +203,12 @@ public final class CreateVoiceCaptureRequest {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(createVoiceCaptureRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             int schemaVersion = createVoiceCaptureRequest.schemaVersion;
             // schemaVersion 1 is written only when the encoder asks for defaults. Any other
             // version is always written.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || schemaVersion != 1) {
-                output.encodeIndexedValue(0, schemaVersion, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 1) {
+                output.encodeIntElement(serialDescriptor, 0, schemaVersion);
             }
             long startedAtEpochMs = createVoiceCaptureRequest.startedAtEpochMs;
             VoiceCaptureClientMetadata voiceCaptureClientMetadata = createVoiceCaptureRequest.clientMetadata;
@@ -221,12 +219,12 @@ public final class CreateVoiceCaptureRequest {
             output.encodeStringElement(serialDescriptor, 4, createVoiceCaptureRequest.timezone);
             // audioFormat is skipped when objectsEqual finds it equal to a new default, so
             // omission depends on VoiceCaptureAudioFormat comparing by value.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(voiceCaptureAudioFormat, new VoiceCaptureAudioFormat())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(voiceCaptureAudioFormat, new VoiceCaptureAudioFormat())) {
                 output.encodeSerializableElement(serialDescriptor, 5, VoiceCaptureAudioFormat.$serializer.INSTANCE, voiceCaptureAudioFormat);
             }
             // A null clientMetadata is left out unless defaults are requested. Decoding restores
             // null for it.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || voiceCaptureClientMetadata != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || voiceCaptureClientMetadata != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, VoiceCaptureClientMetadata.$serializer.INSTANCE, voiceCaptureClientMetadata);
             }
             output.endStructure(serialDescriptor);
@@ -234,7 +232,7 @@ public final class CreateVoiceCaptureRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.InternalSerializerApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.LongSerializer;
 
 /**
  * Request body for opening a voice stream: an audio format with a default and a required
  * maxDurationMs. Element 0 maps to seenFlags bit 1 and element 1 to bit 2.
  */
-@SerializableModel
+@Serializable
 public final class CreateVoiceStreamRequest {
     public static final Companion Companion = new Companion();
     public final VoiceStreamAudioFormat audioFormat;
@@ -44,7 +43,7 @@ public final class CreateVoiceStreamRequest {
         // Only maxDurationMs is required. Input carrying just it gives seenFlags 2 and passes; an
         // empty object gives 0 and fails.
         if ((seenFlags & 2) == 0) {
-            UiHelpers2.throwMissingFields(seenFlags, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 2, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null raises a
             // NullPointerException instead of building a partial object.
             throw null;
@@ -65,7 +64,7 @@ public final class CreateVoiceStreamRequest {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -73,7 +72,7 @@ public final class CreateVoiceStreamRequest {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.CreateVoiceStreamRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.CreateVoiceStreamRequest", serializer, 2);
             descriptorBuilder.addElement("audioFormat", true);
             descriptorBuilder.addElement("maxDurationMs", false);
             descriptor = descriptorBuilder;
@@ -103,8 +102,7 @@ public final class CreateVoiceStreamRequest {
                     // Any index other than -1, 0 or 1 is outside the descriptor. The return runs
                     // only if throwUnknownField does not throw.
                     if (index != 1) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     maxDurationMs = input.decodeLongElement(serialDescriptor, 1);
                     seenFlags |= 2;
@@ -126,10 +124,10 @@ public final class CreateVoiceStreamRequest {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(createVoiceStreamRequest);
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             VoiceStreamAudioFormat voiceStreamAudioFormat = createVoiceStreamRequest.audioFormat;
             // Omission relies on VoiceStreamAudioFormat's equals matching a freshly built default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(voiceStreamAudioFormat, new VoiceStreamAudioFormat())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(voiceStreamAudioFormat, new VoiceStreamAudioFormat())) {
                 output.encodeSerializableElement(serialDescriptor, 0, VoiceStreamAudioFormat.$serializer.INSTANCE, voiceStreamAudioFormat);
             }
             output.encodeLongElement(serialDescriptor, 1, createVoiceStreamRequest.maxDurationMs);
@@ -138,7 +136,7 @@ public final class CreateVoiceStreamRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.InternalSerializerApi;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * deserialization must pass seenFlags themselves. streamId and audioUploadUrl are required;
  * expiresAt and audioFormat may be absent or null.
  */
-@SerializableModel
+@Serializable
 public final class CreateVoiceStreamResponse {
     public static final Companion Companion = new Companion();
     public final String streamId;
@@ -39,7 +38,7 @@ public final class CreateVoiceStreamResponse {
         // Mask 3 covers bit 1 (streamId) and bit 2 (audioUploadUrl). A body with both passes. A
         // body with only streamId gives 1, and 1 & 3 is not 3, so it fails.
         if (3 != (seenFlags & 3)) {
-            UiHelpers2.throwMissingFields(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. Throwing null raises a
             // NullPointerException, so no object lacking required fields is built.
             throw null;
@@ -68,7 +67,7 @@ public final class CreateVoiceStreamResponse {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -76,7 +75,7 @@ public final class CreateVoiceStreamResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.CreateVoiceStreamResponse", serializer, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.CreateVoiceStreamResponse", serializer, 4);
             descriptorBuilder.addElement("streamId", false);
             descriptorBuilder.addElement("audioUploadUrl", false);
             descriptorBuilder.addElement("expiresAt", true);
@@ -91,7 +90,7 @@ public final class CreateVoiceStreamResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // expiresAt and audioFormat use nullable serializers, matching the nullable decode and
             // encode calls for indexes 2 and 3.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(VoiceStreamAudioFormat.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(VoiceStreamAudioFormat.$serializer.INSTANCE)};
         }
 
         @Override
@@ -113,8 +112,7 @@ public final class CreateVoiceStreamResponse {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // The previous value is passed in, so a repeated element is decoded
                             // with the earlier one available.
@@ -146,7 +144,7 @@ public final class CreateVoiceStreamResponse {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(createVoiceStreamResponse);
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String streamId = createVoiceStreamResponse.streamId;
             VoiceStreamAudioFormat voiceStreamAudioFormat = createVoiceStreamResponse.audioFormat;
             String expiresAt = createVoiceStreamResponse.expiresAt;
@@ -154,10 +152,10 @@ public final class CreateVoiceStreamResponse {
             output.encodeStringElement(serialDescriptor, 1, createVoiceStreamResponse.audioUploadUrl);
             // Null optional fields are left out unless the encoder asks for defaults. Decoding
             // maps an absent field back to null, so both forms read back the same.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || expiresAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || expiresAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, expiresAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || voiceStreamAudioFormat != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || voiceStreamAudioFormat != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, VoiceStreamAudioFormat.$serializer.INSTANCE, voiceStreamAudioFormat);
             }
             output.endStructure(serialDescriptor);
@@ -165,7 +163,7 @@ public final class CreateVoiceStreamResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

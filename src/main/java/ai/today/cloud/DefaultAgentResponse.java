@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response for the default agent endpoint.
  */
-@SerializableMarker
+@Serializable
 public final class DefaultAgentResponse {
    /**
     * Entry point for the serializer. Every call to serializer() returns the same $serializer
@@ -263,7 +262,7 @@ public final class DefaultAgentResponse {
             .append(", connectorsCount=").append(connectorsCount).append(", channelsCount=").append(channelsCount).append(")").toString();
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -272,7 +271,7 @@ public final class DefaultAgentResponse {
          // The serial name and the 13 element names are the keys the format reads and writes, so
          // renaming one changes the wire format. true marks every element optional, so any of them
          // may be absent from the input.
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.DefaultAgentResponse", INSTANCE, 13);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.DefaultAgentResponse", INSTANCE, 13);
          generatedDescriptor.addElement("agentName", true);
          generatedDescriptor.addElement("agentEmoji", true);
          generatedDescriptor.addElement("agentStyle", true);
@@ -296,26 +295,26 @@ public final class DefaultAgentResponse {
          // The array order must match descriptor indices 0..12. The four count entries at 9..12
          // each wrap IntSerializer as nullable.
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         KSerializer agentNameSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer agentEmojiSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer agentStyleSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer aboutMeSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer aboutMeUpdatedAtSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer agentCharacterSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer userFactsSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer agentAvatarUrlSerializer = ChatContentWriter.nullable(stringSerializer);
-         KSerializer avatarStatesSerializer = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
+         KSerializer agentNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer agentEmojiSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer agentStyleSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer aboutMeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer aboutMeUpdatedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer agentCharacterSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer userFactsSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer agentAvatarUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer avatarStatesSerializer = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
          IntSerializer intSerializer = IntSerializer.INSTANCE;
          return new KSerializer[]{agentNameSerializer, agentEmojiSerializer, agentStyleSerializer, aboutMeSerializer,
                aboutMeUpdatedAtSerializer, agentCharacterSerializer, userFactsSerializer, agentAvatarUrlSerializer,
-               avatarStatesSerializer, ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(intSerializer),
-               ChatContentWriter.nullable(intSerializer), ChatContentWriter.nullable(intSerializer)};
+               avatarStatesSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer),
+               BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
          // This is not a generic class, so there are no type parameter serializers.
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -403,8 +402,7 @@ public final class DefaultAgentResponse {
                default:
                   // Any other index is handed to throwUnknownField, and no object is built from
                   // such input.
-                  Preconditions.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
          // endStructure runs only after the loop sees -1 and before the object is built.
@@ -438,46 +436,46 @@ public final class DefaultAgentResponse {
          String agentEmoji = value.agentEmoji;
          String agentName = value.agentName;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // A null field is left out unless the encoder asks for defaults. On read it comes back
          // null either way, because absent elements are cleared through seen.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || agentName != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || agentName != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, agentName);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || agentEmoji != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || agentEmoji != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, agentEmoji);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || agentStyle != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || agentStyle != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, agentStyle);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || aboutMe != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || aboutMe != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, aboutMe);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || aboutMeUpdatedAt != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || aboutMeUpdatedAt != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, aboutMeUpdatedAt);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || agentCharacter != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || agentCharacter != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, agentCharacter);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || userFacts != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 6) || userFacts != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, userFacts);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || agentAvatarUrl != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 7) || agentAvatarUrl != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, agentAvatarUrl);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || avatarStates != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 8) || avatarStates != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 8, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || skillsCount != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 9) || skillsCount != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, skillsCount);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || automationsCount != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 10) || automationsCount != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, automationsCount);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || connectorsCount != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 11) || connectorsCount != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, connectorsCount);
          }
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || channelsCount != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 12) || channelsCount != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, channelsCount);
          }
          structEncoder.endStructure(descriptor);

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response from deleting a push token.
  */
-@SerializableMarker
+@Serializable
 public final class DeletePushTokenResponse {
    public static final Companion Companion = new Companion();
    public final boolean success;
@@ -30,7 +29,7 @@ public final class DeletePushTokenResponse {
       // Bit 1 must be set. When success was absent from the input, construction fails through
       // throwMissingFields, and throw null raises NullPointerException if that call returns.
       if (1 != (seen & 1)) {
-         UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.success = success;
@@ -59,13 +58,13 @@ public final class DeletePushTokenResponse {
       return BooleanHashing.surround("DeletePushTokenResponse(success=", ")", success);
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.DeletePushTokenResponse", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.DeletePushTokenResponse", INSTANCE, 1);
          // false marks success as required, so it must appear in every decoded input.
          generatedDescriptor.addElement("success", false);
          descriptor = generatedDescriptor;
@@ -96,8 +95,7 @@ public final class DeletePushTokenResponse {
                   seen = 1;
                   continue;
                }
-               Preconditions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             decoding = false;
          }
@@ -112,7 +110,7 @@ public final class DeletePushTokenResponse {
 
       public final void serialize(Encoder encoder, DeletePushTokenResponse value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // Always written, even when false, because the element is required.
          structEncoder.encodeBooleanElement(descriptor, 0, value.success);
          structEncoder.endStructure(descriptor);
@@ -120,7 +118,7 @@ public final class DeletePushTokenResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional, so an empty object decodes to a response with skill null.
  */
-@SerializableMarker
+@Serializable
 public final class DeleteSkillResponse {
    public static final Companion Companion = new Companion();
    public final SkillDto skill;
@@ -60,13 +59,13 @@ public final class DeleteSkillResponse {
       return "DeleteSkillResponse(skill=" + skill + ")";
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.DeleteSkillResponse", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.DeleteSkillResponse", INSTANCE, 1);
          // true makes skill optional, so input without it decodes with skill null.
          generatedDescriptor.addElement("skill", true);
          descriptor = generatedDescriptor;
@@ -76,7 +75,7 @@ public final class DeleteSkillResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{ChatContentWriter.nullable(SkillDto.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(SkillDto.$serializer.INSTANCE)};
       }
 
       @Override
@@ -98,8 +97,7 @@ public final class DeleteSkillResponse {
                }
                // Any index other than 0 and the end marker -1 goes to throwUnknownField, and
                // nothing is built.
-               Preconditions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
             decoding = false;
          }
@@ -115,10 +113,10 @@ public final class DeleteSkillResponse {
       public final void serialize(Encoder encoder, DeleteSkillResponse value) {
          SkillDto skill = value.skill;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // skill is omitted when null unless the encoder asks for defaults. Reading that output
          // back yields null again.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || skill != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || skill != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 0, SkillDto.$serializer.INSTANCE, skill);
          }
          structEncoder.endStructure(descriptor);
@@ -126,7 +124,7 @@ public final class DeleteSkillResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,31 +6,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.JsonElementSerializer;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Holds a key, a type tag and an optional JSON value. Every field may be missing from the input:
  * missing strings become "" and a missing value becomes null.
  */
-@SerializableClass
+@Serializable
 public final class FeatureFlagState {
     public final String key;
     public final kotlinx.serialization.json.b value;
     public final String valueType;
     public static final Companion Companion = new Companion();
 
-    @SyntheticDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -44,7 +43,7 @@ public final class FeatureFlagState {
             // The descriptor order is key, valueType, value. This differs from the field order
             // above. Indices 0, 1 and 2 in childSerializers, serialize and deserialize must match
             // this order.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.FeatureFlagState", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.FeatureFlagState", serializer, 3);
             generatedDescriptor.addElement("key", true);
             generatedDescriptor.addElement("valueType", true);
             generatedDescriptor.addElement("value", true);
@@ -55,7 +54,7 @@ public final class FeatureFlagState {
         public final KSerializer[] childSerializers() {
             // The value can be null, so slot 2 gets the nullable wrapper. Slots 0 and 1 share the
             // plain string serializer.
-            KSerializer valueSerializer = ChatContentWriter.nullable(JsonElementSerializer.INSTANCE);
+            KSerializer valueSerializer = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[3];
             serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             serializers[2] = valueSerializer;
@@ -67,16 +66,16 @@ public final class FeatureFlagState {
             String valueType = self.valueType;
             String key = self.key;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A field equal to its default ("" or null) is left out unless the format asks for
             // defaults. Decoding puts the same default back, so nothing is lost.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(key, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(key, "")) {
                 output.encodeStringElement(serialDescriptor, 0, key);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(valueType, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(valueType, "")) {
                 output.encodeStringElement(serialDescriptor, 1, valueType);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, value);
             }
             output.endStructure(serialDescriptor);
@@ -109,8 +108,7 @@ public final class FeatureFlagState {
                     presentMask |= 4;
                 } else {
                     // Any index other than the three declared elements is rejected here.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -124,7 +122,7 @@ public final class FeatureFlagState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

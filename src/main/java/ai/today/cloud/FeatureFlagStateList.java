@@ -6,33 +6,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 
 /**
  * Wraps the list of flag states. If "items" is absent, the list is EmptyList.INSTANCE, never null.
  */
-@SerializableClass
+@Serializable
 public final class FeatureFlagStateList {
     public final List items;
     public static final Companion Companion = new Companion();
     // The list serializer is created lazily on first use.
     public static final LazyValue[] $childSerializers = {BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(24))};
 
-    @SyntheticDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -43,7 +42,7 @@ public final class FeatureFlagStateList {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.FeatureFlagStateList", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.FeatureFlagStateList", serializer, 1);
             generatedDescriptor.addElement("items", true);
             descriptor = generatedDescriptor;
         }
@@ -58,11 +57,11 @@ public final class FeatureFlagStateList {
         public final void serialize(Encoder encoder, FeatureFlagStateList self) {
             List items = self.items;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValues = FeatureFlagStateList.$childSerializers;
             // Items equal to EmptyList.INSTANCE are left out unless defaults are requested. The
             // constructor restores that same value when the field is missing.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValues[0].getValue(), items);
             }
             output.endStructure(serialDescriptor);
@@ -87,8 +86,7 @@ public final class FeatureFlagStateList {
                     list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValues[0].getValue(), list);
                     presentMask |= 1;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -102,7 +100,7 @@ public final class FeatureFlagStateList {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

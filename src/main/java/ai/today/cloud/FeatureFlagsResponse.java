@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 
 /**
  * Response with a success flag and a list of flag states. An absent success reads as false and
  * absent data as an empty list.
  */
-@SerializableClass
+@Serializable
 public final class FeatureFlagsResponse {
     public final FeatureFlagStateList data;
     public final boolean success;
     public static final Companion Companion = new Companion();
 
-    @SyntheticDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -37,7 +36,7 @@ public final class FeatureFlagsResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.FeatureFlagsResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.FeatureFlagsResponse", serializer, 2);
             // Wire order is success, then data. Indices 0 and 1 in every method follow this order.
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("data", true);
@@ -53,15 +52,15 @@ public final class FeatureFlagsResponse {
             FeatureFlagStateList data = self.data;
             boolean success = self.success;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Since false is the default, success is written only when true, or when defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || success) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || success) {
                 output.encodeBooleanElement(serialDescriptor, 0, success);
             }
             // A fresh default list is built on each call just for the comparison. Equality goes by
             // items, so data holding an empty EmptyList is left out.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(data, new FeatureFlagStateList())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(data, new FeatureFlagStateList())) {
                 output.encodeSerializableElement(serialDescriptor, 1, FeatureFlagStateList.$serializer.INSTANCE, data);
             }
             output.endStructure(serialDescriptor);
@@ -87,8 +86,7 @@ public final class FeatureFlagsResponse {
                     featureFlagStateList = (FeatureFlagStateList) input.decodeSerializableElement(serialDescriptor, 1, FeatureFlagStateList.$serializer.INSTANCE, featureFlagStateList);
                     presentMask |= 2;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -102,7 +100,7 @@ public final class FeatureFlagsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SyntheticDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * A community feedback entry with a title, description, icon and an optional action. Missing
  * strings become "" and a missing action becomes null.
  */
-@SerializableClass
+@Serializable
 public final class FeedbackCommunity {
     public final FeedbackCommunityAction action;
     public final String description;
@@ -30,7 +29,7 @@ public final class FeedbackCommunity {
     public final String title;
     public static final Companion Companion = new Companion();
 
-    @SyntheticDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -44,7 +43,7 @@ public final class FeedbackCommunity {
             // The descriptor order is title, description, icon, action. This differs from the
             // field declaration order. The serializer array and both serialize and deserialize use
             // indices 0 to 3 in this order.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.FeedbackCommunity", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.FeedbackCommunity", serializer, 4);
             generatedDescriptor.addElement("title", true);
             generatedDescriptor.addElement("description", true);
             generatedDescriptor.addElement("icon", true);
@@ -56,7 +55,7 @@ public final class FeedbackCommunity {
         public final KSerializer[] childSerializers() {
             // The action can be null, so slot 3 takes the nullable wrapper around the action
             // serializer.
-            KSerializer actionSerializer = ChatContentWriter.nullable(FeedbackCommunityAction.$serializer.INSTANCE);
+            KSerializer actionSerializer = BuiltinSerializersKt.getNullable(FeedbackCommunityAction.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[4];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -72,21 +71,21 @@ public final class FeedbackCommunity {
             String description = self.description;
             String title = self.title;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each string equal to "" is skipped unless defaults are requested. Decoding restores
             // "" for absent fields.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(title, "")) {
                 output.encodeStringElement(serialDescriptor, 0, title);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(description, "")) {
                 output.encodeStringElement(serialDescriptor, 1, description);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(icon, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.areEqual(icon, "")) {
                 output.encodeStringElement(serialDescriptor, 2, icon);
             }
             // A null action is omitted by default. When defaults are requested, the null is
             // written explicitly through the nullable element.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || action != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || action != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, FeedbackCommunityAction.$serializer.INSTANCE, action);
             }
             output.endStructure(serialDescriptor);
@@ -123,8 +122,7 @@ public final class FeedbackCommunity {
                     presentMask |= 8;
                 } else {
                     // Indices outside 0 to 3 are rejected rather than skipped.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -138,7 +136,7 @@ public final class FeedbackCommunity {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

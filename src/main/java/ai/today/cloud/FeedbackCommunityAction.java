@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -24,7 +23,7 @@ import unnamed.ComposeHashUtils;
  * accountLabel and copyAccountLabel default to null. The decoding constructor and serialize both
  * use these defaults, and they must stay identical or a value would not survive a round trip.
  */
-@SerializableModel
+@Serializable
 public final class FeedbackCommunityAction {
     public static final Companion Companion = new Companion();
     public final String account;
@@ -64,7 +63,7 @@ public final class FeedbackCommunityAction {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -75,12 +74,12 @@ public final class FeedbackCommunityAction {
             // Entries follow the element indices 0 to 4: two plain strings, then three nullable
             // strings. Reordering this array or the addElement calls below would pair indices with
             // the wrong serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -114,23 +113,23 @@ public final class FeedbackCommunityAction {
             String imageUrl = value.imageUrl;
             String type = value.type;
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An element equal to its default is skipped unless the encoder asks for defaults. By
             // default, an empty type or imageUrl is omitted, and so is a null account,
             // accountLabel or copyAccountLabel.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(type, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual(type, "")) {
                 output.encodeStringElement(serialDesc, 0, type);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(imageUrl, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.areEqual(imageUrl, "")) {
                 output.encodeStringElement(serialDesc, 1, imageUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || account != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || account != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, account);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || accountLabel != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || accountLabel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, accountLabel);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || copyAccountLabel != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || copyAccountLabel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, copyAccountLabel);
             }
             output.endStructure(serialDesc);
@@ -179,8 +178,7 @@ public final class FeedbackCommunityAction {
                     default:
                         // Any index outside 0..4 is passed to throwUnknownField, and the null
                         // return only ends the method.
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             input.endStructure(descriptor2);

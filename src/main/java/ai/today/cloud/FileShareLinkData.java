@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * This class wraps one optional element, shareLink, whose default is a new FileShareLinkModel with
  * url "".
  */
-@SerializableModel
+@Serializable
 public final class FileShareLinkData {
     public static final Companion Companion = new Companion();
     public final FileShareLinkModel shareLink;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -52,16 +51,16 @@ public final class FileShareLinkData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, FileShareLinkData value) {
             FileShareLinkModel shareLink = value.shareLink;
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A fresh default is built on every call and compared by value. As a result, a
             // shareLink whose url is "" is left out unless the encoder asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual((Object) shareLink, (Object) new FileShareLinkModel())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual((Object) shareLink, (Object) new FileShareLinkModel())) {
                 output.encodeSerializableElement(serialDesc, 0, FileShareLinkModel.$serializer.INSTANCE, shareLink);
             }
             output.endStructure(serialDesc);
@@ -83,8 +82,7 @@ public final class FileShareLinkData {
                         // the earlier value.
                         index = 1;
                     } else {
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     stop = true;

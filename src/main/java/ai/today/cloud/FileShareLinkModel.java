@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * This class has one optional element, url, which defaults to "".
  */
-@SerializableModel
+@Serializable
 public final class FileShareLinkModel {
     public static final Companion Companion = new Companion();
     public final String url;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -53,16 +52,16 @@ public final class FileShareLinkModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, FileShareLinkModel value) {
             String url = value.url;
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An empty url is omitted unless defaults are requested. Decoding then restores "", so
             // the round trip yields an equal object.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual((Object) url, (Object) "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual((Object) url, (Object) "")) {
                 output.encodeStringElement(serialDesc, 0, url);
             }
             output.endStructure(serialDesc);
@@ -85,8 +84,7 @@ public final class FileShareLinkModel {
                     } else {
                         // Only index 0 exists; any other index is passed to throwUnknownField, and
                         // the null return only ends the method.
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     stop = true;

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * This class has one optional element, data, which defaults to a new FileShareLinkData; that
  * default in turn holds a link whose url is "".
  */
-@SerializableModel
+@Serializable
 public final class FileShareLinkResponse {
     public static final Companion Companion = new Companion();
     public final FileShareLinkData data;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -52,17 +51,17 @@ public final class FileShareLinkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, FileShareLinkResponse value) {
             FileShareLinkData data = value.data;
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // The comparison with a fresh default runs by value through FileShareLinkData down to
             // FileShareLinkModel. For example, a response whose link url is "" encodes as an empty
             // structure unless defaults are requested.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual((Object) data, (Object) new FileShareLinkData())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual((Object) data, (Object) new FileShareLinkData())) {
                 output.encodeSerializableElement(serialDesc, 0, FileShareLinkData.$serializer.INSTANCE, data);
             }
             output.endStructure(serialDesc);
@@ -82,8 +81,7 @@ public final class FileShareLinkResponse {
                         data = (FileShareLinkData) input.decodeSerializableElement(descriptor2, 0, FileShareLinkData.$serializer.INSTANCE, data);
                         index = 1;
                     } else {
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     stop = true;

@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerInternal;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringUtils2;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.kd2;
-import unnamed.lh0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Catalog entry with seven properties. Every property has a default, so any subset may be missing
  * from the encoded form and is rebuilt on decode.
  */
-@SerializableModel
+@Serializable
 public final class GuideCatalogItem {
     public static final Companion Companion = new Companion();
     public final String componentId;
@@ -153,7 +152,7 @@ public final class GuideCatalogItem {
         return ComposeHashUtils.finish(builder, this.ref, ")");
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -162,7 +161,7 @@ public final class GuideCatalogItem {
             // The count 7 must equal the number of addElement calls. Their order fixes element
             // indices 0 to 6, which childSerializers, deserialize, serialize and the constructor's
             // mask bits all rely on.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.GuideCatalogItem", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideCatalogItem", INSTANCE, 7);
             generatedDescriptor.addElement("scope", true);
             generatedDescriptor.addElement("devicePlatform", true);
             generatedDescriptor.addElement("componentId", true);
@@ -178,10 +177,10 @@ public final class GuideCatalogItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are positional. Indices 1, 2 and 6 are the nullable strings, and index 3 is
             // showTryItOut.
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), lh0.instance, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -191,7 +190,7 @@ public final class GuideCatalogItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -202,7 +201,7 @@ public final class GuideCatalogItem {
         @Override
         public final GuideCatalogItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // Properties may arrive in any order. The loop runs until index -1 and records each
             // decoded property in mask.
             boolean decoding = true;
@@ -227,11 +226,11 @@ public final class GuideCatalogItem {
                     case 1:
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // one while its mask bit stays set.
-                        devicePlatform = (String) input.decodeNullableElement(serialDescriptor, 1, StringValueSerializer.instance, devicePlatform);
+                        devicePlatform = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, devicePlatform);
                         mask |= 2;
                         continue;
                     case 2:
-                        componentId = (String) input.decodeNullableElement(serialDescriptor, 2, StringValueSerializer.instance, componentId);
+                        componentId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, componentId);
                         mask |= 4;
                         continue;
                     case 3:
@@ -247,13 +246,12 @@ public final class GuideCatalogItem {
                         mask |= 32;
                         continue;
                     case 6:
-                        ref = (String) input.decodeNullableElement(serialDescriptor, 6, StringValueSerializer.instance, ref);
+                        ref = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, ref);
                         mask |= 64;
                         continue;
                     default:
                         // Any index outside 0 to 6 goes to Preconditions.failOnUnknownIndex.
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -263,31 +261,31 @@ public final class GuideCatalogItem {
 
         public final void serialize(Encoder encoder, GuideCatalogItem guideCatalogItem) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each property is written only when the encoder asks for defaults or the value
             // differs from the constructor default. Default values are left out and rebuilt on
             // decode.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideCatalogItem.scope, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideCatalogItem.scope, "")) {
                 output.encodeStringElement(serialDescriptor, 0, guideCatalogItem.scope);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || guideCatalogItem.devicePlatform != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringValueSerializer.instance, guideCatalogItem.devicePlatform);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || guideCatalogItem.devicePlatform != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, guideCatalogItem.devicePlatform);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || guideCatalogItem.componentId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.instance, guideCatalogItem.componentId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || guideCatalogItem.componentId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, guideCatalogItem.componentId);
             }
             // So showTryItOut is written only when true, unless defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || guideCatalogItem.showTryItOut) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || guideCatalogItem.showTryItOut) {
                 output.encodeBooleanElement(serialDescriptor, 3, guideCatalogItem.showTryItOut);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideCatalogItem.label, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(guideCatalogItem.label, "")) {
                 output.encodeStringElement(serialDescriptor, 4, guideCatalogItem.label);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideCatalogItem.message, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(guideCatalogItem.message, "")) {
                 output.encodeStringElement(serialDescriptor, 5, guideCatalogItem.message);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || guideCatalogItem.ref != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, guideCatalogItem.ref);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || guideCatalogItem.ref != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, guideCatalogItem.ref);
             }
             output.endStructure(serialDescriptor);
         }

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
-import unnamed.SerializableModel;
-import unnamed.SerializerInternal;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 
 /**
  * Wrapper around the data list. A missing list decodes to ke3.instance.
  */
-@SerializableModel
+@Serializable
 public final class GuideCatalogResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer of the data list.
@@ -63,13 +62,13 @@ public final class GuideCatalogResponse {
         return ComposeHashUtils.wrap(this.data, "GuideCatalogResponse(data=", ")");
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.GuideCatalogResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideCatalogResponse", INSTANCE, 1);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
         }
@@ -91,7 +90,7 @@ public final class GuideCatalogResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,7 +101,7 @@ public final class GuideCatalogResponse {
         @Override
         public final GuideCatalogResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
             boolean decoding = true;
             int mask = 0;
@@ -115,12 +114,11 @@ public final class GuideCatalogResponse {
                     decoding = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The list decoded so far is passed back in as the previous value for a
                     // repeated "data" key.
-                    list = (List) input.decodeElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     mask |= 1;
                 }
             }
@@ -130,10 +128,10 @@ public final class GuideCatalogResponse {
 
         public final void serialize(Encoder encoder, GuideCatalogResponse guideCatalogResponse) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = GuideCatalogResponse.serializers;
             // data is left out when it equals ke3.instance, unless defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, ke3.instance)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideCatalogResponse.data, ke3.instance)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), guideCatalogResponse.data);
             }
             output.endStructure(serialDescriptor);

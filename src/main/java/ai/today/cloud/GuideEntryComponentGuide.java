@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerInternal;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@SerializableModel
+@Serializable
 public final class GuideEntryComponentGuide {
     public static final Companion Companion = new Companion();
     public final String message;
@@ -73,7 +72,7 @@ public final class GuideEntryComponentGuide {
         return ComposeHashUtils.join("GuideEntryComponentGuide(message=", this.message, ", ref=", this.ref, ")");
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +80,7 @@ public final class GuideEntryComponentGuide {
         static {
             // Element order fixes index 0 for message and 1 for ref, which deserialize, serialize
             // and childSerializers rely on.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.GuideEntryComponentGuide", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideEntryComponentGuide", INSTANCE, 2);
             generatedDescriptor.addElement("message", true);
             generatedDescriptor.addElement("ref", true);
             descriptor = generatedDescriptor;
@@ -92,7 +91,7 @@ public final class GuideEntryComponentGuide {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -103,7 +102,7 @@ public final class GuideEntryComponentGuide {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,7 +113,7 @@ public final class GuideEntryComponentGuide {
         @Override
         public final GuideEntryComponentGuide deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             String message = null;
@@ -130,8 +129,7 @@ public final class GuideEntryComponentGuide {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     ref = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
@@ -143,13 +141,13 @@ public final class GuideEntryComponentGuide {
 
         public final void serialize(Encoder encoder, GuideEntryComponentGuide guideEntryComponentGuide) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty string counts as the default and is left out unless defaults are forced.
             // Decoding rebuilds it as "".
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentGuide.message, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideEntryComponentGuide.message, "")) {
                 output.encodeStringElement(serialDescriptor, 0, guideEntryComponentGuide.message);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentGuide.ref, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(guideEntryComponentGuide.ref, "")) {
                 output.encodeStringElement(serialDescriptor, 1, guideEntryComponentGuide.ref);
             }
             output.endStructure(serialDescriptor);

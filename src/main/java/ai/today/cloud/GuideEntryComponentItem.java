@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntValueSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
-import unnamed.SerializerInternal;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Entry with six properties, including a nested guide. Every property has a default.
  */
-@SerializableModel
+@Serializable
 public final class GuideEntryComponentItem {
     public static final Companion Companion = new Companion();
     public final String componentId;
@@ -105,7 +104,7 @@ public final class GuideEntryComponentItem {
         return builder.toString();
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -113,7 +112,7 @@ public final class GuideEntryComponentItem {
         static {
             // The count 6 must match the addElement calls. Their order gives indices 0 to 5, which
             // childSerializers, deserialize, serialize and the mask bits rely on.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.GuideEntryComponentItem", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideEntryComponentItem", INSTANCE, 6);
             generatedDescriptor.addElement("componentId", true);
             generatedDescriptor.addElement("title", true);
             generatedDescriptor.addElement("description", true);
@@ -128,9 +127,9 @@ public final class GuideEntryComponentItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positional: index 4 is sortOrder and index 5 is the nested guide serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntValueSerializer.instance, GuideEntryComponentGuide.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, GuideEntryComponentGuide.$serializer.INSTANCE};
         }
 
         @Override
@@ -140,7 +139,7 @@ public final class GuideEntryComponentItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -151,7 +150,7 @@ public final class GuideEntryComponentItem {
         @Override
         public final GuideEntryComponentItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             int sortOrder = 0;
@@ -189,13 +188,12 @@ public final class GuideEntryComponentItem {
                     case 5:
                         // The earlier guide is passed as the previous value for a repeated "guide"
                         // key.
-                        guide = (GuideEntryComponentGuide) input.decodeElement(serialDescriptor, 5, GuideEntryComponentGuide.$serializer.INSTANCE, guide);
+                        guide = (GuideEntryComponentGuide) input.decodeSerializableElement(serialDescriptor, 5, GuideEntryComponentGuide.$serializer.INSTANCE, guide);
                         mask |= 32;
                         continue;
                     default:
                         // Any index outside 0 to 5 goes to Preconditions.failOnUnknownIndex.
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -204,27 +202,27 @@ public final class GuideEntryComponentItem {
 
         public final void serialize(Encoder encoder, GuideEntryComponentItem guideEntryComponentItem) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.c(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.componentId, "")) {
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.componentId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, guideEntryComponentItem.componentId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.title, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.title, "")) {
                 output.encodeStringElement(serialDescriptor, 1, guideEntryComponentItem.title);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.description, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.description, "")) {
                 output.encodeStringElement(serialDescriptor, 2, guideEntryComponentItem.description);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.iconKey, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.iconKey, "")) {
                 output.encodeStringElement(serialDescriptor, 3, guideEntryComponentItem.iconKey);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || guideEntryComponentItem.sortOrder != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || guideEntryComponentItem.sortOrder != 0) {
                 // encodeIndexedValue takes the index first and the descriptor last, unlike the
                 // other encode calls here. A sortOrder of 0 is skipped as the default.
-                output.encodeIndexedValue(4, guideEntryComponentItem.sortOrder, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 4, guideEntryComponentItem.sortOrder);
             }
             // A default guide is built on every call to compare against. A guide equal to it is
             // left out unless defaults are forced.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.guide, new GuideEntryComponentGuide())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(guideEntryComponentItem.guide, new GuideEntryComponentGuide())) {
                 output.encodeSerializableElement(serialDescriptor, 5, GuideEntryComponentGuide.$serializer.INSTANCE, guideEntryComponentItem.guide);
             }
             output.endStructure(serialDescriptor);

@@ -7,28 +7,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.IntSerializer;
-import unnamed.SerializableClass;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable payload holding a page of items, its paging state and a total count. Every field
  * has a default: an empty list, a default GuideEntryComponentsPaging and 0.
  */
-@SerializableClass
+@Serializable
 public final class GuideEntryComponentsData {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -108,7 +107,7 @@ public final class GuideEntryComponentsData {
         totalCount = 0;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -116,7 +115,7 @@ public final class GuideEntryComponentsData {
         static {
             // Element order fixes the indices 0..2 used by the decode branches, the encode calls
             // and the seen bits, so these must change together.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.GuideEntryComponentsData", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideEntryComponentsData", INSTANCE, 3);
             generated.addElement("items", true);
             generated.addElement("paging", true);
             generated.addElement("totalCount", true);
@@ -152,8 +151,7 @@ public final class GuideEntryComponentsData {
                                 seen |= 4;
                                 continue;
                             }
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         paging = (GuideEntryComponentsPaging) composite.decodeSerializableElement(descriptor, 1,
                                 GuideEntryComponentsPaging.$serializer.INSTANCE, paging);
@@ -185,28 +183,28 @@ public final class GuideEntryComponentsData {
             GuideEntryComponentsPaging paging = data.paging;
             List items = data.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = GuideEntryComponentsData.$childSerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default. An omitted element comes back as the same default through the seen
             // mask. The paging check builds a fresh default and relies on
             // GuideEntryComponentsPaging.equals.
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), items);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.areEqual(paging, new GuideEntryComponentsPaging())) {
                 composite.encodeSerializableElement(descriptor, 1, GuideEntryComponentsPaging.$serializer.INSTANCE, paging);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || totalCount != 0) {
-                composite.encodeIntElement(2, totalCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || totalCount != 0) {
+                composite.encodeIntElement(descriptor, 2, totalCount);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

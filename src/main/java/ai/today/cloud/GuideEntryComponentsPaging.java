@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Cursor state for paging. nextCursor is nullable and defaults to null, and hasMore defaults to
  * false.
  */
-@SerializableClass
+@Serializable
 public final class GuideEntryComponentsPaging {
     public static final Companion Companion = new Companion();
     public final String nextCursor;
@@ -79,13 +78,13 @@ public final class GuideEntryComponentsPaging {
         hasMore = false;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.GuideEntryComponentsPaging", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideEntryComponentsPaging", INSTANCE, 2);
             generated.addElement("nextCursor", true);
             generated.addElement("hasMore", true);
             descriptor = generated;
@@ -97,7 +96,7 @@ public final class GuideEntryComponentsPaging {
         public final KSerializer[] childSerializers() {
             // The cursor serializer is wrapped as nullable so an explicit null decodes, matching
             // decodeNullableSerializableElement in deserialize.
-            return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -118,8 +117,7 @@ public final class GuideEntryComponentsPaging {
                             seen |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // Passing the earlier value back lets a repeated key see the previous cursor.
                     nextCursor = (String) composite.decodeNullableSerializableElement(descriptor, 0,
@@ -144,14 +142,14 @@ public final class GuideEntryComponentsPaging {
             boolean hasMore = paging.hasMore;
             String nextCursor = paging.nextCursor;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null and false are the defaults, so a missing cursor and an explicit null decode to
             // the same object. Each element is written only when defaults are requested or it
             // differs from them.
-            if (composite.shouldEncodeElementDefault(descriptor) || nextCursor != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || nextCursor != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || hasMore) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || hasMore) {
                 composite.encodeBooleanElement(descriptor, 1, hasMore);
             }
             composite.endStructure(descriptor);
@@ -159,7 +157,7 @@ public final class GuideEntryComponentsPaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

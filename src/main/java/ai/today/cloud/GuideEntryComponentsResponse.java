@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Response envelope with a success flag, code, message and a GuideEntryComponentsData payload. All
  * four elements may be absent from the input.
  */
-@SerializableClass
+@Serializable
 public final class GuideEntryComponentsResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -95,7 +94,7 @@ public final class GuideEntryComponentsResponse {
                 .append(message).append(", data=").append(data).append(")").toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -103,7 +102,7 @@ public final class GuideEntryComponentsResponse {
         static {
             // Element order fixes the indices 0..3 shared by the decode branches, the encode calls
             // and the seen bits.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.GuideEntryComponentsResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.GuideEntryComponentsResponse", INSTANCE, 4);
             generated.addElement("success", true);
             generated.addElement("code", true);
             generated.addElement("message", true);
@@ -149,8 +148,7 @@ public final class GuideEntryComponentsResponse {
                                     continue;
                                 }
                                 // Any index outside 0..3 goes to throwUnknownIndex.
-                                Preconditions.throwUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             message = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -183,22 +181,22 @@ public final class GuideEntryComponentsResponse {
             String code = response.code;
             boolean success = response.success;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The defaults are false, "" and an empty payload. Each is skipped unless the encoder
             // asks for defaults, and the seen mask restores it on decoding.
-            if (composite.shouldEncodeElementDefault(descriptor) || success) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || success) {
                 composite.encodeBooleanElement(descriptor, 0, success);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(code, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(code, "")) {
                 composite.encodeStringElement(descriptor, 1, code);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.areEqual(message, "")) {
                 composite.encodeStringElement(descriptor, 2, message);
             }
             // Builds a fresh default payload on every call and compares with
             // GuideEntryComponentsData.equals. An empty list with default paging and a zero count
             // is therefore also skipped.
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 3)
                     || !ChatNotificationSupport.areEqual(data, new GuideEntryComponentsData())) {
                 composite.encodeSerializableElement(descriptor, 3, GuideEntryComponentsData.$serializer.INSTANCE, data);
             }
@@ -207,7 +205,7 @@ public final class GuideEntryComponentsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Two string fields, argb and content, each defaulting to "" when absent from the input.
  */
-@SerializableClass
+@Serializable
 public final class HealthAssessment {
     public static final Companion Companion = new Companion();
     public final String argb;
@@ -74,13 +73,13 @@ public final class HealthAssessment {
         return ComposeHashUtils.concat("HealthAssessment(argb=", argb, ", content=", content, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.HealthAssessment", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthAssessment", INSTANCE, 2);
             generated.addElement("argb", true);
             generated.addElement("content", true);
             descriptor = generated;
@@ -117,8 +116,7 @@ public final class HealthAssessment {
                             seen |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     argb = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -141,13 +139,13 @@ public final class HealthAssessment {
             String content = assessment.content;
             String argb = assessment.argb;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // An empty string is the default, so it is written only when the encoder asks for
             // defaults. Decoding restores "" through the seen mask.
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(argb, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(argb, "")) {
                 composite.encodeStringElement(descriptor, 0, argb);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(content, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(content, "")) {
                 composite.encodeStringElement(descriptor, 1, content);
             }
             composite.endStructure(descriptor);
@@ -155,7 +153,7 @@ public final class HealthAssessment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

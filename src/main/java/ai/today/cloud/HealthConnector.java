@@ -6,33 +6,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyValueList;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringValueSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableModel;
-import unnamed.SerializationChecks;
 import unnamed.BitmapUtils;
 import unnamed.ViewHelpers;
 import unnamed.SerializerProvider3;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * A health data source connector.
  */
-@SerializableModel
+@Serializable
 public final class HealthConnector {
     /**
      * Entry point for the generated serializer, reached as HealthConnector.Companion.serializer().
@@ -365,14 +364,14 @@ public final class HealthConnector {
      * Element index, mask bit and $childSerializers slot must stay the same number for every
      * field.
      */
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // 19 is the element count, and it must match the addElement calls below.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.HealthConnector", INSTANCE, 19);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthConnector", INSTANCE, 19);
             // The insertion order fixes each element's index. The name is the key written to and
             // read from the encoded form, so renaming one changes the format. Every element is
             // added with true, and every field has a default in the mask constructor.
@@ -408,14 +407,14 @@ public final class HealthConnector {
         public final KSerializer[] childSerializers() {
             LazyValue[] providers = HealthConnector.$childSerializers;
             Object[] serializers = new KSerializer[19];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = providers[4].getValue();
             serializers[5] = stringSerializer;
-            BooleanValueSerializer booleanSerializer = BooleanValueSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             serializers[6] = booleanSerializer;
             serializers[7] = booleanSerializer;
             serializers[8] = booleanSerializer;
@@ -428,8 +427,8 @@ public final class HealthConnector {
             serializers[15] = stringSerializer;
             // Elements 16 and 17 get nullable string serializers because latestSyncedAt and
             // dataStatus may be null.
-            serializers[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            serializers[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[18] = providers[18].getValue();
             return (KSerializer[]) serializers;
         }
@@ -441,7 +440,7 @@ public final class HealthConnector {
         @Override
         public final HealthConnector deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] providers = HealthConnector.$childSerializers;
             List dataSources = null;
             String dataStatus = null;
@@ -546,13 +545,13 @@ public final class HealthConnector {
                         // Cases 16 to 18 break instead of continue, so they fall through to the
                         // shared mask |= bit after the switch.
                         latestSyncedAt = (String) composite.decodeNullableSerializableElement(descriptor, 16,
-                                StringValueSerializer.INSTANCE, latestSyncedAt);
+                                StringSerializer.INSTANCE, latestSyncedAt);
                         // 65536 is 0x10000, that is 1 << 16, the latestSyncedAt bit.
                         bit = 65536;
                         break;
                     case 17:
                         dataStatus = (String) composite.decodeNullableSerializableElement(descriptor, 17,
-                                StringValueSerializer.INSTANCE, dataStatus);
+                                StringSerializer.INSTANCE, dataStatus);
                         // 131072 is 0x20000, that is 1 << 17.
                         bit = 131072;
                         break;
@@ -564,8 +563,7 @@ public final class HealthConnector {
                         break;
                     default:
                         // An index outside 0 to 18 goes to throwUnknownField.
-                        SerializationChecks.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
                 mask |= bit;
             }
@@ -610,21 +608,21 @@ public final class HealthConnector {
             String id = connector.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             // Every encoded element has to sit between beginStructure and endStructure.
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             LazyValue[] providers = HealthConnector.$childSerializers;
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(id, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 1, name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(description, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.areEqual(description, "")) {
                 composite.encodeStringElement(descriptor, 2, description);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(icon, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(icon, "")) {
                 composite.encodeStringElement(descriptor, 3, icon);
             }
-            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = composite.shouldEncodeElementDefault(descriptor, 4);
             EmptyValueList emptyList = EmptyValueList.INSTANCE;
             // shouldEncodeElementDefault is read once here and reused for platforms only. The
             // other fields query it again.
@@ -632,49 +630,49 @@ public final class HealthConnector {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer) providers[4].getValue(), platforms);
             }
             // The skip value "none" must match the default in the mask constructor.
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(authMethod, "none")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.areEqual(authMethod, "none")) {
                 composite.encodeStringElement(descriptor, 5, authMethod);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || connectable) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || connectable) {
                 composite.encodeBooleanElement(descriptor, 6, connectable);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || connected) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || connected) {
                 composite.encodeBooleanElement(descriptor, 7, connected);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || oauthConnected) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || oauthConnected) {
                 composite.encodeBooleanElement(descriptor, 8, oauthConnected);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || managedConnected) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || managedConnected) {
                 composite.encodeBooleanElement(descriptor, 9, managedConnected);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || deviceConnected) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || deviceConnected) {
                 composite.encodeBooleanElement(descriptor, 10, deviceConnected);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || isOnline) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || isOnline) {
                 composite.encodeBooleanElement(descriptor, 11, isOnline);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(labels, emptyList)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || !ChatNotificationSupport.areEqual(labels, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 12, (KSerializer) providers[12].getValue(), labels);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || comingSoon) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || comingSoon) {
                 composite.encodeBooleanElement(descriptor, 13, comingSoon);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || showOnHealthHome) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || showOnHealthHome) {
                 composite.encodeBooleanElement(descriptor, 14, showOnHealthHome);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(syncStatus, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || !ChatNotificationSupport.areEqual(syncStatus, "")) {
                 composite.encodeStringElement(descriptor, 15, syncStatus);
             }
             // latestSyncedAt and dataStatus use the nullable element call because they may still
             // be null when defaults are encoded.
-            if (composite.shouldEncodeElementDefault(descriptor) || latestSyncedAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 16, StringValueSerializer.INSTANCE,
+            if (composite.shouldEncodeElementDefault(descriptor, 16) || latestSyncedAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE,
                         latestSyncedAt);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || dataStatus != null) {
-                composite.encodeNullableSerializableElement(descriptor, 17, StringValueSerializer.INSTANCE, dataStatus);
+            if (composite.shouldEncodeElementDefault(descriptor, 17) || dataStatus != null) {
+                composite.encodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, dataStatus);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 18)
                     || !ChatNotificationSupport.areEqual(dataSources, emptyList)) {
                 composite.encodeSerializableElement(descriptor, 18, (KSerializer) providers[18].getValue(),
                         dataSources);
@@ -687,7 +685,7 @@ public final class HealthConnector {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

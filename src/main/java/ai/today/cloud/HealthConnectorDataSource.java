@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.SerializationChecks;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * A data source of a health connector.
  */
-@SerializableModel
+@Serializable
 public final class HealthConnectorDataSource {
     /**
      * Entry point for the generated serializer, reached as
@@ -101,7 +100,7 @@ public final class HealthConnectorDataSource {
                 ", name=", name, ", icon="), icon, ", latestDataAt=", latestDataAt, ")");
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -109,7 +108,7 @@ public final class HealthConnectorDataSource {
         static {
             // 4 is the element count. The order below fixes the indexes used in deserialize,
             // serialize and the mask bits.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.HealthConnectorDataSource", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthConnectorDataSource", INSTANCE, 4);
             desc.addElement("id", true);
             desc.addElement("name", true);
             desc.addElement("icon", true);
@@ -121,10 +120,10 @@ public final class HealthConnectorDataSource {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 2 is nullable to match icon.
             return new KSerializer[]{stringSerializer, stringSerializer,
-                    ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer};
+                    BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         /**
@@ -134,7 +133,7 @@ public final class HealthConnectorDataSource {
         @Override
         public final HealthConnectorDataSource deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int mask = 0;
             String id = null;
@@ -152,13 +151,12 @@ public final class HealthConnectorDataSource {
                                     mask |= 8;
                                     continue;
                                 }
-                                SerializationChecks.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // The previous icon is passed back in as the old value when icon
                             // appears twice.
                             icon = (String) composite.decodeNullableSerializableElement(descriptor, 2,
-                                    StringValueSerializer.INSTANCE, icon);
+                                    StringSerializer.INSTANCE, icon);
                             mask |= 4;
                             continue;
                         }
@@ -192,17 +190,17 @@ public final class HealthConnectorDataSource {
             String name = source.name;
             String id = source.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(id, "")) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(name, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(name, "")) {
                 composite.encodeStringElement(descriptor, 1, name);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || icon != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringValueSerializer.INSTANCE, icon);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || icon != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(latestDataAt, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(latestDataAt, "")) {
                 composite.encodeStringElement(descriptor, 3, latestDataAt);
             }
             composite.endStructure(descriptor);
@@ -210,7 +208,7 @@ public final class HealthConnectorDataSource {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
-import unnamed.TextSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerProvider3;
 import unnamed.ComposeHashUtils;
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * Response envelope with four optional elements. An element missing from the input gets a default
  * (false, "", "", a new HealthPage), and serialize skips values equal to those defaults.
  */
-@SerializableType
+@Serializable
 public final class HealthConnectorsEnvelope {
     public static final Companion Companion = new Companion();
     /**
@@ -111,7 +110,7 @@ public final class HealthConnectorsEnvelope {
                 .append(data).append(")").toString();
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -120,7 +119,7 @@ public final class HealthConnectorsEnvelope {
             // The element order fixes indices 0–3 for childSerializers, the switch in deserialize
             // and the encode calls. Reordering one place without the others pairs values with the
             // wrong fields.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.HealthConnectorsEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthConnectorsEnvelope", INSTANCE, 4);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("message", true);
@@ -135,7 +134,7 @@ public final class HealthConnectorsEnvelope {
             LazyValue[] variables = HealthConnectorsEnvelope.serializers;
             KSerializer[] children = new KSerializer[4];
             children[0] = BooleanSerializer.a;
-            TextSerializer stringSerializer = TextSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[1] = stringSerializer;
             children[2] = stringSerializer;
             children[3] = (KSerializer) variables[3].getValue();
@@ -145,7 +144,7 @@ public final class HealthConnectorsEnvelope {
         @Override
         public final HealthConnectorsEnvelope deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             LazyValue[] variables = HealthConnectorsEnvelope.serializers;
             boolean shouldContinue = true;
             // Holds one bit per element actually read, so the constructor can tell a missing
@@ -157,7 +156,7 @@ public final class HealthConnectorsEnvelope {
             HealthPage data = null;
 
             while (shouldContinue) {
-                int readStatus = compositeDecoder.u(descriptor);
+                int readStatus = compositeDecoder.decodeElementIndex(descriptor);
                 switch (readStatus) {
                     // -1 ends the loop. 0–3 are the element indices in the order the descriptor
                     // registers them.
@@ -165,31 +164,30 @@ public final class HealthConnectorsEnvelope {
                         shouldContinue = false;
                         break;
                     case 0:
-                        success = compositeDecoder.r(descriptor, 0);
+                        success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         fieldFlags |= 1;
                         break;
                     case 1:
-                        code = compositeDecoder.s(descriptor, 1);
+                        code = compositeDecoder.decodeStringElement(descriptor, 1);
                         fieldFlags |= 2;
                         break;
                     case 2:
-                        message = compositeDecoder.s(descriptor, 2);
+                        message = compositeDecoder.decodeStringElement(descriptor, 2);
                         fieldFlags |= 4;
                         break;
                     case 3:
-                        data = (HealthPage) compositeDecoder.z(descriptor, 3, (KSerializer) variables[3].getValue(), data);
+                        data = (HealthPage) compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer) variables[3].getValue(), data);
                         fieldFlags |= 8;
                         break;
                     // Any other status is handed to throwUnknownField.
                     default:
-                        Preconditions.throwUnknownField(readStatus);
-                        return null;
+                        throw new UnknownFieldException(readStatus);
                 }
             }
 
             // Reached only after the loop ends on -1, so the structure is closed after every
             // present element has been read.
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             return new HealthConnectorsEnvelope(fieldFlags, success, code, message, data);
         }
@@ -205,26 +203,26 @@ public final class HealthConnectorsEnvelope {
             String code = value.code;
             boolean success = value.success;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             LazyValue[] variables = HealthConnectorsEnvelope.serializers;
 
             // An element is written when defaults must be encoded or when it differs from its
             // constructor default. So a false success is left out by default.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || success) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || success) {
                 structEncoder.encodeBooleanElement(descriptor, 0, success);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, code);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 structEncoder.encodeStringElement(descriptor, 2, message);
             }
 
             // Compared by equals against a fresh HealthPage, so an empty page is left out unless
             // defaults are encoded.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(data, new HealthPage<>())) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(data, new HealthPage<>())) {
                 structEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) variables[3].getValue(), data);
             }
 
@@ -233,7 +231,7 @@ public final class HealthConnectorsEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.IntegerSerializer;
 
 /**
  * Hours and minutes are both optional and nullable. Null is the default for each and is also what
  * an absent element decodes to.
  */
-@SerializableType
+@Serializable
 public final class HealthDurationDisplay {
     public static final Companion Companion = new Companion();
     public final Integer hours;
@@ -77,13 +76,13 @@ public final class HealthDurationDisplay {
         return "HealthDurationDisplay(hours=" + hours + ", minutes=" + minutes + ")";
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.HealthDurationDisplay", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthDurationDisplay", INSTANCE, 2);
             generatedDescriptor.addElement("hours", true);
             generatedDescriptor.addElement("minutes", true);
             descriptor = generatedDescriptor;
@@ -93,43 +92,42 @@ public final class HealthDurationDisplay {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntegerSerializer intSerializer = IntegerSerializer.instance;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
 
             // The order must match the descriptor, with index 0 for hours and index 1 for minutes.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(intSerializer), ChatContentWriter.asNullableSerializer(intSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public final HealthDurationDisplay deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean shouldContinue = true;
             int fieldFlags = 0;
             Integer hours = null;
             Integer minutes = null;
 
             while (shouldContinue) {
-                int readStatus = compositeDecoder.u(descriptor);
+                int readStatus = compositeDecoder.decodeElementIndex(descriptor);
                 // -1 ends the loop. 0 and 1 are hours and minutes in descriptor order.
                 switch (readStatus) {
                     case -1:
                         shouldContinue = false;
                         break;
                     case 0:
-                        hours = (Integer) compositeDecoder.w(descriptor, 0, IntegerSerializer.instance, hours);
+                        hours = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, hours);
                         fieldFlags |= 1;
                         break;
                     case 1:
-                        minutes = (Integer) compositeDecoder.w(descriptor, 1, IntegerSerializer.instance, minutes);
+                        minutes = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, minutes);
                         fieldFlags |= 2;
                         break;
                     default:
-                        Preconditions.throwUnknownField(readStatus);
-                        return null;
+                        throw new UnknownFieldException(readStatus);
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             return new HealthDurationDisplay(fieldFlags, hours, minutes);
         }
@@ -143,16 +141,16 @@ public final class HealthDurationDisplay {
             Integer minutes = value.minutes;
             Integer hours = value.hours;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 
             // A null element is left out unless defaults must be encoded. A non-null value is
             // always written.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || hours != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 0, IntegerSerializer.instance, hours);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || hours != null) {
+                structEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, hours);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || minutes != null) {
-                structEncoder.encodeNullableSerializableElement(descriptor, 1, IntegerSerializer.instance, minutes);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || minutes != null) {
+                structEncoder.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, minutes);
             }
 
             structEncoder.endStructure(descriptor);
@@ -160,7 +158,7 @@ public final class HealthDurationDisplay {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

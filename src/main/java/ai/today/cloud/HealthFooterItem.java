@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 
 /**
  * One optional text element that defaults to "". That default is both the value a missing element
  * decodes to and the value serialize omits.
  */
-@SerializableType
+@Serializable
 public final class HealthFooterItem {
     public static final Companion Companion = new Companion();
     public final String text;
@@ -64,13 +63,13 @@ public final class HealthFooterItem {
         return HashUtils.concat("HealthFooterItem(text=", text, ")");
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.HealthFooterItem", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthFooterItem", INSTANCE, 1);
             generatedDescriptor.addElement("text", true);
             descriptor = generatedDescriptor;
         }
@@ -79,36 +78,35 @@ public final class HealthFooterItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.instance};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final HealthFooterItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean shouldContinue = true;
             int fieldFlags = 0;
             String text = null;
 
             while (shouldContinue) {
-                int readStatus = compositeDecoder.u(descriptor);
+                int readStatus = compositeDecoder.decodeElementIndex(descriptor);
                 switch (readStatus) {
                     case -1:
                         shouldContinue = false;
                         break;
                     case 0:
-                        text = compositeDecoder.s(descriptor, 0);
+                        text = compositeDecoder.decodeStringElement(descriptor, 0);
                         // With a single element, assigning 1 gives the same mask as OR-ing the bit
                         // in.
                         fieldFlags = 1;
                         break;
                     default:
-                        Preconditions.throwUnknownField(readStatus);
-                        return null;
+                        throw new UnknownFieldException(readStatus);
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
 
             return new HealthFooterItem(fieldFlags, text);
         }
@@ -121,11 +119,11 @@ public final class HealthFooterItem {
         public final void serialize(Encoder encoder, HealthFooterItem value) {
             String introspectedValue = value.text;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 
             // An empty string equals the constructor default, so it is left out unless defaults
             // must be encoded. Decoding then restores "".
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(introspectedValue, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(introspectedValue, "")) {
                 structEncoder.encodeStringElement(descriptor, 0, introspectedValue);
             }
 
@@ -134,7 +132,7 @@ public final class HealthFooterItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

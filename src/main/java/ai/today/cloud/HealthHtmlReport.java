@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Report record for the wire format below. Every one of its 15 fields may be missing from input. A
  * missing field takes the default set in the constructor, and serialize leaves out any field that
  * still equals that default.
  */
-@o98
+@Serializable
 public final class HealthHtmlReport {
     public static final Companion Companion = new Companion();
     public final String cursor;
@@ -242,8 +241,8 @@ public final class HealthHtmlReport {
         return builder.toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -252,24 +251,24 @@ public final class HealthHtmlReport {
             // deserialize and the entry order in childSerializers. Reordering one without the
             // others sends values to the wrong fields. The count 15 must equal the number of names
             // added below.
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.cloud.HealthHtmlReport", INSTANCE, 15);
-            pluginGeneratedSerialDescriptor.l("id", true);
-            pluginGeneratedSerialDescriptor.l("domain", true);
-            pluginGeneratedSerialDescriptor.l("conversationId", true);
-            pluginGeneratedSerialDescriptor.l("messageId", true);
-            pluginGeneratedSerialDescriptor.l("cursor", true);
-            pluginGeneratedSerialDescriptor.l("sender", true);
-            pluginGeneratedSerialDescriptor.l("text", true);
-            pluginGeneratedSerialDescriptor.l("title", true);
-            pluginGeneratedSerialDescriptor.l("summary", true);
-            pluginGeneratedSerialDescriptor.l("filename", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthHtmlReport", INSTANCE, 15);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("domain", true);
+            pluginGeneratedSerialDescriptor.addElement("conversationId", true);
+            pluginGeneratedSerialDescriptor.addElement("messageId", true);
+            pluginGeneratedSerialDescriptor.addElement("cursor", true);
+            pluginGeneratedSerialDescriptor.addElement("sender", true);
+            pluginGeneratedSerialDescriptor.addElement("text", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("summary", true);
+            pluginGeneratedSerialDescriptor.addElement("filename", true);
             // These four fields travel under snake_case keys, while the rest use their Java names.
             // Renaming a Java field does not change its key.
-            pluginGeneratedSerialDescriptor.l("preview_url", true);
-            pluginGeneratedSerialDescriptor.l("download_url", true);
-            pluginGeneratedSerialDescriptor.l("storage_path", true);
-            pluginGeneratedSerialDescriptor.l("message_created_at", true);
-            pluginGeneratedSerialDescriptor.l("metadata", true);
+            pluginGeneratedSerialDescriptor.addElement("preview_url", true);
+            pluginGeneratedSerialDescriptor.addElement("download_url", true);
+            pluginGeneratedSerialDescriptor.addElement("storage_path", true);
+            pluginGeneratedSerialDescriptor.addElement("message_created_at", true);
+            pluginGeneratedSerialDescriptor.addElement("metadata", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -278,7 +277,7 @@ public final class HealthHtmlReport {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow the descriptor indexes: string serializers everywhere except sender
             // at index 5 and metadata at index 14.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, HealthHtmlReportSender.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, HealthHtmlReportMetadata.$serializer.INSTANCE};
@@ -287,7 +286,7 @@ public final class HealthHtmlReport {
         @Override
         public final HealthHtmlReport deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String id = null;
             String domain = null;
             String conversationId = null;
@@ -309,7 +308,7 @@ public final class HealthHtmlReport {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the read loop. Fields are matched by index, so input order does not
                     // matter.
@@ -317,73 +316,72 @@ public final class HealthHtmlReport {
                         reading = false;
                         break;
                     case 0:
-                        id = composite.s(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        domain = composite.s(descriptor, 1);
+                        domain = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        conversationId = composite.s(descriptor, 2);
+                        conversationId = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        messageId = composite.s(descriptor, 3);
+                        messageId = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        cursor = composite.s(descriptor, 4);
+                        cursor = composite.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        sender = (HealthHtmlReportSender) composite.z(descriptor, 5, HealthHtmlReportSender.$serializer.INSTANCE, sender);
+                        sender = (HealthHtmlReportSender) composite.decodeSerializableElement(descriptor, 5, HealthHtmlReportSender.$serializer.INSTANCE, sender);
                         seen |= 32;
                         break;
                     case 6:
-                        text = composite.s(descriptor, 6);
+                        text = composite.decodeStringElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        title = composite.s(descriptor, 7);
+                        title = composite.decodeStringElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        summary = composite.s(descriptor, 8);
+                        summary = composite.decodeStringElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        filename = composite.s(descriptor, 9);
+                        filename = composite.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        previewUrl = composite.s(descriptor, 10);
+                        previewUrl = composite.decodeStringElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        downloadUrl = composite.s(descriptor, 11);
+                        downloadUrl = composite.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        storagePath = composite.s(descriptor, 12);
+                        storagePath = composite.decodeStringElement(descriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        messageCreatedAt = composite.s(descriptor, 13);
+                        messageCreatedAt = composite.decodeStringElement(descriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        metadata = (HealthHtmlReportMetadata) composite.z(descriptor, 14, HealthHtmlReportMetadata.$serializer.INSTANCE, metadata);
+                        metadata = (HealthHtmlReportMetadata) composite.decodeSerializableElement(descriptor, 14, HealthHtmlReportMetadata.$serializer.INSTANCE, metadata);
                         seen |= 16384;
                         break;
                     // Any index other than -1 or 0..14 is handed to
                     // Preconditions.throwUnknownField.
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new HealthHtmlReport(seen, id, domain, conversationId, messageId, cursor, sender, text, title, summary, filename, previewUrl, downloadUrl, storagePath, messageCreatedAt, metadata);
         }
 
@@ -394,81 +392,81 @@ public final class HealthHtmlReport {
 
         public final void serialize(Encoder encoder, HealthHtmlReport healthHtmlReport) {
             SerialDescriptor descriptor = getDescriptor();
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String id = healthHtmlReport.id;
             // Each field is written when it differs from its constructor default or when
             // composite.F(descriptor) returns true. Otherwise it is left out and the reader
             // restores the default, so each compared literal must equal the one in the
             // constructor.
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(id, "")) {
-                composite.r(descriptor, 0, id);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(id, "")) {
+                composite.encodeStringElement(descriptor, 0, id);
             }
             String domain = healthHtmlReport.domain;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(domain, "file")) {
-                composite.r(descriptor, 1, domain);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(domain, "file")) {
+                composite.encodeStringElement(descriptor, 1, domain);
             }
             String conversationId = healthHtmlReport.conversationId;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(conversationId, "")) {
-                composite.r(descriptor, 2, conversationId);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(conversationId, "")) {
+                composite.encodeStringElement(descriptor, 2, conversationId);
             }
             String messageId = healthHtmlReport.messageId;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(messageId, "")) {
-                composite.r(descriptor, 3, messageId);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(messageId, "")) {
+                composite.encodeStringElement(descriptor, 3, messageId);
             }
             String cursor = healthHtmlReport.cursor;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(cursor, "")) {
-                composite.r(descriptor, 4, cursor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(cursor, "")) {
+                composite.encodeStringElement(descriptor, 4, cursor);
             }
             HealthHtmlReportSender sender = healthHtmlReport.sender;
             // Compared with a freshly built default through equals, so any sender whose type is
             // "unknown" is omitted.
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(sender, new HealthHtmlReportSender())) {
-                composite.h(descriptor, 5, HealthHtmlReportSender.$serializer.INSTANCE, sender);
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.objectsEqual(sender, new HealthHtmlReportSender())) {
+                composite.encodeSerializableElement(descriptor, 5, HealthHtmlReportSender.$serializer.INSTANCE, sender);
             }
             String text = healthHtmlReport.text;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(text, "")) {
-                composite.r(descriptor, 6, text);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || !ChatNotificationSupport.objectsEqual(text, "")) {
+                composite.encodeStringElement(descriptor, 6, text);
             }
             String title = healthHtmlReport.title;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(title, "")) {
-                composite.r(descriptor, 7, title);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(title, "")) {
+                composite.encodeStringElement(descriptor, 7, title);
             }
             String summary = healthHtmlReport.summary;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(summary, "")) {
-                composite.r(descriptor, 8, summary);
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !ChatNotificationSupport.objectsEqual(summary, "")) {
+                composite.encodeStringElement(descriptor, 8, summary);
             }
             String filename = healthHtmlReport.filename;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(filename, "")) {
-                composite.r(descriptor, 9, filename);
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || !ChatNotificationSupport.objectsEqual(filename, "")) {
+                composite.encodeStringElement(descriptor, 9, filename);
             }
             String previewUrl = healthHtmlReport.previewUrl;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(previewUrl, "")) {
-                composite.r(descriptor, 10, previewUrl);
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || !ChatNotificationSupport.objectsEqual(previewUrl, "")) {
+                composite.encodeStringElement(descriptor, 10, previewUrl);
             }
             String downloadUrl = healthHtmlReport.downloadUrl;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(downloadUrl, "")) {
-                composite.r(descriptor, 11, downloadUrl);
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || !ChatNotificationSupport.objectsEqual(downloadUrl, "")) {
+                composite.encodeStringElement(descriptor, 11, downloadUrl);
             }
             String storagePath = healthHtmlReport.storagePath;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(storagePath, "")) {
-                composite.r(descriptor, 12, storagePath);
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || !ChatNotificationSupport.objectsEqual(storagePath, "")) {
+                composite.encodeStringElement(descriptor, 12, storagePath);
             }
             String messageCreatedAt = healthHtmlReport.messageCreatedAt;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(messageCreatedAt, "")) {
-                composite.r(descriptor, 13, messageCreatedAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || !ChatNotificationSupport.objectsEqual(messageCreatedAt, "")) {
+                composite.encodeStringElement(descriptor, 13, messageCreatedAt);
             }
             HealthHtmlReportMetadata metadata = healthHtmlReport.metadata;
             // metadata is omitted only when fileId and versionId are empty, mimeType is
             // "text/html" and size is 0.
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(metadata, new HealthHtmlReportMetadata())) {
-                composite.h(descriptor, 14, HealthHtmlReportMetadata.$serializer.INSTANCE, metadata);
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || !ChatNotificationSupport.objectsEqual(metadata, new HealthHtmlReportMetadata())) {
+                composite.encodeSerializableElement(descriptor, 14, HealthHtmlReportMetadata.$serializer.INSTANCE, metadata);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

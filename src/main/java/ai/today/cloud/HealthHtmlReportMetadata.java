@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
-import unnamed.o98;
-import unnamed.yb5;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * File details for a report. Defaults are empty ids, mimeType "text/html" and size 0, and
  * serialize omits any field still at its default.
  */
-@o98
+@Serializable
 public final class HealthHtmlReportMetadata {
     public static final Companion Companion = new Companion();
     public final String fileId;
@@ -115,17 +114,17 @@ public final class HealthHtmlReportMetadata {
         return builder.toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.cloud.HealthHtmlReportMetadata", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.l("fileId", true);
-            pluginGeneratedSerialDescriptor.l("versionId", true);
-            pluginGeneratedSerialDescriptor.l("mimeType", true);
-            pluginGeneratedSerialDescriptor.l("size", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthHtmlReportMetadata", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("fileId", true);
+            pluginGeneratedSerialDescriptor.addElement("versionId", true);
+            pluginGeneratedSerialDescriptor.addElement("mimeType", true);
+            pluginGeneratedSerialDescriptor.addElement("size", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -134,16 +133,16 @@ public final class HealthHtmlReportMetadata {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The fourth entry lines up with size at index 3, and the first three with the string
             // fields.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, yb5.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE};
         }
 
         @Override
         public final HealthHtmlReportMetadata deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String fileId = null;
             String versionId = null;
             String mimeType = null;
@@ -153,27 +152,26 @@ public final class HealthHtmlReportMetadata {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    fileId = composite.s(descriptor, 0);
+                    fileId = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    versionId = composite.s(descriptor, 1);
+                    versionId = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    mimeType = composite.s(descriptor, 2);
+                    mimeType = composite.decodeStringElement(descriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    size = composite.i(descriptor, 3);
+                    size = composite.decodeLongElement(descriptor, 3);
                     seen |= 8;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new HealthHtmlReportMetadata(seen, size, fileId, versionId, mimeType);
         }
 
@@ -184,30 +182,30 @@ public final class HealthHtmlReportMetadata {
 
         public final void serialize(Encoder encoder, HealthHtmlReportMetadata healthHtmlReportMetadata) {
             SerialDescriptor descriptor = getDescriptor();
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String fileId = healthHtmlReportMetadata.fileId;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(fileId, "")) {
-                composite.r(descriptor, 0, fileId);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(fileId, "")) {
+                composite.encodeStringElement(descriptor, 0, fileId);
             }
             String versionId = healthHtmlReportMetadata.versionId;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(versionId, "")) {
-                composite.r(descriptor, 1, versionId);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(versionId, "")) {
+                composite.encodeStringElement(descriptor, 1, versionId);
             }
             String mimeType = healthHtmlReportMetadata.mimeType;
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(mimeType, "text/html")) {
-                composite.r(descriptor, 2, mimeType);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(mimeType, "text/html")) {
+                composite.encodeStringElement(descriptor, 2, mimeType);
             }
             long size = healthHtmlReportMetadata.size;
             // A size of 0 is left out unless composite.F(descriptor) returns true.
-            if (composite.F(descriptor) || size != 0) {
-                composite.E(descriptor, 3, size);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || size != 0) {
+                composite.encodeLongElement(descriptor, 3, size);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Sender of a report, held as a single type string that defaults to "unknown". A sender still at
  * that default is omitted when a HealthHtmlReport is written.
  */
-@o98
+@Serializable
 public final class HealthHtmlReportSender {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -67,14 +66,14 @@ public final class HealthHtmlReportSender {
         return HashUtils.concat("HealthHtmlReportSender(type=", this.type, ")");
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.cloud.HealthHtmlReportSender", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.l("type", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthHtmlReportSender", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -83,30 +82,29 @@ public final class HealthHtmlReportSender {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final HealthHtmlReportSender deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             String type = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = composite.s(descriptor, 0);
+                    type = composite.decodeStringElement(descriptor, 0);
                     // With only one field, plain assignment gives the same result as seen |= 1.
                     seen = 1;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new HealthHtmlReportSender(seen, type);
         }
 
@@ -117,19 +115,19 @@ public final class HealthHtmlReportSender {
 
         public final void serialize(Encoder encoder, HealthHtmlReportSender healthHtmlReportSender) {
             SerialDescriptor descriptor = getDescriptor();
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String type = healthHtmlReportSender.type;
             // This "unknown" must match the constructors, or an omitted type reads back as a
             // different value.
-            if (composite.F(descriptor) || !ChatNotificationSupport.objectsEqual(type, "unknown")) {
-                composite.r(descriptor, 0, type);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(type, "unknown")) {
+                composite.encodeStringElement(descriptor, 0, type);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

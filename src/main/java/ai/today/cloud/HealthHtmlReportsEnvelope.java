@@ -8,27 +8,26 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.l13;
-import unnamed.o98;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envelope whose four fields may all be missing from the input. A missing field takes the same
  * default that serialize leaves out, so false, empty strings and an empty HealthPage come back
  * unchanged after a round trip.
  */
-@o98
+@Serializable
 public final class HealthHtmlReportsEnvelope {
     public static final Companion Companion = new Companion();
 
@@ -46,7 +45,7 @@ public final class HealthHtmlReportsEnvelope {
 
     public final boolean success;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -56,7 +55,7 @@ public final class HealthHtmlReportsEnvelope {
             // The order here fixes the index used in childSerializers, deserialize and serialize,
             // and the mask bit: success 0, code 1, message 2, data 3. Reordering these lines
             // changes all four.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.HealthHtmlReportsEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthHtmlReportsEnvelope", INSTANCE, 4);
             serialDescriptor.addElement("success", true);
             serialDescriptor.addElement("code", true);
             serialDescriptor.addElement("message", true);
@@ -96,8 +95,7 @@ public final class HealthHtmlReportsEnvelope {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                Preconditions.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             o = compositeDecoder.decodeSerializableElement(descriptor2, 3, (KSerializer) values[3].getValue(), o);
                             // Bit n of i is set once element n has been read. For example, reading
@@ -133,23 +131,23 @@ public final class HealthHtmlReportsEnvelope {
             String str2 = value.code;
             boolean z = value.success;
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor2);
             LazyValue[] values = HealthHtmlReportsEnvelope.serializers;
             // An element is written only if it differs from the constructor default, or if the
             // encoder asks for defaults. These comparisons must stay in step with the defaults in
             // the constructor, or a value could be dropped and read back as something else.
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || z) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 0) || z) {
                 structEncoder.encodeBooleanElement(descriptor2, 0, z);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(str2, "")) {
                 structEncoder.encodeStringElement(descriptor2, 1, str2);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(str, "")) {
                 structEncoder.encodeStringElement(descriptor2, 2, str);
             }
             // The check compares against a new HealthPage by equals. Any data equal to an empty
             // page is therefore left out and rebuilt on decode.
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(healthPage, new HealthPage<>())) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(healthPage, new HealthPage<>())) {
                 structEncoder.encodeSerializableElement(descriptor2, 3, (KSerializer) values[3].getValue(), healthPage);
             }
             structEncoder.endStructure(descriptor2);
@@ -157,7 +155,7 @@ public final class HealthHtmlReportsEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,32 +8,31 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.l13;
-import unnamed.o98;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Card with ten fields, all of which may be missing from the input. The defaults are empty
  * strings, HealthMetricIcon(15), HealthMetricPrimary(31), a null visualization, an empty footer
  * list and the UNAVAILABLE state.
  */
-@o98
+@Serializable
 public final class HealthMetricCard {
     public static final Companion Companion = new Companion();
 
@@ -69,7 +68,7 @@ public final class HealthMetricCard {
         }
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -79,7 +78,7 @@ public final class HealthMetricCard {
             // The order here fixes each element's index and mask bit 1 << n: key 0 (bit 1) through
             // deeplink 9 (bit 512). Inserting or moving an element shifts every later index and
             // bit.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.HealthMetricCard", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthMetricCard", INSTANCE, 10);
             serialDescriptor.addElement("key", true);
             serialDescriptor.addElement("title", true);
             serialDescriptor.addElement("group", true);
@@ -100,7 +99,7 @@ public final class HealthMetricCard {
             LazyValue[] values = HealthMetricCard.serializers;
             // Visualization is the only element wrapped as nullable, which matches its null
             // default. Every other slot expects a non-null value.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HealthMetricIcon.$serializer.INSTANCE, HealthMetricPrimary.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(HealthVisualization.$serializer.INSTANCE), (KSerializer) values[7].getValue(), HealthContentStateSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, HealthMetricIcon.$serializer.INSTANCE, HealthMetricPrimary.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthVisualization.$serializer.INSTANCE), (KSerializer) values[7].getValue(), HealthContentStateSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -172,8 +171,7 @@ public final class HealthMetricCard {
                         i |= 512;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             compositeDecoder.endStructure(descriptor2);
@@ -201,42 +199,42 @@ public final class HealthMetricCard {
             String str4 = value.title;
             String str5 = value.key;
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor2);
             LazyValue[] values = HealthMetricCard.serializers;
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str5, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(str5, "")) {
                 structEncoder.encodeStringElement(descriptor2, 0, str5);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str4, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(str4, "")) {
                 structEncoder.encodeStringElement(descriptor2, 1, str4);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str3, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(str3, "")) {
                 structEncoder.encodeStringElement(descriptor2, 2, str3);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(str2, "")) {
                 structEncoder.encodeStringElement(descriptor2, 3, str2);
             }
             // The icon and primary defaults are compared by equals against newly built instances.
             // Their constructor arguments must match the ones in the mask constructor below.
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(healthMetricIcon, new HealthMetricIcon(15))) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 4) || !ChatNotificationSupport.objectsEqual(healthMetricIcon, new HealthMetricIcon(15))) {
                 structEncoder.encodeSerializableElement(descriptor2, 4, HealthMetricIcon.$serializer.INSTANCE, healthMetricIcon);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(healthMetricPrimary, new HealthMetricPrimary(31))) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 5) || !ChatNotificationSupport.objectsEqual(healthMetricPrimary, new HealthMetricPrimary(31))) {
                 structEncoder.encodeSerializableElement(descriptor2, 5, HealthMetricPrimary.$serializer.INSTANCE, healthMetricPrimary);
             }
             // Visualization is written only when it is non-null, or when defaults are requested. A
             // null is left out and decodes back to null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || healthVisualization != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 6) || healthVisualization != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor2, 6, HealthVisualization.$serializer.INSTANCE, healthVisualization);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 7) || !ChatNotificationSupport.objectsEqual(list, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(descriptor2, 7, (KSerializer) values[7].getValue(), list);
             }
             // State is checked by identity because it is an enum constant. UNAVAILABLE is left out
             // and restored as the default on decode.
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || healthContentAvailability != HealthContentAvailability.UNAVAILABLE) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 8) || healthContentAvailability != HealthContentAvailability.UNAVAILABLE) {
                 structEncoder.encodeSerializableElement(descriptor2, 8, HealthContentStateSerializer.INSTANCE, healthContentAvailability);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 9) || !ChatNotificationSupport.objectsEqual(str, "")) {
                 structEncoder.encodeStringElement(descriptor2, 9, str);
             }
             structEncoder.endStructure(descriptor2);
@@ -244,7 +242,7 @@ public final class HealthMetricCard {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,23 +8,22 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.l13;
-import unnamed.o98;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Group with four fields, each of which may be missing from the input. The defaults are "", "", 0
  * and false, and serialize leaves out any field still at its default.
  */
-@o98
+@Serializable
 public final class HealthMetricGroup {
     public static final Companion Companion = new Companion();
 
@@ -36,14 +35,14 @@ public final class HealthMetricGroup {
 
     public final String key;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.HealthMetricGroup", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthMetricGroup", INSTANCE, 4);
             serialDescriptor.addElement("key", true);
             serialDescriptor.addElement("displayName", true);
             serialDescriptor.addElement("count", true);
@@ -80,8 +79,7 @@ public final class HealthMetricGroup {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                Preconditions.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             decodeBooleanElement = compositeDecoder.decodeBooleanElement(descriptor2, 3);
                             // For example, reading count and available gives i3 = 4 | 8 = 12, so
@@ -119,19 +117,19 @@ public final class HealthMetricGroup {
             String str = value.displayName;
             String str2 = value.key;
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor2);
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor2);
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(str2, "")) {
                 structEncoder.encodeStringElement(descriptor2, 0, str2);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(str, "")) {
                 structEncoder.encodeStringElement(descriptor2, 1, str);
             }
             // A count of 0 is left out and decodes back to 0. Any other value, negative ones
             // included, is written at index 2.
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || i != 0) {
-                structEncoder.encodeIndexedValue(2, i, descriptor2);
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 2) || i != 0) {
+                structEncoder.encodeIntElement(descriptor2, 2, i);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor2) || z) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor2, 3) || z) {
                 structEncoder.encodeBooleanElement(descriptor2, 3, z);
             }
             structEncoder.endStructure(descriptor2);
@@ -139,7 +137,7 @@ public final class HealthMetricGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payload holding an optional selected group name and a list of items. Both fields are optional on
@@ -97,7 +96,7 @@ public final class HealthMetricGroupsData {
         return "HealthMetricGroupsData(selectedGroup=" + this.selectedGroup + ", items=" + this.items + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -118,7 +117,7 @@ public final class HealthMetricGroupsData {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
             return new KSerializer[]{
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 (KSerializer) lazySerializers[1].getValue()
             };
         }
@@ -165,16 +164,16 @@ public final class HealthMetricGroupsData {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = HealthMetricGroupsData.serializers;
             String selectedGroup = value.selectedGroup;
             // Values equal to their defaults are left out unless the encoder asks for defaults.
             // Decoding the shorter output restores the same values.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || selectedGroup != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || selectedGroup != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, selectedGroup);
             }
             List items = value.items;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
             }
             beginStructure.endStructure(descriptor);
@@ -182,7 +181,7 @@ public final class HealthMetricGroupsData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

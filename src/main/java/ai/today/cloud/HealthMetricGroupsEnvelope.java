@@ -7,17 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper holding a success flag, a code, a message and the groups payload. Every field
@@ -100,7 +99,7 @@ public final class HealthMetricGroupsEnvelope {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -179,27 +178,27 @@ public final class HealthMetricGroupsEnvelope {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // success is written only when true or when defaults are forced. This works because
             // false and a missing key decode to the same value.
-            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor);
+            boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             boolean success = value.success;
             if (shouldEncodeElementDefault || success) {
                 beginStructure.encodeBooleanElement(descriptor, 0, success);
             }
             String code = value.code;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, code);
             }
             String message = value.message;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, message);
             }
             HealthMetricGroupsData healthMetricGroupsData = value.data;
             // data is compared by value against a fresh default. Data with no selected group and
             // EmptyList items is left out entirely, while any other content writes the whole
             // nested object.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(healthMetricGroupsData, new HealthMetricGroupsData())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(healthMetricGroupsData, new HealthMetricGroupsData())) {
                 beginStructure.encodeSerializableElement(descriptor, 3, HealthMetricGroupsData.$serializer.INSTANCE, healthMetricGroupsData);
             }
             beginStructure.endStructure(descriptor);
@@ -207,7 +206,7 @@ public final class HealthMetricGroupsEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A single primary metric reading: type, value and unit as text, plus an optional duration display
@@ -126,7 +125,7 @@ public final class HealthMetricPrimary {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -151,14 +150,14 @@ public final class HealthMetricPrimary {
             // Both object fields are wrapped as nullable so an explicit null in the input is
             // accepted. This matches the nullable decode calls for indices 3 and 4.
             KSerializer displaySerializer;
-            displaySerializer = ChatContentWriter.asNullableSerializer(HealthDurationDisplay.$serializer.INSTANCE);
+            displaySerializer = BuiltinSerializersKt.getNullable(HealthDurationDisplay.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,
                 displaySerializer,
-                ChatContentWriter.asNullableSerializer(HealthAssessment.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(HealthAssessment.$serializer.INSTANCE)
             };
         }
 
@@ -215,29 +214,29 @@ public final class HealthMetricPrimary {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String type = value.type;
             // Empty strings are left out unless defaults are forced, and they decode back to "".
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(type, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(type, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, type);
             }
             // Named metricValue because the method parameter is already called value.
             String metricValue = value.value;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(metricValue, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(metricValue, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, metricValue);
             }
             String unit = value.unit;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(unit, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(unit, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, unit);
             }
             HealthDurationDisplay healthDurationDisplay = value.display;
             // A null display or assessment is skipped unless defaults are forced. A non-null one
             // is always written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || healthDurationDisplay != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || healthDurationDisplay != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, HealthDurationDisplay.$serializer.INSTANCE, healthDurationDisplay);
             }
             HealthAssessment healthAssessment = value.assessment;
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || healthAssessment != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || healthAssessment != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, HealthAssessment.$serializer.INSTANCE, healthAssessment);
             }
             beginStructure.endStructure(descriptor);
@@ -245,7 +244,7 @@ public final class HealthMetricPrimary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

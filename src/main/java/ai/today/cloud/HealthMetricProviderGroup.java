@@ -11,25 +11,24 @@ import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 健康指标数据源的一个分组：分组键、表头名、分页续接标记与本组条目。
  */
-@SerializableClass
+@Serializable
 public final class HealthMetricProviderGroup {
     /**
      * Single Companion instance. Its serializer() always returns the one $serializer.INSTANCE, so
@@ -118,7 +117,7 @@ public final class HealthMetricProviderGroup {
     }
 
     /** 缺字段容错（缺失按 Kotlin data class 默认）：key/displayName 缺省 ""，items 缺省空列表，布尔缺省 false。 */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -129,7 +128,7 @@ public final class HealthMetricProviderGroup {
             // addElement marks that element optional, so input that omits it still decodes. The
             // call order fixes indices 0–4, which the mask bits, childSerializers, deserialize and
             // serialize all rely on.
-            GeneratedDescriptor g = new GeneratedDescriptor("ai.today.cloud.HealthMetricProviderGroup", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthMetricProviderGroup", INSTANCE, 5);
             g.addElement("key", true);
             g.addElement("displayName", true);
             g.addElement("continuedFromPreviousPage", true);
@@ -147,7 +146,7 @@ public final class HealthMetricProviderGroup {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -204,8 +203,7 @@ public final class HealthMetricProviderGroup {
                     } else {
                         // Any index outside 0–4 goes to failUnknownIndex. The return null is
                         // reached only if that call returns.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
@@ -224,24 +222,24 @@ public final class HealthMetricProviderGroup {
             String displayName = obj.displayName;
             String key = obj.key;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             LazyValue[] kSerializer = HealthMetricProviderGroup.lazySerializers;
             // Each element is written only when the encoder asks for defaults or the value differs
             // from its default ("", false, EmptyList.instance). Omitted elements decode back to
             // those same defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(key, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(key, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, key);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(displayName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(displayName, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, displayName);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || continuedFromPreviousPage) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || continuedFromPreviousPage) {
                 beginStructure.encodeBooleanElement(descriptor, 2, continuedFromPreviousPage);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || hasMoreInThisGroup) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || hasMoreInThisGroup) {
                 beginStructure.encodeBooleanElement(descriptor, 3, hasMoreInThisGroup);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(items, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(items, EmptyList.instance)) {
                 beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
             }
             beginStructure.endStructure(descriptor);

@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 健康指标数据源的标准响应：success、code、message 与分页数据 data。
  */
-@SerializableClass
+@Serializable
 public final class HealthMetricProvidersEnvelope {
     public static final Companion Companion = new Companion();
 
@@ -93,7 +92,7 @@ public final class HealthMetricProvidersEnvelope {
     }
 
     /** 缺字段容错（缺失按 Kotlin data class 默认）：success 缺省 false；code/message 缺省 ""；data 缺省空 HealthPage。 */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -102,7 +101,7 @@ public final class HealthMetricProvidersEnvelope {
         static {
             // Four optional elements. Their order fixes indices 0–3 and the matching mask bits 1,
             // 2, 4, 8.
-            GeneratedDescriptor g = new GeneratedDescriptor("ai.today.cloud.HealthMetricProvidersEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthMetricProvidersEnvelope", INSTANCE, 4);
             g.addElement("success", true);
             g.addElement("code", true);
             g.addElement("message", true);
@@ -119,7 +118,7 @@ public final class HealthMetricProvidersEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -166,8 +165,7 @@ public final class HealthMetricProvidersEnvelope {
                     } else {
                         // Any index outside 0–3 goes to failUnknownIndex. The return null is
                         // reached only if that call returns.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
@@ -184,22 +182,22 @@ public final class HealthMetricProvidersEnvelope {
             String code = obj.code;
             boolean success = obj.success;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             LazyValue[] kSerializer = HealthMetricProvidersEnvelope.lazySerializers;
             // success is written only when it is true, unless the encoder asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || success) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || success) {
                 beginStructure.encodeBooleanElement(descriptor, 0, success);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, code);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, message);
             }
             // data is compared against a freshly built HealthPage, so whether it is omitted
             // depends on HealthPage's equals. An omitted data decodes back to a new empty
             // HealthPage.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(data, new HealthPage<>())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(data, new HealthPage<>())) {
                 beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) kSerializer[3].getValue(), data);
             }
             beginStructure.endStructure(descriptor);

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 健康笔记条目。
  */
-@SerializableClass
+@Serializable
 public final class HealthNote {
     public static final Companion Companion = new Companion();
 
@@ -128,7 +127,7 @@ public final class HealthNote {
     /**
      * 序列化器：所有字段均可缺省，缺失时按各自默认（"" / null）。
      */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -137,7 +136,7 @@ public final class HealthNote {
         static {
             // Seven optional elements. Their order fixes indices 0–6 and the mask bits 1 through
             // 64 used by the mask constructor.
-            GeneratedDescriptor g = new GeneratedDescriptor("ai.today.cloud.HealthNote", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor g = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthNote", INSTANCE, 7);
             g.addElement("fileRef", true);
             g.addElement("title", true);
             g.addElement("category", true);
@@ -157,7 +156,7 @@ public final class HealthNote {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -171,7 +170,7 @@ public final class HealthNote {
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
                 StringSerializer.INSTANCE,
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             };
         }
 
@@ -231,8 +230,7 @@ public final class HealthNote {
                     default:
                         // Any index outside 0–6 goes to failUnknownIndex. The return null is
                         // reached only if that call returns.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -250,30 +248,30 @@ public final class HealthNote {
             String title = obj.title;
             String fileRef = obj.fileRef;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Each string is written only when the encoder asks for defaults or the value is not
             // "". Omitted strings decode back to "".
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(fileRef, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(fileRef, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, fileRef);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(title, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(title, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, title);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(category, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(category, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, category);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(content, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(content, "")) {
                 beginStructure.encodeStringElement(descriptor, 3, content);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(plainContent, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(plainContent, "")) {
                 beginStructure.encodeStringElement(descriptor, 4, plainContent);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(contentType, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.objectsEqual(contentType, "")) {
                 beginStructure.encodeStringElement(descriptor, 5, contentType);
             }
             // A null updatedAt is omitted unless defaults are requested. When it is omitted it
             // decodes back to null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || updatedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || updatedAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, updatedAt);
             }
             beginStructure.endStructure(descriptor);

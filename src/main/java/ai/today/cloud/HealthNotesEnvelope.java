@@ -7,27 +7,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose data is a HealthPage. Every field is optional on the wire and falls back
  * to false, "" or an empty HealthPage when it is missing.
  */
-@SerializableModel
+@Serializable
 public final class HealthNotesEnvelope {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -61,7 +60,7 @@ public final class HealthNotesEnvelope {
         this.data = data;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -76,7 +75,7 @@ public final class HealthNotesEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -89,22 +88,22 @@ public final class HealthNotesEnvelope {
 
         public final void serialize(Encoder encoder, HealthNotesEnvelope value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // A field equal to its default is written only when the encoder asks for defaults.
             // Each default compared here must stay equal to the one the bitmask constructor fills
             // in, or a skipped field would decode to a different value.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.success) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.success) {
                 output.encodeBooleanElement(descriptor2, 0, value.success);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Preconditions.areEqual(value.code, "")) {
                 output.encodeStringElement(descriptor2, 1, value.code);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Preconditions.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor2, 2, value.message);
             }
             // Skipping data depends on HealthPage equality by value against a newly built empty
             // page. One page is allocated on every call.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.data, new HealthPage<>())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Preconditions.areEqual(value.data, new HealthPage<>())) {
                 LazyValue[] lazySerializers = HealthNotesEnvelope.$childSerializers;
                 output.encodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), value.data);
             }
@@ -156,8 +155,7 @@ public final class HealthNotesEnvelope {
                                 } else {
                                     // Any index outside 0 to 3 fails. The null return is only
                                     // reached if that call returns.
-                                    ChatNotificationSupport.failUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             }
                         }
@@ -174,7 +172,7 @@ public final class HealthNotesEnvelope {
             // The order of addElement calls fixes the indices 0 to 3 used by serialize,
             // deserialize and childSerializers. A reorder must change all of them together. 4 is
             // the element count.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.HealthNotesEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthNotesEnvelope", INSTANCE, 4);
             // true is passed for every element, and every element has a default in the bitmask
             // constructor.
             generatedDescriptor.addElement("success", true);

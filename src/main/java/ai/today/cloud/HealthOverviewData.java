@@ -7,21 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Body of the overview response. A missing field falls back to 0, false or empty sections.
  */
-@SerializableModel
+@Serializable
 public final class HealthOverviewData {
     public static final Companion Companion = new Companion();
     public final int metricCount;
@@ -48,7 +47,7 @@ public final class HealthOverviewData {
         this.sections = sections;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -63,7 +62,7 @@ public final class HealthOverviewData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -74,18 +73,18 @@ public final class HealthOverviewData {
 
         public final void serialize(Encoder encoder, HealthOverviewData value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // metricCount is left out when it is 0 unless defaults are requested. A written 0 and
             // a missing field therefore decode to the same object.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.metricCount != 0) {
-                output.encodeIndexedValue(0, value.metricCount, descriptor2);
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.metricCount != 0) {
+                output.encodeIntElement(descriptor2, 0, value.metricCount);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || value.enableHealthReport) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.enableHealthReport) {
                 output.encodeBooleanElement(descriptor2, 1, value.enableHealthReport);
             }
             // Skipping sections depends on HealthOverviewSections equality by value against a
             // fresh default.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.sections, new HealthOverviewSections())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Preconditions.areEqual(value.sections, new HealthOverviewSections())) {
                 output.encodeSerializableElement(descriptor2, 2, HealthOverviewSections.$serializer.INSTANCE, value.sections);
             }
             output.endStructure(descriptor2);
@@ -127,8 +126,7 @@ public final class HealthOverviewData {
                             } else {
                                 // Any index outside 0 to 2 fails. The null return is only reached
                                 // if that call returns.
-                                ChatNotificationSupport.failUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         }
                     }
@@ -143,7 +141,7 @@ public final class HealthOverviewData {
         static {
             // The order of addElement calls fixes indices 0 to 2. The true flag is set on every
             // element, matching the defaults in the bitmask constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.HealthOverviewData", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthOverviewData", INSTANCE, 3);
             generatedDescriptor.addElement("metricCount", true);
             generatedDescriptor.addElement("enableHealthReport", true);
             generatedDescriptor.addElement("sections", true);

@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose data is a HealthOverviewData. Every field is optional and falls back to
  * false, "" or an empty HealthOverviewData.
  */
-@SerializableModel
+@Serializable
 public final class HealthOverviewEnvelope {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -55,7 +54,7 @@ public final class HealthOverviewEnvelope {
         this.data = data;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -70,7 +69,7 @@ public final class HealthOverviewEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -81,21 +80,21 @@ public final class HealthOverviewEnvelope {
 
         public final void serialize(Encoder encoder, HealthOverviewEnvelope value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // A field equal to its default is written only when the encoder asks for defaults. The
             // compared defaults must match the constructor's defaults.
-            if (output.shouldEncodeElementDefault(descriptor2) || value.success) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || value.success) {
                 output.encodeBooleanElement(descriptor2, 0, value.success);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Preconditions.areEqual(value.code, "")) {
                 output.encodeStringElement(descriptor2, 1, value.code);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !Preconditions.areEqual(value.message, "")) {
                 output.encodeStringElement(descriptor2, 2, value.message);
             }
             // Skipping data relies on HealthOverviewData equality by value. A new default object
             // is built on every call.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.data, new HealthOverviewData())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !Preconditions.areEqual(value.data, new HealthOverviewData())) {
                 output.encodeSerializableElement(descriptor2, 3, HealthOverviewData.$serializer.INSTANCE, value.data);
             }
             output.endStructure(descriptor2);
@@ -143,8 +142,7 @@ public final class HealthOverviewEnvelope {
                                 } else {
                                     // Any index outside 0 to 3 fails. The null return is only
                                     // reached if that call returns.
-                                    ChatNotificationSupport.failUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             }
                         }
@@ -160,7 +158,7 @@ public final class HealthOverviewEnvelope {
         static {
             // The order of addElement calls fixes indices 0 to 3 for serialize, deserialize and
             // childSerializers. 4 is the element count.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.HealthOverviewEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthOverviewEnvelope", INSTANCE, 4);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("message", true);

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds two HealthSection fields, each defaulting to an empty HealthSection when missing.
  */
-@SerializableModel
+@Serializable
 public final class HealthOverviewSections {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -41,7 +40,7 @@ public final class HealthOverviewSections {
         this.htmlReports = htmlReports;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -56,7 +55,7 @@ public final class HealthOverviewSections {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -69,16 +68,16 @@ public final class HealthOverviewSections {
 
         public final void serialize(Encoder encoder, HealthOverviewSections value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The table is read once, and each lazy serializer is resolved only when its field is
             // actually written.
             LazyValue[] lazySerializers = HealthOverviewSections.$childSerializers;
             // A section equal to an empty HealthSection is skipped unless the encoder asks for
             // defaults. This relies on HealthSection equality by value.
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.keySignals, new HealthSection<>())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !Preconditions.areEqual(value.keySignals, new HealthSection<>())) {
                 output.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), value.keySignals);
             }
-            if (output.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.htmlReports, new HealthSection<>())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !Preconditions.areEqual(value.htmlReports, new HealthSection<>())) {
                 output.encodeSerializableElement(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), value.htmlReports);
             }
             output.endStructure(descriptor2);
@@ -113,8 +112,7 @@ public final class HealthOverviewSections {
                         } else {
                             // Any index other than 0 or 1 fails. The null return is only reached
                             // if that call returns.
-                            ChatNotificationSupport.failUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     }
                 } else {
@@ -128,7 +126,7 @@ public final class HealthOverviewSections {
         static {
             // The order of addElement calls fixes indices 0 and 1. The true flag matches the
             // defaults in the bitmask constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.HealthOverviewSections", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthOverviewSections", INSTANCE, 2);
             generatedDescriptor.addElement("keySignals", true);
             generatedDescriptor.addElement("htmlReports", true);
             descriptor = generatedDescriptor;

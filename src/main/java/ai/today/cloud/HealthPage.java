@@ -6,17 +6,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.ListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class HealthPage<T> {
@@ -25,7 +24,7 @@ public final class HealthPage<T> {
     public final HealthPaging paging;
 
     static {
-        GeneratedDescriptor unusedDescriptor = new GeneratedDescriptor("ai.today.cloud.HealthPage", null, 2);
+        PluginGeneratedSerialDescriptor unusedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthPage", null, 2);
         unusedDescriptor.addElement("items", true);
         unusedDescriptor.addElement("paging", true);
     }
@@ -75,13 +74,13 @@ public final class HealthPage<T> {
         paging = emptyPaging;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
 
         private $serializer() {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.HealthPage", this, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthPage", this, 2);
             builder.addElement("items", true);
             builder.addElement("paging", true);
             descriptor = builder;
@@ -93,7 +92,7 @@ public final class HealthPage<T> {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{new ListSerializer(typeSerial0, 0), HealthPaging.$serializer.INSTANCE};
+            return new KSerializer[]{new ArrayListSerializer(typeSerial0), HealthPaging.$serializer.INSTANCE};
         }
 
         @Override
@@ -113,10 +112,9 @@ public final class HealthPage<T> {
                             seen |= 2;
                             continue;
                         }
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    items = (List) input.decodeSerializableElement(descriptor, 0, new ListSerializer(typeSerial0, 0), items);
+                    items = (List) input.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), items);
                     seen |= 1;
                     continue;
                 }
@@ -135,13 +133,13 @@ public final class HealthPage<T> {
             HealthPaging paging = page.paging;
             List items = page.items;
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(descriptor, 0, new ListSerializer(typeSerial0, 0), items);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Preconditions.areEqual(items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), items);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(paging, new HealthPaging())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Preconditions.areEqual(paging, new HealthPaging())) {
                 output.encodeSerializableElement(descriptor, 1, HealthPaging.$serializer.INSTANCE, paging);
             }
             output.endStructure(descriptor);

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class HealthPaging {
@@ -66,13 +65,13 @@ public final class HealthPaging {
         hasMore = false;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.HealthPaging", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthPaging", INSTANCE, 2);
             builder.addElement("nextCursor", true);
             // Also accept the snake_case key names.
             builder.pushAnnotation(new JsonNamesImpl(new String[]{"next_cursor"}));
@@ -86,7 +85,7 @@ public final class HealthPaging {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SleepUiHelpers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -106,8 +105,7 @@ public final class HealthPaging {
                             seen |= 2;
                             continue;
                         }
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     nextCursor = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextCursor);
                     seen |= 1;
@@ -128,12 +126,12 @@ public final class HealthPaging {
             boolean hasMore = paging.hasMore;
             String nextCursor = paging.nextCursor;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeDefaults(descriptor) || nextCursor != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || nextCursor != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (output.shouldEncodeDefaults(descriptor) || hasMore) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || hasMore) {
                 output.encodeBooleanElement(descriptor, 1, hasMore);
             }
             output.endStructure(descriptor);
@@ -141,7 +139,7 @@ public final class HealthPaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChatContentWriter.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,19 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
-import unnamed.ListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class HealthSection<T> {
@@ -27,7 +26,7 @@ public final class HealthSection<T> {
     public final List items;
 
     static {
-        GeneratedDescriptor unusedDescriptor = new GeneratedDescriptor("ai.today.cloud.HealthSection", null, 2);
+        PluginGeneratedSerialDescriptor unusedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthSection", null, 2);
         unusedDescriptor.addElement("state", true);
         unusedDescriptor.addElement("items", true);
     }
@@ -76,13 +75,13 @@ public final class HealthSection<T> {
         items = EmptyList.INSTANCE;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
 
         private $serializer() {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.HealthSection", this, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthSection", this, 2);
             builder.addElement("state", true);
             builder.addElement("items", true);
             descriptor = builder;
@@ -94,7 +93,7 @@ public final class HealthSection<T> {
 
         @Override
         public final KSerializer[] childSerializers() {
-            ListSerializer itemsSerializer = new ListSerializer(typeSerial0, 0);
+            ArrayListSerializer itemsSerializer = new ArrayListSerializer(typeSerial0);
             return new KSerializer[]{HealthContentStateSerializer.INSTANCE, itemsSerializer};
         }
 
@@ -111,12 +110,11 @@ public final class HealthSection<T> {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            items = (List) input.decodeSerializableElement(descriptor, 1, new ListSerializer(typeSerial0, 0), items);
+                            items = (List) input.decodeSerializableElement(descriptor, 1, new ArrayListSerializer(typeSerial0), items);
                             seen |= 2;
                             continue;
                         }
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     state = (HealthContentAvailability) input.decodeSerializableElement(descriptor, 0, HealthContentStateSerializer.INSTANCE, state);
                     seen |= 1;
@@ -137,14 +135,14 @@ public final class HealthSection<T> {
             List items = section.items;
             HealthContentAvailability state = section.state;
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeDefaults(descriptor) || state != HealthContentAvailability.UNAVAILABLE) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || state != HealthContentAvailability.UNAVAILABLE) {
                 output.encodeSerializableElement(descriptor, 0, HealthContentStateSerializer.INSTANCE, state);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(items, EmptyList.INSTANCE)) {
-                output.encodeSerializableElement(descriptor, 1, new ListSerializer(typeSerial0, 0), items);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Preconditions.areEqual(items, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 1, new ArrayListSerializer(typeSerial0), items);
             }
             output.endStructure(descriptor);
         }

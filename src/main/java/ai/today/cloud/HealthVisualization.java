@@ -9,24 +9,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class HealthVisualization {
@@ -121,13 +120,13 @@ public final class HealthVisualization {
         centerMeaning = null;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.HealthVisualization", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthVisualization", INSTANCE, 5);
             builder.addElement("type", true);
             builder.addElement("data", true);
             builder.addElement("markerIndex", true);
@@ -146,9 +145,9 @@ public final class HealthVisualization {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = lazySerializers[1].getValue();
-            serializers[2] = SleepUiHelpers.nullable(IntSerializer.INSTANCE);
-            serializers[3] = SleepUiHelpers.nullable(DoubleSerializer.INSTANCE);
-            serializers[4] = SleepUiHelpers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             return (KSerializer[]) serializers;
         }
 
@@ -176,8 +175,7 @@ public final class HealthVisualization {
                                         seen |= 0x10;
                                         continue;
                                     }
-                                    ChatNotificationSupport.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 baseline = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, baseline);
                                 seen |= 8;
@@ -213,22 +211,22 @@ public final class HealthVisualization {
             List data = visualization.data;
             String type = visualization.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = HealthVisualization.$childSerializers;
             // Default values are only written when the format asks for them.
-            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(type, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Preconditions.areEqual(type, "")) {
                 output.encodeStringElement(descriptor, 0, type);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(data, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Preconditions.areEqual(data, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), data);
             }
-            if (output.shouldEncodeDefaults(descriptor) || markerIndex != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || markerIndex != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, markerIndex);
             }
-            if (output.shouldEncodeDefaults(descriptor) || baseline != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || baseline != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, baseline);
             }
-            if (output.shouldEncodeDefaults(descriptor) || centerMeaning != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || centerMeaning != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, centerMeaning);
             }
             output.endStructure(descriptor);
@@ -236,7 +234,7 @@ public final class HealthVisualization {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ChatContentWriter.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

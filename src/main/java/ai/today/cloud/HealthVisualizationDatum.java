@@ -7,19 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DoubleSerializer;
-import unnamed.Keep;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire model for one plotted health data point. Every element may be missing from the input. A
@@ -206,7 +205,7 @@ public final class HealthVisualizationDatum {
       this.centerValue = null;
    }
 
-   @Keep
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -214,7 +213,7 @@ public final class HealthVisualizationDatum {
       static {
          // Element order fixes the indices 0..9. The decode switch, the seenMask bits and
          // childSerializers all rely on these indices, so they must be changed together.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.HealthVisualizationDatum", INSTANCE, 10);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.HealthVisualizationDatum", INSTANCE, 10);
          pluginDescriptor.addElement("label", true);
          pluginDescriptor.addElement("value", true);
          pluginDescriptor.addElement("argb", true);
@@ -233,15 +232,15 @@ public final class HealthVisualizationDatum {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializer stringSerializer = StringSerializer.instance;
-         DoubleSerializer doubleSerializer = DoubleSerializer.instance;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
          // Order matches the descriptor indices. Only label and partial use non-nullable
          // serializers; the other eight are wrapped as nullable.
-         return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(doubleSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), BooleanSerializer.instance, ChatContentWriter.asNullableSerializer(doubleSerializer), ChatContentWriter.asNullableSerializer(doubleSerializer), ChatContentWriter.asNullableSerializer(doubleSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
       }
 
       @Override
-      public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+      public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
       @Override
       public final SerialDescriptor getDescriptor() {
@@ -284,23 +283,23 @@ public final class HealthVisualizationDatum {
                seenMask |= 1;
                break;
             case 1:
-               value = (Double)composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.instance, value);
+               value = (Double)composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value);
                seenMask |= 2;
                break;
             case 2:
-               argb = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.instance, argb);
+               argb = (String)composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, argb);
                seenMask |= 4;
                break;
             case 3:
-               displayValue = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.instance, displayValue);
+               displayValue = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, displayValue);
                seenMask |= 8;
                break;
             case 4:
-               tone = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.instance, tone);
+               tone = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tone);
                seenMask |= 16;
                break;
             case 5:
-               localDate = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.instance, localDate);
+               localDate = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, localDate);
                seenMask |= 32;
                break;
             case 6:
@@ -308,20 +307,19 @@ public final class HealthVisualizationDatum {
                seenMask |= 64;
                break;
             case 7:
-               lowerValue = (Double)composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.instance, lowerValue);
+               lowerValue = (Double)composite.decodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, lowerValue);
                seenMask |= 128;
                break;
             case 8:
-               upperValue = (Double)composite.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.instance, upperValue);
+               upperValue = (Double)composite.decodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, upperValue);
                seenMask |= 256;
                break;
             case 9:
-               centerValue = (Double)composite.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.instance, centerValue);
+               centerValue = (Double)composite.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, centerValue);
                seenMask |= 512;
                break;
             default:
-               Preconditions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -349,47 +347,47 @@ public final class HealthVisualizationDatum {
          Double value = datum.value;
          String label = datum.label;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // An empty label is left out, since decoding restores "" for a missing label.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(label, "")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(label, "")) {
             structEncoder.encodeStringElement(descriptor, 0, label);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.instance, value);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, value);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || argb != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.instance, argb);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || argb != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, argb);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || displayValue != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.instance, displayValue);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || displayValue != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, displayValue);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || tone != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.instance, tone);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || tone != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tone);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || localDate != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.instance, localDate);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || localDate != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, localDate);
          }
 
          // False is the default, so only a true partial is written unless defaults are requested.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || partial) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 6) || partial) {
             structEncoder.encodeBooleanElement(descriptor, 6, partial);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || lowerValue != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.instance, lowerValue);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 7) || lowerValue != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, lowerValue);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || upperValue != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.instance, upperValue);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 8) || upperValue != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 8, DoubleSerializer.INSTANCE, upperValue);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || centerValue != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.instance, centerValue);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 9) || centerValue != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, centerValue);
          }
 
          structEncoder.endStructure(descriptor);

@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reply carrying a single success flag. A missing flag decodes as false.
@@ -54,13 +53,13 @@ public final class IdeaActionResponse {
       return BooleanHashing.describeBoolean("IdeaActionResponse(success=", ")", this.success);
    }
 
-   @Keep
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.IdeaActionResponse", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.IdeaActionResponse", INSTANCE, 1);
          pluginDescriptor.addElement("success", true);
          descriptor = pluginDescriptor;
       }
@@ -70,11 +69,11 @@ public final class IdeaActionResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{BooleanSerializer.instance};
+         return new KSerializer[]{BooleanSerializer.INSTANCE};
       }
 
       @Override
-      public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+      public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
       @Override
       public final SerialDescriptor getDescriptor() {
@@ -104,9 +103,8 @@ public final class IdeaActionResponse {
                seenMask = 1;
                break;
             default:
-               Preconditions.throwUnknownIndex(index);
+               throw new UnknownFieldException(index);
                // Any index other than 0 or -1 is rejected.
-               return null;
             }
          }
 
@@ -119,10 +117,10 @@ public final class IdeaActionResponse {
          response.getClass();
          boolean success = response.success;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // False equals the default, so a false response encodes with no elements unless defaults
          // are requested. Decoding that empty structure yields false again.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || success) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || success) {
             structEncoder.encodeBooleanElement(descriptor, 0, success);
          }
 

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.Keep;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request naming a message and what was done to it. When absent, messageId defaults to null,
@@ -109,7 +108,7 @@ public final class IdeaAdoptionRequest {
       this.surface = surface;
    }
 
-   @Keep
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -117,7 +116,7 @@ public final class IdeaAdoptionRequest {
       static {
          // Element order fixes indices 0..2. The decode branches, the seenMask bits and
          // childSerializers depend on these indices.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.IdeaAdoptionRequest", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.IdeaAdoptionRequest", INSTANCE, 3);
          pluginDescriptor.addElement("messageId", true);
          pluginDescriptor.addElement("action", true);
          pluginDescriptor.addElement("surface", true);
@@ -129,13 +128,13 @@ public final class IdeaAdoptionRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializer stringSerializer = StringSerializer.instance;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Only messageId may be null. Action and surface are decoded as plain strings.
-         return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer};
       }
 
       @Override
-      public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+      public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
       @Override
       public final SerialDescriptor getDescriptor() {
@@ -161,8 +160,7 @@ public final class IdeaAdoptionRequest {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      } else {
                         surface = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
@@ -173,7 +171,7 @@ public final class IdeaAdoptionRequest {
                   }
                } else {
                   // A repeated element overwrites the earlier value.
-                  messageId = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.instance, messageId);
+                  messageId = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, messageId);
                   seenMask |= 1;
                }
             } else {
@@ -192,20 +190,20 @@ public final class IdeaAdoptionRequest {
          String action = request.action;
          String messageId = request.messageId;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // A null messageId is left out because null is its default.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || messageId != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.instance, messageId);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || messageId != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, messageId);
          }
 
          // Action is skipped only when it is "adopted", the same default the seenMask constructor
          // restores.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(action, "adopted")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(action, "adopted")) {
             structEncoder.encodeStringElement(descriptor, 1, action);
          }
 
          // A "chatSheet" surface is omitted and comes back as "chatSheet" on decode.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(surface, "chatSheet")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(surface, "chatSheet")) {
             structEncoder.encodeStringElement(descriptor, 2, surface);
          }
 

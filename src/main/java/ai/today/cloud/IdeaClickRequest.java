@@ -7,15 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request recording an interaction. When absent, action defaults to "clicked" and surface to
@@ -83,7 +82,7 @@ public final class IdeaClickRequest {
       this.surface = "chatSheet";
    }
 
-   @Keep
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -91,7 +90,7 @@ public final class IdeaClickRequest {
       static {
          // Element order fixes the indices: action is 0 and surface is 1. The decode branches and
          // seenMask bits follow these indices.
-         PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.IdeaClickRequest", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.IdeaClickRequest", INSTANCE, 2);
          pluginDescriptor.addElement("action", true);
          pluginDescriptor.addElement("surface", true);
          descriptor = pluginDescriptor;
@@ -102,7 +101,7 @@ public final class IdeaClickRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializer stringSerializer = StringSerializer.instance;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{stringSerializer, stringSerializer};
       }
 
@@ -112,7 +111,7 @@ public final class IdeaClickRequest {
       }
 
       @Override
-      public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+      public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
       @Override
       public final IdeaClickRequest deserialize(Decoder decoder) {
@@ -130,8 +129,7 @@ public final class IdeaClickRequest {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     Preconditions.throwUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   } else {
                      // If surface repeats, the later value replaces the earlier one.
                      surface = composite.decodeStringElement(descriptor, 1);
@@ -156,14 +154,14 @@ public final class IdeaClickRequest {
          String surface = request.surface;
          String action = request.action;
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // Each field is skipped when it equals its default ("clicked" or "chatSheet"). The
          // decoder restores the same default, so the round trip preserves equality.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(action, "clicked")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(action, "clicked")) {
             structEncoder.encodeStringElement(descriptor, 0, action);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(surface, "chatSheet")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(surface, "chatSheet")) {
             structEncoder.encodeStringElement(descriptor, 1, surface);
          }
 

@@ -7,32 +7,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatComposeHelpers;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.IdeaCategory;
 import unnamed.IdeaItem;
 import unnamed.IdeaRecommendation;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds three lists of raw JSON elements as received; the parse methods turn each into typed
  * entries, in order, dropping entries that fail their checks.
  */
-@SerializableMarker
+@Serializable
 public final class IdeasPage {
 
   public static final Companion Companion = new Companion();
@@ -171,7 +170,7 @@ public final class IdeasPage {
     return ComposeHashUtils.toStringWithCounts(this.items.size(), this.categories.size(), "IdeasPage(items=", ", categories=", ")");
   }
 
-  @SerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
 
     public static final $serializer INSTANCE = new $serializer();
@@ -180,7 +179,7 @@ public final class IdeasPage {
     static {
       // All three elements are flagged optional, so input may omit any key, and the constructor
       // fills in the empty list.
-      GeneratedDescriptor serialDesc = new GeneratedDescriptor("ai.today.cloud.IdeasPage", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.IdeasPage", INSTANCE, 3);
       serialDesc.addElement("items", true);
       serialDesc.addElement("categories", true);
       serialDesc.addElement("recommendations", true);
@@ -225,8 +224,7 @@ public final class IdeasPage {
           if (elementIndex != 1) {
             if (elementIndex != 2) {
               // Any index outside 0 to 2 goes to failUnknownField.
-              Preconditions.failUnknownField(elementIndex);
-              return null;
+              throw new UnknownFieldException(elementIndex);
             }
 
             recommendations = (List) composite.decodeSerializableElement($serializer.descriptor, 2, (KSerializer) serializers[2].getValue(), recommendations);
@@ -252,7 +250,7 @@ public final class IdeasPage {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public void serialize(Encoder encoder, IdeasPage obj) {
@@ -260,18 +258,18 @@ public final class IdeasPage {
       List categories = obj.categories;
       List items = obj.items;
       SerialDescriptor desc = $serializer.descriptor;
-      StructEncoder structEncoderxcloud = encoder.beginStructure(desc);
-      boolean encodeDefaults = structEncoderxcloud.shouldEncodeElementDefault(desc);
+      CompositeEncoder structEncoderxcloud = encoder.beginStructure(desc);
+      boolean encodeDefaults = structEncoderxcloud.shouldEncodeElementDefault(desc, 0);
       EmptyList empty = EmptyList.instance;
       // Fields still holding the empty default are skipped unless defaults are encoded.
       if (encodeDefaults || !ChatNotificationSupport.objectsEqual(items, empty)) {
         structEncoderxcloud.encodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), items);
       }
       // A list equal to the empty default is omitted, so it decodes back to the same empty list.
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(categories, empty)) {
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(categories, empty)) {
         structEncoderxcloud.encodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), categories);
       }
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(recommendations, empty)) {
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.objectsEqual(recommendations, empty)) {
         structEncoderxcloud.encodeSerializableElement(desc, 2, (KSerializer) serializers[2].getValue(), recommendations);
       }
       structEncoderxcloud.endStructure(desc);

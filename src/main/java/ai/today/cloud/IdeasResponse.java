@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper: a success flag plus a page of ideas. Both keys may be absent from input.
  */
-@SerializableMarker
+@Serializable
 public final class IdeasResponse {
 
   public static final Companion Companion = new Companion();
@@ -61,7 +60,7 @@ public final class IdeasResponse {
     return "IdeasResponse(success=" + this.success + ", data=" + this.data + ")";
   }
 
-  @SerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public final static class $serializer implements SerializerWithChildren {
 
     public static final $serializer INSTANCE = new $serializer();
@@ -69,7 +68,7 @@ public final class IdeasResponse {
 
     static {
       // Both elements are optional. Index 0 is "success" (bit 1) and index 1 is "data" (bit 2).
-      GeneratedDescriptor serialDesc = new GeneratedDescriptor("ai.today.cloud.IdeasResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.IdeasResponse", INSTANCE, 2);
       serialDesc.addElement("success", true);
       serialDesc.addElement("data", true);
       descriptor = serialDesc;
@@ -79,7 +78,7 @@ public final class IdeasResponse {
     }
 
     public KSerializer[] childSerializers() {
-      return new KSerializer[] {BooleanSerializer.instance, IdeasPage.$serializer.INSTANCE};
+      return new KSerializer[] {BooleanSerializer.INSTANCE, IdeasPage.$serializer.INSTANCE};
     }
 
     public IdeasResponse deserialize(Decoder decoder) {
@@ -98,8 +97,7 @@ public final class IdeasResponse {
           // Any index other than 0 or 1 goes to failUnknownField.
           if (elementIndex != 0) {
             if (elementIndex != 1) {
-              Preconditions.failUnknownField(elementIndex);
-              return null;
+              throw new UnknownFieldException(elementIndex);
             }
 
             // The earlier page is handed back in if "data" repeats.
@@ -120,21 +118,21 @@ public final class IdeasResponse {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public void serialize(Encoder encoder, IdeasResponse obj) {
       IdeasPage data = obj.data;
       boolean success = obj.success;
       SerialDescriptor desc = $serializer.descriptor;
-      StructEncoder structEncoderxcloud = encoder.beginStructure(desc);
+      CompositeEncoder structEncoderxcloud = encoder.beginStructure(desc);
       // false is the default, so it is written only when defaults are encoded. A reader then sees
       // the same false.
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || success) {
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 0) || success) {
         structEncoderxcloud.encodeBooleanElement(desc, 0, success);
       }
       // A page equal to new IdeasPage() is left out, and decoding restores an equal default page.
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(data, new IdeasPage())) {
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(data, new IdeasPage())) {
         structEncoderxcloud.encodeSerializableElement(desc, 1, IdeasPage.$serializer.INSTANCE, data);
       }
       structEncoderxcloud.endStructure(desc);

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Optional placeholder text for each page. null means no value was supplied for that page.
  */
-@SerializableMarker
+@Serializable
 public final class InputPlaceholderByPage {
 
   public static final Companion Companion = new Companion();
@@ -93,7 +92,7 @@ public final class InputPlaceholderByPage {
     return ComposeHashUtils.endToString(builder, this.profile, ")");
   }
 
-  @SerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public final static class $serializer implements SerializerWithChildren {
 
     public static final $serializer INSTANCE = new $serializer();
@@ -102,7 +101,7 @@ public final class InputPlaceholderByPage {
     static {
       // Five optional elements at indices 0 to 4. The presence bit for index i is 1 << i: chat 1,
       // today 2, tasks 4, memories 8, profile 16.
-      GeneratedDescriptor serialDesc = new GeneratedDescriptor("ai.today.cloud.InputPlaceholderByPage", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.InputPlaceholderByPage", INSTANCE, 5);
       serialDesc.addElement("chat", true);
       serialDesc.addElement("today", true);
       serialDesc.addElement("tasks", true);
@@ -118,7 +117,7 @@ public final class InputPlaceholderByPage {
      * Each element is nullable, so an explicit JSON null is accepted as well as a missing key.
      */
     public KSerializer[] childSerializers() {
-      return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance), ChatContentWriter.asNullableSerializer(StringSerializer.instance)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     /**
@@ -144,29 +143,28 @@ public final class InputPlaceholderByPage {
         } else {
           switch (elementIndex) {
             case 0:
-              chat = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 0, StringSerializer.instance, chat);
+              chat = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 0, StringSerializer.INSTANCE, chat);
               iterationCount |= 1;
               break;
             case 1:
-              today = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 1, StringSerializer.instance, today);
+              today = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 1, StringSerializer.INSTANCE, today);
               iterationCount |= 2;
               break;
             case 2:
-              tasks = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 2, StringSerializer.instance, tasks);
+              tasks = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 2, StringSerializer.INSTANCE, tasks);
               iterationCount |= 4;
               break;
             case 3:
-              memories = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 3, StringSerializer.instance, memories);
+              memories = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 3, StringSerializer.INSTANCE, memories);
               iterationCount |= 8;
               break;
             case 4:
-              profile = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 4, StringSerializer.instance, profile);
+              profile = (String) composite.decodeNullableSerializableElement($serializer.descriptor, 4, StringSerializer.INSTANCE, profile);
               iterationCount |= 16;
               break;
             // Any index outside 0 to 4 goes to failUnknownField.
             default:
-              Preconditions.failUnknownField(elementIndex);
-              return null;
+              throw new UnknownFieldException(elementIndex);
           }
         }
       }
@@ -179,7 +177,7 @@ public final class InputPlaceholderByPage {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     public void serialize(Encoder encoder, InputPlaceholderByPage obj) {
@@ -189,23 +187,23 @@ public final class InputPlaceholderByPage {
       String today = obj.today;
       String chat = obj.chat;
       SerialDescriptor desc = $serializer.descriptor;
-      StructEncoder structEncoderxcloud = encoder.beginStructure(desc);
+      CompositeEncoder structEncoderxcloud = encoder.beginStructure(desc);
       // null is the default, so null fields are written only when defaults are encoded. Non-null
       // values are always written.
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || chat != null) {
-        structEncoderxcloud.encodeNullableSerializableElement(desc, 0, StringSerializer.instance, chat);
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 0) || chat != null) {
+        structEncoderxcloud.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, chat);
       }
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || today != null) {
-        structEncoderxcloud.encodeNullableSerializableElement(desc, 1, StringSerializer.instance, today);
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 1) || today != null) {
+        structEncoderxcloud.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, today);
       }
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || tasks != null) {
-        structEncoderxcloud.encodeNullableSerializableElement(desc, 2, StringSerializer.instance, tasks);
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 2) || tasks != null) {
+        structEncoderxcloud.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, tasks);
       }
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || memories != null) {
-        structEncoderxcloud.encodeNullableSerializableElement(desc, 3, StringSerializer.instance, memories);
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 3) || memories != null) {
+        structEncoderxcloud.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, memories);
       }
-      if (structEncoderxcloud.shouldEncodeElementDefault(desc) || profile != null) {
-        structEncoderxcloud.encodeNullableSerializableElement(desc, 4, StringSerializer.instance, profile);
+      if (structEncoderxcloud.shouldEncodeElementDefault(desc, 4) || profile != null) {
+        structEncoderxcloud.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, profile);
       }
       structEncoderxcloud.endStructure(desc);
     }

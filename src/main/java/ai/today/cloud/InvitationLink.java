@@ -6,16 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.EnhancementRollback;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds an invitation link and its utmId. Both elements are required, so decoding fails unless
@@ -32,7 +31,7 @@ public final class InvitationLink {
         // Mask 3 covers bit 0 (utmId) and bit 1 (link). For example, seen = 1 means only utmId was
         // decoded, so the check fails.
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still raises a NullPointerException, so no
             // instance is built with a required field missing.
             throw null;
@@ -69,7 +68,7 @@ public final class InvitationLink {
         return "InvitationLink(utmId=" + this.utmId + ", link=" + this.link + ")";
     }
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -80,7 +79,7 @@ public final class InvitationLink {
         static {
             // The order of addElement calls fixes indices 0 and 1, which deserialize and serialize
             // also use. Reordering elements means changing all three places together.
-            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("ai.today.cloud.InvitationLink", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvitationLink", INSTANCE, 2);
             pluginDescriptor.addElement("utmId", false);
             pluginDescriptor.addElement("link", false);
             descriptor = pluginDescriptor;
@@ -88,7 +87,7 @@ public final class InvitationLink {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -99,7 +98,7 @@ public final class InvitationLink {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EnhancementRollback.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -126,8 +125,7 @@ public final class InvitationLink {
                     seen |= 2;
                 } else {
                     // Any other index lies outside the two declared elements.
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composeDecoder.endStructure(descriptor);
@@ -142,7 +140,7 @@ public final class InvitationLink {
                 throw new NullPointerException();
             }
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
             // Both elements are always written, which matches the rule that decoding requires
             // both.
             composeEncoder.encodeStringElement(descriptor, 0, value.utmId);

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.EnhancementRollback;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose four elements are all optional. A missing element becomes false or null.
@@ -96,7 +95,7 @@ public final class InvitationLinkResponse {
         return "InvitationLinkResponse(success=" + this.success + ", code=" + ((Object) this.code) + ", message=" + ((Object) this.message) + ", data=" + this.data + ")";
     }
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -107,7 +106,7 @@ public final class InvitationLinkResponse {
         static {
             // Every element is flagged optional, which is what lets any seen bit be zero without
             // an error.
-            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("ai.today.cloud.InvitationLinkResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvitationLinkResponse", INSTANCE, 4);
             pluginDescriptor.addElement("success", true);
             pluginDescriptor.addElement("code", true);
             pluginDescriptor.addElement("message", true);
@@ -117,10 +116,10 @@ public final class InvitationLinkResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor: index 0 is a boolean, 1 and 2 are nullable
             // strings, and 3 is a nullable InvitationLink.
-            return new KSerializer[]{BooleanSerializer.instance, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(InvitationLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(InvitationLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -130,7 +129,7 @@ public final class InvitationLinkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EnhancementRollback.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -156,17 +155,16 @@ public final class InvitationLinkResponse {
                 } else if (index == 1) {
                     // The current value is passed in as the previous one. If an element repeats,
                     // the later read replaces the earlier one and the seen bit stays set.
-                    code = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.instance, code);
+                    code = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, code);
                     seen |= 2;
                 } else if (index == 2) {
-                    message = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.instance, message);
+                    message = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, message);
                     seen |= 4;
                 } else if (index == 3) {
                     data = (InvitationLink) composeDecoder.decodeNullableSerializableElement(descriptor, 3, InvitationLink.$serializer.INSTANCE, data);
                     seen |= 8;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composeDecoder.endStructure(descriptor);
@@ -181,21 +179,21 @@ public final class InvitationLinkResponse {
                 throw new NullPointerException();
             }
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
             // false is the default, so a false success is written only when the encoder asks for
             // defaults. Decoding yields false either way.
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.success) {
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.success) {
                 composeEncoder.encodeBooleanElement(descriptor, 0, value.success);
             }
             // These default checks must match the constructor defaults, or an omitted value would
             // decode to something different.
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.code != null) {
-                composeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.instance, value.code);
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
+                composeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
             }
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.message != null) {
-                composeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.instance, value.message);
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.message != null) {
+                composeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.message);
             }
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.data != null) {
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.data != null) {
                 composeEncoder.encodeNullableSerializableElement(descriptor, 3, InvitationLink.$serializer.INSTANCE, value.data);
             }
             composeEncoder.endStructure(descriptor);

@@ -7,21 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.EnhancementRollback;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ViewHelpers;
 
 /**
@@ -101,7 +100,7 @@ public final class InvitationMilestone {
         // Mask 7 covers bits 0 to 2: requiredInviteCount, cumulativeResetCount and reached.
         // Example: seen = 3 (both counts but no reached) fails, while 7 or 31 passes.
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, throw null still stops construction with a
             // NullPointerException.
             throw null;
@@ -123,7 +122,7 @@ public final class InvitationMilestone {
         this.rewardLabel = rewardLabel;
     }
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -134,7 +133,7 @@ public final class InvitationMilestone {
         static {
             // Indices 0 to 2 are required and 3 to 4 are optional. The constructor's mask 7 must
             // match these flags.
-            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("ai.today.cloud.InvitationMilestone", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvitationMilestone", INSTANCE, 5);
             pluginDescriptor.addElement("requiredInviteCount", false);
             pluginDescriptor.addElement("cumulativeResetCount", false);
             pluginDescriptor.addElement("reached", false);
@@ -145,8 +144,8 @@ public final class InvitationMilestone {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
-            return new KSerializer[]{IntSerializer.instance, IntSerializer.instance, BooleanSerializer.instance, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -156,7 +155,7 @@ public final class InvitationMilestone {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EnhancementRollback.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -189,14 +188,13 @@ public final class InvitationMilestone {
                     reachedFlag = composeDecoder.decodeBooleanElement(descriptor, 2);
                     bitMask |= 4;
                 } else if (index == 3) {
-                    inviteLabel = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.instance, inviteLabel);
+                    inviteLabel = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, inviteLabel);
                     bitMask |= 8;
                 } else if (index == 4) {
-                    rewardLabel = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.instance, rewardLabel);
+                    rewardLabel = (String) composeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, rewardLabel);
                     bitMask |= 16;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composeDecoder.endStructure(descriptor);
@@ -213,21 +211,21 @@ public final class InvitationMilestone {
                 throw new NullPointerException();
             }
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
             // encodeIndexedValue takes the index first and the descriptor last, unlike the element
             // calls below it.
-            composeEncoder.encodeIndexedValue(0, value.requiredInviteCount, descriptor);
-            composeEncoder.encodeIndexedValue(1, value.cumulativeResetCount, descriptor);
+            composeEncoder.encodeIntElement(descriptor, 0, value.requiredInviteCount);
+            composeEncoder.encodeIntElement(descriptor, 1, value.cumulativeResetCount);
             // The three required elements are always written, so the output always passes the mask
             // 7 check on decode.
             composeEncoder.encodeBooleanElement(descriptor, 2, value.reached);
             // A label is omitted when null unless the encoder asks for defaults. Null is also the
             // decode default, so the value survives a round trip.
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.inviteLabel != null) {
-                composeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.instance, value.inviteLabel);
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.inviteLabel != null) {
+                composeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.inviteLabel);
             }
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.rewardLabel != null) {
-                composeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.instance, value.rewardLabel);
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.rewardLabel != null) {
+                composeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.rewardLabel);
             }
             composeEncoder.endStructure(descriptor);
         }

@@ -7,25 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.EnhancementRollback;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.SerializerRegistry;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Invitation summary in which only successfulInviteCount is required. The other five elements have
@@ -57,7 +56,7 @@ public final class InvitationOverview {
         // Mask 1 is successfulInviteCount alone. Any seen value with bit 0 clear, such as 62,
         // fails.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.successfulInviteCount = successfulInviteCount;
@@ -135,7 +134,7 @@ public final class InvitationOverview {
         return "InvitationOverview(successfulInviteCount=" + this.successfulInviteCount + ", inviter=" + this.inviter + ", invitationLink=" + this.invitationLink + ", rewardMilestones=" + this.rewardMilestones + ", inviteeResetCount=" + this.inviteeResetCount + ", display=" + this.display + ")";
     }
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -146,7 +145,7 @@ public final class InvitationOverview {
         static {
             // Only index 0 is flagged required. These flags must match the constructor's mask 1
             // and its default branches.
-            GeneratedDescriptor pluginDescriptor = new GeneratedDescriptor("ai.today.cloud.InvitationOverview", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvitationOverview", INSTANCE, 6);
             pluginDescriptor.addElement("successfulInviteCount", false);
             pluginDescriptor.addElement("inviter", true);
             pluginDescriptor.addElement("invitationLink", true);
@@ -161,7 +160,7 @@ public final class InvitationOverview {
             LazyValue[] lazyValueArr = InvitationOverview.cachedChildSerializers;
             // Index 3 is read from the lazily cached slot, while every other serializer is
             // referenced directly.
-            return new KSerializer[]{IntSerializer.instance, InvitationInviter.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(InvitationLink.$serializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), IntSerializer.instance, ChatContentWriter.asNullableSerializer(InvitationDisplay.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, InvitationInviter.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(InvitationLink.$serializer.INSTANCE), (KSerializer) lazyValueArr[3].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(InvitationDisplay.$serializer.INSTANCE)};
         }
 
         @Override
@@ -171,7 +170,7 @@ public final class InvitationOverview {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EnhancementRollback.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -215,8 +214,7 @@ public final class InvitationOverview {
                     display = (InvitationDisplay) composeDecoder.decodeNullableSerializableElement(descriptor, 5, InvitationDisplay.$serializer.INSTANCE, display);
                     seen |= 32;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composeDecoder.endStructure(descriptor);
@@ -231,30 +229,30 @@ public final class InvitationOverview {
                 throw new NullPointerException();
             }
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder composeEncoder = encoder.beginStructure(descriptor);
             LazyValue[] serializers = InvitationOverview.cachedChildSerializers;
-            composeEncoder.encodeIndexedValue(0, value.successfulInviteCount, descriptor);
+            composeEncoder.encodeIntElement(descriptor, 0, value.successfulInviteCount);
             // Compares against a new InvitationInviter(), the same value the constructor uses when
             // inviter is absent. The two must stay equal, or an omitted inviter would decode to
             // something else.
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.inviter, new InvitationInviter())) {
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(value.inviter, new InvitationInviter())) {
                 composeEncoder.encodeSerializableElement(descriptor, 1, InvitationInviter.$serializer.INSTANCE, value.inviter);
             }
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.invitationLink != null) {
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.invitationLink != null) {
                 composeEncoder.encodeNullableSerializableElement(descriptor, 2, InvitationLink.$serializer.INSTANCE, value.invitationLink);
             }
             // Milestones equal to EmptyList.INSTANCE are omitted and decode back as
             // EmptyList.INSTANCE.
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.rewardMilestones, EmptyList.INSTANCE)) {
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(value.rewardMilestones, EmptyList.INSTANCE)) {
                 composeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), value.rewardMilestones);
             }
             // Must match the constructor default of 1. Example: a value of 1 is omitted and
             // decodes back as 1. If only the constructor default changed to 0, that value would
             // come back as 0.
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.inviteeResetCount != 1) {
-                composeEncoder.encodeIndexedValue(4, value.inviteeResetCount, descriptor);
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.inviteeResetCount != 1) {
+                composeEncoder.encodeIntElement(descriptor, 4, value.inviteeResetCount);
             }
-            if (composeEncoder.shouldEncodeElementDefault(descriptor) || value.display != null) {
+            if (composeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.display != null) {
                 composeEncoder.encodeNullableSerializableElement(descriptor, 5, InvitationDisplay.$serializer.INSTANCE, value.display);
             }
             composeEncoder.endStructure(descriptor);

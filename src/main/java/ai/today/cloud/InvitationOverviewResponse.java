@@ -9,21 +9,20 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose four fields are all optional. A missing success reads as false, and a
  * missing code, message or data reads as null, so an empty object decodes without error.
  */
-@SerializableMarker
+@Serializable
 public final class InvitationOverviewResponse {
    public static final Companion Companion = new Companion();
    public final boolean success;
@@ -96,7 +95,7 @@ public final class InvitationOverviewResponse {
       return ComposeHashUtils.concatWithBoolean("InvitationOverviewResponse(success=", ", code=", this.code, ", message=", this.success).append(this.message).append(", data=").append(this.data).append(")").toString();
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -105,7 +104,7 @@ public final class InvitationOverviewResponse {
          // Element order here fixes indices 0 to 3 in deserialize, serialize and childSerializers,
          // so reordering one place without the others pairs values with the wrong fields. The
          // second argument true marks each element optional.
-         DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.InvitationOverviewResponse", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvitationOverviewResponse", INSTANCE, 4);
          builder.addElement("success", true);
          builder.addElement("code", true);
          builder.addElement("message", true);
@@ -125,7 +124,7 @@ public final class InvitationOverviewResponse {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public InvitationOverviewResponse deserialize(Decoder decoder) {
@@ -165,8 +164,7 @@ public final class InvitationOverviewResponse {
                seen |= 8;
                break;
             default:
-               Preconditions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -180,22 +178,22 @@ public final class InvitationOverviewResponse {
 
       public void serialize(Encoder encoder, InvitationOverviewResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // A field equal to its default is skipped unless the encoder asks for defaults. The
          // reader restores that same default, so a round trip keeps equals true.
-         if (output.shouldEncodeElementDefault(descriptor) || value.success) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.success) {
             output.encodeBooleanElement(descriptor, 0, value.success);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.code != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.code != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.code);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.message != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.message != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.message);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.data != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.data != null) {
             output.encodeNullableSerializableElement(descriptor, 3, InvitationOverview.$serializer.INSTANCE, value.data);
          }
 

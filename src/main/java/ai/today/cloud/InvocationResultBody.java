@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.JsonElementSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result payload where success is required and data and error default to null.
  */
-@SerializableMarker
+@Serializable
 public final class InvocationResultBody {
    public static final Companion Companion = new Companion();
    public final boolean success;
@@ -60,7 +59,7 @@ public final class InvocationResultBody {
       } else {
          // The argument 1 is the mask of required bits. Input with only data and error gives seen
          // = 6 and fails here.
-         UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -93,13 +92,13 @@ public final class InvocationResultBody {
       return "InvocationResultBody(success=" + this.success + ", data=" + this.data + ", error=" + this.error + ')';
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.InvocationResultBody", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvocationResultBody", INSTANCE, 3);
          // The false flag makes success required, matching the check in the seen constructor,
          // while data and error stay optional.
          builder.addElement("success", false);
@@ -117,7 +116,7 @@ public final class InvocationResultBody {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public InvocationResultBody deserialize(Decoder decoder) {
@@ -149,8 +148,7 @@ public final class InvocationResultBody {
                seen |= 4;
                break;
             default:
-               Preconditions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -164,16 +162,16 @@ public final class InvocationResultBody {
 
       public void serialize(Encoder encoder, InvocationResultBody value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // success is always written, because a reader rejects a body without it.
          output.encodeBooleanElement(descriptor, 0, value.success);
          // Null data or error is left out unless defaults are forced; an absent one decodes back
          // to null.
-         if (output.shouldEncodeElementDefault(descriptor) || value.data != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || value.data != null) {
             output.encodeNullableSerializableElement(descriptor, 1, JsonElementSerializer.INSTANCE, value.data);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.error != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.error != null) {
             output.encodeNullableSerializableElement(descriptor, 2, InvocationResultError.$serializer.INSTANCE, value.error);
          }
 

@@ -9,24 +9,23 @@ import kotlinx.serialization.json.JsonElement;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.JsonElementSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error detail carried by InvocationResultBody. code and message are required strings, and details
  * is an optional JSON element defaulting to null.
  */
-@SerializableMarker
+@Serializable
 public final class InvocationResultError {
    public static final Companion Companion = new Companion();
    public final String code;
@@ -53,7 +52,7 @@ public final class InvocationResultError {
       } else {
          // The argument 3 names code and message as required bits, so either one absent ends in
          // the missing-fields error.
-         UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -87,13 +86,13 @@ public final class InvocationResultError {
       return ComposeHashUtils.concat("InvocationResultError(code=", this.code, ", message=", this.message, ", details=").append(this.details).append(")").toString();
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.InvocationResultError", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvocationResultError", INSTANCE, 3);
          // The false flags make code and message required, the same pair the seen constructor
          // checks with mask 3.
          builder.addElement("code", false);
@@ -112,7 +111,7 @@ public final class InvocationResultError {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public InvocationResultError deserialize(Decoder decoder) {
@@ -145,8 +144,7 @@ public final class InvocationResultError {
                seen |= 4;
                break;
             default:
-               Preconditions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -160,12 +158,12 @@ public final class InvocationResultError {
 
       public void serialize(Encoder encoder, InvocationResultError value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // code and message are written unconditionally, because readers require both.
          output.encodeStringElement(descriptor, 0, value.code);
          output.encodeStringElement(descriptor, 1, value.message);
          // details is skipped when null unless defaults are forced, and decodes back to null.
-         if (output.shouldEncodeElementDefault(descriptor) || value.details != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.details != null) {
             output.encodeNullableSerializableElement(descriptor, 2, JsonElementSerializer.INSTANCE, value.details);
          }
 

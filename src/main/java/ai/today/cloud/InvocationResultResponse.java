@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response with one optional flag that defaults to true, so an empty object decodes as success.
  */
-@SerializableMarker
+@Serializable
 public final class InvocationResultResponse {
    public static final Companion Companion = new Companion();
    public final boolean success;
@@ -54,13 +53,13 @@ public final class InvocationResultResponse {
       return BooleanHashing.concatBoolean("InvocationResultResponse(success=", ")", this.success);
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.InvocationResultResponse", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.InvocationResultResponse", INSTANCE, 1);
          // The single element at index 0 is optional, so an empty structure decodes.
          builder.addElement("success", true);
          descriptor = builder;
@@ -75,7 +74,7 @@ public final class InvocationResultResponse {
       }
 
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public InvocationResultResponse deserialize(Decoder decoder) {
@@ -98,8 +97,7 @@ public final class InvocationResultResponse {
                seen |= 1;
                break;
             default:
-               Preconditions.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -113,10 +111,10 @@ public final class InvocationResultResponse {
 
       public void serialize(Encoder encoder, InvocationResultResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // true equals the default and is omitted unless defaults are forced. false is always
          // written so it survives the round trip.
-         if (output.shouldEncodeElementDefault(descriptor) || !value.success) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !value.success) {
             output.encodeBooleanElement(descriptor, 0, value.success);
          }
 

@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SharedEmptyList;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.FlagSerializer;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactory;
-import unnamed.TextSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
-import unnamed.SerializableModel;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -33,7 +32,7 @@ import unnamed.ComposeHashUtils;
  * authState is required. Every other field has a default that is left out on encode and restored
  * on decode, so a round trip keeps the values unchanged.
  */
-@SerializableModel
+@Serializable
 public final class McpAuthStatus {
     public static final Companion Companion = new Companion();
     /**
@@ -100,7 +99,7 @@ public final class McpAuthStatus {
         // only authState and discoveryOperationId were read. Bit 1 (authState) is mandatory, and
         // without it the call fails before any field is set.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Ends this path should throwMissingFields ever return, so no final field is left
             // unassigned.
             throw null;
@@ -142,7 +141,7 @@ public final class McpAuthStatus {
         serializers = new LazyValue[]{null, null, BitmapUtils.createLazy(initializationMode, new ResourceFactory(13)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(14)), BitmapUtils.createLazy(initializationMode, new ResourceFactory(15)), null};
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -151,7 +150,7 @@ public final class McpAuthStatus {
             // Element order fixes the indices used by seen, by serializers and by every encode and
             // decode call, so all of them must change together. authState is the only element not
             // marked optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpAuthStatus", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpAuthStatus", INSTANCE, 6);
             generatedDescriptor.addElement("authState", false);
             generatedDescriptor.addElement("credentialConfigured", true);
             generatedDescriptor.addElement("availableModes", true);
@@ -167,7 +166,7 @@ public final class McpAuthStatus {
         public KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = McpAuthStatus.serializers;
             // Same order as the descriptor. discoveryOperationId is wrapped as nullable.
-            return new KSerializer[]{TextSerializer.INSTANCE, FlagSerializer.instance, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), ChatContentWriter.asNullableSerializer(TextSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, FlagSerializer.instance, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -177,7 +176,7 @@ public final class McpAuthStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, McpAuthStatus mcpAuthStatus) {
@@ -185,26 +184,26 @@ public final class McpAuthStatus {
             encoder.getClass();
             mcpAuthStatus.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = McpAuthStatus.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, mcpAuthStatus.authState);
             // Each optional element is written only when the encoder asks for defaults or the
             // value differs from its default. Decode fills any gap with that same default.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || mcpAuthStatus.credentialConfigured) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || mcpAuthStatus.credentialConfigured) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 1, mcpAuthStatus.credentialConfigured);
             }
             // A list equal to the shared empty list counts as the default and is omitted.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.availableModes, SharedEmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.availableModes, SharedEmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), mcpAuthStatus.availableModes);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.issuerOptions, SharedEmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.issuerOptions, SharedEmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), mcpAuthStatus.issuerOptions);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.scopes, SharedEmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(mcpAuthStatus.scopes, SharedEmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), mcpAuthStatus.scopes);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || mcpAuthStatus.discoveryOperationId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, mcpAuthStatus.discoveryOperationId);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mcpAuthStatus.discoveryOperationId != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, mcpAuthStatus.discoveryOperationId);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -218,7 +217,7 @@ public final class McpAuthStatus {
         public McpAuthStatus deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = McpAuthStatus.serializers;
             int seen = 0;
             boolean running = true;
@@ -251,11 +250,10 @@ public final class McpAuthStatus {
                         scopes = (List) structDecoder.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), scopes);
                         seen |= 16;
                     } else if (index == 5) {
-                        discoveryOperationId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, TextSerializer.INSTANCE, discoveryOperationId);
+                        discoveryOperationId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discoveryOperationId);
                         seen |= 32;
                     } else {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = false;

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ViewHelpers;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Request to create an MCP server entry. name and endpoint are required. authMode defaults to
  * "auto", icon to null and description to the empty string.
  */
-@SerializableModel
+@Serializable
 public final class McpCreateInput {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -87,7 +86,7 @@ public final class McpCreateInput {
         // Mask 3 needs both bit 1 (name) and bit 2 (endpoint). For example, seen 5 lacks endpoint
         // and fails.
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Ends the path should throwMissingFields return, keeping the final fields definitely
             // assigned.
             throw null;
@@ -113,7 +112,7 @@ public final class McpCreateInput {
         }
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -121,7 +120,7 @@ public final class McpCreateInput {
         static {
             // Element order sets the seen bits and the encode indices. Only name and endpoint are
             // non-optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpCreateInput", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpCreateInput", INSTANCE, 5);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("endpoint", false);
             generatedDescriptor.addElement("authMode", true);
@@ -135,8 +134,8 @@ public final class McpCreateInput {
         @Override
         public KSerializer[] childSerializers() {
             // icon is the only nullable element; the other four are plain strings.
-            KSerializer iconSerializer = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            KSerializer iconSerializer = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{textSerializer, textSerializer, textSerializer, iconSerializer, textSerializer};
         }
 
@@ -147,13 +146,13 @@ public final class McpCreateInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, McpCreateInput mcpCreateInput) {
             encoder.getClass();
             mcpCreateInput.getClass();
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             String name = mcpCreateInput.name;
             String endpoint = mcpCreateInput.endpoint;
             String authMode = mcpCreateInput.authMode;
@@ -163,15 +162,15 @@ public final class McpCreateInput {
             structEncoder.encodeStringElement(descriptor, 1, endpoint);
             // An authMode of "auto" and a description of "" are left out unless the encoder asks
             // for defaults.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(authMode, "auto")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(authMode, "auto")) {
                 structEncoder.encodeStringElement(descriptor, 2, authMode);
             }
             // A null icon is omitted. When defaults are encoded, it is written as an explicit
             // null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || mcpIcon != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || mcpIcon != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, McpIcon.$serializer.INSTANCE, mcpIcon);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(description, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(description, "")) {
                 structEncoder.encodeStringElement(descriptor, 4, description);
             }
             structEncoder.endStructure(descriptor);
@@ -186,7 +185,7 @@ public final class McpCreateInput {
         public McpCreateInput deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean running = true;
             String name = null;
@@ -215,8 +214,7 @@ public final class McpCreateInput {
                     description = structDecoder.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);

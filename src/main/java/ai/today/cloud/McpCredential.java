@@ -7,28 +7,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ResourceFactory;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 
 /**
  * Credential attached to an MCP server. kind is required. secret, headerName and headers are null
  * when absent, and null values are omitted on encode.
  */
-@SerializableModel
+@Serializable
 public final class McpCredential {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -48,7 +47,7 @@ public final class McpCredential {
         // Bit 1 (kind) is the only required element. For example, seen 14 fails because bit 1 is
         // missing, even though all optional fields are present.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;
@@ -83,13 +82,13 @@ public final class McpCredential {
         this.headers = (defaultsMask & 8) != 0 ? null : headers;
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpCredential", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpCredential", INSTANCE, 4);
             generatedDescriptor.addElement("kind", false);
             generatedDescriptor.addElement("secret", true);
             generatedDescriptor.addElement("headerName", true);
@@ -102,9 +101,9 @@ public final class McpCredential {
         @Override
         public KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = McpCredential.serializers;
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             // Every element except kind is nullable, including the header list.
-            return new KSerializer[]{textSerializer, ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[3].getValue())};
+            return new KSerializer[]{textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[3].getValue())};
         }
 
         @Override
@@ -114,29 +113,29 @@ public final class McpCredential {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, McpCredential mcpCredential) {
             encoder.getClass();
             mcpCredential.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = McpCredential.serializers;
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             List headers = mcpCredential.headers;
             String headerName = mcpCredential.headerName;
             String secret = mcpCredential.secret;
             structEncoder.encodeStringElement(serialDescriptor, 0, mcpCredential.kind);
             // Null optional fields are left out unless the encoder asks for defaults, in which
             // case they are written as explicit nulls.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || secret != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || secret != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, textSerializer, secret);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || headerName != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || headerName != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, textSerializer, headerName);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || headers != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || headers != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), headers);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -151,7 +150,7 @@ public final class McpCredential {
         public McpCredential deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = McpCredential.serializers;
             int seen = 0;
             boolean running = true;
@@ -168,17 +167,16 @@ public final class McpCredential {
                     kind = structDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    secret = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, secret);
+                    secret = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, secret);
                     seen |= 2;
                 } else if (index == 2) {
-                    headerName = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, TextSerializer.INSTANCE, headerName);
+                    headerName = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, headerName);
                     seen |= 4;
                 } else if (index == 3) {
                     headers = (List) structDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), headers);
                     seen |= 8;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);

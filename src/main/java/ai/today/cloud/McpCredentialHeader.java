@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One name/value header pair. Both elements are required and always written.
  */
-@SerializableModel
+@Serializable
 public final class McpCredentialHeader {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -39,20 +38,20 @@ public final class McpCredentialHeader {
     public McpCredentialHeader(int seen, String name, String value) {
         // Mask 3 needs both bits, so seen 1 (name only) or seen 2 (value only) fails.
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
         this.value = value;
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpCredentialHeader", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpCredentialHeader", INSTANCE, 2);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("value", false);
             descriptor = generatedDescriptor;
@@ -62,7 +61,7 @@ public final class McpCredentialHeader {
 
         @Override
         public KSerializer[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{textSerializer, textSerializer};
         }
 
@@ -73,13 +72,13 @@ public final class McpCredentialHeader {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, McpCredentialHeader mcpCredentialHeader) {
             encoder.getClass();
             mcpCredentialHeader.getClass();
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             String name = mcpCredentialHeader.name;
             String value = mcpCredentialHeader.value;
             structEncoder.encodeStringElement(descriptor, 0, name);
@@ -97,7 +96,7 @@ public final class McpCredentialHeader {
         public McpCredentialHeader deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             boolean running = true;
             String name = null;
@@ -114,8 +113,7 @@ public final class McpCredentialHeader {
                     value = structDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);

@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerClassMarker;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds two int revisions and a credential. All three elements are required on the wire, so
@@ -27,7 +26,7 @@ public final class McpCredentialInput {
     public final int expectedSelectionRevision;
     public final McpCredential credential;
 
-    @SerializerClassMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -56,7 +55,7 @@ public final class McpCredentialInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -83,8 +82,7 @@ public final class McpCredentialInput {
                             } else {
                                 // An index outside 0..2 is rejected, not skipped. The return only
                                 // keeps the method from going on past an unknown index.
-                                Preconditions.throwUnknownIndexException(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             selectionRevision = composite.decodeIntElement(descriptor, 1);
@@ -119,9 +117,9 @@ public final class McpCredentialInput {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
-            output.encodeIndexedValue(0, value.expectedConfigRevision, descriptor);
-            output.encodeIndexedValue(1, value.expectedSelectionRevision, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.expectedConfigRevision);
+            output.encodeIntElement(descriptor, 1, value.expectedSelectionRevision);
             output.encodeSerializableElement(descriptor, 2, McpCredential.$serializer.INSTANCE, value.credential);
             output.endStructure(descriptor);
         }
@@ -146,7 +144,7 @@ public final class McpCredentialInput {
      */
     public McpCredentialInput(int seen, int expectedConfigRevision, int expectedSelectionRevision, McpCredential credential) {
         if ((seen & 7) != 7) {
-            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expectedConfigRevision = expectedConfigRevision;

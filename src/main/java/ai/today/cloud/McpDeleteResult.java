@@ -7,16 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerClassMarker;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a required deleted flag and a required revocationState string. The only constructor takes
@@ -28,7 +27,7 @@ public final class McpDeleteResult {
     public final boolean deleted;
     public final String revocationState;
 
-    @SerializerClassMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -54,7 +53,7 @@ public final class McpDeleteResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -74,8 +73,7 @@ public final class McpDeleteResult {
                             revocationState = composite.decodeStringElement(descriptor, 1);
                             bitMask |= 2;
                         } else {
-                            Preconditions.throwUnknownIndexException(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         deleted = composite.decodeBooleanElement(descriptor, 0);
@@ -105,7 +103,7 @@ public final class McpDeleteResult {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeBooleanElement(descriptor, 0, value.deleted);
             output.encodeStringElement(descriptor, 1, value.revocationState);
             output.endStructure(descriptor);
@@ -155,7 +153,7 @@ public final class McpDeleteResult {
      */
     public McpDeleteResult(String revocationState, int seen, boolean deleted) {
         if ((seen & 3) != 3) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deleted = deleted;

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerClassMarker;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a required kind and an optional headerName. The wire order is kind first, then headerName,
@@ -29,7 +28,7 @@ public final class McpHeaderProfile {
     public final String headerName;
     public final String kind;
 
-    @SerializerClassMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -53,12 +52,12 @@ public final class McpHeaderProfile {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The nullable wrapper lets headerName accept an explicit null value as well as
             // absence. kind keeps the plain serializer and must be a string.
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -78,8 +77,7 @@ public final class McpHeaderProfile {
                             headerName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, headerName);
                             bitMask |= 2;
                         } else {
-                            Preconditions.throwUnknownIndexException(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         kind = composite.decodeStringElement(descriptor, 0);
@@ -108,11 +106,11 @@ public final class McpHeaderProfile {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.kind);
             // headerName is left out when null unless the encoder asks for defaults. Decoding that
             // output restores null, so a round trip keeps the value.
-            if (output.shouldEncodeElementDefault(descriptor) || value.headerName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.headerName != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.headerName);
             }
             output.endStructure(descriptor);
@@ -166,7 +164,7 @@ public final class McpHeaderProfile {
      */
     public McpHeaderProfile(int seen, String kind, String headerName) {
         if ((seen & 1) != 1) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerClassMarker;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * glyph and color are required strings. image and fallbackType are optional and become null when
@@ -32,7 +31,7 @@ public final class McpIcon {
     public final String glyph;
     public final CanonicalFileRef image;
 
-    @SerializerClassMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -58,12 +57,12 @@ public final class McpIcon {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Indices 2 and 3 use nullable wrappers, so an explicit null is accepted there. The
             // two required strings use the plain serializer and must carry a value.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(CanonicalFileRef.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(CanonicalFileRef.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -87,8 +86,7 @@ public final class McpIcon {
                                     fallbackType = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, fallbackType);
                                     bitMask |= 8;
                                 } else {
-                                    Preconditions.throwUnknownIndexException(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 image = (CanonicalFileRef) composite.decodeNullableSerializableElement(descriptor, 2, CanonicalFileRef.$serializer.INSTANCE, image);
@@ -126,15 +124,15 @@ public final class McpIcon {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeStringElement(descriptor, 0, value.glyph);
             output.encodeStringElement(descriptor, 1, value.color);
             // Each optional element is written only when it is non-null or the encoder wants
             // defaults. Otherwise the key is left out, which decodes back to null.
-            if (output.shouldEncodeElementDefault(descriptor) || value.image != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.image != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, CanonicalFileRef.$serializer.INSTANCE, value.image);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || value.fallbackType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.fallbackType != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.fallbackType);
             }
             output.endStructure(descriptor);
@@ -199,7 +197,7 @@ public final class McpIcon {
      */
     public McpIcon(int seen, String glyph, String color, CanonicalFileRef image, String fallbackType) {
         if ((seen & 3) != 3) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.glyph = glyph;

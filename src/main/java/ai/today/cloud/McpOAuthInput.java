@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
-import unnamed.SerializerClassMarker;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds two required int revisions, a required discoveryOperationId, issuer and scopes, and an
@@ -47,7 +46,7 @@ public final class McpOAuthInput {
     public final int expectedSelectionRevision;
     public final List scopes;
 
-    @SerializerClassMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -77,12 +76,12 @@ public final class McpOAuthInput {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LazyValue lazyValue = lazyValueArr[4];
             // Calling getValue here builds the scopes serializer on first use.
-            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{intSerializer, intSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValue.getValue(), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -132,8 +131,7 @@ public final class McpOAuthInput {
                         bitMask |= 32;
                         break;
                     default:
-                        Preconditions.throwUnknownIndexException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -156,16 +154,16 @@ public final class McpOAuthInput {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] lazyValueArr = McpOAuthInput.serializers;
-            output.encodeIndexedValue(0, value.expectedConfigRevision, descriptor);
-            output.encodeIndexedValue(1, value.expectedSelectionRevision, descriptor);
+            output.encodeIntElement(descriptor, 0, value.expectedConfigRevision);
+            output.encodeIntElement(descriptor, 1, value.expectedSelectionRevision);
             output.encodeStringElement(descriptor, 2, value.discoveryOperationId);
             output.encodeStringElement(descriptor, 3, value.issuer);
             output.encodeSerializableElement(descriptor, 4, (KSerializer) lazyValueArr[4].getValue(), value.scopes);
             // callbackUrl is left out when null unless defaults are requested. Decoding that
             // output gives null again.
-            if (output.shouldEncodeElementDefault(descriptor) || value.callbackUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.callbackUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.callbackUrl);
             }
             output.endStructure(descriptor);
@@ -237,7 +235,7 @@ public final class McpOAuthInput {
      */
     public McpOAuthInput(int seen, int expectedConfigRevision, int expectedSelectionRevision, String discoveryOperationId, String issuer, List scopes, String callbackUrl) {
         if ((seen & 31) != 31) {
-            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expectedConfigRevision = expectedConfigRevision;

@@ -7,15 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatContentWriter;
 
 /**
@@ -28,7 +27,7 @@ public final class McpPaging {
     public final String nextCursor;
     public final boolean hasMore;
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -37,7 +36,7 @@ public final class McpPaging {
             // Element order fixes the index used in deserialize and serialize, and the mask bit
             // for each field (bit = 1 << index). Both elements are marked optional, so an empty
             // object decodes.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.McpPaging", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpPaging", INSTANCE, 2);
             desc.addElement("nextCursor", true);
             desc.addElement("hasMore", true);
             descriptor = desc;
@@ -78,8 +77,7 @@ public final class McpPaging {
                         seenFields |= 2;
                     } else {
                         // Any other index throws, so the null return is never reached.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     nextCursor = (String) compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nextCursor);
@@ -98,14 +96,14 @@ public final class McpPaging {
             boolean hasMore = value.hasMore;
             String nextCursor = value.nextCursor;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder structureEncoder = encoder.beginStructure(desc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(desc);
             // A field equal to its default is left out unless the encoder asks for defaults. For
             // nextCursor the default is null, and for hasMore it is false. A default-only value
             // therefore encodes as an empty object.
-            if (structureEncoder.shouldEncodeElementDefault(desc) || nextCursor != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 0) || nextCursor != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || hasMore) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 1) || hasMore) {
                 structureEncoder.encodeBooleanElement(desc, 1, hasMore);
             }
             structureEncoder.endStructure(desc);
@@ -113,7 +111,7 @@ public final class McpPaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

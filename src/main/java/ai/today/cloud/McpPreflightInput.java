@@ -5,15 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Serializer;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatContentWriter;
 
 /**
@@ -26,13 +25,13 @@ public final class McpPreflightInput {
     public final String endpoint;
     public final String configJson;
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.McpPreflightInput", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpPreflightInput", INSTANCE, 2);
             desc.addElement("endpoint", true);
             desc.addElement("configJson", true);
             descriptor = desc;
@@ -74,8 +73,7 @@ public final class McpPreflightInput {
                         seenFields |= 2;
                     } else {
                         // Unknown indexes throw, so the null return is unreachable.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     endpoint = (String) compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, endpoint);
@@ -94,13 +92,13 @@ public final class McpPreflightInput {
             String configJson = value.configJson;
             String endpoint = value.endpoint;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder structureEncoder = encoder.beginStructure(desc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(desc);
             // Null fields are omitted unless the encoder asks for defaults, so an all-null value
             // encodes as an empty object.
-            if (structureEncoder.shouldEncodeElementDefault(desc) || endpoint != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 0) || endpoint != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, endpoint);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || configJson != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 1) || configJson != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, configJson);
             }
             structureEncoder.endStructure(desc);
@@ -108,7 +106,7 @@ public final class McpPreflightInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -11,22 +11,21 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ChatContentWriter;
 import unnamed.BitmapUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.ResourceFactory;
-import unnamed.Serializable;
-import unnamed.Serializer;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Preflight outcome with fifteen elements. Only connectFlow is required. Every other field
@@ -56,7 +55,7 @@ public final class McpPreflightResult {
     public final List requirements;
     public final McpSetupAction nextAction;
 
-    @Serializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -66,7 +65,7 @@ public final class McpPreflightResult {
             // the serializers array, and it fixes the mask bit (1 << index). Inserting an element
             // in the middle shifts every later index and bit, so all of those places have to move
             // together.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.McpPreflightResult", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpPreflightResult", INSTANCE, 15);
             // false marks connectFlow as required. Input without it fails in the constructor
             // instead of getting a default.
             desc.addElement("connectFlow", false);
@@ -220,8 +219,7 @@ public final class McpPreflightResult {
                         break;
                     default:
                         // Unknown indexes throw, so the null return is never reached.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(desc);
@@ -239,7 +237,7 @@ public final class McpPreflightResult {
             McpSetupCreateInput createInput = value.createInput;
             McpSetupAuth auth = value.auth;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder structureEncoder = encoder.beginStructure(desc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(desc);
             LazyValue[] lazySerializers = McpPreflightResult.serializers;
             String connectFlow = value.connectFlow;
             String probeStatus = value.probeStatus;
@@ -254,48 +252,48 @@ public final class McpPreflightResult {
             String discoveryStatus = value.discoveryStatus;
             // connectFlow is always written, because it has no default that could be omitted.
             structureEncoder.encodeStringElement(desc, 0, connectFlow);
-            if (structureEncoder.shouldEncodeElementDefault(desc) || discoveryStatus != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 1) || discoveryStatus != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, discoveryStatus);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || authRequired != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 2) || authRequired != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, authRequired);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || recommendedAuthMode != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 3) || recommendedAuthMode != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, recommendedAuthMode);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || recommendationReason != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 4) || recommendationReason != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, recommendationReason);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || suggestedName != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 5) || suggestedName != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, suggestedName);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || protocolVersion != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 6) || protocolVersion != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, protocolVersion);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || toolCount != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 7) || toolCount != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, toolCount);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || setupVersion != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 8) || setupVersion != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 8, IntSerializer.INSTANCE, setupVersion);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || transport != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 9) || transport != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, transport);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || probeStatus != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 10) || probeStatus != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, probeStatus);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || auth != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 11) || auth != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 11, McpSetupAuth.$serializer.INSTANCE, auth);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || createInput != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 12) || createInput != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 12, McpSetupCreateInput.$serializer.INSTANCE, createInput);
             }
             // requirements is compared with EmptyList.INSTANCE instead of null. A list equal to it
             // is left out unless the encoder asks for defaults.
-            if (structureEncoder.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(requirements, EmptyList.INSTANCE)) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 13) || !ChatNotificationSupport.objectsEqual(requirements, EmptyList.INSTANCE)) {
                 structureEncoder.encodeSerializableElement(desc, 13, (KSerializer) lazySerializers[13].getValue(), requirements);
             }
-            if (structureEncoder.shouldEncodeElementDefault(desc) || nextAction != null) {
+            if (structureEncoder.shouldEncodeElementDefault(desc, 14) || nextAction != null) {
                 structureEncoder.encodeNullableSerializableElement(desc, 14, McpSetupAction.$serializer.INSTANCE, nextAction);
             }
             structureEncoder.endStructure(desc);
@@ -303,7 +301,7 @@ public final class McpPreflightResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -466,7 +464,7 @@ public final class McpPreflightResult {
         // descriptor. The throw null that follows raises NullPointerException if that call ever
         // returns, so no instance is built without connectFlow.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.connectFlow = connectFlow;

@@ -6,33 +6,32 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.ConnectorException;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a call result: a required success flag, code and message that default to "", and a payload
  * of type T that defaults to null.
  */
-@SerializableType
+@Serializable
 public final class McpResponse<T> {
     public static final Companion Companion = new Companion();
     /**
      * This descriptor is reported when success is missing, so its names and optional flags must
      * match the ones built in $serializer.
      */
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     public final boolean success;
     public final String code;
@@ -64,7 +63,7 @@ public final class McpResponse<T> {
         throw (E) thrown;
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
@@ -72,7 +71,7 @@ public final class McpResponse<T> {
         private $serializer() {
             // Element order fixes the indices 0 to 3 used by serialize, deserialize and
             // childSerializers. Only success is marked required.
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("ai.today.cloud.McpResponse", this, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpResponse", this, 4);
             generatedSerialDescriptor.addElement("success", false);
             generatedSerialDescriptor.addElement("code", true);
             generatedSerialDescriptor.addElement("message", true);
@@ -93,7 +92,7 @@ public final class McpResponse<T> {
         public final KSerializer[] childSerializers() {
             // Same order as the element indices. data uses a nullable form of the payload
             // serializer because it may be absent.
-            return new KSerializer[]{BooleanSerializer.instance, StringSerializer.instance, StringSerializer.instance, ChatContentWriter.asNullableSerializer(typeSerial0)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(typeSerial0)};
         }
 
         @Override
@@ -107,20 +106,20 @@ public final class McpResponse<T> {
             encoder.getClass();
             mcpResponse.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
             KSerializer serialDescTypeSerial0 = typeSerial0;
             structEncoder.encodeBooleanElement(serialDesc, 0, mcpResponse.success);
             // A code or message equal to "" is left out unless the format asks for defaults. The
             // deserialization constructor supplies "" for absent fields, so a round trip keeps the
             // value.
-            if (structEncoder.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(mcpResponse.code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(mcpResponse.code, "")) {
                 structEncoder.encodeStringElement(serialDesc, 1, mcpResponse.code);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(mcpResponse.message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDesc, 2) || !ChatNotificationSupport.objectsEqual(mcpResponse.message, "")) {
                 structEncoder.encodeStringElement(serialDesc, 2, mcpResponse.message);
             }
             // A null payload is likewise left out.
-            if (structEncoder.shouldEncodeElementDefault(serialDesc) || mcpResponse.data != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDesc, 3) || mcpResponse.data != null) {
                 structEncoder.encodeNullableSerializableElement(serialDesc, 3, serialDescTypeSerial0, mcpResponse.data);
             }
             structEncoder.endStructure(serialDesc);
@@ -159,8 +158,7 @@ public final class McpResponse<T> {
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 goes to failUnknownIndex.
-                    Preconditions.failUnknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
             structDecoder.endStructure(serialDesc);
@@ -232,7 +230,7 @@ public final class McpResponse<T> {
     public McpResponse(int seen, boolean success, String code, String message, Object data) {
         // success has no default, so input without bit 1 is rejected.
         if ((seen & 1) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
             throw null;
         }
         this.success = success;
@@ -256,7 +254,7 @@ public final class McpResponse<T> {
     }
 
     static {
-        GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("ai.today.cloud.McpResponse", null, 4);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpResponse", null, 4);
         generatedSerialDescriptor.addElement("success", false);
         generatedSerialDescriptor.addElement("code", true);
         generatedSerialDescriptor.addElement("message", true);

@@ -6,28 +6,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pair of revision numbers. Both are required when decoding and neither has a default.
  */
-@SerializableType
+@Serializable
 public final class McpRevisions {
     public static final Companion Companion = new Companion();
 
     public final int expectedConfigRevision;
     public final int expectedSelectionRevision;
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         /**
          * INSTANCE is declared before the static block, and static initializers run in textual
@@ -43,23 +42,23 @@ public final class McpRevisions {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.instance, IntSerializer.instance};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class is not generic, so there are no type-parameter serializers.
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, McpRevisions mcpRevisions) {
             encoder.getClass();
             mcpRevisions.getClass();
             SerialDescriptor serialDesc = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
             // Both fields are always written, since neither is optional.
-            structEncoder.encodeIndexedValue(0, mcpRevisions.expectedConfigRevision, serialDesc);
-            structEncoder.encodeIndexedValue(1, mcpRevisions.expectedSelectionRevision, serialDesc);
+            structEncoder.encodeIntElement(serialDesc, 0, mcpRevisions.expectedConfigRevision);
+            structEncoder.encodeIntElement(serialDesc, 1, mcpRevisions.expectedSelectionRevision);
             structEncoder.endStructure(serialDesc);
         }
 
@@ -86,8 +85,7 @@ public final class McpRevisions {
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 goes to failUnknownIndex.
-                    Preconditions.failUnknownIndex(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
             structDecoder.endStructure(serialDesc);
@@ -103,7 +101,7 @@ public final class McpRevisions {
         }
 
         static {
-            GeneratedDescriptor generatedSerialDescriptor = new GeneratedDescriptor("ai.today.cloud.McpRevisions", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpRevisions", INSTANCE, 2);
             generatedSerialDescriptor.addElement("expectedConfigRevision", false);
             generatedSerialDescriptor.addElement("expectedSelectionRevision", false);
             descriptor = generatedSerialDescriptor;
@@ -159,7 +157,7 @@ public final class McpRevisions {
         // Both bits must be set. If only expectedConfigRevision was read, seen is 1, 1 & 3 is 1,
         // not 3, and the missing field is reported.
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.expectedConfigRevision = expectedConfigRevision;

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedCode;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntValueSerializer;
 import unnamed.LazyValue;
 import unnamed.ResourceFactory;
-import unnamed.SerialClassDescriptor;
-import unnamed.SerialModel;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 
 /**
@@ -35,7 +34,7 @@ import unnamed.ke3;
  * updating the descriptor, childSerializers, deserialize, serialize, the constructor masks,
  * equals, hashCode and toString together.
  */
-@SerialModel
+@Serializable
 public final class McpServer {
     public static final Companion Companion = new Companion();
     /**
@@ -125,7 +124,7 @@ public final class McpServer {
         // seen0 = 127 takes every default below; 127 + 128 = 255 also keeps the decoded
         // description.
         if (127 != (seen0 & 127)) {
-            UiHelpers2.throwMissingFields(seen0, 127, McpServer.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 127, McpServer.$serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so this branch never yields a half-built
             // server even if throwMissingFields returns.
             throw null;
@@ -306,7 +305,7 @@ public final class McpServer {
      * Serializer for McpServer. Element indexes follow addElement order and must line up with the
      * childSerializers slots, the deserialize cases and the serialize calls.
      */
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -316,7 +315,7 @@ public final class McpServer {
             INSTANCE = instance;
             // 19 must equal the number of addElement calls and the length of the childSerializers
             // array.
-            SerialClassDescriptor classDescriptor = new SerialClassDescriptor("ai.today.cloud.McpServer", instance, 19);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpServer", instance, 19);
             // Serial names id and name differ from the fields serverId and serverName. The flag
             // marks optional elements: the first seven are required, matching mask 127 in the
             // constructor.
@@ -345,7 +344,7 @@ public final class McpServer {
         private $serializer() {}
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -356,27 +355,27 @@ public final class McpServer {
         public KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = McpServer.serializers;
             KSerializer[] children = new KSerializer[19];
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
             children[1] = stringSerializer;
             children[2] = stringSerializer;
             children[3] = stringSerializer;
             children[4] = stringSerializer;
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             children[5] = intSerializer;
             children[6] = intSerializer;
             children[7] = stringSerializer;
-            children[8] = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
-            children[9] = ChatContentWriter.asNullableSerializer(McpHeaderProfile.$serializer.INSTANCE);
+            children[8] = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
+            children[9] = BuiltinSerializersKt.getNullable(McpHeaderProfile.$serializer.INSTANCE);
             children[10] = stringSerializer;
             children[11] = stringSerializer;
             children[12] = stringSerializer;
             children[13] = intSerializer;
-            children[14] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[14] = BuiltinSerializersKt.getNullable(stringSerializer);
             children[15] = (KSerializer)lazySerializers[15].getValue();
-            children[16] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            children[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            children[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            children[16] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            children[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             return children;
         }
 
@@ -388,7 +387,7 @@ public final class McpServer {
             // getClass() on a null decoder throws NullPointerException before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             LazyValue[] lazySerializers = McpServer.serializers;
             String serverId = null;
@@ -415,95 +414,94 @@ public final class McpServer {
             boolean reading = true;
 
             while(reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Any index outside 0–18 reaches default and throws.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        serverId = composite.s(serialDescriptor, 0);
+                        serverId = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        connectorId = composite.s(serialDescriptor, 1);
+                        connectorId = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        serverName = composite.s(serialDescriptor, 2);
+                        serverName = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        endpoint = composite.s(serialDescriptor, 3);
+                        endpoint = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        authMode = composite.s(serialDescriptor, 4);
+                        authMode = composite.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        configRevision = composite.o(serialDescriptor, 5);
+                        configRevision = composite.decodeIntElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        selectionRevision = composite.o(serialDescriptor, 6);
+                        selectionRevision = composite.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        description = composite.s(serialDescriptor, 7);
+                        description = composite.decodeStringElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        icon = (McpIcon)composite.w(serialDescriptor, 8, McpIcon.$serializer.INSTANCE, icon);
+                        icon = (McpIcon)composite.decodeNullableSerializableElement(serialDescriptor, 8, McpIcon.$serializer.INSTANCE, icon);
                         seen |= 256;
                         break;
                     case 9:
-                        headerProfile = (McpHeaderProfile)composite.w(serialDescriptor, 9, McpHeaderProfile.$serializer.INSTANCE, headerProfile);
+                        headerProfile = (McpHeaderProfile)composite.decodeNullableSerializableElement(serialDescriptor, 9, McpHeaderProfile.$serializer.INSTANCE, headerProfile);
                         seen |= 512;
                         break;
                     case 10:
-                        lifecycle = composite.s(serialDescriptor, 10);
+                        lifecycle = composite.decodeStringElement(serialDescriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        authState = composite.s(serialDescriptor, 11);
+                        authState = composite.decodeStringElement(serialDescriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        runtimeState = composite.s(serialDescriptor, 12);
+                        runtimeState = composite.decodeStringElement(serialDescriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        enabledToolCount = composite.o(serialDescriptor, 13);
+                        enabledToolCount = composite.decodeIntElement(serialDescriptor, 13);
                         seen |= 8192;
                         break;
                     case 14:
-                        lastErrorCode = (String)composite.w(serialDescriptor, 14, StringValueSerializer.INSTANCE, lastErrorCode);
+                        lastErrorCode = (String)composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, lastErrorCode);
                         seen |= 16384;
                         break;
                     case 15:
-                        allowedActions = (List)composite.z(serialDescriptor, 15, (KSerializer)lazySerializers[15].getValue(), allowedActions);
+                        allowedActions = (List)composite.decodeSerializableElement(serialDescriptor, 15, (KSerializer)lazySerializers[15].getValue(), allowedActions);
                         seen |= '耀';
                         break;
                     case 16:
-                        updatedAt = (String)composite.w(serialDescriptor, 16, StringValueSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String)composite.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, updatedAt);
                         seen |= 65536;
                         break;
                     case 17:
-                        connectedAt = (String)composite.w(serialDescriptor, 17, StringValueSerializer.INSTANCE, connectedAt);
+                        connectedAt = (String)composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, connectedAt);
                         seen |= 131072;
                         break;
                     case 18:
-                        activeSnapshotId = (String)composite.w(serialDescriptor, 18, StringValueSerializer.INSTANCE, activeSnapshotId);
+                        activeSnapshotId = (String)composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, activeSnapshotId);
                         seen |= 262144;
                         break;
                     default:
-                        SerializationErrors.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new McpServer(seen, serverId, connectorId, serverName, endpoint, authMode, configRevision, selectionRevision, description, icon, headerProfile, lifecycle, authState, runtimeState, enabledToolCount, lastErrorCode, allowedActions, updatedAt, connectedAt, activeSnapshotId);
         }
 
@@ -518,7 +516,7 @@ public final class McpServer {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = McpServer.serializers;
             String serverId = value.serverId;
             String connectedAt = value.connectedAt;
@@ -537,54 +535,54 @@ public final class McpServer {
             structure.encodeStringElement(serialDescriptor, 2, value.serverName);
             structure.encodeStringElement(serialDescriptor, 3, value.endpoint);
             structure.encodeStringElement(serialDescriptor, 4, value.authMode);
-            structure.encodeIndexedValue(5, value.configRevision, serialDescriptor);
-            structure.encodeIndexedValue(6, value.selectionRevision, serialDescriptor);
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(description, "")) {
+            structure.encodeIntElement(serialDescriptor, 5, value.configRevision);
+            structure.encodeIntElement(serialDescriptor, 6, value.selectionRevision);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(description, "")) {
                 structure.encodeStringElement(serialDescriptor, 7, description);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || icon != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || icon != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 8, McpIcon.$serializer.INSTANCE, icon);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || headerProfile != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || headerProfile != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 9, McpHeaderProfile.$serializer.INSTANCE, headerProfile);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(lifecycle, "draft")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || !ChatNotificationSupport.objectsEqual(lifecycle, "draft")) {
                 structure.encodeStringElement(serialDescriptor, 10, lifecycle);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(authState, "missing")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || !ChatNotificationSupport.objectsEqual(authState, "missing")) {
                 structure.encodeStringElement(serialDescriptor, 11, authState);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(runtimeState, "setupRequired")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || !ChatNotificationSupport.objectsEqual(runtimeState, "setupRequired")) {
                 structure.encodeStringElement(serialDescriptor, 12, runtimeState);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || enabledToolCount != 0) {
-                structure.encodeIndexedValue(13, enabledToolCount, serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || enabledToolCount != 0) {
+                structure.encodeIntElement(serialDescriptor, 13, enabledToolCount);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || lastErrorCode != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 14, StringValueSerializer.INSTANCE, lastErrorCode);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || lastErrorCode != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, lastErrorCode);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(allowedActions, ke3.a)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(allowedActions, ke3.a)) {
                 structure.encodeSerializableElement(serialDescriptor, 15, (KSerializer)lazySerializers[15].getValue(), allowedActions);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || updatedAt != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 16, StringValueSerializer.INSTANCE, updatedAt);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || updatedAt != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, updatedAt);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || connectedAt != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 17, StringValueSerializer.INSTANCE, connectedAt);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 17) || connectedAt != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, connectedAt);
             }
 
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || value.activeSnapshotId != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 18, StringValueSerializer.INSTANCE, value.activeSnapshotId);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 18) || value.activeSnapshotId != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, value.activeSnapshotId);
             }
 
             structure.endStructure(serialDescriptor);

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedCode;
-import unnamed.SerialClassDescriptor;
-import unnamed.SerialModel;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wrapper holding one required McpServer under the serial name server.
  */
-@SerialModel
+@Serializable
 public final class McpServerData {
     public static final Companion Companion = new Companion();
     public final McpServer server;
@@ -29,7 +28,7 @@ public final class McpServerData {
         // Mask 1 is element 0. Without it throwMissingFields runs, and throw null ends the branch
         // with NullPointerException if that call returns.
         if (1 != (seen0 & 1)) {
-            UiHelpers2.throwMissingFields(seen0, 1, McpServerData.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, McpServerData.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.server = server;
@@ -76,7 +75,7 @@ public final class McpServerData {
         return result;
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +84,7 @@ public final class McpServerData {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // One element, matching the one-slot childSerializers array.
-            SerialClassDescriptor classDescriptor = new SerialClassDescriptor("ai.today.cloud.McpServerData", instance, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpServerData", instance, 1);
             classDescriptor.addElement("server", false);
             descriptor = classDescriptor;
         }
@@ -93,7 +92,7 @@ public final class McpServerData {
         private $serializer() {}
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -103,30 +102,29 @@ public final class McpServerData {
         public McpServerData deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             McpServer server = null;
             boolean reading = true;
 
             while(reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        server = (McpServer)composite.z(serialDescriptor, 0, McpServer.$serializer.INSTANCE, server);
+                        server = (McpServer)composite.decodeSerializableElement(serialDescriptor, 0, McpServer.$serializer.INSTANCE, server);
                         // Assigns bit 0 instead of ORing it. With a single element there is no
                         // other bit to keep.
                         seen = 0 | 1;
                         break;
                     default:
-                        SerializationErrors.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new McpServerData(seen, server);
         }
 
@@ -137,7 +135,7 @@ public final class McpServerData {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeSerializableElement(serialDescriptor, 0, McpServer.$serializer.INSTANCE, value.server);
             structure.endStructure(serialDescriptor);
         }

@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedCode;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ResourceFactory;
-import unnamed.SerialClassDescriptor;
-import unnamed.SerialModel;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One page of servers. items is required; paging is optional and falls back to a fresh McpPaging.
  */
-@SerialModel
+@Serializable
 public final class McpServerPage {
     public static final Companion Companion = new Companion();
     /**
@@ -40,7 +39,7 @@ public final class McpServerPage {
     public McpServerPage(int seen0, List items, McpPaging paging) {
         // Only bit 0 (items) is required. When bit 1 is absent, paging becomes new McpPaging().
         if (1 != (seen0 & 1)) {
-            UiHelpers2.throwMissingFields(seen0, 1, McpServerPage.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, McpServerPage.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.items = items;
@@ -93,7 +92,7 @@ public final class McpServerPage {
         return result;
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -101,7 +100,7 @@ public final class McpServerPage {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            SerialClassDescriptor classDescriptor = new SerialClassDescriptor("ai.today.cloud.McpServerPage", instance, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpServerPage", instance, 2);
             classDescriptor.addElement("items", false);
             // true marks paging optional, matching the (seen0 & 2) default in the constructor.
             classDescriptor.addElement("paging", true);
@@ -111,7 +110,7 @@ public final class McpServerPage {
         private $serializer() {}
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -121,33 +120,32 @@ public final class McpServerPage {
         public McpServerPage deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             List items = null;
             McpPaging paging = null;
             boolean reading = true;
 
             while(reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        items = (List)composite.z(serialDescriptor, 0, (KSerializer)McpServerPage.serializers[0].getValue(), items);
+                        items = (List)composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer)McpServerPage.serializers[0].getValue(), items);
                         seen |= 1;
                         break;
                     case 1:
-                        paging = (McpPaging)composite.z(serialDescriptor, 1, McpPaging.$serializer.INSTANCE, paging);
+                        paging = (McpPaging)composite.decodeSerializableElement(serialDescriptor, 1, McpPaging.$serializer.INSTANCE, paging);
                         seen |= 2;
                         break;
                     default:
-                        SerializationErrors.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new McpServerPage(seen, items, paging);
         }
 
@@ -155,7 +153,7 @@ public final class McpServerPage {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             KSerializer itemsSerializer = (KSerializer)McpServerPage.serializers[0].getValue();
             List items = value.items;
             McpPaging paging = value.paging;
@@ -164,7 +162,7 @@ public final class McpServerPage {
             // paging is skipped only when objectsEqual finds it equal to a new McpPaging(), the
             // same value the constructor substitutes when bit 1 is absent. A page written this way
             // reads back equal.
-            if (!structure.shouldEncodeElementDefault(serialDescriptor) && ChatNotificationSupport.objectsEqual(paging, new McpPaging())) {
+            if (!structure.shouldEncodeElementDefault(serialDescriptor, 1) && ChatNotificationSupport.objectsEqual(paging, new McpPaging())) {
                 encodePaging = false;
             } else {
                 encodePaging = true;

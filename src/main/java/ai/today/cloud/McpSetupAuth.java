@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerialModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@Serializable
 public final class McpSetupAuth {
     public static final Companion Companion = new Companion();
     public final String mode;
@@ -35,13 +34,13 @@ public final class McpSetupAuth {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupAuth", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpSetupAuth", INSTANCE, 2);
             generatedDescriptor.addElement("mode", true);
             generatedDescriptor.addElement("credentialKind", true);
             descriptor = generatedDescriptor;
@@ -52,8 +51,8 @@ public final class McpSetupAuth {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -69,13 +68,12 @@ public final class McpSetupAuth {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    mode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.instance, mode);
+                    mode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mode);
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    credentialKind = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, credentialKind);
+                    credentialKind = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, credentialKind);
                     seen |= 2;
                 }
             }
@@ -92,19 +90,19 @@ public final class McpSetupAuth {
             String credentialKind = mcpSetupAuth.credentialKind;
             String mode = mcpSetupAuth.mode;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mode != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.instance, mode);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || mode != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || credentialKind != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, credentialKind);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || credentialKind != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, credentialKind);
             }
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerialModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@Serializable
 public final class McpSetupConnection {
     public static final Companion Companion = new Companion();
     public final String flow;
@@ -26,7 +25,7 @@ public final class McpSetupConnection {
     public McpSetupConnection(int seen, String flow, McpCredential credential) {
         // "flow" is required: bit 0 of the seen-fields mask must be set
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.flow = flow;
@@ -37,13 +36,13 @@ public final class McpSetupConnection {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupConnection", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpSetupConnection", INSTANCE, 2);
             generatedDescriptor.addElement("flow", false);
             generatedDescriptor.addElement("credential", true);
             descriptor = generatedDescriptor;
@@ -54,7 +53,7 @@ public final class McpSetupConnection {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.instance, ChatContentWriter.asNullableSerializer(McpCredential.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(McpCredential.$serializer.INSTANCE)};
         }
 
         @Override
@@ -73,8 +72,7 @@ public final class McpSetupConnection {
                     flow = beginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     mcpCredential = (McpCredential) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, McpCredential.$serializer.INSTANCE, mcpCredential);
                     seen |= 2;
@@ -91,9 +89,9 @@ public final class McpSetupConnection {
 
         public final void serialize(Encoder encoder, McpSetupConnection mcpSetupConnection) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, mcpSetupConnection.flow);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || mcpSetupConnection.credential != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || mcpSetupConnection.credential != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, McpCredential.$serializer.INSTANCE, mcpSetupConnection.credential);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -101,7 +99,7 @@ public final class McpSetupConnection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerialModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@Serializable
 public final class McpSetupCreateInput {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -26,7 +25,7 @@ public final class McpSetupCreateInput {
     public McpSetupCreateInput(int seen, String name, String endpoint, McpSetupConnection connection) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -34,13 +33,13 @@ public final class McpSetupCreateInput {
         this.connection = connection;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupCreateInput", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpSetupCreateInput", INSTANCE, 3);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("endpoint", false);
             generatedDescriptor.addElement("connection", false);
@@ -52,7 +51,7 @@ public final class McpSetupCreateInput {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, McpSetupConnection.$serializer.INSTANCE};
         }
 
@@ -76,8 +75,7 @@ public final class McpSetupCreateInput {
                     endpoint = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (decodeElementIndex != 2) {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     mcpSetupConnection = (McpSetupConnection) beginStructure.decodeSerializableElement(serialDescriptor, 2, McpSetupConnection.$serializer.INSTANCE, mcpSetupConnection);
                     seen |= 4;
@@ -94,7 +92,7 @@ public final class McpSetupCreateInput {
 
         public final void serialize(Encoder encoder, McpSetupCreateInput mcpSetupCreateInput) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeStringElement(serialDescriptor, 0, mcpSetupCreateInput.name);
             beginStructure.encodeStringElement(serialDescriptor, 1, mcpSetupCreateInput.endpoint);
             beginStructure.encodeSerializableElement(serialDescriptor, 2, McpSetupConnection.$serializer.INSTANCE, mcpSetupCreateInput.connection);
@@ -103,7 +101,7 @@ public final class McpSetupCreateInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ResourceFactory;
-import unnamed.SerialModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerialModel
+@Serializable
 public final class McpSetupGuide {
     public static final Companion Companion = new Companion();
     // lazily created element serializers; only "content" needs one
@@ -40,13 +39,13 @@ public final class McpSetupGuide {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.McpSetupGuide", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpSetupGuide", INSTANCE, 2);
             generatedDescriptor.addElement("enabled", true);
             generatedDescriptor.addElement("content", true);
             descriptor = generatedDescriptor;
@@ -57,7 +56,7 @@ public final class McpSetupGuide {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.instance, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer) McpSetupGuide.$childSerializers[1].getValue()};
         }
 
         @Override
@@ -77,8 +76,7 @@ public final class McpSetupGuide {
                     enabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (decodeElementIndex != 1) {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                     seen |= 2;
@@ -97,12 +95,12 @@ public final class McpSetupGuide {
             List list = mcpSetupGuide.content;
             boolean enabled = mcpSetupGuide.enabled;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = McpSetupGuide.$childSerializers;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -110,7 +108,7 @@ public final class McpSetupGuide {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,26 +9,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a required type string and an optional headers list. Headers default to the empty list and
  * are left out of the output when they still equal it.
  */
-@SerializableMarker
+@Serializable
 public final class McpSetupRequirement {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the headers list needs one
@@ -48,7 +47,7 @@ public final class McpSetupRequirement {
         // Type has no default, so a mask without bit 0 is rejected. For example, mask 2 (headers
         // only) fails, while mask 1 or 3 passes.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // throw null only ends the branch, so the final fields need no assignment on this
             // path.
             throw null;
@@ -63,7 +62,7 @@ public final class McpSetupRequirement {
         this.headers = headers;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -71,7 +70,7 @@ public final class McpSetupRequirement {
         static {
             // Element order fixes the indices used by deserialize and serialize: type is 0 and
             // headers is 1. Only headers is optional.
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("ai.today.cloud.McpSetupRequirement", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpSetupRequirement", INSTANCE, 2);
             generated.addElement("type", false);
             generated.addElement("headers", true);
             descriptor = generated;
@@ -107,9 +106,8 @@ public final class McpSetupRequirement {
                             mask |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
+                        throw new UnknownFieldException(index);
                         // Only reached if the helper returns; return null just ends the method.
-                        return null;
                     }
                     type = structure.decodeStringElement(descriptor, 0);
                     mask |= 1;
@@ -130,13 +128,13 @@ public final class McpSetupRequirement {
 
         public final void serialize(Encoder encoder, McpSetupRequirement requirement) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = McpSetupRequirement.$childSerializers;
             String type = requirement.type;
             List headers = requirement.headers;
             structure.encodeStringElement(descriptor, 0, type);
             // Headers are written only when defaults are encoded or they are not the empty default
-            if (structure.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.areEqual(headers, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(headers, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), headers);
             }
             structure.endStructure(descriptor);
@@ -144,7 +142,7 @@ public final class McpSetupRequirement {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.IntSerializerHolder;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Carries the two revisions the caller expects plus five optional changes. Null optional
  * properties are omitted from output unless defaults are encoded.
  */
-@SerializableMarker
+@Serializable
 public final class McpUpdateInput {
     public static final Companion Companion = new Companion();
     public final int expectedConfigRevision;
@@ -40,7 +39,7 @@ public final class McpUpdateInput {
         // Both revision bits must be set. For example, mask 0x05 (config revision and name) fails
         // because bit 1 is missing, while 0x03 passes.
         if (3 != (mask & 3)) {
-            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // throw null only ends the branch, so the final fields need no assignment on this
             // path.
             throw null;
@@ -151,7 +150,7 @@ public final class McpUpdateInput {
         return "McpUpdateInput(expectedConfigRevision=" + this.expectedConfigRevision + ", expectedSelectionRevision=" + this.expectedSelectionRevision + ", name=" + this.name + ", endpoint=" + this.endpoint + ", authMode=" + this.authMode + ", icon=" + this.icon + ", headerProfile=" + this.headerProfile + ')';
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -160,7 +159,7 @@ public final class McpUpdateInput {
             // Element order gives both the indices and the mask bits. The revisions are 0 and 1
             // (required), then name 2 (0x04), endpoint 3 (0x08), authMode 4 (0x10), icon 5 (0x20)
             // and headerProfile 6 (0x40).
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("ai.today.cloud.McpUpdateInput", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.McpUpdateInput", INSTANCE, 7);
             generated.addElement("expectedConfigRevision", false);
             generated.addElement("expectedSelectionRevision", false);
             generated.addElement("name", true);
@@ -178,13 +177,13 @@ public final class McpUpdateInput {
             StringSerializer strings = StringSerializer.INSTANCE;
             // The optional slots are wrapped as nullable, matching the nullable element calls in
             // deserialize and serialize.
-            KSerializer nameSerializer = ChatContentWriter.asNullableSerializer(strings);
-            KSerializer endpointSerializer = ChatContentWriter.asNullableSerializer(strings);
-            KSerializer authModeSerializer = ChatContentWriter.asNullableSerializer(strings);
-            KSerializer iconSerializer = ChatContentWriter.asNullableSerializer(McpIcon.$serializer.INSTANCE);
-            KSerializer headerProfileSerializer = ChatContentWriter.asNullableSerializer(McpHeaderProfile.$serializer.INSTANCE);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(strings);
+            KSerializer endpointSerializer = BuiltinSerializersKt.getNullable(strings);
+            KSerializer authModeSerializer = BuiltinSerializersKt.getNullable(strings);
+            KSerializer iconSerializer = BuiltinSerializersKt.getNullable(McpIcon.$serializer.INSTANCE);
+            KSerializer headerProfileSerializer = BuiltinSerializersKt.getNullable(McpHeaderProfile.$serializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[7];
-            serializers[1] = serializers[0] = IntSerializerHolder.INSTANCE;
+            serializers[1] = serializers[0] = IntSerializer.INSTANCE;
             serializers[2] = nameSerializer;
             serializers[3] = endpointSerializer;
             serializers[4] = authModeSerializer;
@@ -245,8 +244,7 @@ public final class McpUpdateInput {
                         mask |= 0x40;
                         continue;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -261,7 +259,7 @@ public final class McpUpdateInput {
 
         public final void serialize(Encoder encoder, McpUpdateInput input) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             int configRevision = input.expectedConfigRevision;
             McpHeaderProfile headerProfile = input.headerProfile;
             McpIcon icon = input.icon;
@@ -269,22 +267,22 @@ public final class McpUpdateInput {
             String endpoint = input.endpoint;
             String name = input.name;
             // Revisions are always written because they have no default.
-            structure.encodeIntElement(0, configRevision, descriptor);
-            structure.encodeIntElement(1, input.expectedSelectionRevision, descriptor);
+            structure.encodeIntElement(descriptor, 0, configRevision);
+            structure.encodeIntElement(descriptor, 1, input.expectedSelectionRevision);
             // Optional properties are written only when defaults are encoded or they are set
-            if (structure.shouldEncodeDefaults(descriptor) || name != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || name != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || endpoint != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || endpoint != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, endpoint);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || authMode != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || authMode != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, authMode);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || icon != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || icon != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, McpIcon.$serializer.INSTANCE, icon);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || headerProfile != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || headerProfile != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, McpHeaderProfile.$serializer.INSTANCE, headerProfile);
             }
             structure.endStructure(descriptor);
@@ -292,7 +290,7 @@ public final class McpUpdateInput {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ResourceFactory;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Overview payload with an enableHealth flag that defaults to false and an items list that
  * defaults to the empty list. Both may be missing from the input.
  */
-@SerializableMarker
+@Serializable
 public final class MemoriesOverviewData {
     public static final Companion Companion = new Companion();
     // Lazily created property serializers; only the items list needs one
@@ -112,13 +111,13 @@ public final class MemoriesOverviewData {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("ai.today.cloud.MemoriesOverviewData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.MemoriesOverviewData", INSTANCE, 2);
             generated.addElement("enableHealth", true);
             generated.addElement("items", true);
             descriptor = generated;
@@ -150,8 +149,7 @@ public final class MemoriesOverviewData {
                             mask |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     enableHealth = structure.decodeBooleanElement(descriptor, 0);
                     mask |= 1;
@@ -174,13 +172,13 @@ public final class MemoriesOverviewData {
             List items = data.items;
             boolean enableHealth = data.enableHealth;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = MemoriesOverviewData.$childSerializers;
             // Properties are written only when defaults are encoded or they differ from their defaults
-            if (structure.shouldEncodeDefaults(descriptor) || enableHealth) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || enableHealth) {
                 structure.encodeBooleanElement(descriptor, 0, enableHealth);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
             }
             structure.endStructure(descriptor);
@@ -188,7 +186,7 @@ public final class MemoriesOverviewData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,22 +8,21 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper holding a success flag, a code, a message and overview data. Every property is
  * optional, so an empty input still decodes.
  */
-@SerializableMarker
+@Serializable
 public final class MemoriesOverviewEnvelope {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -100,13 +99,13 @@ public final class MemoriesOverviewEnvelope {
                 .append(data).append(")").toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("ai.today.cloud.MemoriesOverviewEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.MemoriesOverviewEnvelope", INSTANCE, 4);
             generated.addElement("success", true);
             generated.addElement("code", true);
             generated.addElement("message", true);
@@ -150,8 +149,7 @@ public final class MemoriesOverviewEnvelope {
                                     mask |= 8;
                                     continue;
                                 }
-                                Preconditions.throwUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             message = structure.decodeStringElement(descriptor, 2);
                             mask |= 4;
@@ -184,20 +182,20 @@ public final class MemoriesOverviewEnvelope {
             String code = envelope.code;
             boolean success = envelope.success;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Properties are written only when defaults are encoded or they differ from their defaults
-            if (structure.shouldEncodeDefaults(descriptor) || success) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || success) {
                 structure.encodeBooleanElement(descriptor, 0, success);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.areEqual(code, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(code, "")) {
                 structure.encodeStringElement(descriptor, 1, code);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.areEqual(message, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.areEqual(message, "")) {
                 structure.encodeStringElement(descriptor, 2, message);
             }
             // Builds a new default data on every call and compares by equals. Any data with
             // enableHealth false and an empty items list is therefore omitted.
-            if (structure.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.areEqual(data, new MemoriesOverviewData())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(data, new MemoriesOverviewData())) {
                 structure.encodeSerializableElement(descriptor, 3, MemoriesOverviewData.$serializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);
@@ -205,7 +203,7 @@ public final class MemoriesOverviewEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,33 +7,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.HealthContentAvailability;
 import unnamed.HealthContentStateSerializer;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.BitmapUtils;
-import unnamed.Preconditions;
 import unnamed.ResourceFactory;
-import unnamed.SerializableType;
-import unnamed.SerializerType;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Data holder read and written through $serializer. All ten elements are optional on input. Fields
  * still at their default are left out on output unless the format asks for defaults.
  */
-@SerializableType
+@Serializable
 public final class MemoriesOverviewItem {
     /**
      * There is one slot per element index, 0 to 9. Only compactFiles (3) and keySignals (9) need a
@@ -224,7 +223,7 @@ public final class MemoriesOverviewItem {
         }
     }
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -233,7 +232,7 @@ public final class MemoriesOverviewItem {
             // These names and their order define indexes 0 to 9. The seen bits, childSerializers,
             // the deserialize switch and the serializers array all share those indexes. The true
             // flag marks each element optional, which matches the defaulting constructor.
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("ai.today.cloud.MemoriesOverviewItem", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.MemoriesOverviewItem", INSTANCE, 10);
             builder.addElement("type", true);
             builder.addElement("state", true);
             builder.addElement("fullContent", true);
@@ -267,19 +266,19 @@ public final class MemoriesOverviewItem {
             serializers1[3] = (KSerializer)lazy4.getValue();
             // Exactly the nullable fields are wrapped with asNullableSerializer: updatedAt (4),
             // count (7) and noteCount (8).
-            serializers1[4] = ChatContentWriter.asNullableSerializer(string);
+            serializers1[4] = BuiltinSerializersKt.getNullable(string);
             serializers1[5] = string;
             IntSerializer int_ = IntSerializer.INSTANCE;
             serializers1[6] = int_;
-            serializers1[7] = ChatContentWriter.asNullableSerializer(int_);
-            serializers1[8] = ChatContentWriter.asNullableSerializer(int_);
+            serializers1[7] = BuiltinSerializersKt.getNullable(int_);
+            serializers1[8] = BuiltinSerializersKt.getNullable(int_);
             serializers1[9] = (KSerializer)lazy9.getValue();
             return serializers1;
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -355,8 +354,7 @@ public final class MemoriesOverviewItem {
                     default:
                         // An index outside 0 to 9 goes to throwUnknownField instead of being
                         // skipped.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -369,7 +367,7 @@ public final class MemoriesOverviewItem {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder1 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
             LazyValue[] serializers = MemoriesOverviewItem.serializers;
 
             MemoriesOverviewItem output = value;
@@ -379,63 +377,63 @@ public final class MemoriesOverviewItem {
             // null or 0). Each if/else only decides the first element of a pair; the second is
             // checked the same way in both branches.
             String type = output.type;
-            if (!encoder1.shouldEncodeDefaults(descriptor) && ChatNotificationSupport.objectsEqual(type, "")) {
-                if (encoder1.shouldEncodeDefaults(descriptor) || output.state != HealthContentAvailability.UNAVAILABLE) {
+            if (!encoder1.shouldEncodeElementDefault(descriptor, 1) && ChatNotificationSupport.objectsEqual(type, "")) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 1) || output.state != HealthContentAvailability.UNAVAILABLE) {
                     encoder1.encodeSerializableElement(descriptor, 1, HealthContentStateSerializer.INSTANCE, output.state);
                 }
             } else {
                 encoder1.encodeStringElement(descriptor, 0, type);
-                if (encoder1.shouldEncodeDefaults(descriptor) || output.state != HealthContentAvailability.UNAVAILABLE) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 1) || output.state != HealthContentAvailability.UNAVAILABLE) {
                     encoder1.encodeSerializableElement(descriptor, 1, HealthContentStateSerializer.INSTANCE, output.state);
                 }
             }
 
             String fullContent = output.fullContent;
-            if (!encoder1.shouldEncodeDefaults(descriptor) && ChatNotificationSupport.objectsEqual(fullContent, "")) {
-                if (encoder1.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(output.compactFiles, EmptyList.INSTANCE)) {
+            if (!encoder1.shouldEncodeElementDefault(descriptor, 3) && ChatNotificationSupport.objectsEqual(fullContent, "")) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(output.compactFiles, EmptyList.INSTANCE)) {
                     encoder1.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), output.compactFiles);
                 }
             } else {
                 encoder1.encodeStringElement(descriptor, 2, fullContent);
-                if (encoder1.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(output.compactFiles, EmptyList.INSTANCE)) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(output.compactFiles, EmptyList.INSTANCE)) {
                     encoder1.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), output.compactFiles);
                 }
             }
 
-            if (!encoder1.shouldEncodeDefaults(descriptor) && output.updatedAt == null) {
-                if (encoder1.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(output.title, "")) {
+            if (!encoder1.shouldEncodeElementDefault(descriptor, 5) && output.updatedAt == null) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.objectsEqual(output.title, "")) {
                     encoder1.encodeStringElement(descriptor, 5, output.title);
                 }
             } else {
                 StringSerializer string = StringSerializer.INSTANCE;
                 encoder1.encodeNullableSerializableElement(descriptor, 4, string, output.updatedAt);
-                if (encoder1.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(output.title, "")) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.objectsEqual(output.title, "")) {
                     encoder1.encodeStringElement(descriptor, 5, output.title);
                 }
             }
 
             // Example: metricCount 0 with count null writes neither element 6 nor 7 unless
             // defaults are encoded. metricCount 3 with count null writes only element 6.
-            if (!encoder1.shouldEncodeDefaults(descriptor) && output.metricCount == 0) {
-                if (encoder1.shouldEncodeDefaults(descriptor) || output.count != null) {
+            if (!encoder1.shouldEncodeElementDefault(descriptor, 7) && output.metricCount == 0) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 7) || output.count != null) {
                     encoder1.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, output.count);
                 }
             } else {
-                encoder1.encodeIntElement(6, output.metricCount, descriptor);
-                if (encoder1.shouldEncodeDefaults(descriptor) || output.count != null) {
+                encoder1.encodeIntElement(descriptor, 6, output.metricCount);
+                if (encoder1.shouldEncodeElementDefault(descriptor, 7) || output.count != null) {
                     encoder1.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, output.count);
                 }
             }
 
             Integer noteCount = output.noteCount;
-            if (!encoder1.shouldEncodeDefaults(descriptor) && noteCount == null) {
-                if (encoder1.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(output.keySignals, EmptyList.INSTANCE)) {
+            if (!encoder1.shouldEncodeElementDefault(descriptor, 9) && noteCount == null) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 9) || !ChatNotificationSupport.objectsEqual(output.keySignals, EmptyList.INSTANCE)) {
                     encoder1.encodeSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), output.keySignals);
                 }
             } else {
                 IntSerializer int_ = IntSerializer.INSTANCE;
                 encoder1.encodeNullableSerializableElement(descriptor, 8, int_, noteCount);
-                if (encoder1.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(output.keySignals, EmptyList.INSTANCE)) {
+                if (encoder1.shouldEncodeElementDefault(descriptor, 9) || !ChatNotificationSupport.objectsEqual(output.keySignals, EmptyList.INSTANCE)) {
                     encoder1.encodeSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), output.keySignals);
                 }
             }

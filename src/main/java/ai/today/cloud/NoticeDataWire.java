@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Border;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassSerialDescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps a single notice element. It must be present on input, though its value may be null.
  */
-@SerializableType
+@Serializable
 public final class NoticeDataWire {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +35,7 @@ public final class NoticeDataWire {
         // out what is absent. If it returns, throw null raises NullPointerException, so the object
         // is never built without notice.
         if ((seen & 1) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.notice = notice;
@@ -69,13 +68,13 @@ public final class NoticeDataWire {
         }
     }
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("ai.today.cloud.NoticeDataWire", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.NoticeDataWire", INSTANCE, 1);
             // false marks notice as required. That is why the seen constructor rejects its absence
             // and serialize writes it even when null.
             builder.addElement("notice", false);
@@ -91,12 +90,12 @@ public final class NoticeDataWire {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { ChatContentWriter.asNullableSerializer(ConnectorAuthorizationNotice.$serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(ConnectorAuthorizationNotice.$serializer.INSTANCE) };
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,8 +119,7 @@ public final class NoticeDataWire {
                         seen |= 1;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -134,7 +132,7 @@ public final class NoticeDataWire {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder1 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
             // Written every time, with no shouldEncodeDefaults check, because decoding requires
             // the element.
             encoder1.encodeNullableSerializableElement(descriptor, 0, ConnectorAuthorizationNotice.$serializer.INSTANCE, value.notice);

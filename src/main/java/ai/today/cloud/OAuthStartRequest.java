@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerSupplier;
-import unnamed.SerializerType;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body whose five elements are all nullable and optional. Null is every field's default,
  * so a null field is left out of the output unless defaults are encoded, and it reads back as
  * null.
  */
-@SerializableType
+@Serializable
 public final class OAuthStartRequest {
     /**
      * Slot 3 holds the lazily built serializer for selectedConnectorIds. The other elements use
@@ -141,13 +140,13 @@ public final class OAuthStartRequest {
         }
     }
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder("ai.today.cloud.OAuthStartRequest", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OAuthStartRequest", INSTANCE, 5);
             builder.addElement("operation", true);
             builder.addElement("connectionId", true);
             builder.addElement("replaceConnectionId", true);
@@ -171,17 +170,17 @@ public final class OAuthStartRequest {
             // Every element, the list included, is wrapped as nullable to match the
             // decodeNullableSerializableElement calls in deserialize.
             return new KSerializer[] {
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
-                ChatContentWriter.asNullableSerializer((KSerializer)lazy3.getValue()),
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((KSerializer)lazy3.getValue()),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -228,8 +227,7 @@ public final class OAuthStartRequest {
                         seen |= 16;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -244,33 +242,33 @@ public final class OAuthStartRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder encoder1 = encoder.beginStructure(descriptor);
+            CompositeEncoder encoder1 = encoder.beginStructure(descriptor);
             LazyValue[] serializers = OAuthStartRequest.serializers;
 
             String operation = value.operation;
             // Omitted when null unless the format encodes defaults. Deserialize then leaves the
             // field null, so the value survives either way.
-            if (encoder1.shouldEncodeDefaults(descriptor) || operation != null) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 0) || operation != null) {
                 encoder1.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, operation);
             }
 
             String connectionId = value.connectionId;
-            if (encoder1.shouldEncodeDefaults(descriptor) || connectionId != null) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 1) || connectionId != null) {
                 encoder1.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, connectionId);
             }
 
             String replaceConnectionId = value.replaceConnectionId;
-            if (encoder1.shouldEncodeDefaults(descriptor) || replaceConnectionId != null) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 2) || replaceConnectionId != null) {
                 encoder1.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, replaceConnectionId);
             }
 
             List selectedConnectorIds = value.selectedConnectorIds;
-            if (encoder1.shouldEncodeDefaults(descriptor) || selectedConnectorIds != null) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 3) || selectedConnectorIds != null) {
                 encoder1.encodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), selectedConnectorIds);
             }
 
             String callbackUrl = value.callbackUrl;
-            if (encoder1.shouldEncodeDefaults(descriptor) || callbackUrl != null) {
+            if (encoder1.shouldEncodeElementDefault(descriptor, 4) || callbackUrl != null) {
                 encoder1.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, callbackUrl);
             }
 

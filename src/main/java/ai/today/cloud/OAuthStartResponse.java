@@ -4,30 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
 import unnamed.ViewHelpers;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.wn8;
-import unnamed.yb5;
 
 /**
  * Wire form of an OAuth start reply. All fourteen fields are optional on decode, so an empty
  * object gives provider "", state "", status "pending", requiresPolling false and null for every
  * other field.
  */
-@o98
+@Serializable
 public final class OAuthStartResponse {
    public static final Companion Companion = new Companion();
    public final String provider;
@@ -236,8 +235,8 @@ public final class OAuthStartResponse {
       return HashUtils.concat("ConnectorAuthorizationStartResponse(authMethod=", this.authMethod, ")");
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -246,21 +245,21 @@ public final class OAuthStartResponse {
          INSTANCE = instance;
          // The serial name and the element count of 14 must match the fields. Every element is
          // registered with true, and the deserializer accepts any subset of keys.
-         eu6 pluginDescriptor = new eu6("ai.today.cloud.OAuthStartResponse", instance, 14);
-         pluginDescriptor.l("provider", true);
-         pluginDescriptor.l("authorizationUrl", true);
-         pluginDescriptor.l("state", true);
-         pluginDescriptor.l("authMethod", true);
-         pluginDescriptor.l("form", true);
-         pluginDescriptor.l("expiresInSeconds", true);
-         pluginDescriptor.l("expiresAt", true);
-         pluginDescriptor.l("authorizationFlow", true);
-         pluginDescriptor.l("requiresPolling", true);
-         pluginDescriptor.l("status", true);
-         pluginDescriptor.l("phase", true);
-         pluginDescriptor.l("retryAfterMs", true);
-         pluginDescriptor.l("nextAction", true);
-         pluginDescriptor.l("error", true);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OAuthStartResponse", instance, 14);
+         pluginDescriptor.addElement("provider", true);
+         pluginDescriptor.addElement("authorizationUrl", true);
+         pluginDescriptor.addElement("state", true);
+         pluginDescriptor.addElement("authMethod", true);
+         pluginDescriptor.addElement("form", true);
+         pluginDescriptor.addElement("expiresInSeconds", true);
+         pluginDescriptor.addElement("expiresAt", true);
+         pluginDescriptor.addElement("authorizationFlow", true);
+         pluginDescriptor.addElement("requiresPolling", true);
+         pluginDescriptor.addElement("status", true);
+         pluginDescriptor.addElement("phase", true);
+         pluginDescriptor.addElement("retryAfterMs", true);
+         pluginDescriptor.addElement("nextAction", true);
+         pluginDescriptor.addElement("error", true);
          descriptor = pluginDescriptor;
       }
 
@@ -272,25 +271,25 @@ public final class OAuthStartResponse {
          // Array position equals descriptor index. provider, state and status use the plain string
          // serializer because they are non-null, and the nullable fields go through wn8.v. Index 8
          // is the boolean requiresPolling.
-         mo8 stringSerializer = mo8.a;
-         KSerializer authorizationUrlSerializer = wn8.v(stringSerializer);
-         KSerializer authMethodSerializer = wn8.v(stringSerializer);
-         KSerializer formSerializer = wn8.v(ConnectorCredentialForm.$serializer.INSTANCE);
-         yb5 longSerializer = yb5.a;
-         KSerializer expiresInSecondsSerializer = wn8.v(longSerializer);
-         KSerializer expiresAtSerializer = wn8.v(stringSerializer);
-         KSerializer authorizationFlowSerializer = wn8.v(stringSerializer);
-         KSerializer phaseSerializer = wn8.v(stringSerializer);
-         KSerializer retryAfterMsSerializer = wn8.v(longSerializer);
-         KSerializer nextActionSerializer = wn8.v(ConnectorOAuthNextAction.$serializer.INSTANCE);
-         KSerializer errorSerializer = wn8.v(ConnectorOAuthError.$serializer.INSTANCE);
-         return new KSerializer[]{stringSerializer, authorizationUrlSerializer, stringSerializer, authMethodSerializer, formSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, lh0.a, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         KSerializer authorizationUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer authMethodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer formSerializer = BuiltinSerializersKt.getNullable(ConnectorCredentialForm.$serializer.INSTANCE);
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         KSerializer expiresInSecondsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer authorizationFlowSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer phaseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer retryAfterMsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer nextActionSerializer = BuiltinSerializersKt.getNullable(ConnectorOAuthNextAction.$serializer.INSTANCE);
+         KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ConnectorOAuthError.$serializer.INSTANCE);
+         return new KSerializer[]{stringSerializer, authorizationUrlSerializer, stringSerializer, authMethodSerializer, formSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, BooleanSerializer.INSTANCE, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
       }
 
       @Override
       public OAuthStartResponse deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         kd2 input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          ConnectorOAuthError error = null;
          ConnectorOAuthNextAction nextAction = null;
          Long retryAfterMs = null;
@@ -312,76 +311,75 @@ public final class OAuthStartResponse {
          // Keys may arrive in any order, and -1 ends the loop. A repeated key sets the same bit
          // again, so seen stays correct.
          while (reading) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  provider = input.s(desc, 0);
+                  provider = input.decodeStringElement(desc, 0);
                   seen |= 1;
                   break;
                case 1:
-                  authorizationUrl = (String) input.w(desc, 1, mo8.a, authorizationUrl);
+                  authorizationUrl = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, authorizationUrl);
                   seen |= 2;
                   break;
                case 2:
-                  state = input.s(desc, 2);
+                  state = input.decodeStringElement(desc, 2);
                   seen |= 4;
                   break;
                case 3:
-                  authMethod = (String) input.w(desc, 3, mo8.a, authMethod);
+                  authMethod = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, authMethod);
                   seen |= 8;
                   break;
                case 4:
-                  form = (ConnectorCredentialForm) input.w(desc, 4, ConnectorCredentialForm.$serializer.INSTANCE, form);
+                  form = (ConnectorCredentialForm) input.decodeNullableSerializableElement(desc, 4, ConnectorCredentialForm.$serializer.INSTANCE, form);
                   seen |= 16;
                   break;
                case 5:
-                  expiresInSeconds = (Long) input.w(desc, 5, yb5.a, expiresInSeconds);
+                  expiresInSeconds = (Long) input.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, expiresInSeconds);
                   seen |= 32;
                   break;
                case 6:
-                  expiresAt = (String) input.w(desc, 6, mo8.a, expiresAt);
+                  expiresAt = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, expiresAt);
                   seen |= 64;
                   break;
                case 7:
-                  authorizationFlow = (String) input.w(desc, 7, mo8.a, authorizationFlow);
+                  authorizationFlow = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, authorizationFlow);
                   seen |= 128;
                   break;
                case 8:
-                  requiresPolling = input.r(desc, 8);
+                  requiresPolling = input.decodeBooleanElement(desc, 8);
                   seen |= 256;
                   break;
                case 9:
-                  status = input.s(desc, 9);
+                  status = input.decodeStringElement(desc, 9);
                   seen |= 512;
                   break;
                case 10:
-                  phase = (String) input.w(desc, 10, mo8.a, phase);
+                  phase = (String) input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, phase);
                   seen |= 1024;
                   break;
                case 11:
-                  retryAfterMs = (Long) input.w(desc, 11, yb5.a, retryAfterMs);
+                  retryAfterMs = (Long) input.decodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, retryAfterMs);
                   seen |= 2048;
                   break;
                case 12:
-                  nextAction = (ConnectorOAuthNextAction) input.w(desc, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+                  nextAction = (ConnectorOAuthNextAction) input.decodeNullableSerializableElement(desc, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
                   seen |= 4096;
                   break;
                case 13:
-                  error = (ConnectorOAuthError) input.w(desc, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
+                  error = (ConnectorOAuthError) input.decodeNullableSerializableElement(desc, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
                   seen |= 8192;
                   break;
                // An index outside 0..13 is rejected through throwUnknownField.
                default:
-                  Preconditions.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
          // The structure is ended only after every element has been read, and before the object is
          // built from seen.
-         input.a(desc);
+         input.endStructure(desc);
          return new OAuthStartResponse(seen, form, error, nextAction, expiresInSeconds, retryAfterMs, provider, authorizationUrl, state, authMethod, expiresAt, authorizationFlow, status, phase, requiresPolling);
       }
 
@@ -406,60 +404,60 @@ public final class OAuthStartResponse {
          String authorizationUrl = response.authorizationUrl;
          String provider = response.provider;
          SerialDescriptor desc = descriptor;
-         ld2 output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Fields holding their default value are written only when the format asks for defaults.
-         if (output.F(desc) || !mq4.d(provider, "")) {
-            output.r(desc, 0, provider);
+         if (output.shouldEncodeElementDefault(desc, 0) || !mq4.d(provider, "")) {
+            output.encodeStringElement(desc, 0, provider);
          }
-         if (output.F(desc) || authorizationUrl != null) {
-            output.s(desc, 1, mo8.a, authorizationUrl);
+         if (output.shouldEncodeElementDefault(desc, 1) || authorizationUrl != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, authorizationUrl);
          }
-         if (output.F(desc) || !mq4.d(state, "")) {
-            output.r(desc, 2, state);
+         if (output.shouldEncodeElementDefault(desc, 2) || !mq4.d(state, "")) {
+            output.encodeStringElement(desc, 2, state);
          }
-         if (output.F(desc) || authMethod != null) {
-            output.s(desc, 3, mo8.a, authMethod);
+         if (output.shouldEncodeElementDefault(desc, 3) || authMethod != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, authMethod);
          }
-         if (output.F(desc) || form != null) {
-            output.s(desc, 4, ConnectorCredentialForm.$serializer.INSTANCE, form);
+         if (output.shouldEncodeElementDefault(desc, 4) || form != null) {
+            output.encodeNullableSerializableElement(desc, 4, ConnectorCredentialForm.$serializer.INSTANCE, form);
          }
-         if (output.F(desc) || expiresInSeconds != null) {
-            output.s(desc, 5, yb5.a, expiresInSeconds);
+         if (output.shouldEncodeElementDefault(desc, 5) || expiresInSeconds != null) {
+            output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, expiresInSeconds);
          }
-         if (output.F(desc) || expiresAt != null) {
-            output.s(desc, 6, mo8.a, expiresAt);
+         if (output.shouldEncodeElementDefault(desc, 6) || expiresAt != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, expiresAt);
          }
-         if (output.F(desc) || authorizationFlow != null) {
-            output.s(desc, 7, mo8.a, authorizationFlow);
+         if (output.shouldEncodeElementDefault(desc, 7) || authorizationFlow != null) {
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, authorizationFlow);
          }
          // Written only when true, which matches its false default. A false value is therefore
          // absent from the output unless defaults are requested.
-         if (output.F(desc) || requiresPolling) {
-            output.p(desc, 8, requiresPolling);
+         if (output.shouldEncodeElementDefault(desc, 8) || requiresPolling) {
+            output.encodeBooleanElement(desc, 8, requiresPolling);
          }
          // Omitted only when it equals "pending". A reply decoded without status and one with an
          // explicit "pending" serialize identically.
-         if (output.F(desc) || !mq4.d(status, "pending")) {
-            output.r(desc, 9, status);
+         if (output.shouldEncodeElementDefault(desc, 9) || !mq4.d(status, "pending")) {
+            output.encodeStringElement(desc, 9, status);
          }
-         if (output.F(desc) || phase != null) {
-            output.s(desc, 10, mo8.a, phase);
+         if (output.shouldEncodeElementDefault(desc, 10) || phase != null) {
+            output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, phase);
          }
-         if (output.F(desc) || retryAfterMs != null) {
-            output.s(desc, 11, yb5.a, retryAfterMs);
+         if (output.shouldEncodeElementDefault(desc, 11) || retryAfterMs != null) {
+            output.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, retryAfterMs);
          }
-         if (output.F(desc) || nextAction != null) {
-            output.s(desc, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+         if (output.shouldEncodeElementDefault(desc, 12) || nextAction != null) {
+            output.encodeNullableSerializableElement(desc, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
          }
-         if (output.F(desc) || error != null) {
-            output.s(desc, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
+         if (output.shouldEncodeElementDefault(desc, 13) || error != null) {
+            output.encodeNullableSerializableElement(desc, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
          }
-         output.a(desc);
+         output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.Preconditions;
 import unnamed.ViewHelpers;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.wn8;
-import unnamed.yb5;
 
 /**
  * Wire form of an OAuth status reply. status is the only required field. provider and state
  * default to "", and the other fields default to null.
  */
-@o98
+@Serializable
 public final class OAuthStatusResponse {
    public static final Companion Companion = new Companion();
    public final String provider;
@@ -149,8 +148,8 @@ public final class OAuthStatusResponse {
       return HashUtils.concat("OAuthStatusResponse(status=", this.status, ")");
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
 
@@ -159,14 +158,14 @@ public final class OAuthStatusResponse {
          INSTANCE = instance;
          // Seven elements. status is registered with false, and the bit-4 check in the
          // seen-constructor makes it mandatory. Every other element is registered with true.
-         eu6 pluginDescriptor = new eu6("ai.today.cloud.OAuthStatusResponse", instance, 7);
-         pluginDescriptor.l("provider", true);
-         pluginDescriptor.l("state", true);
-         pluginDescriptor.l("status", false);
-         pluginDescriptor.l("expiresAt", true);
-         pluginDescriptor.l("retryAfterMs", true);
-         pluginDescriptor.l("nextAction", true);
-         pluginDescriptor.l("error", true);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OAuthStatusResponse", instance, 7);
+         pluginDescriptor.addElement("provider", true);
+         pluginDescriptor.addElement("state", true);
+         pluginDescriptor.addElement("status", false);
+         pluginDescriptor.addElement("expiresAt", true);
+         pluginDescriptor.addElement("retryAfterMs", true);
+         pluginDescriptor.addElement("nextAction", true);
+         pluginDescriptor.addElement("error", true);
          descriptor = pluginDescriptor;
       }
 
@@ -175,16 +174,16 @@ public final class OAuthStatusResponse {
 
       @Override
       public KSerializer[] childSerializers() {
-         mo8 stringSerializer = mo8.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Position equals descriptor index. The first three use the plain string serializer since
          // provider, state and status are non-null.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, wn8.v(stringSerializer), wn8.v(yb5.a), wn8.v(ConnectorOAuthNextAction.$serializer.INSTANCE), wn8.v(ConnectorOAuthError.$serializer.INSTANCE)};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ConnectorOAuthNextAction.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ConnectorOAuthError.$serializer.INSTANCE)};
       }
 
       @Override
       public OAuthStatusResponse deserialize(Decoder decoder) {
          SerialDescriptor desc = descriptor;
-         kd2 input = decoder.c(desc);
+         CompositeDecoder input = decoder.beginStructure(desc);
          boolean reading = true;
          // For example, an input carrying only status and error yields seen = 4 | 64 = 68, so
          // provider and state become "".
@@ -199,48 +198,47 @@ public final class OAuthStatusResponse {
          // Keys may arrive in any order, and -1 ends the loop. A repeated key sets the same bit
          // again.
          while (reading) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                case -1:
                   reading = false;
                   continue;
                case 0:
-                  provider = input.s(desc, 0);
+                  provider = input.decodeStringElement(desc, 0);
                   seen |= 1;
                   continue;
                case 1:
-                  state = input.s(desc, 1);
+                  state = input.decodeStringElement(desc, 1);
                   seen |= 2;
                   continue;
                case 2:
-                  status = input.s(desc, 2);
+                  status = input.decodeStringElement(desc, 2);
                   seen |= 4;
                   continue;
                case 3:
-                  expiresAt = (String) input.w(desc, 3, mo8.a, expiresAt);
+                  expiresAt = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, expiresAt);
                   seen |= 8;
                   continue;
                case 4:
-                  retryAfterMs = (Long) input.w(desc, 4, yb5.a, retryAfterMs);
+                  retryAfterMs = (Long) input.decodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, retryAfterMs);
                   seen |= 16;
                   continue;
                case 5:
-                  nextAction = (ConnectorOAuthNextAction) input.w(desc, 5, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+                  nextAction = (ConnectorOAuthNextAction) input.decodeNullableSerializableElement(desc, 5, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
                   seen |= 32;
                   continue;
                case 6:
-                  error = (ConnectorOAuthError) input.w(desc, 6, ConnectorOAuthError.$serializer.INSTANCE, error);
+                  error = (ConnectorOAuthError) input.decodeNullableSerializableElement(desc, 6, ConnectorOAuthError.$serializer.INSTANCE, error);
                   seen |= 64;
                   continue;
                // An index outside 0..6 is rejected through throwUnknownField.
                default:
-                  Preconditions.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
          // The structure is ended after all elements have been read, and before the required-field
          // check runs in the constructor.
-         input.a(desc);
+         input.endStructure(desc);
          return new OAuthStatusResponse(seen, provider, state, status, expiresAt, retryAfterMs, nextAction, error);
       }
 
@@ -253,13 +251,13 @@ public final class OAuthStatusResponse {
          String state = response.state;
          String provider = response.provider;
          SerialDescriptor desc = descriptor;
-         ld2 output = encoder.c(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Fields holding their default value are written only when the format asks for defaults.
-         if (output.F(desc) || !mq4.d(provider, "")) {
-            output.r(desc, 0, provider);
+         if (output.shouldEncodeElementDefault(desc, 0) || !mq4.d(provider, "")) {
+            output.encodeStringElement(desc, 0, provider);
          }
-         if (output.F(desc) || !mq4.d(state, "")) {
-            output.r(desc, 1, state);
+         if (output.shouldEncodeElementDefault(desc, 1) || !mq4.d(state, "")) {
+            output.encodeStringElement(desc, 1, state);
          }
          String status = response.status;
          ConnectorOAuthError error = response.error;
@@ -268,25 +266,25 @@ public final class OAuthStatusResponse {
          String expiresAt = response.expiresAt;
          // Always written, with no default test. status has no default, and decoding rejects input
          // that lacks it.
-         output.r(desc, 2, status);
-         if (output.F(desc) || expiresAt != null) {
-            output.s(desc, 3, mo8.a, expiresAt);
+         output.encodeStringElement(desc, 2, status);
+         if (output.shouldEncodeElementDefault(desc, 3) || expiresAt != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, expiresAt);
          }
-         if (output.F(desc) || retryAfterMs != null) {
-            output.s(desc, 4, yb5.a, retryAfterMs);
+         if (output.shouldEncodeElementDefault(desc, 4) || retryAfterMs != null) {
+            output.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, retryAfterMs);
          }
-         if (output.F(desc) || nextAction != null) {
-            output.s(desc, 5, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+         if (output.shouldEncodeElementDefault(desc, 5) || nextAction != null) {
+            output.encodeNullableSerializableElement(desc, 5, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
          }
-         if (output.F(desc) || error != null) {
-            output.s(desc, 6, ConnectorOAuthError.$serializer.INSTANCE, error);
+         if (output.shouldEncodeElementDefault(desc, 6) || error != null) {
+            output.encodeNullableSerializableElement(desc, 6, ConnectorOAuthError.$serializer.INSTANCE, error);
          }
-         output.a(desc);
+         output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

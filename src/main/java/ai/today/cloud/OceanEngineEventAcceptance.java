@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
-import unnamed.FieldChecks;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // ── 响应 ──
 
-@o98
+@Serializable
 public final class OceanEngineEventAcceptance {
     /**
      * Both fields are required, so an object missing either accepted or eventId cannot be decoded.
@@ -36,7 +35,7 @@ public final class OceanEngineEventAcceptance {
         // both, so seen = 2 fails because accepted was not read. This constructor takes eventId
         // before seen, unlike the sibling classes.
         if (3 != (seen & 3)) {
-            FieldChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.accepted = accepted;
@@ -72,8 +71,8 @@ public final class OceanEngineEventAcceptance {
         return "OceanEngineEventAcceptance(accepted=" + accepted + ", eventId=" + eventId + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -82,13 +81,13 @@ public final class OceanEngineEventAcceptance {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{lh0.a, mo8.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public OceanEngineEventAcceptance deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean done = true;
             boolean accepted = false;
             String eventId = null;
@@ -97,26 +96,25 @@ public final class OceanEngineEventAcceptance {
             while(done) {
                 // Index -1 ends the loop. Indices 0 and 1 follow the element order registered in
                 // the static block, so reordering the names there would swap the fields.
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        accepted = composite.r(descriptor, 0);
+                        accepted = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        eventId = composite.s(descriptor, 1);
+                        eventId = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new OceanEngineEventAcceptance(eventId, seen, accepted);
         }
 
@@ -127,17 +125,17 @@ public final class OceanEngineEventAcceptance {
 
         public void serialize(Encoder encoder, OceanEngineEventAcceptance value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both fields are always written because the descriptor marks them required. Index 0
             // must stay accepted and index 1 eventId, matching deserialize.
-            composite.p(descriptor, 0, value.accepted);
-            composite.r(descriptor, 1, value.eventId);
-            composite.a(descriptor);
+            composite.encodeBooleanElement(descriptor, 0, value.accepted);
+            composite.encodeStringElement(descriptor, 1, value.eventId);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,9 +148,9 @@ public final class OceanEngineEventAcceptance {
             INSTANCE = serializer;
             // The descriptor has two elements. Their names are the wire keys, and false marks each
             // as required, which agrees with mask 3 in the constructor.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.OceanEngineEventAcceptance", serializer, 2);
-            descriptorBuilder.l("accepted", false);
-            descriptorBuilder.l("eventId", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OceanEngineEventAcceptance", serializer, 2);
+            descriptorBuilder.addElement("accepted", false);
+            descriptorBuilder.addElement("eventId", false);
             descriptor = descriptorBuilder;
         }
     }

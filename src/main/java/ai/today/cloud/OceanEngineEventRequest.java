@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
-import unnamed.FieldChecks;
 import unnamed.HashUtils;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerWrappers;
 import unnamed.StringHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // ── 请求 ──
 
-@o98
+@Serializable
 public final class OceanEngineEventRequest {
     /**
      * Three fields are required: eventType, machineId and androidId. platform is optional with
@@ -40,7 +39,7 @@ public final class OceanEngineEventRequest {
         // Bits 1, 2 and 4 are eventType, machineId and androidId, and mask 7 requires all three.
         // Bits 8 and 16 are the optional platform and oaid.
         if (7 != (seen & 7)) {
-            FieldChecks.missingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.eventType = eventType;
@@ -113,8 +112,8 @@ public final class OceanEngineEventRequest {
         return StringHelpers.concat("OceanEngineEventRequest(eventType=", eventType, ", platform=", platform, ")");
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -123,14 +122,14 @@ public final class OceanEngineEventRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, SerializerWrappers.nullable(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public OceanEngineEventRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean done = true;
             int seen = 0;
             String eventType = null;
@@ -140,40 +139,39 @@ public final class OceanEngineEventRequest {
             String oaid = null;
 
             while(done) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        eventType = composite.s(descriptor, 0);
+                        eventType = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        machineId = composite.s(descriptor, 1);
+                        machineId = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        androidId = composite.s(descriptor, 2);
+                        androidId = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        platform = composite.s(descriptor, 3);
+                        platform = composite.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // oaid may arrive as an explicit null. Bit 16 is still set, and the
                         // constructor keeps that null.
-                        oaid = (String) composite.w(descriptor, 4, mo8.a, oaid);
+                        oaid = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, oaid);
                         seen |= 16;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new OceanEngineEventRequest(seen, eventType, machineId, androidId, platform, oaid);
         }
 
@@ -184,29 +182,29 @@ public final class OceanEngineEventRequest {
 
         public void serialize(Encoder encoder, OceanEngineEventRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String eventType = value.eventType;
             String oaid = value.oaid;
             String platform = value.platform;
-            composite.r(descriptor, 0, eventType);
-            composite.r(descriptor, 1, value.machineId);
-            composite.r(descriptor, 2, value.androidId);
+            composite.encodeStringElement(descriptor, 0, eventType);
+            composite.encodeStringElement(descriptor, 1, value.machineId);
+            composite.encodeStringElement(descriptor, 2, value.androidId);
             // platform is left out when it equals the "android" default, unless the descriptor
             // check returns true. A reader then restores "android" from the unset bit 8, so the
             // value survives the round trip. The literal must match the constructor default.
-            if (composite.F(descriptor) || !EqualityUtils.areEqual(platform, "android")) {
-                composite.r(descriptor, 3, platform);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !EqualityUtils.areEqual(platform, "android")) {
+                composite.encodeStringElement(descriptor, 3, platform);
             }
             // A null oaid is likewise left out and decodes back to null.
-            if (composite.F(descriptor) || oaid != null) {
-                composite.s(descriptor, 4, mo8.a, oaid);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || oaid != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, oaid);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -219,12 +217,12 @@ public final class OceanEngineEventRequest {
             INSTANCE = serializer;
             // There are five elements in index order. platform and oaid are flagged optional
             // (true) and the rest required, which matches mask 7 in the constructor.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.OceanEngineEventRequest", serializer, 5);
-            descriptorBuilder.l("eventType", false);
-            descriptorBuilder.l("machineId", false);
-            descriptorBuilder.l("androidId", false);
-            descriptorBuilder.l("platform", true);
-            descriptorBuilder.l("oaid", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OceanEngineEventRequest", serializer, 5);
+            descriptorBuilder.addElement("eventType", false);
+            descriptorBuilder.addElement("machineId", false);
+            descriptorBuilder.addElement("androidId", false);
+            descriptorBuilder.addElement("platform", true);
+            descriptorBuilder.addElement("oaid", true);
             descriptor = descriptorBuilder;
         }
     }

@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
-import unnamed.FieldChecks;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@o98
+@Serializable
 public final class OceanEngineEventResponse {
     /**
      * This is the envelope around an acceptance object. Both success and data are required.
@@ -31,7 +30,7 @@ public final class OceanEngineEventResponse {
         // Bit 1 is success and bit 2 is data. The mask 3 requires both, so seen = 1 fails because
         // data was absent.
         if (3 != (seen & 3)) {
-            FieldChecks.missingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;
@@ -69,8 +68,8 @@ public final class OceanEngineEventResponse {
         return "OceanEngineEventResponse(success=" + success + ", data=" + data + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -79,42 +78,41 @@ public final class OceanEngineEventResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{lh0.a, OceanEngineEventAcceptance.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, OceanEngineEventAcceptance.$serializer.INSTANCE};
         }
 
         @Override
         public OceanEngineEventResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean done = true;
             boolean success = false;
             OceanEngineEventAcceptance data = null;
             int seen = 0;
 
             while(done) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        success = composite.r(descriptor, 0);
+                        success = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
                         // The nested object is decoded by the acceptance serializer, which runs
                         // its own required check. A data object without eventId fails there, even
                         // though index 1 was seen at this level.
-                        data = (OceanEngineEventAcceptance) composite.z(descriptor, 1, OceanEngineEventAcceptance.$serializer.INSTANCE, data);
+                        data = (OceanEngineEventAcceptance) composite.decodeSerializableElement(descriptor, 1, OceanEngineEventAcceptance.$serializer.INSTANCE, data);
                         seen |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new OceanEngineEventResponse(seen, success, data);
         }
 
@@ -125,17 +123,17 @@ public final class OceanEngineEventResponse {
 
         public void serialize(Encoder encoder, OceanEngineEventResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 composite = encoder.c(descriptor);
-            composite.p(descriptor, 0, value.success);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            composite.encodeBooleanElement(descriptor, 0, value.success);
             // success and data are always written because both are required. data goes through the
             // acceptance serializer at index 1.
-            composite.h(descriptor, 1, OceanEngineEventAcceptance.$serializer.INSTANCE, value.data);
-            composite.a(descriptor);
+            composite.encodeSerializableElement(descriptor, 1, OceanEngineEventAcceptance.$serializer.INSTANCE, value.data);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -148,9 +146,9 @@ public final class OceanEngineEventResponse {
             INSTANCE = serializer;
             // The element order success, data must stay aligned with indices 0 and 1 and with bits
             // 1 and 2.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.OceanEngineEventResponse", serializer, 2);
-            descriptorBuilder.l("success", false);
-            descriptorBuilder.l("data", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OceanEngineEventResponse", serializer, 2);
+            descriptorBuilder.addElement("success", false);
+            descriptorBuilder.addElement("data", false);
             descriptor = descriptorBuilder;
         }
     }

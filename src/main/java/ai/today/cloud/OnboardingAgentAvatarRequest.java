@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
-import unnamed.FieldChecks;
 import unnamed.HashUtils;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@o98
+@Serializable
 public final class OnboardingAgentAvatarRequest {
     /**
      * The request carries only agentAvatarUrl, and that field is required.
@@ -30,7 +29,7 @@ public final class OnboardingAgentAvatarRequest {
     public OnboardingAgentAvatarRequest(int seen, String agentAvatarUrl) {
         // Bit 1 marks agentAvatarUrl. An empty input object leaves seen = 0 and fails here.
         if (1 != (seen & 1)) {
-            FieldChecks.missingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.agentAvatarUrl = agentAvatarUrl;
@@ -62,8 +61,8 @@ public final class OnboardingAgentAvatarRequest {
         return HashUtils.concat("OnboardingAgentAvatarRequest(agentAvatarUrl=", agentAvatarUrl, ")");
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -72,13 +71,13 @@ public final class OnboardingAgentAvatarRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public OnboardingAgentAvatarRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean done = true;
             String agentAvatarUrl = null;
             int seen = 0;
@@ -86,22 +85,21 @@ public final class OnboardingAgentAvatarRequest {
             while(done) {
                 // Only index 0 is known. -1 ends the loop, and any other index goes to the
                 // unknown-field error.
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        agentAvatarUrl = composite.s(descriptor, 0);
+                        agentAvatarUrl = composite.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new OnboardingAgentAvatarRequest(seen, agentAvatarUrl);
         }
 
@@ -112,15 +110,15 @@ public final class OnboardingAgentAvatarRequest {
 
         public void serialize(Encoder encoder, OnboardingAgentAvatarRequest value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The field is always written because the descriptor marks it required.
-            composite.r(descriptor, 0, value.agentAvatarUrl);
-            composite.a(descriptor);
+            composite.encodeStringElement(descriptor, 0, value.agentAvatarUrl);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -132,8 +130,8 @@ public final class OnboardingAgentAvatarRequest {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // There is one element, and its false flag agrees with mask 1 in the constructor.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.OnboardingAgentAvatarRequest", serializer, 1);
-            descriptorBuilder.l("agentAvatarUrl", false);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAgentAvatarRequest", serializer, 1);
+            descriptorBuilder.addElement("agentAvatarUrl", false);
             descriptor = descriptorBuilder;
         }
     }

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.EqualityUtils;
 import unnamed.HashUtils;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerWrappers;
 import unnamed.StringHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@o98
+@Serializable
 public final class OnboardingAgentAvatarV2Ack {
     /**
      * Every field is optional. The defaults are ok false, step "", agentAvatarStatus "none", and
@@ -107,8 +106,8 @@ public final class OnboardingAgentAvatarV2Ack {
         return builder.append(avatarStates).append(")").toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -117,16 +116,16 @@ public final class OnboardingAgentAvatarV2Ack {
 
         @Override
         public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            KSerializer nullableString = SerializerWrappers.nullable(stringSerializer);
-            KSerializer nullableStates = SerializerWrappers.nullable(AvatarStatesDto.$serializer.INSTANCE);
-            return new KSerializer[]{lh0.a, stringSerializer, stringSerializer, nullableString, nullableStates};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableStates = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, nullableString, nullableStates};
         }
 
         @Override
         public OnboardingAgentAvatarV2Ack deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean done = true;
             boolean ok = false;
             String step = null;
@@ -136,41 +135,40 @@ public final class OnboardingAgentAvatarV2Ack {
             int seen = 0;
 
             while(done) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         done = false;
                         break;
                     case 0:
-                        ok = composite.r(descriptor, 0);
+                        ok = composite.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        step = composite.s(descriptor, 1);
+                        step = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        agentAvatarStatus = composite.s(descriptor, 2);
+                        agentAvatarStatus = composite.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
                         // An explicit null sets bit 8 and keeps null, which gives the same result
                         // as an absent field.
-                        avatarUrl = (String) composite.w(descriptor, 3, mo8.a, avatarUrl);
+                        avatarUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 8;
                         break;
                     case 4:
                         // An explicit null sets bit 16 and stays null.
-                        avatarStates = (AvatarStatesDto) composite.w(descriptor, 4, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
+                        avatarStates = (AvatarStatesDto) composite.decodeNullableSerializableElement(descriptor, 4, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
                         seen |= 16;
                         break;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new OnboardingAgentAvatarV2Ack(seen, ok, step, agentAvatarStatus, avatarUrl, avatarStates);
         }
 
@@ -186,34 +184,34 @@ public final class OnboardingAgentAvatarV2Ack {
             String step = value.step;
             boolean ok = value.ok;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each field is written only when it differs from its default, unless the descriptor
             // check returns true. For example, ok = false is omitted. Omitted fields decode back
             // to the constructor defaults, so the defaults here and in the constructor must stay
             // identical.
-            if (composite.F(descriptor) || ok) {
-                composite.p(descriptor, 0, ok);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || ok) {
+                composite.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (composite.F(descriptor) || !EqualityUtils.areEqual(step, "")) {
-                composite.r(descriptor, 1, step);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !EqualityUtils.areEqual(step, "")) {
+                composite.encodeStringElement(descriptor, 1, step);
             }
             // "none" here must equal the constructor default. Otherwise an omitted status would
             // decode to a different value.
-            if (composite.F(descriptor) || !EqualityUtils.areEqual(agentAvatarStatus, "none")) {
-                composite.r(descriptor, 2, agentAvatarStatus);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !EqualityUtils.areEqual(agentAvatarStatus, "none")) {
+                composite.encodeStringElement(descriptor, 2, agentAvatarStatus);
             }
-            if (composite.F(descriptor) || avatarUrl != null) {
-                composite.s(descriptor, 3, mo8.a, avatarUrl);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || avatarUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, avatarUrl);
             }
-            if (composite.F(descriptor) || avatarStates != null) {
-                composite.s(descriptor, 4, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || avatarStates != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -226,12 +224,12 @@ public final class OnboardingAgentAvatarV2Ack {
             INSTANCE = serializer;
             // All five elements are flagged optional (true), which matches the constructor having
             // no required mask.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.OnboardingAgentAvatarV2Ack", serializer, 5);
-            descriptorBuilder.l("ok", true);
-            descriptorBuilder.l("step", true);
-            descriptorBuilder.l("agentAvatarStatus", true);
-            descriptorBuilder.l("avatarUrl", true);
-            descriptorBuilder.l("avatarStates", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAgentAvatarV2Ack", serializer, 5);
+            descriptorBuilder.addElement("ok", true);
+            descriptorBuilder.addElement("step", true);
+            descriptorBuilder.addElement("agentAvatarStatus", true);
+            descriptorBuilder.addElement("avatarUrl", true);
+            descriptorBuilder.addElement("avatarStates", true);
             descriptor = descriptorBuilder;
         }
     }

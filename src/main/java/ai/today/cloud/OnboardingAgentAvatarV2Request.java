@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BuiltinSerializers;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
 
-@SerializableMarker
+@Serializable
 public final class OnboardingAgentAvatarV2Request {
     public static final Companion Companion = new Companion();
     public final String agentAvatarUrl;
@@ -29,7 +28,7 @@ public final class OnboardingAgentAvatarV2Request {
         // Bit 1 marks agentAvatarUrl, the one required element. Without it, construction fails
         // instead of leaving a null URL for hashCode to dereference.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so the final field is never left unassigned.
             throw null;
@@ -84,7 +83,7 @@ public final class OnboardingAgentAvatarV2Request {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -93,7 +92,7 @@ public final class OnboardingAgentAvatarV2Request {
             // The order of elements fixes indices 0 and 1, which childSerializers, deserialize and
             // serialize all use. The false/true flags must match which constructor fields fall
             // back to defaults.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.OnboardingAgentAvatarV2Request", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAgentAvatarV2Request", INSTANCE, 2);
             generated.addElement("agentAvatarUrl", false);
             generated.addElement("avatarStates", true);
             descriptor = generated;
@@ -104,8 +103,8 @@ public final class OnboardingAgentAvatarV2Request {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableAvatarStatesSerializer = ChatContentWriter.asNullableSerializer(AvatarStatesDto.$serializer.INSTANCE);
-            return new KSerializer[]{BuiltinSerializers.STRING, nullableAvatarStatesSerializer};
+            KSerializer nullableAvatarStatesSerializer = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, nullableAvatarStatesSerializer};
         }
 
         @Override
@@ -132,8 +131,7 @@ public final class OnboardingAgentAvatarV2Request {
                     bitMask |= 1;
                     agentAvatarUrl = composite.decodeStringElement(descriptor, 0);
                 } else if (index != 1) {
-                    Preconditions.unexpectedIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 2;
                     // The previous value is passed back, so a repeated key hands the decoder the
@@ -149,12 +147,12 @@ public final class OnboardingAgentAvatarV2Request {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String agentAvatarUrl = value.agentAvatarUrl;
             composite.encodeStringElement(descriptor, 0, agentAvatarUrl);
             // A null avatarStates is skipped unless the format asks for defaults. Decoding
             // restores null when the key is absent.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.avatarStates != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.avatarStates != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, AvatarStatesDto.$serializer.INSTANCE, value.avatarStates);
             }
             composite.endStructure(descriptor);
@@ -162,7 +160,7 @@ public final class OnboardingAgentAvatarV2Request {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
 
 /**
  * Body with one required field, agentName. The only constructor takes the seen mask, so a caller
  * building one directly must set bit 1.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingAgentNameRequest {
     public static final Companion Companion = new Companion();
     public final String agentName;
@@ -32,7 +31,7 @@ public final class OnboardingAgentNameRequest {
         // agentName is required. A mask without bit 1 means the key was missing, and the helper
         // reports it against this descriptor.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so the final field is never unassigned.
             throw null;
@@ -70,13 +69,13 @@ public final class OnboardingAgentNameRequest {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.OnboardingAgentNameRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAgentNameRequest", INSTANCE, 1);
             generated.addElement("agentName", false);
             descriptor = generated;
         }
@@ -86,7 +85,7 @@ public final class OnboardingAgentNameRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.STRING};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -111,8 +110,7 @@ public final class OnboardingAgentNameRequest {
                 } else if (index != 0) {
                     // Any other index goes to Preconditions.unexpectedIndex. The null return is
                     // only reached if that call returns.
-                    Preconditions.unexpectedIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 1;
                     agentName = composite.decodeStringElement(descriptor, 0);
@@ -126,7 +124,7 @@ public final class OnboardingAgentNameRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Written unconditionally, because a required element has no default to skip.
             composite.encodeStringElement(descriptor, 0, value.agentName);
             composite.endStructure(descriptor);
@@ -134,7 +132,7 @@ public final class OnboardingAgentNameRequest {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BuiltinSerializers;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
 
 /**
  * Same shape as OnboardingAgentNameRequest, plus a direct constructor for callers that have no
  * seen mask.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingAgentNameV2Request {
     public static final Companion Companion = new Companion();
     public final String agentName;
@@ -32,7 +31,7 @@ public final class OnboardingAgentNameV2Request {
         // agentName is required. A mask without bit 1 means the key was absent, so the helper
         // reports it against this descriptor.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so agentName is never left unassigned.
             throw null;
@@ -75,13 +74,13 @@ public final class OnboardingAgentNameV2Request {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.OnboardingAgentNameV2Request", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAgentNameV2Request", INSTANCE, 1);
             // false marks the element as required, which matches the bit-1 check in the seen
             // constructor.
             generated.addElement("agentName", false);
@@ -93,7 +92,7 @@ public final class OnboardingAgentNameV2Request {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.STRING};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -118,8 +117,7 @@ public final class OnboardingAgentNameV2Request {
                 } else if (index != 0) {
                     // Unknown indices go to Preconditions.unexpectedIndex. The null return is only
                     // reached if that call returns.
-                    Preconditions.unexpectedIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 1;
                     agentName = composite.decodeStringElement(descriptor, 0);
@@ -133,7 +131,7 @@ public final class OnboardingAgentNameV2Request {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, because the element is required and has no default to omit.
             composite.encodeStringElement(descriptor, 0, value.agentName);
             composite.endStructure(descriptor);
@@ -141,7 +139,7 @@ public final class OnboardingAgentNameV2Request {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

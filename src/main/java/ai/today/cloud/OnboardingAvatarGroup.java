@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
-import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Group with optional id and avatars. Absent keys decode to "" and EmptyList.EMPTY, and serialize
  * omits exactly those values, so defaults round-trip.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingAvatarGroup {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -90,13 +89,13 @@ public final class OnboardingAvatarGroup {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.OnboardingAvatarGroup", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAvatarGroup", INSTANCE, 2);
             // Both elements are optional, matching the constructor defaults, so decoding never
             // raises a missing-field error here.
             generated.addElement("id", true);
@@ -110,7 +109,7 @@ public final class OnboardingAvatarGroup {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                BuiltinSerializers.STRING,
+                StringSerializer.INSTANCE,
                 (KSerializer) OnboardingAvatarGroup.serializers[1].getValue()
             };
         }
@@ -138,8 +137,7 @@ public final class OnboardingAvatarGroup {
                     bitMask |= 1;
                     id = composite.decodeStringElement(descriptor, 0);
                 } else if (index != 1) {
-                    Preconditions.unexpectedIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 2;
                     // Resolved through the same lazy slot as childSerializers, so both paths take
@@ -157,17 +155,17 @@ public final class OnboardingAvatarGroup {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             List avatars = value.avatars;
             String id = value.id;
             LazyValue[] serializers = OnboardingAvatarGroup.serializers;
             // Default values are dropped unless the format asks for them. Changing a constructor
             // default means changing these comparisons too.
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.objectsEqual(id, "")) {
                 composite.encodeStringElement(descriptor, 0, id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.objectsEqual(avatars, EmptyList.EMPTY)) {
                 KSerializer serializer = (KSerializer) serializers[1].getValue();
                 composite.encodeSerializableElement(descriptor, 1, serializer, avatars);
@@ -177,7 +175,7 @@ public final class OnboardingAvatarGroup {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Item whose only field, url, is optional. An empty object decodes to url "".
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingAvatarGroupItem {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -60,13 +59,13 @@ public final class OnboardingAvatarGroupItem {
         return HashUtils.concat("OnboardingAvatarGroupItem(url=", this.url, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.OnboardingAvatarGroupItem", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAvatarGroupItem", INSTANCE, 1);
             // Optional, so unlike the request classes there is no missing-field check on decode.
             generated.addElement("url", true);
             descriptor = generated;
@@ -77,7 +76,7 @@ public final class OnboardingAvatarGroupItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializers.STRING};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -100,8 +99,7 @@ public final class OnboardingAvatarGroupItem {
                 } else if (index != 0) {
                     // Unknown indices go to Preconditions.unexpectedIndex. The null return is only
                     // reached if that call returns.
-                    Preconditions.unexpectedIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 1;
                     url = composite.decodeStringElement(descriptor, 0);
@@ -115,9 +113,9 @@ public final class OnboardingAvatarGroupItem {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // The default "" is skipped unless the format asks for defaults.
-            if (composite.shouldEncodeElementDefault(descriptor)
+            if (composite.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.objectsEqual(value.url, "")) {
                 composite.encodeStringElement(descriptor, 0, value.url);
             }
@@ -126,7 +124,7 @@ public final class OnboardingAvatarGroupItem {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response model whose four elements are all optional. A missing element takes the same default
  * that serialize leaves out, so encoding and decoding again with defaults off gives the same field
  * values.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingAvatarResponse {
     public static final Companion Companion = new Companion();
     public final String agentAvatarStatus;
@@ -31,7 +30,7 @@ public final class OnboardingAvatarResponse {
     public final String nextStep;
     public final String nextDialogue;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -63,18 +62,17 @@ public final class OnboardingAvatarResponse {
                 } else if (index == 1) {
                     // The current value is passed in as the previous value, as the library decode
                     // call expects.
-                    avatarUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, avatarUrl);
+                    avatarUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                     mask |= 2;
                 } else if (index == 2) {
-                    nextStep = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, nextStep);
+                    nextStep = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextStep);
                     mask |= 4;
                 } else {
                     // Any index outside 0–3 is handed to Preconditions.failUnknownIndex.
                     if (index != 3) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    nextDialogue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, nextDialogue);
+                    nextDialogue = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, nextDialogue);
                     mask |= 8;
                 }
             }
@@ -84,21 +82,21 @@ public final class OnboardingAvatarResponse {
 
         public void serialize(Encoder encoder, OnboardingAvatarResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // An element is written only when it differs from its constructor default, unless the
             // format asks for defaults. For example, a status of "none" with three null strings
             // encodes as an empty structure.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.agentAvatarStatus, "none")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(value.agentAvatarStatus, "none")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, value.agentAvatarStatus);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.avatarUrl != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, value.avatarUrl);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.avatarUrl != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.avatarUrl);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.nextStep != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, value.nextStep);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.nextStep != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.nextStep);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.nextDialogue != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, value.nextDialogue);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.nextDialogue != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.nextDialogue);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -113,7 +111,7 @@ public final class OnboardingAvatarResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -123,9 +121,9 @@ public final class OnboardingAvatarResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches the descriptor indices. Only agentAvatarStatus is non-nullable.
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         static {
@@ -133,7 +131,7 @@ public final class OnboardingAvatarResponse {
             // The order of addElement calls fixes indices 0–3 used by deserialize, serialize and
             // childSerializers, so all four must change together. Every element is marked
             // optional, matching the mask constructor's defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingAvatarResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingAvatarResponse", INSTANCE, 4);
             generatedDescriptor.addElement("agentAvatarStatus", true);
             generatedDescriptor.addElement("avatarUrl", true);
             generatedDescriptor.addElement("nextStep", true);

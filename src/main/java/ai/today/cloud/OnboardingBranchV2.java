@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Single-flag model. connectorsFirst has three states: true, false, or null when the key is absent
  * or explicitly null.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingBranchV2 {
     public static final Companion Companion = new Companion();
     public final Boolean connectorsFirst;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -46,10 +45,9 @@ public final class OnboardingBranchV2 {
                 } else {
                     // Any index other than 0 is handed to failUnknownIndex.
                     if (index != 0) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    connectorsFirst = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.instance, connectorsFirst);
+                    connectorsFirst = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, connectorsFirst);
                     // There is only one element, so the mask is set to 1 rather than or-ed. A
                     // repeated key overwrites the earlier value.
                     mask = 1;
@@ -61,11 +59,11 @@ public final class OnboardingBranchV2 {
 
         public void serialize(Encoder encoder, OnboardingBranchV2 value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A null flag is left out unless the format asks for defaults. deserialize maps the
             // absent key back to null, so null round-trips.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.connectorsFirst != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.instance, value.connectorsFirst);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.connectorsFirst != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.connectorsFirst);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -80,7 +78,7 @@ public final class OnboardingBranchV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -90,11 +88,11 @@ public final class OnboardingBranchV2 {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(BooleanSerializer.instance)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingBranchV2", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingBranchV2", INSTANCE, 1);
             // Marked optional, so a payload without connectorsFirst decodes without error.
             generatedDescriptor.addElement("connectorsFirst", true);
             descriptor = generatedDescriptor;

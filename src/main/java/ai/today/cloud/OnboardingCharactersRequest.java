@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
 
 /**
  * Request model with one required element, characters. It has no default value, and the mask
  * constructor rejects a payload without it.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingCharactersRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -42,7 +41,7 @@ public final class OnboardingCharactersRequest {
         serializers = new LazyValue[]{BitmapUtils.lazy(InitializationMode.PUBLICATION, onboardingSerializerFactory)};
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -62,8 +61,7 @@ public final class OnboardingCharactersRequest {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // On a repeated key, the earlier list is passed in as the previous value.
                     characters = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValues[0].getValue(), characters);
@@ -76,7 +74,7 @@ public final class OnboardingCharactersRequest {
 
         public void serialize(Encoder encoder, OnboardingCharactersRequest value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Always written, even when empty, because the descriptor marks it required and there
             // is no default to fall back on.
             structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) OnboardingCharactersRequest.serializers[0].getValue(), value.characters);
@@ -93,7 +91,7 @@ public final class OnboardingCharactersRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +105,7 @@ public final class OnboardingCharactersRequest {
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingCharactersRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingCharactersRequest", INSTANCE, 1);
             // false marks characters as required, which is what the mask check in the constructor
             // enforces.
             generatedDescriptor.addElement("characters", false);
@@ -123,7 +121,7 @@ public final class OnboardingCharactersRequest {
         if ((i & 1) != 0) {
             this.characters = list;
         } else {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

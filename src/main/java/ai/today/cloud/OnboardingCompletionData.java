@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Completion payload in which every element is optional. The defaults are schemaVersion 0, a new
  * PricingPurchaseCelebrationDto, and a null registrationSource.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingCompletionData {
     public static final Companion Companion = new Companion();
     public final int schemaVersion;
     public final PricingPurchaseCelebrationDto celebration;
     public final RegistrationSourceDto registrationSource;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -59,8 +58,7 @@ public final class OnboardingCompletionData {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     registrationSource = (RegistrationSourceDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, RegistrationSourceDto.$serializer.INSTANCE, registrationSource);
                     mask |= 4;
@@ -72,18 +70,18 @@ public final class OnboardingCompletionData {
 
         public void serialize(Encoder encoder, OnboardingCompletionData value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // schemaVersion 0 is the default, so it is omitted unless defaults are forced.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.schemaVersion != 0) {
-                structEncoder.encodeIndexedValue(0, value.schemaVersion, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.schemaVersion != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 0, value.schemaVersion);
             }
             // celebration is compared with a freshly built default on every call and omitted only
             // when equal to it. Omission therefore depends on PricingPurchaseCelebrationDto's
             // equals.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.celebration, new PricingPurchaseCelebrationDto())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(value.celebration, new PricingPurchaseCelebrationDto())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, PricingPurchaseCelebrationDto.$serializer.INSTANCE, value.celebration);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.registrationSource != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.registrationSource != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, RegistrationSourceDto.$serializer.INSTANCE, value.registrationSource);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -99,7 +97,7 @@ public final class OnboardingCompletionData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -109,11 +107,11 @@ public final class OnboardingCompletionData {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.instance, PricingPurchaseCelebrationDto.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(RegistrationSourceDto.$serializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, PricingPurchaseCelebrationDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(RegistrationSourceDto.$serializer.INSTANCE)};
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingCompletionData", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingCompletionData", INSTANCE, 3);
             generatedDescriptor.addElement("schemaVersion", true);
             generatedDescriptor.addElement("celebration", true);
             generatedDescriptor.addElement("registrationSource", true);

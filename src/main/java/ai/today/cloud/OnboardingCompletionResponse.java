@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose four elements are all optional. Absent elements fall back to false, the
  * default strings, and a default OnboardingCompletionData.
  */
-@SerializableMarker
+@Serializable
 public final class OnboardingCompletionResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -31,7 +30,7 @@ public final class OnboardingCompletionResponse {
     public final String message;
     public final OnboardingCompletionData data;
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -63,8 +62,7 @@ public final class OnboardingCompletionResponse {
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     data = (OnboardingCompletionData) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, OnboardingCompletionData.$serializer.INSTANCE, data);
                     mask |= 8;
@@ -76,22 +74,22 @@ public final class OnboardingCompletionResponse {
 
         public void serialize(Encoder encoder, OnboardingCompletionResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // false is the default for success, so it is written only when true or when defaults
             // are forced.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.success) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.success) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, value.success);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(value.code, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, value.code);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.areEqual(value.message, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, value.message);
             }
             // The default data is OnboardingCompletionData(null, 7). Mask 7 gives schemaVersion 0
             // and a fresh celebration and leaves registrationSource null. A new instance is built
             // on every call.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(value.data, new OnboardingCompletionData(null, 7))) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.areEqual(value.data, new OnboardingCompletionData(null, 7))) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 3, OnboardingCompletionData.$serializer.INSTANCE, value.data);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -107,7 +105,7 @@ public final class OnboardingCompletionResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -117,12 +115,12 @@ public final class OnboardingCompletionResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
-            return new KSerializer[]{BooleanSerializer.instance, stringSerializer, stringSerializer, OnboardingCompletionData.$serializer.INSTANCE};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, OnboardingCompletionData.$serializer.INSTANCE};
         }
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingCompletionResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingCompletionResponse", INSTANCE, 4);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("message", true);

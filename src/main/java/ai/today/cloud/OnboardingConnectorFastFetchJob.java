@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyJsonNull;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableData;
-import unnamed.Preconditions;
 import unnamed.JsonObjectSerializer;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * default: "" for the strings, an args object built from EmptyJsonNull.INSTANCE, and 0 for
  * timeoutMs.
  */
-@SerializableData
+@Serializable
 public final class OnboardingConnectorFastFetchJob {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -105,7 +104,7 @@ public final class OnboardingConnectorFastFetchJob {
         return builder.toString();
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -116,7 +115,7 @@ public final class OnboardingConnectorFastFetchJob {
             // Element indexes 0..3 follow the addElement order. They must match the constants in
             // childSerializers, deserialize and serialize. The true flag marks each element
             // optional.
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("ai.today.cloud.OnboardingConnectorFastFetchJob", $serializer, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingConnectorFastFetchJob", $serializer, 4);
             descriptorBuilder.addElement("id", true);
             descriptorBuilder.addElement("capabilityId", true);
             descriptorBuilder.addElement("args", true);
@@ -163,8 +162,7 @@ public final class OnboardingConnectorFastFetchJob {
                     if (index != 3) {
                         // Any index outside 0..3 goes to throwUnknownIndex. null is returned only
                         // if that call comes back.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     timeoutMs = composite.decodeLongElement(serialDescriptor, 3);
                     seenFields |= 8;
@@ -183,19 +181,19 @@ public final class OnboardingConnectorFastFetchJob {
             encoder.getClass();
             onboardingConnectorFastFetchJob.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Each field is written only when the format asks for defaults or the value differs
             // from its default. An omitted field is restored by the mask constructor on read.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.id, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, onboardingConnectorFastFetchJob.id);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.capabilityId, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.capabilityId, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, onboardingConnectorFastFetchJob.capabilityId);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.args, new kotlinx.serialization.json.JsonObject(EmptyJsonNull.INSTANCE))) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(onboardingConnectorFastFetchJob.args, new kotlinx.serialization.json.JsonObject(EmptyJsonNull.INSTANCE))) {
                 structure.encodeSerializableElement(serialDescriptor, 2, JsonObjectSerializer.INSTANCE, onboardingConnectorFastFetchJob.args);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || onboardingConnectorFastFetchJob.timeoutMs != 0) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || onboardingConnectorFastFetchJob.timeoutMs != 0) {
                 structure.encodeLongElement(serialDescriptor, 3, onboardingConnectorFastFetchJob.timeoutMs);
             }
             structure.endStructure(serialDescriptor);
@@ -203,7 +201,7 @@ public final class OnboardingConnectorFastFetchJob {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,32 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableData;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Description of one onboarding connector. All seven fields are optional, defaulting to "", false,
  * null or EmptyList.INSTANCE.
  */
-@SerializableData
+@Serializable
 public final class OnboardingConnectorMeta {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -149,7 +148,7 @@ public final class OnboardingConnectorMeta {
         return ComposeHashUtils.appendAndClose(builder, this.fastFetchJobs, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -159,7 +158,7 @@ public final class OnboardingConnectorMeta {
             INSTANCE = $serializer;
             // Seven elements. Indexes 0..6 follow the addElement order and must match the switch
             // cases, childSerializers and serialize.
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("ai.today.cloud.OnboardingConnectorMeta", $serializer, 7);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingConnectorMeta", $serializer, 7);
             descriptorBuilder.addElement("id", true);
             descriptorBuilder.addElement("name", true);
             descriptorBuilder.addElement("description", true);
@@ -179,7 +178,7 @@ public final class OnboardingConnectorMeta {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two account fields use nullable wrappers because their default is null. Slot 6
             // reads the same lazy serializer that deserialize and serialize use.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.instance, ChatContentWriter.nullable(ConnectorAccountManagement.$serializer.INSTANCE), ChatContentWriter.nullable(ConnectorAccountDirectory.$serializer.INSTANCE), (KSerializer) serializers[6].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ConnectorAccountManagement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ConnectorAccountDirectory.$serializer.INSTANCE), (KSerializer) serializers[6].getValue()};
         }
 
         @Override
@@ -236,8 +235,7 @@ public final class OnboardingConnectorMeta {
                     default:
                         // Any index outside 0..6 goes to throwUnknownIndex. null is returned only
                         // if that call comes back.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -253,30 +251,30 @@ public final class OnboardingConnectorMeta {
             encoder.getClass();
             onboardingConnectorMeta.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = OnboardingConnectorMeta.serializers;
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.id, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.id, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, onboardingConnectorMeta.id);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.name, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.name, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, onboardingConnectorMeta.name);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.description, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.description, "")) {
                 structure.encodeStringElement(serialDescriptor, 2, onboardingConnectorMeta.description);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || onboardingConnectorMeta.multiAccountEnabled) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || onboardingConnectorMeta.multiAccountEnabled) {
                 structure.encodeBooleanElement(serialDescriptor, 3, onboardingConnectorMeta.multiAccountEnabled);
             }
             // A null accountManagement is left out unless defaults are requested. When it is
             // written, the nullable call carries the null through.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || onboardingConnectorMeta.accountManagement != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || onboardingConnectorMeta.accountManagement != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 4, ConnectorAccountManagement.$serializer.INSTANCE, onboardingConnectorMeta.accountManagement);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || onboardingConnectorMeta.accountDirectory != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || onboardingConnectorMeta.accountDirectory != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 5, ConnectorAccountDirectory.$serializer.INSTANCE, onboardingConnectorMeta.accountDirectory);
             }
             // A list equal to EmptyList.INSTANCE is left out unless defaults are requested.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.fastFetchJobs, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(onboardingConnectorMeta.fastFetchJobs, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), onboardingConnectorMeta.fastFetchJobs);
             }
             structure.endStructure(serialDescriptor);
@@ -284,7 +282,7 @@ public final class OnboardingConnectorMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

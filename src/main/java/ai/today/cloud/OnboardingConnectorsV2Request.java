@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Border;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableData;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
-import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
 
 /**
  * Request body with a single required uploadFiles list. Unlike the other types here, it has no
  * default.
  */
-@SerializableData
+@Serializable
 public final class OnboardingConnectorsV2Request {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -47,7 +46,7 @@ public final class OnboardingConnectorsV2Request {
      */
     public OnboardingConnectorsV2Request(int seenFields, List list) {
         if (1 != (seenFields & 1)) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.uploadFiles = list;
@@ -83,7 +82,7 @@ public final class OnboardingConnectorsV2Request {
         this.uploadFiles = list;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -91,7 +90,7 @@ public final class OnboardingConnectorsV2Request {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("ai.today.cloud.OnboardingConnectorsV2Request", $serializer, 1);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingConnectorsV2Request", $serializer, 1);
             // false marks uploadFiles as required, matching the mask check in the decoding
             // constructor.
             descriptorBuilder.addElement("uploadFiles", false);
@@ -121,8 +120,7 @@ public final class OnboardingConnectorsV2Request {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     list = (List) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                     // Plain assignment is enough here because 1 is the only bit in use.
@@ -142,7 +140,7 @@ public final class OnboardingConnectorsV2Request {
             encoder.getClass();
             onboardingConnectorsV2Request.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // Always written. There is no default to compare against, and decoding requires the
             // field.
             structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) OnboardingConnectorsV2Request.serializers[0].getValue(), onboardingConnectorsV2Request.uploadFiles);
@@ -151,7 +149,7 @@ public final class OnboardingConnectorsV2Request {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableData;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Response carrying step and dialogue strings. Both are optional and default to "".
  */
-@SerializableData
+@Serializable
 public final class OnboardingDialogueResponse {
     public static final Companion Companion = new Companion();
     public final String step;
@@ -69,7 +68,7 @@ public final class OnboardingDialogueResponse {
         return ComposeHashUtils.concat("OnboardingDialogueResponse(step=", this.step, ", dialogue=", this.dialogue, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -79,7 +78,7 @@ public final class OnboardingDialogueResponse {
             INSTANCE = $serializer;
             // Index 0 is step and index 1 is dialogue. This order must match deserialize and
             // serialize.
-            GeneratedDescriptor descriptorBuilder = new GeneratedDescriptor("ai.today.cloud.OnboardingDialogueResponse", $serializer, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingDialogueResponse", $serializer, 2);
             descriptorBuilder.addElement("step", true);
             descriptorBuilder.addElement("dialogue", true);
             descriptor = descriptorBuilder;
@@ -115,8 +114,7 @@ public final class OnboardingDialogueResponse {
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownIndex. null is returned
                         // only if that call comes back.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     dialogue = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
@@ -135,13 +133,13 @@ public final class OnboardingDialogueResponse {
             encoder.getClass();
             onboardingDialogueResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // An empty string is omitted unless defaults are requested. On read the mask restores
             // "", so the value survives the round trip.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingDialogueResponse.step, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(onboardingDialogueResponse.step, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, onboardingDialogueResponse.step);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingDialogueResponse.dialogue, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(onboardingDialogueResponse.dialogue, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, onboardingDialogueResponse.dialogue);
             }
             structure.endStructure(serialDescriptor);
@@ -149,7 +147,7 @@ public final class OnboardingDialogueResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import ai.today.cloud.pricing.PricingSecondaryActionSerializer;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyItemList;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
-import unnamed.BooleanValueSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.StringValueSerializer;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ViewHelpers;
-import unnamed.ChatContentWriter;
 import unnamed.PricingSecondaryAction;
 import unnamed.ComposeHashUtils;
 
@@ -36,7 +35,7 @@ import unnamed.ComposeHashUtils;
  * them. The serializer below leaves out values equal to their defaults on write, and the
  * constructor restores the same defaults on read.
  */
-@SerializableModel
+@Serializable
 public final class OnboardingStepV2Response {
 
     public static final Companion Companion = new Companion();
@@ -305,7 +304,7 @@ public final class OnboardingStepV2Response {
         return sb.toString();
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -318,7 +317,7 @@ public final class OnboardingStepV2Response {
         static {
             // The count 18 must equal the number of addElement calls below. The serial name given
             // here identifies this type to the format.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingStepV2Response", INSTANCE, 18);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingStepV2Response", INSTANCE, 18);
             // true marks each element optional, so input missing any of them still decodes.
             generatedDescriptor.addElement("step", true);
             generatedDescriptor.addElement("dialogue", true);
@@ -349,8 +348,8 @@ public final class OnboardingStepV2Response {
             // Entries follow descriptor order. nullable wraps exactly the properties that may hold
             // null: 2, 3, 4, 8, 12, 13, 16 and 17.
             LazyValue[] lazySerializers = serializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), ChatContentWriter.nullable((KSerializer) lazySerializers[8].getValue()), (KSerializer) lazySerializers[9].getValue(), BooleanValueSerializer.INSTANCE, stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), ChatContentWriter.nullable(OnboardingTrialPaywallDto.$serializer.INSTANCE), ChatContentWriter.nullable(PricingSecondaryActionSerializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[8].getValue()), (KSerializer) lazySerializers[9].getValue(), BooleanSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), BuiltinSerializersKt.getNullable(OnboardingTrialPaywallDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PricingSecondaryActionSerializer.INSTANCE)};
         }
 
         @Override
@@ -359,7 +358,7 @@ public final class OnboardingStepV2Response {
             // read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = serializers;
             // These starting values only matter if their bit is set, and a bit is set only after a
             // read assigns the local.
@@ -387,77 +386,77 @@ public final class OnboardingStepV2Response {
             // -1. A property repeated in the input is read again with the earlier value passed in,
             // and setting its bit a second time has no effect.
             while (reading) {
-                int index = structure.nextIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        step = structure.readString(serialDescriptor, 0);
+                        step = structure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        dialogue = structure.readString(serialDescriptor, 1);
+                        dialogue = structure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        subtitle = (String) structure.readNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, subtitle);
+                        subtitle = (String) structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subtitle);
                         i |= 4;
                         break;
                     case 3:
-                        privacyNotice = (String) structure.readNullable(serialDescriptor, 3, StringValueSerializer.INSTANCE, privacyNotice);
+                        privacyNotice = (String) structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, privacyNotice);
                         i |= 8;
                         break;
                     case 4:
-                        placeholder = (String) structure.readNullable(serialDescriptor, 4, StringValueSerializer.INSTANCE, placeholder);
+                        placeholder = (String) structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, placeholder);
                         i |= 16;
                         break;
                     case 5:
-                        agentNameOptions = (List) structure.readValue(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), agentNameOptions);
+                        agentNameOptions = (List) structure.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), agentNameOptions);
                         i |= 32;
                         break;
                     case 6:
-                        avatarOptions = (List) structure.readValue(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), avatarOptions);
+                        avatarOptions = (List) structure.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), avatarOptions);
                         i |= 64;
                         break;
                     case 7:
-                        avatarGroupOptions = (List) structure.readValue(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), avatarGroupOptions);
+                        avatarGroupOptions = (List) structure.decodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), avatarGroupOptions);
                         i |= 128;
                         break;
                     case 8:
-                        avatarStatesGroupOptions = (List) structure.readNullable(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), avatarStatesGroupOptions);
+                        avatarStatesGroupOptions = (List) structure.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), avatarStatesGroupOptions);
                         i |= 256;
                         break;
                     case 9:
-                        connectorOptions = (List) structure.readValue(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), connectorOptions);
+                        connectorOptions = (List) structure.decodeSerializableElement(serialDescriptor, 9, (KSerializer) lazySerializers[9].getValue(), connectorOptions);
                         i |= 512;
                         break;
                     case 10:
-                        needUpload = structure.readBoolean(serialDescriptor, 10);
+                        needUpload = structure.decodeBooleanElement(serialDescriptor, 10);
                         i |= 1024;
                         break;
                     case 11:
-                        content = structure.readString(serialDescriptor, 11);
+                        content = structure.decodeStringElement(serialDescriptor, 11);
                         i |= 2048;
                         break;
                     case 12:
-                        path = (String) structure.readNullable(serialDescriptor, 12, StringValueSerializer.INSTANCE, path);
+                        path = (String) structure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, path);
                         i |= 4096;
                         break;
                     case 13:
-                        updatedAt = (String) structure.readNullable(serialDescriptor, 13, StringValueSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) structure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, updatedAt);
                         i |= 8192;
                         break;
                     case 14:
-                        connectorMetas = (List) structure.readValue(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), connectorMetas);
+                        connectorMetas = (List) structure.decodeSerializableElement(serialDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), connectorMetas);
                         i |= 16384;
                         break;
                     case 15:
-                        plans = (List) structure.readValue(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), plans);
+                        plans = (List) structure.decodeSerializableElement(serialDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), plans);
                         i |= 32768;
                         break;
                     case 16:
-                        trialPaywall = (OnboardingTrialPaywallDto) structure.readNullable(serialDescriptor, 16, OnboardingTrialPaywallDto.$serializer.INSTANCE, trialPaywall);
+                        trialPaywall = (OnboardingTrialPaywallDto) structure.decodeNullableSerializableElement(serialDescriptor, 16, OnboardingTrialPaywallDto.$serializer.INSTANCE, trialPaywall);
                         i |= 65536;
                         break;
                     case 17:
@@ -466,11 +465,10 @@ public final class OnboardingStepV2Response {
                         break;
                     default:
                         // Any index outside 0 to 17 is rejected rather than skipped.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             // Bits left clear make the constructor fill in defaults instead of the null locals.
             return new OnboardingStepV2Response(i, step, dialogue, subtitle, privacyNotice, placeholder, agentNameOptions, avatarOptions, avatarGroupOptions, avatarStatesGroupOptions, connectorOptions, needUpload, content, path, updatedAt, connectorMetas, plans, trialPaywall, secondaryAction);
         }
@@ -486,91 +484,91 @@ public final class OnboardingStepV2Response {
             // or value.
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String step = value.step;
             // A property is written only when the encoder asks for every element or the value
             // differs from its default, here "". A skipped property comes back as the same
             // default, because its bit stays clear when decoding.
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(step, "")) {
-                structure.writeString(serialDescriptor, 0, step);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(step, "")) {
+                structure.encodeStringElement(serialDescriptor, 0, step);
             }
             String dialogue = value.dialogue;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dialogue, "")) {
-                structure.writeString(serialDescriptor, 1, dialogue);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(dialogue, "")) {
+                structure.encodeStringElement(serialDescriptor, 1, dialogue);
             }
             String subtitle = value.subtitle;
-            if (structure.alwaysEncode(serialDescriptor) || subtitle != null) {
-                structure.writeNullable(serialDescriptor, 2, StringValueSerializer.INSTANCE, subtitle);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || subtitle != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subtitle);
             }
             String privacyNotice = value.privacyNotice;
-            if (structure.alwaysEncode(serialDescriptor) || privacyNotice != null) {
-                structure.writeNullable(serialDescriptor, 3, StringValueSerializer.INSTANCE, privacyNotice);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || privacyNotice != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, privacyNotice);
             }
             String placeholder = value.placeholder;
-            if (structure.alwaysEncode(serialDescriptor) || placeholder != null) {
-                structure.writeNullable(serialDescriptor, 4, StringValueSerializer.INSTANCE, placeholder);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || placeholder != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, placeholder);
             }
             List agentNames = value.agentNameOptions;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(agentNames, EmptyItemList.INSTANCE)) {
-                structure.writeValue(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), agentNames);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(agentNames, EmptyItemList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), agentNames);
             }
             List agentAvatars = value.avatarOptions;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(agentAvatars, EmptyItemList.INSTANCE)) {
-                structure.writeValue(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), agentAvatars);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(agentAvatars, EmptyItemList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), agentAvatars);
             }
             List agentAvatarGroups = value.avatarGroupOptions;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(agentAvatarGroups, EmptyItemList.INSTANCE)) {
-                structure.writeValue(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), agentAvatarGroups);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(agentAvatarGroups, EmptyItemList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), agentAvatarGroups);
             }
             List avatarGroups = value.avatarStatesGroupOptions;
             // This is checked against null rather than the empty list because null is this
             // property's default.
-            if (structure.alwaysEncode(serialDescriptor) || avatarGroups != null) {
-                structure.writeNullable(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), avatarGroups);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || avatarGroups != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), avatarGroups);
             }
             List onboardingConnectors = value.connectorOptions;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(onboardingConnectors, EmptyItemList.INSTANCE)) {
-                structure.writeValue(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), onboardingConnectors);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 9) || !ChatNotificationSupport.objectsEqual(onboardingConnectors, EmptyItemList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), onboardingConnectors);
             }
             boolean needUpload = value.needUpload;
             // false is the default, so only true is written unless every element is forced.
-            if (structure.alwaysEncode(serialDescriptor) || needUpload) {
-                structure.writeBoolean(serialDescriptor, 10, needUpload);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 10) || needUpload) {
+                structure.encodeBooleanElement(serialDescriptor, 10, needUpload);
             }
             String content = value.content;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(content, "")) {
-                structure.writeString(serialDescriptor, 11, content);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 11) || !ChatNotificationSupport.objectsEqual(content, "")) {
+                structure.encodeStringElement(serialDescriptor, 11, content);
             }
             String path = value.path;
-            if (structure.alwaysEncode(serialDescriptor) || path != null) {
-                structure.writeNullable(serialDescriptor, 12, StringValueSerializer.INSTANCE, path);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 12) || path != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, path);
             }
             String updatedAt = value.updatedAt;
-            if (structure.alwaysEncode(serialDescriptor) || updatedAt != null) {
-                structure.writeNullable(serialDescriptor, 13, StringValueSerializer.INSTANCE, updatedAt);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 13) || updatedAt != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, updatedAt);
             }
             List connectorMetas = value.connectorMetas;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(connectorMetas, EmptyItemList.INSTANCE)) {
-                structure.writeValue(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), connectorMetas);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 14) || !ChatNotificationSupport.objectsEqual(connectorMetas, EmptyItemList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), connectorMetas);
             }
             List plansList = value.plans;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(plansList, EmptyItemList.INSTANCE)) {
-                structure.writeValue(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), plansList);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 15) || !ChatNotificationSupport.objectsEqual(plansList, EmptyItemList.INSTANCE)) {
+                structure.encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), plansList);
             }
             OnboardingTrialPaywallDto trialPaywall = value.trialPaywall;
-            if (structure.alwaysEncode(serialDescriptor) || trialPaywall != null) {
-                structure.writeNullable(serialDescriptor, 16, OnboardingTrialPaywallDto.$serializer.INSTANCE, trialPaywall);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 16) || trialPaywall != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 16, OnboardingTrialPaywallDto.$serializer.INSTANCE, trialPaywall);
             }
             PricingSecondaryAction secondaryAction = value.secondaryAction;
-            if (structure.alwaysEncode(serialDescriptor) || secondaryAction != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 17) || secondaryAction != null) {
                 structure.writeNullable(serialDescriptor, 17, PricingSecondaryActionSerializer.INSTANCE, secondaryAction);
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.StringValueSerializer;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Trial paywall text carried inside OnboardingStepV2Response. Every property is a string that
  * defaults to "", never null.
  */
-@SerializableModel
+@Serializable
 public final class OnboardingTrialPaywallDto {
     public static final Companion Companion = new Companion();
     public final String assurance;
@@ -128,7 +127,7 @@ public final class OnboardingTrialPaywallDto {
         return ComposeHashUtils.appendAndBuild(sb, this.assurance, ")");
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -137,7 +136,7 @@ public final class OnboardingTrialPaywallDto {
         static {
             // The count 7 must equal the number of addElement calls, and their order is the bit
             // order used by the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.OnboardingTrialPaywallDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingTrialPaywallDto", INSTANCE, 7);
             // true marks each element optional, so any subset of the seven strings may be missing
             // from input.
             generatedDescriptor.addElement("title", true);
@@ -155,7 +154,7 @@ public final class OnboardingTrialPaywallDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order, one string serializer for each of the seven
             // properties.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -165,7 +164,7 @@ public final class OnboardingTrialPaywallDto {
         public final OnboardingTrialPaywallDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String title = null;
             String today = null;
             String reminderTitle = null;
@@ -178,46 +177,45 @@ public final class OnboardingTrialPaywallDto {
             // Elements may come in any order until nextIndex returns -1. A repeated key overwrites
             // the earlier string.
             while (reading) {
-                int index = structure.nextIndex(serialDescriptor);
+                int index = structure.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        title = structure.readString(serialDescriptor, 0);
+                        title = structure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        today = structure.readString(serialDescriptor, 1);
+                        today = structure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        reminderTitle = structure.readString(serialDescriptor, 2);
+                        reminderTitle = structure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        reminder = structure.readString(serialDescriptor, 3);
+                        reminder = structure.decodeStringElement(serialDescriptor, 3);
                         i |= 8;
                         break;
                     case 4:
-                        endTitle = structure.readString(serialDescriptor, 4);
+                        endTitle = structure.decodeStringElement(serialDescriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        end = structure.readString(serialDescriptor, 5);
+                        end = structure.decodeStringElement(serialDescriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        assurance = structure.readString(serialDescriptor, 6);
+                        assurance = structure.decodeStringElement(serialDescriptor, 6);
                         i |= 64;
                         break;
                     default:
                         // Any index outside 0 to 6 is rejected rather than skipped.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
             return new OnboardingTrialPaywallDto(i, title, today, reminderTitle, reminder, endTitle, end, assurance);
         }
 
@@ -232,44 +230,44 @@ public final class OnboardingTrialPaywallDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String title = value.title;
             // An empty string is left out unless the encoder forces every element. Reading it back
             // restores "" through the constructor default, so omission and "" are
             // indistinguishable after a round trip.
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(title, "")) {
-                structure.writeString(serialDescriptor, 0, title);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(title, "")) {
+                structure.encodeStringElement(serialDescriptor, 0, title);
             }
             String today = value.today;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(today, "")) {
-                structure.writeString(serialDescriptor, 1, today);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(today, "")) {
+                structure.encodeStringElement(serialDescriptor, 1, today);
             }
             String reminderTitle = value.reminderTitle;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(reminderTitle, "")) {
-                structure.writeString(serialDescriptor, 2, reminderTitle);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(reminderTitle, "")) {
+                structure.encodeStringElement(serialDescriptor, 2, reminderTitle);
             }
             String reminder = value.reminder;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(reminder, "")) {
-                structure.writeString(serialDescriptor, 3, reminder);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(reminder, "")) {
+                structure.encodeStringElement(serialDescriptor, 3, reminder);
             }
             String endTitle = value.endTitle;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(endTitle, "")) {
-                structure.writeString(serialDescriptor, 4, endTitle);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(endTitle, "")) {
+                structure.encodeStringElement(serialDescriptor, 4, endTitle);
             }
             String end = value.end;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(end, "")) {
-                structure.writeString(serialDescriptor, 5, end);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(end, "")) {
+                structure.encodeStringElement(serialDescriptor, 5, end);
             }
             String assurance = value.assurance;
-            if (structure.alwaysEncode(serialDescriptor) || !ChatNotificationSupport.objectsEqual(assurance, "")) {
-                structure.writeString(serialDescriptor, 6, assurance);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(assurance, "")) {
+                structure.encodeStringElement(serialDescriptor, 6, assurance);
             }
-            structure.end(serialDescriptor);
+            structure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

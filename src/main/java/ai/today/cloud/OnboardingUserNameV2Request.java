@@ -4,36 +4,35 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
-import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body carrying a single required preferredName. A payload without that field cannot be
  * decoded into an instance.
  */
-@SerializableType
+@Serializable
 public final class OnboardingUserNameV2Request {
     public static final Companion Companion = new Companion();
     public final String preferredName;
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.OnboardingUserNameV2Request", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingUserNameV2Request", INSTANCE, 1);
             // false marks the element as required. The mask-taking constructor enforces this
             // through bit 0.
             desc.addElement("preferredName", false);
@@ -48,12 +47,12 @@ public final class OnboardingUserNameV2Request {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializers.stringSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -68,7 +67,7 @@ public final class OnboardingUserNameV2Request {
             int i2 = 0;
             String str = null;
             while (more) {
-                int decodeElementIndex = beginStructure.decodeIndex(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
@@ -76,8 +75,7 @@ public final class OnboardingUserNameV2Request {
                     i2 |= 1;
                 } else {
                     // The return null is reached only if throwUnknownIndex returns normally.
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -86,7 +84,7 @@ public final class OnboardingUserNameV2Request {
 
         public final void serialize(Encoder encoder, OnboardingUserNameV2Request onboardingUserNameV2Request) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Always written, because the field is required and has no default that could be left
             // out.
             beginStructure.encodeStringElement(descriptor2, 0, onboardingUserNameV2Request.preferredName);
@@ -113,7 +111,7 @@ public final class OnboardingUserNameV2Request {
         if (1 == (i & 1)) {
             this.preferredName = str;
         } else {
-            Preconditions.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null would raise NullPointerException, so
             // no instance is built without preferredName.
             throw null;

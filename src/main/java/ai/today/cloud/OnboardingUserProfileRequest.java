@@ -4,37 +4,37 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringSerializers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request with two optional, nullable fields: preferredName and goal. Either or both may be absent
  * from the payload, and absent fields become null.
  */
-@SerializableType
+@Serializable
 public final class OnboardingUserProfileRequest {
     public static final Companion Companion = new Companion();
     public final String goal;
     public final String preferredName;
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.OnboardingUserProfileRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.OnboardingUserProfileRequest", INSTANCE, 2);
             // true marks both elements optional, so neither is ever reported as missing.
             desc.addElement("preferredName", true);
             desc.addElement("goal", true);
@@ -49,13 +49,13 @@ public final class OnboardingUserProfileRequest {
         }
 
         public final KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.stringSerializer;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            StringSerializers stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -70,18 +70,17 @@ public final class OnboardingUserProfileRequest {
             String str2 = null;
             int i = 0;
             while (more) {
-                int decodeElementIndex = beginStructure.decodeIndex(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializers.stringSerializer, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -90,17 +89,17 @@ public final class OnboardingUserProfileRequest {
 
         public final void serialize(Encoder encoder, OnboardingUserProfileRequest onboardingUserProfileRequest) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             String str = onboardingUserProfileRequest.goal;
             String str2 = onboardingUserProfileRequest.preferredName;
             // A null field is left out unless the encoder asks for defaults to be written.
             // Decoding that output leaves the field's bit clear, which restores null, so the round
             // trip yields an equal object.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || str2 != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializers.stringSerializer, str2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str2);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
-                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializers.stringSerializer, str);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
             }
             beginStructure.endStructure(descriptor2);
         }

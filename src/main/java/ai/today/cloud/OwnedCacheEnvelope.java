@@ -4,40 +4,39 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializers;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
-import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Cache wrapper pairing a payload string with the accountId it belongs to and a version number.
  * version defaults to 1, while accountId and payload are required.
  */
-@SerializableType
+@Serializable
 public final class OwnedCacheEnvelope {
     public static final Companion Companion = new Companion();
     public final String accountId;
     public final String payload;
     public final int version;
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.OwnedCacheEnvelope", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.OwnedCacheEnvelope", INSTANCE, 3);
             // Only version is optional. The two strings are required, and the constructor enforces
             // this with mask 6.
             desc.addElement("version", true);
@@ -54,12 +53,12 @@ public final class OwnedCacheEnvelope {
         }
 
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializers.intSerializer, StringSerializers.stringSerializer, StringSerializers.stringSerializer};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final OwnedCacheEnvelope deserialize(Decoder decoder) {
@@ -71,7 +70,7 @@ public final class OwnedCacheEnvelope {
             String str = null;
             String str2 = null;
             while (more) {
-                int decodeElementIndex = beginStructure.decodeIndex(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
@@ -84,8 +83,7 @@ public final class OwnedCacheEnvelope {
                     str2 = beginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -94,13 +92,13 @@ public final class OwnedCacheEnvelope {
 
         public final void serialize(Encoder encoder, OwnedCacheEnvelope ownedCacheEnvelope) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             int i = ownedCacheEnvelope.version;
             // version is omitted when it equals the default 1, unless the encoder asks for
             // defaults. Decoding then leaves bit 0 clear and the constructor puts 1 back, so the
             // value survives the round trip. Any other version, such as 2, is always written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || i != 1) {
-                beginStructure.encodeIndexedValue(0, i, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || i != 1) {
+                beginStructure.encodeIntElement(descriptor2, 0, i);
             }
             beginStructure.encodeStringElement(descriptor2, 1, ownedCacheEnvelope.accountId);
             beginStructure.encodeStringElement(descriptor2, 2, ownedCacheEnvelope.payload);
@@ -126,7 +124,7 @@ public final class OwnedCacheEnvelope {
      */
     public OwnedCacheEnvelope(int i, int i2, String str, String str2) {
         if (6 != (i & 6)) {
-            Preconditions.throwMissingFields(i, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 6, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would raise NullPointerException, so no
             // envelope is built with a required field unset.
             throw null;

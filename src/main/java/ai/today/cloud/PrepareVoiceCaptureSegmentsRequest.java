@@ -7,27 +7,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
-import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request naming a stream and the list of segments for it. Both fields are required.
  */
-@SerializableType
+@Serializable
 public final class PrepareVoiceCaptureSegmentsRequest {
     public static final Companion Companion = new Companion();
     public final List segments;
@@ -40,13 +39,13 @@ public final class PrepareVoiceCaptureSegmentsRequest {
      */
     public static final LazyValue[] segmentSerializers = new LazyValue[]{null, BitmapUtils.createLazy(InitializationMode.PUBLICATION, new ModuleSingletonFactory(11))};
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.PrepareVoiceCaptureSegmentsRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.PrepareVoiceCaptureSegmentsRequest", INSTANCE, 2);
             desc.addElement("streamId", false);
             desc.addElement("segments", false);
             descriptor = desc;
@@ -63,12 +62,12 @@ public final class PrepareVoiceCaptureSegmentsRequest {
             LazyValue[] lazyValueArr = segmentSerializers;
             // Calling getValue here forces the lazy segments serializer to be created if it has
             // not been yet.
-            return new KSerializer[]{StringSerializers.stringSerializer, (KSerializer) lazyValueArr[1].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyValueArr[1].getValue()};
         }
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final PrepareVoiceCaptureSegmentsRequest deserialize(Decoder decoder) {
@@ -81,7 +80,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
             List list = null;
             String str = null;
             while (more) {
-                int decodeElementIndex = beginStructure.decodeIndex(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
@@ -93,8 +92,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
                     list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                     i |= 2;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -105,7 +103,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
         public final void serialize(Encoder encoder, PrepareVoiceCaptureSegmentsRequest prepareVoiceCaptureSegmentsRequest) {
             LazyValue[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             lazyValueArr = segmentSerializers;
             beginStructure.encodeStringElement(descriptor2, 0, prepareVoiceCaptureSegmentsRequest.streamId);
             beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), prepareVoiceCaptureSegmentsRequest.segments);
@@ -130,7 +128,7 @@ public final class PrepareVoiceCaptureSegmentsRequest {
      */
     public PrepareVoiceCaptureSegmentsRequest(String str, List list, int i) {
         if (3 != (i & 3)) {
-            Preconditions.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would raise NullPointerException, so no
             // request is built with a field unset.
             throw null;

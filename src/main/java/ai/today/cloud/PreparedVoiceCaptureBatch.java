@@ -6,30 +6,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.SerializableMarker;
-import unnamed.SerializableType;
-import unnamed.SerializerErrors;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Batch of prepared voice-capture items with a batchId and an expiresAt string. Every field is
  * optional, and an absent field takes the default the mask-taking constructor assigns.
  */
-@SerializableType
+@Serializable
 public final class PreparedVoiceCaptureBatch {
     public static final Companion Companion = new Companion();
     public final String batchId;
@@ -46,13 +45,13 @@ public final class PreparedVoiceCaptureBatch {
         itemSerializers = new LazyValue[]{null, null, lazy};
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.PreparedVoiceCaptureBatch", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.PreparedVoiceCaptureBatch", INSTANCE, 3);
             // All three elements are optional. An empty object therefore decodes to batchId "",
             // expiresAt "" and EmptyList.instance without any missing-field error.
             desc.addElement("batchId", true);
@@ -70,12 +69,12 @@ public final class PreparedVoiceCaptureBatch {
 
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = itemSerializers;
-            return new KSerializer[]{StringSerializers.stringSerializer, StringSerializers.stringSerializer, (KSerializer) lazyValueArr[2].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyValueArr[2].getValue()};
         }
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final PreparedVoiceCaptureBatch deserialize(Decoder decoder) {
@@ -89,7 +88,7 @@ public final class PreparedVoiceCaptureBatch {
             String str = null;
             String str2 = null;
             while (more) {
-                int decodeElementIndex = beginStructure.decodeIndex(descriptor2);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 if (decodeElementIndex == -1) {
                     more = false;
                 } else if (decodeElementIndex == 0) {
@@ -102,8 +101,7 @@ public final class PreparedVoiceCaptureBatch {
                     list = (List) beginStructure.decodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), list);
                     i |= 4;
                 } else {
-                    SerializerErrors.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -115,7 +113,7 @@ public final class PreparedVoiceCaptureBatch {
         public final void serialize(Encoder encoder, PreparedVoiceCaptureBatch preparedVoiceCaptureBatch) {
             LazyValue[] lazyValueArr;
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             lazyValueArr = itemSerializers;
             List list = preparedVoiceCaptureBatch.items;
             String str = preparedVoiceCaptureBatch.expiresAt;
@@ -123,15 +121,15 @@ public final class PreparedVoiceCaptureBatch {
             // Each field is skipped when it equals its constructor default, unless the encoder
             // asks for defaults. Decoding then leaves the bit clear and the same default comes
             // back, so the round trip yields an equal batch.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(str2, "")) {
                 beginStructure.encodeStringElement(descriptor2, 0, str2);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(str, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(str, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, str);
             }
             // The comparison uses EmptyList.instance, the same value the constructor assigns when
             // items is absent.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) lazyValueArr[2].getValue(), list);
             }
             beginStructure.endStructure(descriptor2);

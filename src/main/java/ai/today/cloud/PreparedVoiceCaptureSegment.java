@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
-import unnamed.zo4;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Describes one prepared capture segment in which every element is optional. Each default set by
  * the decoding constructor must equal the value that serialize treats as skippable, or an omitted
  * value would decode as something else.
  */
-@o98
+@Serializable
 public final class PreparedVoiceCaptureSegment {
 
     public static final Companion Companion = new Companion();
@@ -99,7 +98,7 @@ public final class PreparedVoiceCaptureSegment {
         return ChatNotificationSupport.objectsEqual(this.upload, other.upload);
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -109,12 +108,12 @@ public final class PreparedVoiceCaptureSegment {
             // The order of these five names fixes element indices 0 to 4. The deserialize switch,
             // the bits of seen and the indices in serialize all rely on them, so reordering one
             // without the others swaps fields.
-            eu6 builder = new eu6("ai.today.cloud.PreparedVoiceCaptureSegment", INSTANCE, 5);
-            builder.l("segmentId", true);
-            builder.l("sequenceNo", true);
-            builder.l("status", true);
-            builder.l("code", true);
-            builder.l("upload", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.PreparedVoiceCaptureSegment", INSTANCE, 5);
+            builder.addElement("segmentId", true);
+            builder.addElement("sequenceNo", true);
+            builder.addElement("status", true);
+            builder.addElement("code", true);
+            builder.addElement("upload", true);
             descriptor = builder;
         }
 
@@ -123,17 +122,17 @@ public final class PreparedVoiceCaptureSegment {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer uploadSerializer = ChatContentWriter.asNullableSerializer(VoiceCapturePresignedUpload.$serializer.INSTANCE);
-            mo8 string = mo8.a;
+            KSerializer uploadSerializer = BuiltinSerializersKt.getNullable(VoiceCapturePresignedUpload.$serializer.INSTANCE);
+            StringSerializer string = StringSerializer.INSTANCE;
             // Entries follow element order. Index 4 takes the nullable form because upload may be
             // absent or null.
-            return new KSerializer[]{string, zo4.a, string, string, uploadSerializer};
+            return new KSerializer[]{string, IntSerializer.INSTANCE, string, string, uploadSerializer};
         }
 
         @Override
         public PreparedVoiceCaptureSegment deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // These are placeholders only; the constructor discards each one unless the matching
@@ -147,38 +146,37 @@ public final class PreparedVoiceCaptureSegment {
             while (reading) {
                 // -1 ends the structure and any index outside 0..4 is rejected. A repeated string
                 // element overwrites the earlier value.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        segmentId = input.s(descriptor, 0);
+                        segmentId = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        sequenceNo = input.o(descriptor, 1);
+                        sequenceNo = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        status = input.s(descriptor, 2);
+                        status = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        code = input.s(descriptor, 3);
+                        code = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        upload = (VoiceCapturePresignedUpload)input.w(descriptor, 4, VoiceCapturePresignedUpload.$serializer.INSTANCE, upload);
+                        upload = (VoiceCapturePresignedUpload)input.decodeNullableSerializableElement(descriptor, 4, VoiceCapturePresignedUpload.$serializer.INSTANCE, upload);
                         seen |= 16;
                         continue;
                     default:
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new PreparedVoiceCaptureSegment(seen, segmentId, sequenceNo, status, code, upload);
         }
 
@@ -189,29 +187,29 @@ public final class PreparedVoiceCaptureSegment {
 
         public void serialize(Encoder encoder, PreparedVoiceCaptureSegment value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An element is written only when it differs from its default or when defaults are
             // forced. For example, segmentId "", sequenceNo -1, status "", code "" and upload null
             // encode as an empty structure and decode back equal.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.segmentId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(value.segmentId, "")) {
                 output.encodeStringElement(descriptor, 0, value.segmentId);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.sequenceNo != -1) {
-                output.encodeIndexedValue(1, value.sequenceNo, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.sequenceNo != -1) {
+                output.encodeIntElement(descriptor, 1, value.sequenceNo);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(value.status, "")) {
                 output.encodeStringElement(descriptor, 2, value.status);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
                 output.encodeStringElement(descriptor, 3, value.code);
             }
 
             // A null upload is skipped. When defaults are forced it is written as an explicit
             // null.
-            if (output.shouldEncodeElementDefault(descriptor) || value.upload != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.upload != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, VoiceCapturePresignedUpload.$serializer.INSTANCE, value.upload);
             }
             output.endStructure(descriptor);
@@ -219,7 +217,7 @@ public final class PreparedVoiceCaptureSegment {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Both fields are optional strings that default to "". serialize leaves out a field equal to "",
  * so an omitted field and an empty one decode the same.
  */
-@o98
+@Serializable
 public final class ProfileCheerReadData {
 
     public static final Companion Companion = new Companion();
@@ -65,7 +64,7 @@ public final class ProfileCheerReadData {
         return ChatNotificationSupport.objectsEqual(this.readAt, other.readAt);
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -73,9 +72,9 @@ public final class ProfileCheerReadData {
         static {
             // The name order fixes indices 0 and 1, which deserialize, the bits of seen and
             // serialize all depend on.
-            eu6 builder = new eu6("ai.today.cloud.ProfileCheerReadData", INSTANCE, 2);
-            builder.l("id", true);
-            builder.l("readAt", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileCheerReadData", INSTANCE, 2);
+            builder.addElement("id", true);
+            builder.addElement("readAt", true);
             descriptor = builder;
         }
 
@@ -84,14 +83,14 @@ public final class ProfileCheerReadData {
 
         @Override
         public KSerializer[] childSerializers() {
-            mo8 string = mo8.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             return new KSerializer[]{string, string};
         }
 
         @Override
         public ProfileCheerReadData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -100,26 +99,25 @@ public final class ProfileCheerReadData {
             while (reading) {
                 // -1 ends the structure and any index outside 0..1 is rejected. If an element
                 // repeats, the last value read is kept.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.s(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        readAt = input.s(descriptor, 1);
+                        readAt = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     default:
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ProfileCheerReadData(seen, id, readAt);
         }
 
@@ -130,14 +128,14 @@ public final class ProfileCheerReadData {
 
         public void serialize(Encoder encoder, ProfileCheerReadData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // When defaults are not forced, id "" with readAt "" encodes as an empty structure and
             // decodes back equal.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
                 output.encodeStringElement(descriptor, 0, value.id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.readAt, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(value.readAt, "")) {
                 output.encodeStringElement(descriptor, 1, value.readAt);
             }
             output.endStructure(descriptor);
@@ -146,7 +144,7 @@ public final class ProfileCheerReadData {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class is not generic, so it has no type-parameter serializers.
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wraps a read result in four optional elements. success defaults to false, code and message to
  * "", and data to null; serialize omits exactly those values unless defaults are forced.
  */
-@o98
+@Serializable
 public final class ProfileCheerReadResponse {
 
     public static final Companion Companion = new Companion();
@@ -90,7 +89,7 @@ public final class ProfileCheerReadResponse {
         return ChatNotificationSupport.objectsEqual(this.data, other.data);
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -99,11 +98,11 @@ public final class ProfileCheerReadResponse {
         static {
             // The name order fixes indices 0 to 3 for the switch in deserialize, the bits of seen
             // and the indices in serialize.
-            eu6 builder = new eu6("ai.today.cloud.ProfileCheerReadResponse", INSTANCE, 4);
-            builder.l("success", true);
-            builder.l("code", true);
-            builder.l("message", true);
-            builder.l("data", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileCheerReadResponse", INSTANCE, 4);
+            builder.addElement("success", true);
+            builder.addElement("code", true);
+            builder.addElement("message", true);
+            builder.addElement("data", true);
             descriptor = builder;
         }
 
@@ -112,17 +111,17 @@ public final class ProfileCheerReadResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            KSerializer dataSerializer = ChatContentWriter.asNullableSerializer(ProfileCheerReadData.$serializer.INSTANCE);
-            mo8 string = mo8.a;
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(ProfileCheerReadData.$serializer.INSTANCE);
+            StringSerializer string = StringSerializer.INSTANCE;
             // success comes first to match element 0. data takes the nullable form since it may be
             // null.
-            return new KSerializer[]{lh0.a, string, string, dataSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, string, string, dataSerializer};
         }
 
         @Override
         public ProfileCheerReadResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             // These are placeholders only; without the matching seen bit the constructor applies
@@ -135,34 +134,33 @@ public final class ProfileCheerReadResponse {
             while (reading) {
                 // -1 ends the structure and indices outside 0..3 are rejected. A repeated element
                 // overwrites the earlier value.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        success = input.r(descriptor, 0);
+                        success = input.decodeBooleanElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        code = input.s(descriptor, 1);
+                        code = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        message = input.s(descriptor, 2);
+                        message = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        data = (ProfileCheerReadData)input.w(descriptor, 3, ProfileCheerReadData.$serializer.INSTANCE, data);
+                        data = (ProfileCheerReadData)input.decodeNullableSerializableElement(descriptor, 3, ProfileCheerReadData.$serializer.INSTANCE, data);
                         seen |= 8;
                         continue;
                     default:
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ProfileCheerReadResponse(seen, success, code, message, data);
         }
 
@@ -173,24 +171,24 @@ public final class ProfileCheerReadResponse {
 
         public void serialize(Encoder encoder, ProfileCheerReadResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // false is the default, so unless defaults are forced only true is written. A reader
             // that gets no success element still sees false.
-            if (output.shouldEncodeElementDefault(descriptor) || value.success) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.success) {
                 output.encodeBooleanElement(descriptor, 0, value.success);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
                 output.encodeStringElement(descriptor, 1, value.code);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
                 output.encodeStringElement(descriptor, 2, value.message);
             }
 
             // A null data is skipped. When defaults are forced it goes out as an explicit null, so
             // both cases decode to null.
-            if (output.shouldEncodeElementDefault(descriptor) || value.data != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.data != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, ProfileCheerReadData.$serializer.INSTANCE, value.data);
             }
             output.endStructure(descriptor);
@@ -198,7 +196,7 @@ public final class ProfileCheerReadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Profile record with three string elements that default to "" (preferredName, occupation, gender)
  * and four nullable elements that default to null. Every element is optional when decoding.
  */
-@o98
+@Serializable
 public final class ProfileDto {
 
     public static final Companion Companion = new Companion();
@@ -105,7 +104,7 @@ public final class ProfileDto {
         return new ProfileDto(preferredName, dto.avatarUrl, dto.occupation, dto.gender, dto.createdAt, dto.updatedAt, dto.defaultAgent);
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -114,14 +113,14 @@ public final class ProfileDto {
         static {
             // The order of these seven names fixes indices 0 to 6, seen bits 1 to 64, and the
             // indices used in serialize and childSerializers. All of them must move together.
-            eu6 builder = new eu6("ai.today.cloud.ProfileDto", INSTANCE, 7);
-            builder.l("preferredName", true);
-            builder.l("avatarUrl", true);
-            builder.l("occupation", true);
-            builder.l("gender", true);
-            builder.l("createdAt", true);
-            builder.l("updatedAt", true);
-            builder.l("defaultAgent", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileDto", INSTANCE, 7);
+            builder.addElement("preferredName", true);
+            builder.addElement("avatarUrl", true);
+            builder.addElement("occupation", true);
+            builder.addElement("gender", true);
+            builder.addElement("createdAt", true);
+            builder.addElement("updatedAt", true);
+            builder.addElement("defaultAgent", true);
             descriptor = builder;
         }
 
@@ -130,18 +129,18 @@ public final class ProfileDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            mo8 string = mo8.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // Indices 1, 4, 5 and 6 take the nullable form, matching the fields that may hold
             // null.
-            return new KSerializer[]{string, ChatContentWriter.asNullableSerializer(string), string, string,
-                    ChatContentWriter.asNullableSerializer(string), ChatContentWriter.asNullableSerializer(string),
-                    ChatContentWriter.asNullableSerializer(DefaultAgentResponse.$serializer.INSTANCE)};
+            return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string), string, string,
+                    BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string),
+                    BuiltinSerializersKt.getNullable(DefaultAgentResponse.$serializer.INSTANCE)};
         }
 
         @Override
         public ProfileDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String preferredName = null;
@@ -157,81 +156,80 @@ public final class ProfileDto {
             while (reading) {
                 // -1 ends the structure and any index outside 0..6 is rejected. A repeated element
                 // overwrites the earlier value.
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        preferredName = input.s(descriptor, 0);
+                        preferredName = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        avatarUrl = (String) input.w(descriptor, 1, mo8.a, avatarUrl);
+                        avatarUrl = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 2;
                         continue;
                     case 2:
-                        occupation = input.s(descriptor, 2);
+                        occupation = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     case 3:
-                        gender = input.s(descriptor, 3);
+                        gender = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        createdAt = (String) input.w(descriptor, 4, mo8.a, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, createdAt);
                         seen |= 16;
                         continue;
                     case 5:
-                        updatedAt = (String) input.w(descriptor, 5, mo8.a, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, updatedAt);
                         seen |= 32;
                         continue;
                     case 6:
-                        defaultAgent = (DefaultAgentResponse) input.w(descriptor, 6, DefaultAgentResponse.$serializer.INSTANCE, defaultAgent);
+                        defaultAgent = (DefaultAgentResponse) input.decodeNullableSerializableElement(descriptor, 6, DefaultAgentResponse.$serializer.INSTANCE, defaultAgent);
                         seen |= 64;
                         continue;
                     default:
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new ProfileDto(seen, preferredName, avatarUrl, occupation, gender, createdAt, updatedAt, defaultAgent);
         }
 
         public void serialize(Encoder encoder, ProfileDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A string element is skipped when it equals "", the same default the decoding
             // constructor restores.
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.preferredName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(value.preferredName, "")) {
                 output.encodeStringElement(descriptor, 0, value.preferredName);
             }
 
             // For nullable elements only null is skipped. avatarUrl "" is still written, while
             // null is left out and decodes back to null.
-            if (output.shouldEncodeElementDefault(descriptor) || value.avatarUrl != null) {
-                output.encodeNullableSerializableElement(descriptor, 1, mo8.a, value.avatarUrl);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.avatarUrl != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.avatarUrl);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.occupation, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(value.occupation, "")) {
                 output.encodeStringElement(descriptor, 2, value.occupation);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.gender, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(value.gender, "")) {
                 output.encodeStringElement(descriptor, 3, value.gender);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.createdAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, mo8.a, value.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.createdAt);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
-                output.encodeNullableSerializableElement(descriptor, 5, mo8.a, value.updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.updatedAt);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || value.defaultAgent != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.defaultAgent != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, DefaultAgentResponse.$serializer.INSTANCE, value.defaultAgent);
             }
             output.endStructure(descriptor);
@@ -239,7 +237,7 @@ public final class ProfileDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

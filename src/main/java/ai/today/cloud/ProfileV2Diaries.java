@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
 
 /**
  * A list of diary entries with paging info. Both fields have defaults, so an input with neither
  * key decodes equal to an instance from the no-argument constructor.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileV2Diaries {
     public static final Companion Companion = new Companion();
     /**
@@ -103,7 +102,7 @@ public final class ProfileV2Diaries {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -111,7 +110,7 @@ public final class ProfileV2Diaries {
         static {
             // The serial name is this string, not the class, so renaming the class leaves the
             // format unchanged. The count 2 must match the addElement calls below.
-            GeneratedDescriptor generatedSerializer = new GeneratedDescriptor("ai.today.cloud.ProfileV2Diaries", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileV2Diaries", INSTANCE, 2);
             // Element order fixes the indices used by childSerializers, deserialize, serialize and
             // the mask bits: items is 0, paging is 1.
             generatedSerializer.addElement("items", true);
@@ -134,7 +133,7 @@ public final class ProfileV2Diaries {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -158,8 +157,7 @@ public final class ProfileV2Diaries {
                 } else {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 goes to Preconditions.unknownIndex.
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     profileV2DiaryPaging = (ProfileV2DiaryPaging) compositeDecoder.decodeSerializableElement(descriptor2, 1, ProfileV2DiaryPaging.$serializer.INSTANCE, profileV2DiaryPaging);
                     mask |= 2;
@@ -176,15 +174,15 @@ public final class ProfileV2Diaries {
 
         public final void serialize(Encoder encoder, ProfileV2Diaries profileV2Diaries) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             LazyValue[] lazySerializers = ProfileV2Diaries.serializers;
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(profileV2Diaries.items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(profileV2Diaries.items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), profileV2Diaries.items);
             }
             // A fresh default paging is built for the comparison, so paging with total 0 and
             // hasMore false is left out of the output.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(profileV2Diaries.paging, new ProfileV2DiaryPaging())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(profileV2Diaries.paging, new ProfileV2DiaryPaging())) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 1, ProfileV2DiaryPaging.$serializer.INSTANCE, profileV2Diaries.paging);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One diary entry. date, excerpt and diary default to the empty string, and title and generatedAt
  * default to null.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileV2Diary {
     public static final Companion Companion = new Companion();
     public final String date;
@@ -109,7 +108,7 @@ public final class ProfileV2Diary {
         return ComposeHashUtils.endFields(sbBeginFields, this.generatedAt, ")");
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -117,7 +116,7 @@ public final class ProfileV2Diary {
         static {
             // Five elements in this order. Each position is the index used by decode, encode and
             // childSerializers, and its mask bit is 1 << index.
-            GeneratedDescriptor generatedSerializer = new GeneratedDescriptor("ai.today.cloud.ProfileV2Diary", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileV2Diary", INSTANCE, 5);
             generatedSerializer.addElement("date", true);
             generatedSerializer.addElement("title", true);
             generatedSerializer.addElement("excerpt", true);
@@ -139,12 +138,12 @@ public final class ProfileV2Diary {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Nullable wrappers sit only at indices 1 and 4, matching title and generatedAt, the
             // two fields that may hold null.
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -183,8 +182,7 @@ public final class ProfileV2Diary {
                     mask |= 16;
                 } else {
                     // Any index other than -1 or 0 to 4 goes to Preconditions.unknownIndex.
-                    Preconditions.unknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor2);
@@ -198,23 +196,23 @@ public final class ProfileV2Diary {
 
         public final void serialize(Encoder encoder, ProfileV2Diary profileV2Diary) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(profileV2Diary.date, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(profileV2Diary.date, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 0, profileV2Diary.date);
             }
             // The nullable fields use null as their default, so by default only a non-null title
             // or generatedAt is written.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2Diary.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || profileV2Diary.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, profileV2Diary.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(profileV2Diary.excerpt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(profileV2Diary.excerpt, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 2, profileV2Diary.excerpt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(profileV2Diary.diary, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(profileV2Diary.diary, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 3, profileV2Diary.diary);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2Diary.generatedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || profileV2Diary.generatedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, profileV2Diary.generatedAt);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntegerSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paging info for a diary list. total defaults to 0 and hasMore to false.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileV2DiaryPaging {
     public static final Companion Companion = new Companion();
     public final int total;
@@ -81,7 +80,7 @@ public final class ProfileV2DiaryPaging {
         return "ProfileV2DiaryPaging(total=" + this.total + ", hasMore=" + this.hasMore + ")";
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -89,7 +88,7 @@ public final class ProfileV2DiaryPaging {
         static {
             // total is index 0 and hasMore index 1. These indices are shared with deserialize,
             // serialize and childSerializers.
-            GeneratedDescriptor generatedSerializer = new GeneratedDescriptor("ai.today.cloud.ProfileV2DiaryPaging", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileV2DiaryPaging", INSTANCE, 2);
             generatedSerializer.addElement("total", true);
             generatedSerializer.addElement("hasMore", true);
             descriptor = generatedSerializer;
@@ -105,12 +104,12 @@ public final class ProfileV2DiaryPaging {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntegerSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -132,8 +131,7 @@ public final class ProfileV2DiaryPaging {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     hasMore = compositeDecoder.decodeBooleanElement(descriptor2, 1);
                     mask |= 2;
@@ -150,12 +148,12 @@ public final class ProfileV2DiaryPaging {
 
         public final void serialize(Encoder encoder, ProfileV2DiaryPaging profileV2DiaryPaging) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // Fields equal to their defaults are skipped unless the format asks for them.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2DiaryPaging.total != 0) {
-                compositeEncoder.encodeIndexedValue(0, profileV2DiaryPaging.total, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || profileV2DiaryPaging.total != 0) {
+                compositeEncoder.encodeIntElement(descriptor2, 0, profileV2DiaryPaging.total);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2DiaryPaging.hasMore) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || profileV2DiaryPaging.hasMore) {
                 compositeEncoder.encodeBooleanElement(descriptor2, 1, profileV2DiaryPaging.hasMore);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Profile data whose three fields are all nullable with null as default. A missing key and an
  * explicit null therefore give the same value.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileV2Me {
     public static final Companion Companion = new Companion();
 
@@ -101,7 +100,7 @@ public final class ProfileV2Me {
         }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -109,7 +108,7 @@ public final class ProfileV2Me {
         static {
             // The order preferredName, avatarUrl, agent gives indices 0, 1, 2 and mask bits 1, 2,
             // 4.
-            GeneratedDescriptor generatedSerializer = new GeneratedDescriptor("ai.today.cloud.ProfileV2Me", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedSerializer = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileV2Me", INSTANCE, 3);
             generatedSerializer.addElement("preferredName", true);
             generatedSerializer.addElement("avatarUrl", true);
             generatedSerializer.addElement("agent", true);
@@ -129,12 +128,12 @@ public final class ProfileV2Me {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every child serializer is nullable, including the one for ProfileV2Agent, matching
             // the null defaults.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(ProfileV2Agent.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ProfileV2Agent.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,8 +159,7 @@ public final class ProfileV2Me {
                 } else {
                     if (index != 2) {
                         // Any index other than -1, 0, 1 or 2 goes to Preconditions.unknownIndex.
-                        Preconditions.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     profileV2Agent = (ProfileV2Agent) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, ProfileV2Agent.$serializer.INSTANCE, profileV2Agent);
                     mask |= 4;
@@ -178,17 +176,17 @@ public final class ProfileV2Me {
 
         public final void serialize(Encoder encoder, ProfileV2Me profileV2Me) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // Null fields are skipped unless the format asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2Me.preferredName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || profileV2Me.preferredName != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, profileV2Me.preferredName);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2Me.avatarUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || profileV2Me.avatarUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, profileV2Me.avatarUrl);
             }
             // With all three fields null, nothing is written between beginStructure and
             // endStructure unless the format requests defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || profileV2Me.agent != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || profileV2Me.agent != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, ProfileV2Agent.$serializer.INSTANCE, profileV2Me.agent);
             }
             compositeEncoder.endStructure(descriptor2);

@@ -7,25 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.BooleanSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose four fields are all optional on input. Each missing field takes the
  * default that serialize later skips, so a decode-then-encode round trip leaves omitted fields
  * omitted.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProfileV2Response {
 
     public static final Companion Companion = new Companion();
@@ -87,7 +86,7 @@ public final class ProfileV2Response {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -103,17 +102,17 @@ public final class ProfileV2Response {
         @Override public final KSerializer[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE,
                                      StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                                     ChatContentWriter.asNullableSerializer(ProfileV2Data.$serializer.INSTANCE)};
+                                     BuiltinSerializersKt.getNullable(ProfileV2Data.$serializer.INSTANCE)};
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override public final ProfileV2Response deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor forder = descriptor;
-            CompositeDecoder encoder = decoder.c(forder);
+            CompositeDecoder encoder = decoder.beginStructure(forder);
 
             int idx = 0, seen = 0;
             boolean reading = true;
@@ -150,8 +149,7 @@ public final class ProfileV2Response {
                         reading = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             } while (reading);
             encoder.endStructure(forder);
@@ -167,20 +165,20 @@ public final class ProfileV2Response {
             boolean flag = value.success;
 
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.c(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
             // Each field is written only when it differs from its constructor default (false, "",
             // "", null) or when the encoder asks for defaults. These defaults must stay in step
             // with the constructor.
-            if (enc.shouldEncodeElementDefault(desc) || flag) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || flag) {
                 enc.encodeBooleanElement(desc, 0, flag);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 enc.encodeStringElement(desc, 1, code);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 enc.encodeStringElement(desc, 2, message);
             }
-            if (enc.shouldEncodeElementDefault(desc) || data != null) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || data != null) {
                 enc.encodeNullableSerializableElement(desc, 3, ProfileV2Data.$serializer.INSTANCE, data);
             }
             enc.endStructure(desc);
@@ -198,7 +196,7 @@ public final class ProfileV2Response {
             // Element names and their order fix the indices used by both loops and by the
             // seenFlags bits. true marks every field optional, which matches the constructor never
             // rejecting missing input.
-            GeneratedDescriptor generator = new GeneratedDescriptor("ai.today.cloud.ProfileV2Response", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generator = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProfileV2Response", INSTANCE, 4);
             generator.addElement("success", true);
             generator.addElement("code", true);
             generator.addElement("message", true);

@@ -8,21 +8,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Catalog row where provider must be present, and oauth and configured become false when absent.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProviderCatalogEntry {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +35,7 @@ public final class ProviderCatalogEntry {
         // missing field from the descriptor.
         int idx = seenFlags & 1;
         if (1 != idx) {
-            UiHelpers2.throwMissingFields(seenFlags, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null raises NullPointerException, so an
             // entry without provider is never built.
             throw null;
@@ -77,7 +76,7 @@ public final class ProviderCatalogEntry {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -91,13 +90,13 @@ public final class ProviderCatalogEntry {
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override public final ProviderCatalogEntry deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor forder = descriptor;
-            CompositeDecoder encoder = decoder.c(forder);
+            CompositeDecoder encoder = decoder.beginStructure(forder);
 
             int idx = 0, seen = 0;
             boolean reading = true;
@@ -122,8 +121,7 @@ public final class ProviderCatalogEntry {
                         reading = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             } while (reading);
             encoder.endStructure(forder);
@@ -136,7 +134,7 @@ public final class ProviderCatalogEntry {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.c(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
             // Here bool1 is configured and bool2 is oauth, the reverse of their meaning in
             // deserialize.
             boolean bool1 = value.configured;
@@ -146,10 +144,10 @@ public final class ProviderCatalogEntry {
             // provider is always written because decoding requires it. The booleans are left out
             // when false unless defaults are requested.
             enc.encodeStringElement(desc, 0, text);
-            if (enc.shouldEncodeElementDefault(desc) || bool2) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || bool2) {
                 enc.encodeBooleanElement(desc, 1, bool2);
             }
-            if (enc.shouldEncodeElementDefault(desc) || bool1) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || bool1) {
                 enc.encodeBooleanElement(desc, 2, bool1);
             }
             enc.endStructure(desc);
@@ -164,7 +162,7 @@ public final class ProviderCatalogEntry {
         }
 
         static {
-            GeneratedDescriptor generator = new GeneratedDescriptor("ai.today.cloud.ProviderCatalogEntry", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generator = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProviderCatalogEntry", INSTANCE, 3);
             // false marks provider as required, matching bit 1 checked in the constructor.
             generator.addElement("provider", false);
             generator.addElement("oauth", true);

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
 
 /**
  * Wraps a provider list that becomes an empty list when the field is absent.
  */
-@SerializableAnnotation
+@Serializable
 public final class ProvidersResponse {
 
     public static final Companion Companion = new Companion();
@@ -69,7 +68,7 @@ public final class ProvidersResponse {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -83,13 +82,13 @@ public final class ProvidersResponse {
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override public final ProvidersResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor forder = descriptor;
-            CompositeDecoder encoder = decoder.c(forder);
+            CompositeDecoder encoder = decoder.beginStructure(forder);
             LazyValue[] lazy = ProvidersResponse.lazySerializers;
 
             int idx = 0, seen = 0;
@@ -108,8 +107,7 @@ public final class ProvidersResponse {
                         reading = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             } while (reading);
             encoder.endStructure(forder);
@@ -121,12 +119,12 @@ public final class ProvidersResponse {
             value.getClass();
             List providers = value.providers;
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.c(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
             LazyValue[] lazy = ProvidersResponse.lazySerializers;
 
             // A list equal to EmptyList.INSTANCE is omitted unless the encoder asks for defaults.
             // This mirrors the constructor, so an omitted list decodes back to EmptyList.INSTANCE.
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(providers, EmptyList.INSTANCE)) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(providers, EmptyList.INSTANCE)) {
                 enc.encodeSerializableElement(desc, 0, (KSerializer) lazy[0].getValue(), providers);
             }
             enc.endStructure(desc);
@@ -141,7 +139,7 @@ public final class ProvidersResponse {
         }
 
         static {
-            GeneratedDescriptor generator = new GeneratedDescriptor("ai.today.cloud.ProvidersResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generator = new PluginGeneratedSerialDescriptor("ai.today.cloud.ProvidersResponse", INSTANCE, 1);
             generator.addElement("providers", true);
             descriptor = generator;
         }

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableAnnotation;
-import unnamed.SerializerAnnotation;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Share link whose id, url and createdAt must be present. name, expiresAt and revokedAt are
  * nullable and default to null.
  */
-@SerializableAnnotation
+@Serializable
 public final class PublicShareLink {
 
     public static final Companion Companion = new Companion();
@@ -41,7 +40,7 @@ public final class PublicShareLink {
         // seenFlags 13 passes and leaves all three optional fields null.
         int idx = seenFlags & 13;
         if (13 != idx) {
-            UiHelpers2.throwMissingFields(seenFlags, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 13, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returned, throw null would raise NullPointerException, so the
             // constructor never continues with required fields unset.
             throw null;
@@ -105,7 +104,7 @@ public final class PublicShareLink {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -117,20 +116,20 @@ public final class PublicShareLink {
         @Override public final KSerializer[] childSerializers() {
             // Order and nullability must match the descriptor: indices 1, 4 and 5 are nullable,
             // while 0, 2 and 3 are not.
-            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                                      StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                                     ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
-                                     ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+                                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override public final PublicShareLink deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor forder = descriptor;
-            CompositeDecoder encoder = decoder.c(forder);
+            CompositeDecoder encoder = decoder.beginStructure(forder);
 
             int idx = 0, seen = 0;
             boolean reading = true;
@@ -172,8 +171,7 @@ public final class PublicShareLink {
                         reading = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             } while (reading);
             encoder.endStructure(forder);
@@ -184,7 +182,7 @@ public final class PublicShareLink {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.c(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
             // text1 to text4 hold id, revokedAt, expiresAt and name. url and createdAt are read
             // straight from value below.
             String text1 = value.id;
@@ -195,15 +193,15 @@ public final class PublicShareLink {
             // Required elements 0, 2 and 3 are always written. Optional ones are written only when
             // non-null or when defaults are requested. Calls stay in index order either way.
             enc.encodeStringElement(desc, 0, text1);
-            if (enc.shouldEncodeElementDefault(desc) || text4 != null) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || text4 != null) {
                 enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, text4);
             }
             enc.encodeStringElement(desc, 2, value.url);
             enc.encodeStringElement(desc, 3, value.createdAt);
-            if (enc.shouldEncodeElementDefault(desc) || text3 != null) {
+            if (enc.shouldEncodeElementDefault(desc, 4) || text3 != null) {
                 enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, text3);
             }
-            if (enc.shouldEncodeElementDefault(desc) || text2 != null) {
+            if (enc.shouldEncodeElementDefault(desc, 5) || text2 != null) {
                 enc.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, text2);
             }
             enc.endStructure(desc);
@@ -220,7 +218,7 @@ public final class PublicShareLink {
         static {
             // false marks id, url and createdAt as required, which must match mask 13 in the
             // constructor. Adding or reordering elements shifts both the indices and that mask.
-            GeneratedDescriptor generator = new GeneratedDescriptor("ai.today.cloud.PublicShareLink", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generator = new PluginGeneratedSerialDescriptor("ai.today.cloud.PublicShareLink", INSTANCE, 6);
             generator.addElement("id", false);
             generator.addElement("name", true);
             generator.addElement("url", false);

@@ -6,23 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 
-@SerializableModel
+@Serializable
 public final class PublicShareLinksPage {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -78,13 +77,13 @@ public final class PublicShareLinksPage {
         return "PublicShareLinksPage(items=" + this.items + ", paging=" + this.paging + ")";
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.PublicShareLinksPage", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.PublicShareLinksPage", INSTANCE, 2);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("paging", true);
             descriptor = generatedDescriptor;
@@ -122,8 +121,7 @@ public final class PublicShareLinksPage {
                         }
                         // Any index other than 0, 1 or -1 is rejected here, and the null return is
                         // reached only if that call does not throw.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The list read so far is passed as the previous value of the element.
                     list = (List) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
@@ -145,16 +143,16 @@ public final class PublicShareLinksPage {
             PublicShareLinksPaging paging = publicShareLinksPage.paging;
             List items = publicShareLinksPage.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = PublicShareLinksPage.serializers;
             // Items equal to the empty default are left out unless the encoder asks for defaults.
             // A reader then rebuilds them as EmptyList through the constructor's bit check.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
             }
             // Compared against a fresh no-arg paging, so a paging with all four fields null is
             // omitted the same way.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(paging, new PublicShareLinksPaging())) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(paging, new PublicShareLinksPaging())) {
                 structEncoder.encodeSerializableElement(descriptor, 1, PublicShareLinksPaging.$serializer.INSTANCE, paging);
             }
             structEncoder.endStructure(descriptor);
@@ -162,7 +160,7 @@ public final class PublicShareLinksPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
-@SerializableModel
+@Serializable
 public final class PublicShareLinksPaging {
     public static final Companion Companion = new Companion();
     public final Boolean hasMore;
@@ -96,7 +95,7 @@ public final class PublicShareLinksPaging {
         return "PublicShareLinksPaging(nextCursor=" + this.nextCursor + ", hasMore=" + this.hasMore + ", legacyNextCursor=" + this.legacyNextCursor + ", legacyHasMore=" + this.legacyHasMore + ")";
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,7 +104,7 @@ public final class PublicShareLinksPaging {
             // Both spellings of the cursor and the has-more flag are separate elements, each with
             // its own field. Nothing here merges them, so a reader must check both pairs. A
             // payload using only next_cursor fills legacyNextCursor and leaves nextCursor null.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.PublicShareLinksPaging", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.PublicShareLinksPaging", INSTANCE, 4);
             generatedDescriptor.addElement("nextCursor", true);
             generatedDescriptor.addElement("hasMore", true);
             generatedDescriptor.addElement("next_cursor", true);
@@ -118,12 +117,12 @@ public final class PublicShareLinksPaging {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = ChatContentWriter.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // All four children are nullable, so an explicit JSON null is accepted for any element
             // and decodes the same as an absent one.
-            return new KSerializer[]{nullableString, ChatContentWriter.nullable(booleanSerializer),
-                    ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(booleanSerializer)};
+            return new KSerializer[]{nullableString, BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -153,8 +152,7 @@ public final class PublicShareLinksPaging {
                                 // Indexes outside 0 to 3, other than the -1 end marker, are
                                 // rejected. The null return is reached only if that call does not
                                 // throw.
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             legacyNextCursor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, legacyNextCursor);
                             mask |= 4;
@@ -185,19 +183,19 @@ public final class PublicShareLinksPaging {
             Boolean hasMore = publicShareLinksPaging.hasMore;
             String nextCursor = publicShareLinksPaging.nextCursor;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A null field is written only when the encoder asks for defaults. An all-null paging
             // therefore encodes as an empty structure, which round-trips to an equal object.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || nextCursor != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || nextCursor != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || hasMore != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || hasMore != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, hasMore);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || legacyNextCursor != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || legacyNextCursor != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, legacyNextCursor);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || legacyHasMore != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || legacyHasMore != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, legacyHasMore);
             }
             structEncoder.endStructure(descriptor);
@@ -205,7 +203,7 @@ public final class PublicShareLinksPaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
-@SerializableModel
+@Serializable
 public final class PublicShareLinksResponse {
     public static final Companion Companion = new Companion();
     public final PublicShareLinksPage data;
@@ -67,13 +66,13 @@ public final class PublicShareLinksResponse {
         return "PublicShareLinksResponse(success=" + this.success + ", data=" + this.data + ")";
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.PublicShareLinksResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.PublicShareLinksResponse", INSTANCE, 2);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -85,7 +84,7 @@ public final class PublicShareLinksResponse {
         public final KSerializer[] childSerializers() {
             // The page serializer is wrapped as nullable so that an explicit null data element
             // decodes to null instead of failing.
-            KSerializer nullablePage = ChatContentWriter.nullable(PublicShareLinksPage.$serializer.INSTANCE);
+            KSerializer nullablePage = BuiltinSerializersKt.getNullable(PublicShareLinksPage.$serializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullablePage};
         }
 
@@ -111,8 +110,7 @@ public final class PublicShareLinksResponse {
                         }
                         // Indexes other than 0, 1 and -1 are rejected. The null return is reached
                         // only if that call does not throw.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // Success is read as a plain boolean, so its element must hold a non-null
                     // value.
@@ -135,14 +133,14 @@ public final class PublicShareLinksResponse {
             PublicShareLinksPage data = publicShareLinksResponse.data;
             boolean success = publicShareLinksResponse.success;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // A false success is skipped unless defaults are requested, because the decoder turns
             // an absent success back into false.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || success) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || success) {
                 structEncoder.encodeBooleanElement(descriptor, 0, success);
             }
             // A null page is likewise skipped, and an absent data element decodes back to null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 1, PublicShareLinksPage.$serializer.INSTANCE, data);
             }
             structEncoder.endStructure(descriptor);
@@ -150,7 +148,7 @@ public final class PublicShareLinksResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

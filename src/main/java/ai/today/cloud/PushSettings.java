@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.HiddenApi;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
-@SerializableModel
+@Serializable
 public final class PushSettings {
     public static final Companion Companion = new Companion();
     public final boolean chatMessages;
@@ -40,7 +39,7 @@ public final class PushSettings {
         // passes, while mask 5 gives 5 & 3 = 1 and fails. If the helper ever returned, throw null
         // would still end the call with a NullPointerException.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = str;
@@ -104,13 +103,13 @@ public final class PushSettings {
         return "PushSettings(deviceId=" + this.deviceId + ", chatMessages=" + this.chatMessages + ", recordingOffers=" + this.recordingOffers + ", recordingOffersEnabledAt=" + this.recordingOffersEnabledAt + ")";
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.PushSettings", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.PushSettings", INSTANCE, 4);
             // The first two elements have no default, so absent input fails in the constructor's
             // mask check. The wire name of chatMessages is chat_messages, while deviceId keeps its
             // field name.
@@ -127,8 +126,8 @@ public final class PushSettings {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, booleanSerializer, ChatContentWriter.nullable(booleanSerializer),
-                    ChatContentWriter.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -152,8 +151,7 @@ public final class PushSettings {
                                     mask |= 8;
                                     continue;
                                 }
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             recordingOffers = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, recordingOffers);
                             mask |= 4;
@@ -182,7 +180,7 @@ public final class PushSettings {
 
         public final void serialize(Encoder encoder, PushSettings pushSettings) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             String deviceId = pushSettings.deviceId;
             String recordingOffersEnabledAt = pushSettings.recordingOffersEnabledAt;
             Boolean recordingOffers = pushSettings.recordingOffers;
@@ -192,10 +190,10 @@ public final class PushSettings {
             structEncoder.encodeBooleanElement(descriptor, 1, pushSettings.chatMessages);
             // The optional pair is written only when non-null or when defaults are requested.
             // Either way, a null value decodes back to null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || recordingOffers != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || recordingOffers != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, recordingOffers);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || recordingOffersEnabledAt != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || recordingOffersEnabledAt != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, recordingOffersEnabledAt);
             }
             structEncoder.endStructure(descriptor);
@@ -203,7 +201,7 @@ public final class PushSettings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
-import unnamed.SleepUiHelpers;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.Intrinsics;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.ChatContentWriter;
 
 @Serializable
 public final class RapportActionResponse {
@@ -82,7 +81,7 @@ public final class RapportActionResponse {
         return "RapportActionResponse(success=" + this.success + ", code=" + this.code + ", message=" + this.message + ", data=" + this.data + ")";
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -91,7 +90,7 @@ public final class RapportActionResponse {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor("ai.today.cloud.RapportActionResponse", instance, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportActionResponse", instance, 4);
             pluginDescriptor.addElement("success", true);
             pluginDescriptor.addElement("code", true);
             pluginDescriptor.addElement("message", true);
@@ -107,13 +106,13 @@ public final class RapportActionResponse {
             serializers[0] = BooleanSerializer.INSTANCE;
             serializers[1] = StringSerializer.INSTANCE;
             serializers[2] = StringSerializer.INSTANCE;
-            serializers[3] = ChatContentWriter.wrapNullable(RapportActionResponseData.$serializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(RapportActionResponseData.$serializer.INSTANCE);
             return serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,8 +146,7 @@ public final class RapportActionResponse {
                             seen |= 8;
                             break;
                         default:
-                            Preconditions.throwUnknownIndex(element);
-                            return null;
+                            throw new UnknownFieldException(element);
                     }
                 } else {
                     continueDecoding = false;
@@ -160,17 +158,17 @@ public final class RapportActionResponse {
 
         public final void serialize(Encoder encoder, RapportActionResponse value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.success != false) {
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.success != false) {
                 output.encodeBooleanElement(serialDescriptor, 0, value.success == true);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.code, "")) {
                 output.encodeStringElement(serialDescriptor, 1, value.code);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.message, "")) {
                 output.encodeStringElement(serialDescriptor, 2, value.message);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, RapportActionResponseData.$serializer.INSTANCE, value.data);
             }
             output.endStructure(serialDescriptor);

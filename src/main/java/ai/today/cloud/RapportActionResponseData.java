@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.Generated;
-import unnamed.SleepUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Intrinsics;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class RapportActionResponseData {
@@ -33,7 +32,7 @@ public final class RapportActionResponseData {
         if (1 == (seen & 1)) {
             this.rule = rule;
         } else {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -56,7 +55,7 @@ public final class RapportActionResponseData {
         return "RapportActionResponseData(rule=" + this.rule + ")";
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -65,7 +64,7 @@ public final class RapportActionResponseData {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor("ai.today.cloud.RapportActionResponseData", instance, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportActionResponseData", instance, 1);
             pluginDescriptor.addElement("rule", false);
             descriptor = pluginDescriptor;
         }
@@ -79,7 +78,7 @@ public final class RapportActionResponseData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -96,8 +95,7 @@ public final class RapportActionResponseData {
                         rule = (RapportActionRule)input.decodeSerializableElement(serialDescriptor, 0, RapportActionRule.$serializer.INSTANCE, rule);
                         seen |= 1;
                     } else {
-                        Preconditions.throwUnknownIndex(element);
-                        return null;
+                        throw new UnknownFieldException(element);
                     }
                 } else {
                     continueDecoding = false;
@@ -109,7 +107,7 @@ public final class RapportActionResponseData {
 
         public final void serialize(Encoder encoder, RapportActionResponseData value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, RapportActionRule.$serializer.INSTANCE, value.rule);
             output.endStructure(serialDescriptor);
         }

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
-import unnamed.SleepUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.Intrinsics;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class RapportActionRule {
@@ -37,7 +36,7 @@ public final class RapportActionRule {
             this.key = key;
             this.status = status;
         } else {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -62,7 +61,7 @@ public final class RapportActionRule {
         return "RapportActionRule(key=" + this.key + ", status=" + this.status + ")";
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -71,7 +70,7 @@ public final class RapportActionRule {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor("ai.today.cloud.RapportActionRule", instance, 2);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportActionRule", instance, 2);
             pluginDescriptor.addElement("key", false);
             pluginDescriptor.addElement("status", false);
             descriptor = pluginDescriptor;
@@ -89,7 +88,7 @@ public final class RapportActionRule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,8 +112,7 @@ public final class RapportActionRule {
                             seen |= 2;
                             break;
                         default:
-                            Preconditions.throwUnknownIndex(element);
-                            return null;
+                            throw new UnknownFieldException(element);
                     }
                 } else {
                     continueDecoding = false;
@@ -126,7 +124,7 @@ public final class RapportActionRule {
 
         public final void serialize(Encoder encoder, RapportActionRule value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.key);
             output.encodeStringElement(serialDescriptor, 1, value.status);
             output.endStructure(serialDescriptor);

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
-import unnamed.SleepUiHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
 import unnamed.Intrinsics;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class RapportLevel {
@@ -44,7 +43,7 @@ public final class RapportLevel {
             this.description = description;
             this.points = points;
         } else {
-            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -71,7 +70,7 @@ public final class RapportLevel {
         return "RapportLevel(key=" + this.key + ", name=" + this.name + ", description=" + this.description + ", points=" + this.points + ")";
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -80,7 +79,7 @@ public final class RapportLevel {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor("ai.today.cloud.RapportLevel", instance, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportLevel", instance, 4);
             pluginDescriptor.addElement("key", false);
             pluginDescriptor.addElement("name", false);
             pluginDescriptor.addElement("description", false);
@@ -102,7 +101,7 @@ public final class RapportLevel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -136,8 +135,7 @@ public final class RapportLevel {
                             seen |= 8;
                             break;
                         default:
-                            Preconditions.throwUnknownIndex(element);
-                            return null;
+                            throw new UnknownFieldException(element);
                     }
                 } else {
                     continueDecoding = false;
@@ -149,7 +147,7 @@ public final class RapportLevel {
 
         public final void serialize(Encoder encoder, RapportLevel value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.key);
             output.encodeStringElement(serialDescriptor, 1, value.name);
             output.encodeStringElement(serialDescriptor, 2, value.description);

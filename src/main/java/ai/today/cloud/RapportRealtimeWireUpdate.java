@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Generated;
-import unnamed.SleepUiHelpers;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
 import unnamed.Intrinsics;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class RapportRealtimeWireUpdate {
@@ -49,7 +48,7 @@ public final class RapportRealtimeWireUpdate {
             this.currentLevelKey = currentLevelKey;
             this.updatedAt = updatedAt;
         } else {
-            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -77,7 +76,7 @@ public final class RapportRealtimeWireUpdate {
         return "RapportRealtimeWireUpdate(currentPoints=" + this.currentPoints + ", nextLevelPoints=" + this.nextLevelPoints + ", progress=" + this.progress + ", currentLevelKey=" + this.currentLevelKey + ", updatedAt=" + this.updatedAt + ")";
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
 
@@ -86,7 +85,7 @@ public final class RapportRealtimeWireUpdate {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            PluginGeneratedDescriptor pluginDescriptor = new PluginGeneratedDescriptor("ai.today.cloud.RapportRealtimeWireUpdate", instance, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportRealtimeWireUpdate", instance, 5);
             pluginDescriptor.addElement("currentPoints", false);
             pluginDescriptor.addElement("nextLevelPoints", false);
             pluginDescriptor.addElement("progress", false);
@@ -101,7 +100,7 @@ public final class RapportRealtimeWireUpdate {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = LongSerializer.INSTANCE;
-            serializers[1] = ChatContentWriter.wrapNullable(LongSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             serializers[2] = DoubleSerializer.INSTANCE;
             serializers[3] = StringSerializer.INSTANCE;
             serializers[4] = StringSerializer.INSTANCE;
@@ -110,7 +109,7 @@ public final class RapportRealtimeWireUpdate {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -149,8 +148,7 @@ public final class RapportRealtimeWireUpdate {
                             seen |= 16;
                             break;
                         default:
-                            Preconditions.throwUnknownIndex(element);
-                            return null;
+                            throw new UnknownFieldException(element);
                     }
                 } else {
                     continueDecoding = false;
@@ -162,7 +160,7 @@ public final class RapportRealtimeWireUpdate {
 
         public final void serialize(Encoder encoder, RapportRealtimeWireUpdate value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeLongElement(serialDescriptor, 0, value.currentPoints);
             output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, value.nextLevelPoints);
             output.encodeDoubleElement(serialDescriptor, 2, value.progress);

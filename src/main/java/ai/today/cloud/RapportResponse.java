@@ -3,18 +3,21 @@ package ai.today.cloud;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response envelope: success flag, result code, message and an optional payload.
  */
-@SerializableModel
+@Serializable
 public final class RapportResponse {
     public final boolean success;
     public final String code;
@@ -80,7 +83,7 @@ public final class RapportResponse {
         }
     }
 
-    @SynthesizedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
             implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -93,7 +96,7 @@ public final class RapportResponse {
             INSTANCE = instance;
             // The element order here fixes indices 0 to 3. Those indices must match the seen bits
             // 1, 2, 4 and 8 and the order of childSerializers.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.RapportResponse", instance, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportResponse", instance, 4);
             // Every element is flagged true, matching the defaults the mask constructor fills in
             // for absent fields.
             generated.addElement("success", true);
@@ -109,15 +112,15 @@ public final class RapportResponse {
             // null.
             return new kotlinx.serialization.KSerializer[]{
                 unnamed.BooleanSerializer.INSTANCE,
-                unnamed.StringSerializer.INSTANCE,
-                unnamed.StringSerializer.INSTANCE,
-                unnamed.ChatContentWriter.asNullableSerializer(RapportResponseData.$serializer.INSTANCE)
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(RapportResponseData.$serializer.INSTANCE)
             };
         }
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return unnamed.SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -159,8 +162,7 @@ public final class RapportResponse {
                         continue;
                     default: 
                         // Any index outside 0..3 throws here; the return is never reached.
-                        unnamed.Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -177,23 +179,23 @@ public final class RapportResponse {
             String code = value.code;
             boolean success = value.success;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             // Fields holding their default value are written only when the format asks for defaults.
-            if (c.shouldEncodeElementDefault(desc) || success) {
+            if (c.shouldEncodeElementDefault(desc, 0) || success) {
                 c.encodeBooleanElement(desc, 0, success);
             }
             // Compared against "", the same default the mask constructor assigns, so an empty code
             // round-trips as absent.
-            if (c.shouldEncodeElementDefault(desc)
+            if (c.shouldEncodeElementDefault(desc, 1)
                     || !unnamed.ChatNotificationSupport.objectsEqual(code, "")) {
                 c.encodeStringElement(desc, 1, code);
             }
-            if (c.shouldEncodeElementDefault(desc)
+            if (c.shouldEncodeElementDefault(desc, 2)
                     || !unnamed.ChatNotificationSupport.objectsEqual(message, "")) {
                 c.encodeStringElement(desc, 2, message);
             }
             // A null data is omitted, and decoding turns the absence back into null.
-            if (c.shouldEncodeElementDefault(desc) || data != null) {
+            if (c.shouldEncodeElementDefault(desc, 3) || data != null) {
                 c.encodeNullableSerializableElement(desc, 3,
                         RapportResponseData.$serializer.INSTANCE, data);
             }

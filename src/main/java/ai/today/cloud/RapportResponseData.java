@@ -5,20 +5,22 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ai.today.cloud.RapportSummary;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payload of a response: a summary, a list of levels and a list of rules. All three are required
  * on the wire.
  */
-@SerializableModel
+@Serializable
 public final class RapportResponseData {
     public final RapportSummary rapport;
     /**
@@ -82,7 +84,7 @@ public final class RapportResponseData {
         // Bits 1, 2 and 4 stand for rapport, levels and rules. For example, seen = 3 (rules
         // missing) gives 3 != 7, so the helper reports the missing field from the descriptor.
         if (7 != (seen & 7)) {
-            unnamed.UiHelpers2.throwMissingFields(seen, 7,
+            PluginExceptionsKt.throwMissingFieldException(seen, 7,
                     $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so construction cannot continue past a
             // failed check even if the helper returned.
@@ -93,7 +95,7 @@ public final class RapportResponseData {
         this.rules = rules;
     }
 
-    @SynthesizedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
             implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -104,7 +106,7 @@ public final class RapportResponseData {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.RapportResponseData", instance, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportResponseData", instance, 3);
             // false marks the element as required, matching the 7 mask the constructor checks.
             generated.addElement("rapport", false);
             generated.addElement("levels", false);
@@ -125,7 +127,7 @@ public final class RapportResponseData {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return unnamed.SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,8 +162,7 @@ public final class RapportResponseData {
                         seen |= 4;
                         continue;
                     default: 
-                        unnamed.Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -173,7 +174,7 @@ public final class RapportResponseData {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             // Every element is written unconditionally, since none of them has a default.
             c.encodeSerializableElement(desc, 0,
                     RapportSummarySerializer.instance, value.rapport);

@@ -3,18 +3,22 @@ package ai.today.cloud;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Action metadata embedded inside a rule.
  */
-@SerializableModel
+@Serializable
 public final class RapportRuleAction {
     public final String type;
     public final String url;
@@ -51,7 +55,7 @@ public final class RapportRuleAction {
         }
     }
 
-    @SynthesizedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
             implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -62,7 +66,7 @@ public final class RapportRuleAction {
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.RapportRuleAction", instance, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportRuleAction", instance, 2);
             // type is required and url is optional, matching the constructor: bit 1 is mandatory
             // and bit 2 defaults url to null.
             generated.addElement("type", false);
@@ -73,14 +77,14 @@ public final class RapportRuleAction {
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
             return new kotlinx.serialization.KSerializer[]{
-                unnamed.StringSerializer.INSTANCE,
-                unnamed.ChatContentWriter.asNullableSerializer(unnamed.StringSerializer.INSTANCE)
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return unnamed.SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,12 +109,11 @@ public final class RapportRuleAction {
                     case 1: 
                         // url accepts an explicit null as well as a string. The earlier value is
                         // passed in for repeated elements.
-                        url = (String) c.decodeNullableSerializableElement(desc, 1, unnamed.StringSerializer.INSTANCE, url);
+                        url = (String) c.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, url);
                         seen |= 2;
                         continue;
                     default: 
-                        unnamed.Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -121,14 +124,14 @@ public final class RapportRuleAction {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             String url = value.url;
             // type has no default, so it is always written.
             c.encodeStringElement(desc, 0, value.type);
             // A null url is skipped unless the format asks for defaults; decoding turns the
             // absence back into null.
-            if (c.shouldEncodeElementDefault(desc) || url != null) {
-                c.encodeNullableSerializableElement(desc, 1, unnamed.StringSerializer.INSTANCE, url);
+            if (c.shouldEncodeElementDefault(desc, 1) || url != null) {
+                c.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, url);
             }
             c.endStructure(desc);
         }
@@ -151,7 +154,7 @@ public final class RapportRuleAction {
         // Only bit 1 (type) is checked. For example, seen = 2 (url only) gives 2 & 1 = 0, and the
         // call throws.
         if (1 != (seen & 1)) {
-            unnamed.UiHelpers2.throwMissingFields(seen, 1,
+            PluginExceptionsKt.throwMissingFieldException(seen, 1,
                     $serializer.INSTANCE.getDescriptor());
             // throw null guarantees the constructor stops here even if the helper returned.
             throw null;

@@ -3,19 +3,23 @@ package ai.today.cloud;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedMarker;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire representation of a rapport rule.
  */
-@SerializableModel
+@Serializable
 public final class RapportRuleWire {
     public final String key;
     public final String title;
@@ -101,7 +105,7 @@ public final class RapportRuleWire {
         }
     }
 
-    @SynthesizedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
             implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -114,7 +118,7 @@ public final class RapportRuleWire {
             INSTANCE = instance;
             // All eight elements are required, note included. note must be present but may hold
             // null.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.RapportRuleWire", instance, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.RapportRuleWire", instance, 8);
             generated.addElement("key", false);
             generated.addElement("title", false);
             generated.addElement("description", false);
@@ -128,11 +132,11 @@ public final class RapportRuleWire {
 
         @Override
         public final kotlinx.serialization.KSerializer[] childSerializers() {
-            unnamed.StringSerializer s = unnamed.StringSerializer.INSTANCE;
+            unnamed.StringSerializer s = StringSerializer.INSTANCE;
             // Positions follow the descriptor indices 0 to 7. Only note (index 4) is nullable.
             return new kotlinx.serialization.KSerializer[]{
                 s, s, s, unnamed.LongSerializer.INSTANCE,
-                unnamed.ChatContentWriter.asNullableSerializer(s),
+                BuiltinSerializersKt.getNullable(s),
                 s, s,
                 RapportRuleAction.$serializer.INSTANCE
             };
@@ -140,7 +144,7 @@ public final class RapportRuleWire {
 
         @Override
         public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-            return unnamed.SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -185,7 +189,7 @@ public final class RapportRuleWire {
                     case 4: 
                         // An explicit null is accepted for note, and it still sets bit 16, so it
                         // counts as present.
-                        note = (String) c.decodeNullableSerializableElement(desc, 4, unnamed.StringSerializer.INSTANCE, note);
+                        note = (String) c.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, note);
                         seen |= 16;
                         continue;
                     case 5: 
@@ -202,8 +206,7 @@ public final class RapportRuleWire {
                         seen |= 128;
                         continue;
                     default: 
-                        unnamed.Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -216,13 +219,13 @@ public final class RapportRuleWire {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(desc);
+            CompositeEncoder c = encoder.beginStructure(desc);
             c.encodeStringElement(desc, 0, value.key);
             c.encodeStringElement(desc, 1, value.title);
             c.encodeStringElement(desc, 2, value.description);
             c.encodeLongElement(desc, 3, value.points);
             // note is written even when null, because the element has no default to fall back on.
-            c.encodeNullableSerializableElement(desc, 4, unnamed.StringSerializer.INSTANCE, value.note);
+            c.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.note);
             c.encodeStringElement(desc, 5, value.status);
             c.encodeStringElement(desc, 6, value.scoreTrigger);
             c.encodeSerializableElement(desc, 7,
@@ -248,7 +251,7 @@ public final class RapportRuleWire {
         // 255 is all eight bits. For example, missing note gives seen = 255 - 16 = 239, so 239 !=
         // 255 and the call throws, naming note from the descriptor.
         if (255 != (seen & 255)) {
-            unnamed.UiHelpers2.throwMissingFields(seen, 255,
+            PluginExceptionsKt.throwMissingFieldException(seen, 255,
                     $serializer.INSTANCE.getDescriptor());
             // throw null raises a NullPointerException, so no partially filled object is returned.
             throw null;

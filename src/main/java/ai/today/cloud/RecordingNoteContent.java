@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodeErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Note text in three forms. Every element is optional on the wire and defaults to "".
@@ -112,7 +111,7 @@ public final class RecordingNoteContent {
         this.plainContent = plainContent;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -169,8 +168,7 @@ public final class RecordingNoteContent {
                         seen |= 4;
                         break;
                     default:
-                        DecodeErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -194,15 +192,15 @@ public final class RecordingNoteContent {
             // element.
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Empty strings are the defaults and are only written when the format asks for defaults.
-            if(output.F(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(title, "")) {
                 output.encodeStringElement(serialDescriptor, 0, title);
             }
 
-            if(output.F(serialDescriptor) || !Intrinsics.areEqual(content, "")) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(content, "")) {
                 output.encodeStringElement(serialDescriptor, 1, content);
             }
 
-            if(output.F(serialDescriptor) || !Intrinsics.areEqual(plainContent, "")) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(plainContent, "")) {
                 output.encodeStringElement(serialDescriptor, 2, plainContent);
             }
 

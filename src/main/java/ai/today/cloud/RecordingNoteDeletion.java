@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodeErrors;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Deletion record for a recording note. Both elements are optional on the wire and default to "".
@@ -79,7 +78,7 @@ public final class RecordingNoteDeletion {
         return StringConcat.join("RecordingNoteDeletion(recordingId=", this.recordingId, ", state=", this.state, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -126,8 +125,7 @@ public final class RecordingNoteDeletion {
                         seen |= 2;
                         break;
                     default:
-                        DecodeErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -148,11 +146,11 @@ public final class RecordingNoteDeletion {
             // Skipping an empty value is lossless, since an absent element decodes back to "".
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Empty strings are the defaults and are only written when the format asks for defaults.
-            if(output.F(serialDescriptor) || !Intrinsics.areEqual(recordingId, "")) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(recordingId, "")) {
                 output.encodeStringElement(serialDescriptor, 0, recordingId);
             }
 
-            if(output.F(serialDescriptor) || !Intrinsics.areEqual(state, "")) {
+            if(output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(state, "")) {
                 output.encodeStringElement(serialDescriptor, 1, state);
             }
 

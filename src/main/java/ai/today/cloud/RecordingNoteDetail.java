@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire record for one recording's note. Every one of the nine fields may be absent from input.
  * Absent fields take defaults: recordingId, recordedAt and updatedAt become "", state becomes
  * "processing", and the rest become null.
  */
-@SerializableType
+@Serializable
 public final class RecordingNoteDetail {
     public static final Companion Companion = new Companion();
     public final RecordingNoteFailure failure;
@@ -155,7 +154,7 @@ public final class RecordingNoteDetail {
         return "RecordingNoteDetail(recordingId=" + recordingId + ", state=" + state + ", phase=" + phase + ", recordedAt=" + recordedAt + ", updatedAt=" + updatedAt + ", note=" + note + ", skipReason=" + skipReason + ", failure=" + failure + ", taskId=" + taskId + ")";
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -164,7 +163,7 @@ public final class RecordingNoteDetail {
             // The serial name is the fully qualified class name, and there are nine elements.
             // Every element is added with true, which matches the mask constructor giving each
             // field a default. The order of addElement calls fixes each element's index.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.RecordingNoteDetail", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RecordingNoteDetail", INSTANCE, 9);
             generatedDescriptor.addElement("recordingId", true);
             generatedDescriptor.addElement("state", true);
             generatedDescriptor.addElement("phase", true);
@@ -182,7 +181,7 @@ public final class RecordingNoteDetail {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -195,7 +194,7 @@ public final class RecordingNoteDetail {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element indices 0 to 8. The nullable wrappers sit exactly on the
             // fields whose default is null.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.getNullable(stringSerializer), stringSerializer, stringSerializer, ChatContentWriter.getNullable(RecordingNoteContent.$serializer.INSTANCE), ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(RecordingNoteFailure.$serializer.INSTANCE), ChatContentWriter.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(RecordingNoteContent.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RecordingNoteFailure.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -263,8 +262,7 @@ public final class RecordingNoteDetail {
                     default:
                         // Any index outside 0 to 8 is handed to throwUnknownField, and no object
                         // is built.
-                        ChatNotificationSupport.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -278,36 +276,36 @@ public final class RecordingNoteDetail {
         // Fields equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, RecordingNoteDetail recordingNoteDetail) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(recordingNoteDetail.recordingId, "")) {
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Preconditions.areEqual(recordingNoteDetail.recordingId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, recordingNoteDetail.recordingId);
             }
             // A state equal to "processing" is left out and comes back through the constructor
             // default. This keeps the round trip exact.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(recordingNoteDetail.state, "processing")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Preconditions.areEqual(recordingNoteDetail.state, "processing")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, recordingNoteDetail.state);
             }
             // For nullable fields null is the default. A null is therefore written, as an explicit
             // null, only when the format encodes defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteDetail.phase != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recordingNoteDetail.phase != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, recordingNoteDetail.phase);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(recordingNoteDetail.recordedAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Preconditions.areEqual(recordingNoteDetail.recordedAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 3, recordingNoteDetail.recordedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(recordingNoteDetail.updatedAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Preconditions.areEqual(recordingNoteDetail.updatedAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, recordingNoteDetail.updatedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteDetail.note != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || recordingNoteDetail.note != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, RecordingNoteContent.$serializer.INSTANCE, recordingNoteDetail.note);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteDetail.skipReason != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || recordingNoteDetail.skipReason != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, recordingNoteDetail.skipReason);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteDetail.failure != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || recordingNoteDetail.failure != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, RecordingNoteFailure.$serializer.INSTANCE, recordingNoteDetail.failure);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteDetail.taskId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || recordingNoteDetail.taskId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, recordingNoteDetail.taskId);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper holding a success flag, a code, a message and an optional payload. The
  * payload's type comes only from the serializer passed to Companion.serializer, and it is stored
  * as Object.
  */
-@SerializableType
+@Serializable
 public final class RecordingNoteEnvelope<T> {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -33,7 +32,7 @@ public final class RecordingNoteEnvelope<T> {
 
     // Descriptor built at class load; the result is not kept.
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.RecordingNoteEnvelope", null, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RecordingNoteEnvelope", null, 4);
         generatedDescriptor.addElement("success", true);
         generatedDescriptor.addElement("code", true);
         generatedDescriptor.addElement("message", true);
@@ -96,7 +95,7 @@ public final class RecordingNoteEnvelope<T> {
         return "RecordingNoteEnvelope(success=" + success + ", code=" + code + ", message=" + message + ", data=" + this.data + ")";
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private final SerialDescriptor descriptor;
         /**
@@ -115,7 +114,7 @@ public final class RecordingNoteEnvelope<T> {
          * serializer.
          */
         private $serializer() {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.RecordingNoteEnvelope", this, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RecordingNoteEnvelope", this, 4);
             generatedDescriptor.addElement("success", true);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("message", true);
@@ -135,7 +134,7 @@ public final class RecordingNoteEnvelope<T> {
         @Override
         public final KSerializer[] childSerializers() {
             // The payload serializer is wrapped as nullable, matching the null default of data.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.getNullable(this.typeSerial0)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(this.typeSerial0)};
         }
 
         @Override
@@ -157,8 +156,7 @@ public final class RecordingNoteEnvelope<T> {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
-                                    ChatNotificationSupport.throwUnknownField(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                                 // The payload is decoded with the serializer given for T. The
                                 // previous value is passed in case data repeats.
@@ -187,20 +185,20 @@ public final class RecordingNoteEnvelope<T> {
         // Fields equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, RecordingNoteEnvelope<T> value) {
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.typeSerial0;
             // false is the default, so success is written only when true, or when the format
             // encodes defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.success) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.success) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.success);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Preconditions.areEqual(value.code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Preconditions.areEqual(value.code, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Preconditions.areEqual(value.message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Preconditions.areEqual(value.message, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, value.message);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.data != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || value.data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, (KSerializer) typeSerial0, value.data);
             }
             beginStructure.endStructure(descriptor);

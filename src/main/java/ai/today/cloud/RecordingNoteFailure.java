@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Failure details. phase may be null, code defaults to "" and retryable defaults to false.
  */
-@SerializableType
+@Serializable
 public final class RecordingNoteFailure {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -77,7 +76,7 @@ public final class RecordingNoteFailure {
         return "RecordingNoteFailure(phase=" + phase + ", code=" + code + ", retryable=" + this.retryable + ")";
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -85,7 +84,7 @@ public final class RecordingNoteFailure {
         static {
             // Element order phase, code, retryable sets indices 0, 1 and 2 and mask bits 1, 2 and
             // 4.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.RecordingNoteFailure", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RecordingNoteFailure", INSTANCE, 3);
             generatedDescriptor.addElement("phase", true);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("retryable", true);
@@ -97,7 +96,7 @@ public final class RecordingNoteFailure {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,7 +107,7 @@ public final class RecordingNoteFailure {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ChatContentWriter.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -129,8 +128,7 @@ public final class RecordingNoteFailure {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                ChatNotificationSupport.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             retryable = beginStructure.decodeBooleanElement(descriptor2, 2);
                             next = mask | 4;
@@ -155,16 +153,16 @@ public final class RecordingNoteFailure {
         // Fields equal to their defaults are written only when the format asks for defaults.
         public final void serialize(Encoder encoder, RecordingNoteFailure recordingNoteFailure) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteFailure.phase != null) {
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || recordingNoteFailure.phase != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, recordingNoteFailure.phase);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Preconditions.areEqual(recordingNoteFailure.code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Preconditions.areEqual(recordingNoteFailure.code, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, recordingNoteFailure.code);
             }
             // false is the default, so retryable is written only when true, or when the format
             // encodes defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || recordingNoteFailure.retryable) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || recordingNoteFailure.retryable) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, recordingNoteFailure.retryable);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -6,20 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.SleepUiHelpers;
 import unnamed.Lazy;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 
 @Serializable
@@ -77,7 +77,7 @@ public final class RecordingNoteListData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -111,12 +111,12 @@ public final class RecordingNoteListData {
             Lazy[] lazySerializers = RecordingNoteListData.serializers;
             // Unless the format asks for defaults, an items list equal to the empty default is
             // left out, and decoding turns its absence back into the empty list.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
             }
             // Paging is compared with a fresh default instance (null cursor, hasMore false), so a
             // default paging is omitted the same way.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(paging, new RecordingNotePaging())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(paging, new RecordingNotePaging())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, RecordingNotePaging.$serializer.INSTANCE, paging);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -152,8 +152,7 @@ public final class RecordingNoteListData {
                     seen |= 2;
                 } else {
                     // Any index other than -1, 0 or 1 goes to throwUnknownField.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 @Serializable
@@ -101,7 +101,7 @@ public final class RecordingNoteListItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -125,7 +125,7 @@ public final class RecordingNoteListItem {
             // recordingId, title and recordedAt use the plain string serializer, while
             // description, state and phase use the nullable form, matching which fields may hold
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.getNullable(stringSerializer), stringSerializer, ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -140,22 +140,22 @@ public final class RecordingNoteListItem {
             // default: an empty string for recordingId, title and recordedAt, and null for the
             // other three. These are the same defaults the seen constructor restores, so a skipped
             // field comes back unchanged.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(recordingNoteListItem.recordingId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(recordingNoteListItem.recordingId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, recordingNoteListItem.recordingId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(recordingNoteListItem.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(recordingNoteListItem.title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, recordingNoteListItem.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || recordingNoteListItem.description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || recordingNoteListItem.description != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, recordingNoteListItem.description);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(recordingNoteListItem.recordedAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.areEqual(recordingNoteListItem.recordedAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, recordingNoteListItem.recordedAt);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || recordingNoteListItem.state != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || recordingNoteListItem.state != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, recordingNoteListItem.state);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || recordingNoteListItem.phase != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || recordingNoteListItem.phase != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, recordingNoteListItem.phase);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -212,8 +212,7 @@ public final class RecordingNoteListItem {
                         break;
                     default:
                         // Indices outside 0 to 5 go to throwUnknownField.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

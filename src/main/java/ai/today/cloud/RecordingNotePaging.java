@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class RecordingNotePaging {
@@ -75,7 +75,7 @@ public final class RecordingNotePaging {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -91,7 +91,7 @@ public final class RecordingNotePaging {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ChatContentWriter.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -106,10 +106,10 @@ public final class RecordingNotePaging {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Unless the format asks for defaults, a null cursor and a false hasMore are left out.
             // Decoding restores exactly these values for missing elements.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || nextCursor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || nextCursor != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || hasMore) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || hasMore) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, hasMore);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -141,8 +141,7 @@ public final class RecordingNotePaging {
                     hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

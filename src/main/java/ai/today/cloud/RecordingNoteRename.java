@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 @Serializable
@@ -72,7 +72,7 @@ public final class RecordingNoteRename {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -93,7 +93,7 @@ public final class RecordingNoteRename {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only description, at index 2, uses the nullable serializer, and the other three are
             // plain strings.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.getNullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
         @Override
@@ -107,16 +107,16 @@ public final class RecordingNoteRename {
             // Unless the format asks for defaults, recordingId, title and updatedAt are skipped
             // when empty and description when null. These are the same defaults the seen
             // constructor restores.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(recordingNoteRename.recordingId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(recordingNoteRename.recordingId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, recordingNoteRename.recordingId);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(recordingNoteRename.title, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(recordingNoteRename.title, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, recordingNoteRename.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || recordingNoteRename.description != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || recordingNoteRename.description != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, recordingNoteRename.description);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(recordingNoteRename.updatedAt, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.areEqual(recordingNoteRename.updatedAt, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, recordingNoteRename.updatedAt);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -157,8 +157,7 @@ public final class RecordingNoteRename {
                     seen |= 8;
                 } else {
                     // Indices outside 0 to 3 go to throwUnknownField.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

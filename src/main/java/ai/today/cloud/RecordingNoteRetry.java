@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -43,7 +42,7 @@ public final class RecordingNoteRetry {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -89,8 +88,7 @@ public final class RecordingNoteRetry {
                     seen0 |= 2;
                 } else {
                     // Indices other than 0, 1 or -1 go to throwUnknownField; no object is built.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -108,12 +106,12 @@ public final class RecordingNoteRetry {
             String retryKind = value.retryKind;
             String recordingId = value.recordingId;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(serialDesc);
+            CompositeEncoder c = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them.
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(recordingId, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(recordingId, "")) {
                 c.encodeStringElement(serialDesc, 0, recordingId);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(retryKind, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(retryKind, "")) {
                 c.encodeStringElement(serialDesc, 1, retryKind);
             }
             c.endStructure(serialDesc);
@@ -121,7 +119,7 @@ public final class RecordingNoteRetry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -43,7 +42,7 @@ public final class RecordingNoteShareLink {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -90,8 +89,7 @@ public final class RecordingNoteShareLink {
                 } else {
                     // Indices other than 0, 1 or -1 go to throwUnknownField and no object is
                     // built.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -109,12 +107,12 @@ public final class RecordingNoteShareLink {
             String expiresAt = value.expiresAt;
             String url = value.url;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(serialDesc);
+            CompositeEncoder c = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them.
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(url, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(url, "")) {
                 c.encodeStringElement(serialDesc, 0, url);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(expiresAt, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(expiresAt, "")) {
                 c.encodeStringElement(serialDesc, 1, expiresAt);
             }
             c.endStructure(serialDesc);
@@ -122,7 +120,7 @@ public final class RecordingNoteShareLink {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,20 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ValueSupplier2;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 
 /**
@@ -57,7 +56,7 @@ public final class RecordingTranscriptData {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,8 +101,7 @@ public final class RecordingTranscriptData {
                     paging = (RecordingNotePaging) c.decodeSerializableElement(desc, 1, RecordingNotePaging.$serializer.INSTANCE, paging);
                     seen0 |= 2;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -121,15 +119,15 @@ public final class RecordingTranscriptData {
             RecordingNotePaging paging = value.paging;
             List items = value.items;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(serialDesc);
+            CompositeEncoder c = encoder.beginStructure(serialDesc);
             LazyValue[] serializers = RecordingTranscriptData.itemSerializers;
             // Default values are written only when the format asks for them.
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)) {
                 c.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), items);
             }
             // A fresh RecordingNotePaging() is built on every call just to compare; paging is
             // omitted when it equals that default, so this depends on RecordingNotePaging.equals.
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(paging, new RecordingNotePaging())) {
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(paging, new RecordingNotePaging())) {
                 c.encodeSerializableElement(serialDesc, 1, RecordingNotePaging.$serializer.INSTANCE, paging);
             }
             c.endStructure(serialDesc);
@@ -137,7 +135,7 @@ public final class RecordingTranscriptData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One transcript line: ordinal, text, an optional speakerLabel and startMs. Every element is
@@ -53,7 +52,7 @@ public final class RecordingTranscriptItem {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,7 +74,7 @@ public final class RecordingTranscriptItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The third entry is the nullable wrapper because speakerLabel may be null; the order
             // must match the element indices 0 to 3.
-            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), IntSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -109,8 +108,7 @@ public final class RecordingTranscriptItem {
                     startMs = c.decodeIntElement(desc, 3);
                     seen0 |= 8;
                 } else {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             c.endStructure(desc);
@@ -132,32 +130,32 @@ public final class RecordingTranscriptItem {
             String text = value.text;
             int ordinal = value.ordinal;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder c = encoder.beginStructure(serialDesc);
+            CompositeEncoder c = encoder.beginStructure(serialDesc);
             // Default values are written only when the format asks for them.
-            if (c.shouldEncodeElementDefault(serialDesc) || ordinal != 0) {
+            if (c.shouldEncodeElementDefault(serialDesc, 0) || ordinal != 0) {
                 // encodeIntElement takes (index, value, descriptor), a different order from
                 // encodeStringElement; index 0 here is ordinal.
-                c.encodeIntElement(0, ordinal, serialDesc);
+                c.encodeIntElement(serialDesc, 0, ordinal);
             }
-            if (c.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(text, "")) {
+            if (c.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(text, "")) {
                 c.encodeStringElement(serialDesc, 1, text);
             }
             // A null speakerLabel is skipped unless defaults are encoded, in which case it is
             // written as an explicit null.
-            if (c.shouldEncodeElementDefault(serialDesc) || speakerLabel != null) {
+            if (c.shouldEncodeElementDefault(serialDesc, 2) || speakerLabel != null) {
                 c.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, speakerLabel);
             }
             // startMs 0 is also the default, so a line at 0 ms is written only when the format
             // encodes defaults; decoding gives 0 either way.
-            if (c.shouldEncodeElementDefault(serialDesc) || startMs != 0) {
-                c.encodeIntElement(3, startMs, serialDesc);
+            if (c.shouldEncodeElementDefault(serialDesc, 3) || startMs != 0) {
+                c.encodeIntElement(serialDesc, 3, startMs);
             }
             c.endStructure(serialDesc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.BooleanValueSerializer;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Data of accepted registration source request.
  *
  * @property accepted True if request was accepted.
  */
-@SerializableType
+@Serializable
 public final class RegistrationSourceAcceptedData {
     /**
      * Defaults to false when the field is absent from input. serialize omits it when false unless
@@ -75,7 +74,7 @@ public final class RegistrationSourceAcceptedData {
         return BooleanHashing.wrapBoolean("RegistrationSourceAcceptedData(accepted=", ")", accepted);
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -83,7 +82,7 @@ public final class RegistrationSourceAcceptedData {
         static {
             // The element count 1 must match the addElement calls below. The true flag marks
             // "accepted" as optional, so input without it still decodes.
-            PluginDescriptor pluginDesc = new PluginDescriptor("ai.today.cloud.RegistrationSourceAcceptedData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.RegistrationSourceAcceptedData", INSTANCE, 1);
             pluginDesc.addElement("accepted", true);
             descriptor = pluginDesc;
         }
@@ -93,7 +92,7 @@ public final class RegistrationSourceAcceptedData {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.instance};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -103,7 +102,7 @@ public final class RegistrationSourceAcceptedData {
 
         @Override
         public RegistrationSourceAcceptedData deserialize(Decoder decoder) {
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             boolean done = false;
             int seenFields = 0;
@@ -121,8 +120,7 @@ public final class RegistrationSourceAcceptedData {
                         seenFields |= 1;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -131,11 +129,11 @@ public final class RegistrationSourceAcceptedData {
         }
 
         public void serialize(Encoder encoder, RegistrationSourceAcceptedData value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // false is skipped unless defaults are forced. Decoding restores false for a missing
             // field, so the round trip keeps equality.
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0)
                     || value.accepted != false) {
                 output.encodeBooleanElement(descriptor, 0, value.accepted);
             }
@@ -145,7 +143,7 @@ public final class RegistrationSourceAcceptedData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,22 +8,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.EmptyListValue;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringUtils2;
-import unnamed.StringValueSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ValueSupplier2;
 
 /**
@@ -32,7 +31,7 @@ import unnamed.ValueSupplier2;
  * @property title Source title.
  * @property items List of items related to registration source.
  */
-@SerializableType
+@Serializable
 public final class RegistrationSourceDto {
     /**
      * Defaults to "" when absent from input.
@@ -104,13 +103,13 @@ public final class RegistrationSourceDto {
         return "RegistrationSourceDto(title=" + title + ", items=" + items + ")";
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDesc = new PluginDescriptor("ai.today.cloud.RegistrationSourceDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.RegistrationSourceDto", INSTANCE, 2);
             pluginDesc.addElement("title", true);
             pluginDesc.addElement("items", true);
             descriptor = pluginDesc;
@@ -123,7 +122,7 @@ public final class RegistrationSourceDto {
         public KSerializer[] childSerializers() {
             // The items serializer comes from the lazy serializers table at index 1. Index 0 of
             // that table is null because title uses StringValueSerializer directly.
-            return new KSerializer[]{StringValueSerializer.instance, (KSerializer) serializers[1].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
@@ -133,7 +132,7 @@ public final class RegistrationSourceDto {
 
         @Override
         public RegistrationSourceDto deserialize(Decoder decoder) {
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             boolean done = false;
             int seenFields = 0;
@@ -157,8 +156,7 @@ public final class RegistrationSourceDto {
                         seenFields |= 2;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -167,16 +165,16 @@ public final class RegistrationSourceDto {
         }
 
         public void serialize(Encoder encoder, RegistrationSourceDto value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.objectsEqual(value.title, "")) {
                 output.encodeStringElement(descriptor, 0, value.title);
             }
 
             // Items equal to the default empty list are skipped unless defaults are forced.
             // Decoding then restores the default from the missing bit 2.
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.objectsEqual(value.items, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.items);
             }
@@ -186,7 +184,7 @@ public final class RegistrationSourceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Info about registration source item.
@@ -26,7 +25,7 @@ import unnamed.SynthesizedDeclaration;
  * @property label Source label.
  * @property iconUrl URL of source icon, if any.
  */
-@SerializableType
+@Serializable
 public final class RegistrationSourceItemDto {
     /**
      * Defaults to "" when absent from input.
@@ -106,13 +105,13 @@ public final class RegistrationSourceItemDto {
                 iconUrl, ")");
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDesc = new PluginDescriptor("ai.today.cloud.RegistrationSourceItemDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.RegistrationSourceItemDto", INSTANCE, 3);
             pluginDesc.addElement("value", true);
             pluginDesc.addElement("label", true);
             pluginDesc.addElement("iconUrl", true);
@@ -126,8 +125,8 @@ public final class RegistrationSourceItemDto {
         public KSerializer[] childSerializers() {
             // Only iconUrl is wrapped as nullable; value and label use the plain string
             // serializer.
-            return new KSerializer[]{StringValueSerializer.instance, StringValueSerializer.instance,
-                    ChatContentWriter.asNullableSerializer(StringValueSerializer.instance)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -137,7 +136,7 @@ public final class RegistrationSourceItemDto {
 
         @Override
         public RegistrationSourceItemDto deserialize(Decoder decoder) {
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             boolean done = false;
             int seenFields = 0;
@@ -161,12 +160,11 @@ public final class RegistrationSourceItemDto {
                     case 2:
                         // An explicit null still sets bit 4, which leaves iconUrl null, the same
                         // result as an absent field.
-                        field3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringValueSerializer.instance, field3);
+                        field3 = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, field3);
                         seenFields |= 4;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -175,24 +173,24 @@ public final class RegistrationSourceItemDto {
         }
 
         public void serialize(Encoder encoder, RegistrationSourceItemDto value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.objectsEqual(value.value, "")) {
                 output.encodeStringElement(descriptor, 0, value.value);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.objectsEqual(value.label, "")) {
                 output.encodeStringElement(descriptor, 1, value.label);
             }
 
             // A null iconUrl is omitted unless defaults are forced, in which case it is written as
             // an explicit null.
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 2)
                     || value.iconUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 2,
-                        StringValueSerializer.instance, value.iconUrl);
+                        StringSerializer.INSTANCE, value.iconUrl);
             }
 
             output.endStructure(descriptor);
@@ -200,7 +198,7 @@ public final class RegistrationSourceItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

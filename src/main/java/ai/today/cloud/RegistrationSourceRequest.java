@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request carrying the source of user registration.
  *
  * @property source Info about registration source.
  */
-@SerializableType
+@Serializable
 public final class RegistrationSourceRequest {
     /**
      * Required: it has no default and serialize always writes it.
@@ -41,7 +40,7 @@ public final class RegistrationSourceRequest {
         // required mask 1 and the descriptor. If it ever returned, throw null would raise a
         // NullPointerException, so construction never completes without the field.
         if (1 != (seenFields & 1)) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.source = source;
@@ -82,13 +81,13 @@ public final class RegistrationSourceRequest {
         return HashUtils.surround("RegistrationSourceRequest(source=", source, ")");
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDesc = new PluginDescriptor("ai.today.cloud.RegistrationSourceRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.RegistrationSourceRequest", INSTANCE, 1);
             // The false flag marks "source" as required, in line with the constructor check and
             // the unconditional write in serialize.
             pluginDesc.addElement("source", false);
@@ -100,7 +99,7 @@ public final class RegistrationSourceRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.instance};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -110,7 +109,7 @@ public final class RegistrationSourceRequest {
 
         @Override
         public RegistrationSourceRequest deserialize(Decoder decoder) {
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             boolean done = false;
             int seenFields = 0;
@@ -126,8 +125,7 @@ public final class RegistrationSourceRequest {
                         seenFields |= 1;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -136,7 +134,7 @@ public final class RegistrationSourceRequest {
         }
 
         public void serialize(Encoder encoder, RegistrationSourceRequest value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
             // Written every time, even when empty, because no default exists that could be
             // omitted.
@@ -147,7 +145,7 @@ public final class RegistrationSourceRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BooleanValueSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response to a registration source request.
@@ -22,7 +21,7 @@ import unnamed.SynthesizedDeclaration;
  * @property success True if the request succeeded.
  * @property data Data of accepted request.
  */
-@SerializableType
+@Serializable
 public final class RegistrationSourceResponse {
     /**
      * Defaults to a fresh RegistrationSourceAcceptedData (accepted false) when absent from input.
@@ -85,13 +84,13 @@ public final class RegistrationSourceResponse {
         return "RegistrationSourceResponse(success=" + success + ", data=" + data + ")";
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDesc = new PluginDescriptor("ai.today.cloud.RegistrationSourceResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.RegistrationSourceResponse", INSTANCE, 2);
             pluginDesc.addElement("success", true);
             pluginDesc.addElement("data", true);
             descriptor = pluginDesc;
@@ -102,7 +101,7 @@ public final class RegistrationSourceResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.instance, RegistrationSourceAcceptedData.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, RegistrationSourceAcceptedData.$serializer.INSTANCE};
         }
 
         @Override
@@ -112,7 +111,7 @@ public final class RegistrationSourceResponse {
 
         @Override
         public RegistrationSourceResponse deserialize(Decoder decoder) {
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
 
             boolean done = false;
             int seenFields = 0;
@@ -134,8 +133,7 @@ public final class RegistrationSourceResponse {
                         seenFields |= 2;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -146,16 +144,16 @@ public final class RegistrationSourceResponse {
         }
 
         public void serialize(Encoder encoder, RegistrationSourceResponse value) {
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0)
                     || value.success != false) {
                 output.encodeBooleanElement(descriptor, 0, value.success);
             }
 
             // A new default instance is built on each call for the comparison. data with accepted
             // false equals it and is omitted unless defaults are forced.
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.objectsEqual(value.data, new RegistrationSourceAcceptedData())) {
                 output.encodeSerializableElement(descriptor, 1,
                         RegistrationSourceAcceptedData.$serializer.INSTANCE, value.data);
@@ -166,7 +164,7 @@ public final class RegistrationSourceResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.BooleanValueSerializer;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.HiddenDeclaration;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of the revoke result: one optional boolean element "revoked" at element index 0, with
  * presence bit 1.
  */
-@SerializableModel
+@Serializable
 public final class RevokePublicShareLinkData {
     public static final Companion Companion = new Companion();
     public final boolean revoked;
@@ -60,7 +59,7 @@ public final class RevokePublicShareLinkData {
         return BooleanHashing.concatBoolean("RevokePublicShareLinkData(revoked=", ")", this.revoked);
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -70,7 +69,7 @@ public final class RevokePublicShareLinkData {
             INSTANCE = instance;
             // The element count 1 must equal the number of addElement calls below; true marks the
             // element optional.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.RevokePublicShareLinkData", instance, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RevokePublicShareLinkData", instance, 1);
             classDescriptor.addElement("revoked", true);
             descriptor = classDescriptor;
         }
@@ -80,14 +79,14 @@ public final class RevokePublicShareLinkData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.instance};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final RevokePublicShareLinkData deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             boolean revoked = false;
             int seen = 0;
@@ -100,8 +99,7 @@ public final class RevokePublicShareLinkData {
                     revoked = structDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -118,10 +116,10 @@ public final class RevokePublicShareLinkData {
             revokePublicShareLinkData.getClass();
             boolean revoked = revokePublicShareLinkData.revoked;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // false is the default, so it is written only when the format asks for defaults.
             // Decoding the omitted element gives false again.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || revoked) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || revoked) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, revoked);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -129,7 +127,7 @@ public final class RevokePublicShareLinkData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

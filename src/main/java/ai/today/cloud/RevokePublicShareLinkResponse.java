@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BooleanValueSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.HiddenDeclaration;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Revoke call result with two optional elements: "success" (index 0, bit 1, default false) and
  * "data" (index 1, bit 2, default null).
  */
-@SerializableModel
+@Serializable
 public final class RevokePublicShareLinkResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -72,7 +71,7 @@ public final class RevokePublicShareLinkResponse {
         return "RevokePublicShareLinkResponse(success=" + this.success + ", data=" + this.data + ")";
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -82,7 +81,7 @@ public final class RevokePublicShareLinkResponse {
             INSTANCE = instance;
             // The element count 2 must equal the addElement calls below. Their order fixes index 0
             // for success and index 1 for data.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.RevokePublicShareLinkResponse", instance, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RevokePublicShareLinkResponse", instance, 2);
             classDescriptor.addElement("success", true);
             classDescriptor.addElement("data", true);
             descriptor = classDescriptor;
@@ -95,14 +94,14 @@ public final class RevokePublicShareLinkResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow element order: index 0 is the boolean, index 1 the nullable nested
             // data.
-            return new KSerializer[]{BooleanValueSerializer.instance, ChatContentWriter.asNullableSerializer(RevokePublicShareLinkData.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(RevokePublicShareLinkData.$serializer.INSTANCE)};
         }
 
         @Override
         public final RevokePublicShareLinkResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             boolean success = false;
             int seen = 0;
@@ -115,8 +114,7 @@ public final class RevokePublicShareLinkResponse {
                     success = structDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // The data decoded so far is passed as the previous value. Bit 2 is set even
                     // when the element decodes to null.
@@ -139,14 +137,14 @@ public final class RevokePublicShareLinkResponse {
             RevokePublicShareLinkData revokePublicShareLinkData = revokePublicShareLinkResponse.data;
             boolean success = revokePublicShareLinkResponse.success;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Each element is skipped when it holds its default (false or null), unless the format
             // asks for defaults. Decoding restores the same values, so equality survives the round
             // trip.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || success) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || success) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, success);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || revokePublicShareLinkData != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || revokePublicShareLinkData != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, RevokePublicShareLinkData.$serializer.INSTANCE, revokePublicShareLinkData);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -154,7 +152,7 @@ public final class RevokePublicShareLinkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

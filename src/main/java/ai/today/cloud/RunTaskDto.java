@@ -6,32 +6,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.Coroutines;
 import unnamed.EmptyItems;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.HiddenDeclaration;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One task run. Elements 1, 2, 3, 5, 7 and 8 are required; the others are optional and get their
  * defaults in the constructor. The presence bit for element i is 1 << i.
  */
-@SerializableModel
+@Serializable
 public final class RunTaskDto {
     public static final Companion Companion = new Companion();
     /**
@@ -60,7 +59,7 @@ public final class RunTaskDto {
             // 430 = 2+4+8+32+128+256, the bits of id, taskId, conversationId, automationRuleId,
             // status and createdAt. For example, seen = 431 passes, but seen = 428 (id missing)
             // fails.
-            UiHelpers2.throwMissingFields(seen, 430, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 430, $serializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. The throw null ends this path for the
             // compiler, so no final field needs assigning after it.
             throw null;
@@ -162,7 +161,7 @@ public final class RunTaskDto {
         return builder.toString();
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -173,7 +172,7 @@ public final class RunTaskDto {
             // The element count 14 must equal the addElement calls below. Their order fixes the
             // indexes used by deserialize, serialize, childSerializers and the presence bits, so
             // all of these change together.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.RunTaskDto", instance, 14);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.RunTaskDto", instance, 14);
             // The serial name is "object" although the field is objectType. true marks an optional
             // element with a constructor default.
             classDescriptor.addElement("object", true);
@@ -199,17 +198,17 @@ public final class RunTaskDto {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] serializers = RunTaskDto.lazySerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. Nullable elements wrap the string or outcome
             // serializer, and index 13 takes the lazily built list serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(TaskMetadataOutcome.$serializer.INSTANCE), (KSerializer) serializers[13].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TaskMetadataOutcome.$serializer.INSTANCE), (KSerializer) serializers[13].getValue()};
         }
 
         @Override
         public final RunTaskDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = RunTaskDto.lazySerializers;
             String objectType = null;
             String id = null;
@@ -255,7 +254,7 @@ public final class RunTaskDto {
                     case 4:
                         // The value decoded so far is passed as the previous value, and bit 16 is
                         // set even when the result is null.
-                        messageId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.instance, messageId);
+                        messageId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageId);
                         seen |= 16;
                         break;
                     case 5:
@@ -263,7 +262,7 @@ public final class RunTaskDto {
                         seen |= 32;
                         break;
                     case 6:
-                        description = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, description);
+                        description = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
                         seen |= 64;
                         break;
                     case 7:
@@ -275,15 +274,15 @@ public final class RunTaskDto {
                         seen |= 256;
                         break;
                     case 9:
-                        startedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.instance, startedAt);
+                        startedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startedAt);
                         seen |= 512;
                         break;
                     case 10:
-                        completedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.instance, completedAt);
+                        completedAt = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, completedAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        completionSummary = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringValueSerializer.instance, completionSummary);
+                        completionSummary = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, completionSummary);
                         seen |= 2048;
                         break;
                     case 12:
@@ -296,8 +295,7 @@ public final class RunTaskDto {
                         seen |= 8192;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -314,12 +312,12 @@ public final class RunTaskDto {
             runTaskDto.getClass();
             String objectType = runTaskDto.objectType;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = RunTaskDto.lazySerializers;
             // An optional element is written only when it differs from its default
             // ("automation_run", null, or the shared empty list), unless the format asks for
             // defaults. Decoding an omitted element restores that default.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(objectType, "automation_run")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(objectType, "automation_run")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, objectType);
             }
             String id = runTaskDto.id;
@@ -334,30 +332,30 @@ public final class RunTaskDto {
             structEncoder.encodeStringElement(serialDescriptor, 1, id);
             structEncoder.encodeStringElement(serialDescriptor, 2, runTaskDto.taskId);
             structEncoder.encodeStringElement(serialDescriptor, 3, runTaskDto.conversationId);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || messageId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringValueSerializer.instance, messageId);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || messageId != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageId);
             }
             structEncoder.encodeStringElement(serialDescriptor, 5, runTaskDto.automationRuleId);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || description != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.instance, description);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || description != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, description);
             }
             structEncoder.encodeStringElement(serialDescriptor, 7, runTaskDto.status);
             structEncoder.encodeStringElement(serialDescriptor, 8, runTaskDto.createdAt);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || startedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringValueSerializer.instance, startedAt);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || startedAt != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, startedAt);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || completedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringValueSerializer.instance, completedAt);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || completedAt != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, completedAt);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || completionSummary != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringValueSerializer.instance, completionSummary);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || completionSummary != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, completionSummary);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || taskMetadataOutcome != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || taskMetadataOutcome != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 12, TaskMetadataOutcome.$serializer.INSTANCE, taskMetadataOutcome);
             }
             // The check uses equality, so any list equal to EmptyItems.instance is omitted and
             // reads back as EmptyItems.instance.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyItems.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || !ChatNotificationSupport.objectsEqual(list, EmptyItems.instance)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), list);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -365,7 +363,7 @@ public final class RunTaskDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class ScheduledActionItem {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -43,7 +42,7 @@ public final class ScheduledActionItem {
         this.payload = (presentMask & 0x20) == 0 ? new ScheduledActionPayload() : payload;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -52,13 +51,13 @@ public final class ScheduledActionItem {
             // The order of addField calls fixes each field's index. The deserialize cases, the
             // presentMask bits and the serialize write indices all rely on it, so reordering
             // fields means changing all three together.
-            GeneratedClassDescriptor builder = new GeneratedClassDescriptor("ai.today.cloud.ScheduledActionItem", INSTANCE, 6);
-            builder.addField("id", true);
-            builder.addField("kind", true);
-            builder.addField("scheduledAt", true);
-            builder.addField("expiresAt", true);
-            builder.addField("source", true);
-            builder.addField("payload", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ScheduledActionItem", INSTANCE, 6);
+            builder.addElement("id", true);
+            builder.addElement("kind", true);
+            builder.addElement("scheduledAt", true);
+            builder.addElement("expiresAt", true);
+            builder.addElement("source", true);
+            builder.addElement("payload", true);
             descriptor = builder;
         }
 
@@ -67,13 +66,13 @@ public final class ScheduledActionItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, ScheduledActionSource.$serializer.INSTANCE, ScheduledActionPayload.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ScheduledActionSource.$serializer.INSTANCE, ScheduledActionPayload.$serializer.INSTANCE};
         }
 
         @Override
         public ScheduledActionItem deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            kd2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             // payloadIndex holds 5, the same index as the case label it is read under.
             int payloadIndex = 5;
             boolean reading = true;
@@ -87,53 +86,52 @@ public final class ScheduledActionItem {
             while(reading) {
                 // Index -1 ends the loop and each field index sets its own bit. A string field
                 // seen twice keeps the last value read.
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        id = input.s(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         presentMask |= 1;
                         break;
                     }
                     case 1: {
-                        kind = input.s(desc, 1);
+                        kind = input.decodeStringElement(desc, 1);
                         presentMask |= 2;
                         break;
                     }
                     case 2: {
-                        scheduledAt = input.s(desc, 2);
+                        scheduledAt = input.decodeStringElement(desc, 2);
                         presentMask |= 4;
                         break;
                     }
                     case 3: {
-                        expiresAt = input.s(desc, 3);
+                        expiresAt = input.decodeStringElement(desc, 3);
                         presentMask |= 8;
                         break;
                     }
                     case 4: {
-                        source = (ScheduledActionSource)input.z(desc, 4, ScheduledActionSource.$serializer.INSTANCE, source);
+                        source = (ScheduledActionSource)input.decodeSerializableElement(desc, 4, ScheduledActionSource.$serializer.INSTANCE, source);
                         presentMask |= 16;
                         break;
                     }
                     case 5: {
-                        payload = (ScheduledActionPayload)input.z(desc, payloadIndex, ScheduledActionPayload.$serializer.INSTANCE, payload);
+                        payload = (ScheduledActionPayload)input.decodeSerializableElement(desc, payloadIndex, ScheduledActionPayload.$serializer.INSTANCE, payload);
                         presentMask |= 0x20;
                         break;
                     }
                     default: {
                         // An index outside 0..5 goes to unknownElementIndex, and no item is built
                         // from that point.
-                        Preconditions.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // Reached only after index -1. It runs before the item is built from whatever fields
             // arrived.
-            input.a(desc);
+            input.endStructure(desc);
             return new ScheduledActionItem(presentMask, id, kind, scheduledAt, expiresAt, source, payload);
         }
 
@@ -144,30 +142,30 @@ public final class ScheduledActionItem {
 
         public void serialize(Encoder encoder, ScheduledActionItem value) {
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A field equal to its constructor default is left out unless defaults are to be
             // encoded. Decoding that output rebuilds the same default, so the item compares equal
             // after a round trip. The source and payload checks depend on those classes' equals
             // against a fresh no-arg instance.
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
-                output.writeString(desc, 0, value.id);
+            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
+                output.encodeStringElement(desc, 0, value.id);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.kind, "")) {
-                output.writeString(desc, 1, value.kind);
+            if(output.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.kind, "")) {
+                output.encodeStringElement(desc, 1, value.kind);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.scheduledAt, "")) {
-                output.writeString(desc, 2, value.scheduledAt);
+            if(output.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.objectsEqual(value.scheduledAt, "")) {
+                output.encodeStringElement(desc, 2, value.scheduledAt);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.expiresAt, "")) {
-                output.writeString(desc, 3, value.expiresAt);
+            if(output.shouldEncodeElementDefault(desc, 3) || !ChatNotificationSupport.objectsEqual(value.expiresAt, "")) {
+                output.encodeStringElement(desc, 3, value.expiresAt);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.source, new ScheduledActionSource())) {
-                output.writeSerializable(desc, 4, ScheduledActionSource.$serializer.INSTANCE, value.source);
+            if(output.shouldEncodeElementDefault(desc, 4) || !ChatNotificationSupport.objectsEqual(value.source, new ScheduledActionSource())) {
+                output.encodeSerializableElement(desc, 4, ScheduledActionSource.$serializer.INSTANCE, value.source);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.payload, new ScheduledActionPayload())) {
-                output.writeSerializable(desc, 5, ScheduledActionPayload.$serializer.INSTANCE, value.payload);
+            if(output.shouldEncodeElementDefault(desc, 5) || !ChatNotificationSupport.objectsEqual(value.payload, new ScheduledActionPayload())) {
+                output.encodeSerializableElement(desc, 5, ScheduledActionPayload.$serializer.INSTANCE, value.payload);
             }
-            output.finish(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -179,7 +177,7 @@ public final class ScheduledActionItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

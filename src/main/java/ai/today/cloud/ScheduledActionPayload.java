@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class ScheduledActionPayload {
     public static final Companion Companion = new Companion();
     public final String title;
@@ -32,15 +31,15 @@ public final class ScheduledActionPayload {
         this.plannedEndAt = (presentMask & 2) == 0 ? null : plannedEndAt;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedClassDescriptor builder = new GeneratedClassDescriptor("ai.today.cloud.ScheduledActionPayload", INSTANCE, 2);
-            builder.addField("title", true);
-            builder.addField("plannedEndAt", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ScheduledActionPayload", INSTANCE, 2);
+            builder.addElement("title", true);
+            builder.addElement("plannedEndAt", true);
             descriptor = builder;
         }
 
@@ -51,36 +50,35 @@ public final class ScheduledActionPayload {
         public final KSerializer[] childSerializers() {
             // plannedEndAt is the only nullable field, so only its child serializer is wrapped
             // with asNullableSerializer.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public ScheduledActionPayload deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            kd2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int presentMask = 0;
             boolean reading = true;
             String title = null;
             String plannedEndAt = null;
             while(reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
-                    title = input.s(desc, 0);
+                    title = input.decodeStringElement(desc, 0);
                     presentMask |= 1;
                 }
                 else if(index == 1) {
-                    plannedEndAt = (String)input.w(desc, 1, StringValueSerializer.INSTANCE, plannedEndAt);
+                    plannedEndAt = (String)input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, plannedEndAt);
                     presentMask |= 2;
                 }
                 else {
-                    Preconditions.unknownElementIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new ScheduledActionPayload(presentMask, title, plannedEndAt);
         }
 
@@ -91,16 +89,16 @@ public final class ScheduledActionPayload {
 
         public void serialize(Encoder encoder, ScheduledActionPayload value) {
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder output = encoder.c(desc);
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.title, "")) {
-                output.writeString(desc, 0, value.title);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.title, "")) {
+                output.encodeStringElement(desc, 0, value.title);
             }
             // null is plannedEndAt's default, so it is written only when set, unless defaults are
             // encoded.
-            if(output.shouldEncodeDefaults(desc) || value.plannedEndAt != null) {
-                output.writeNullable(desc, 1, StringValueSerializer.INSTANCE, value.plannedEndAt);
+            if(output.shouldEncodeElementDefault(desc, 1) || value.plannedEndAt != null) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.plannedEndAt);
             }
-            output.finish(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -110,7 +108,7 @@ public final class ScheduledActionPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

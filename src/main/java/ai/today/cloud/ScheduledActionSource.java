@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class ScheduledActionSource {
     public static final Companion Companion = new Companion();
     public final String kind;
@@ -31,7 +30,7 @@ public final class ScheduledActionSource {
         this.eventId = (presentMask & 2) == 0 ? "" : eventId;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -39,9 +38,9 @@ public final class ScheduledActionSource {
         static {
             // Field order fixes indices 0 and 1, which deserialize, the presentMask bits and
             // serialize all share.
-            GeneratedClassDescriptor builder = new GeneratedClassDescriptor("ai.today.cloud.ScheduledActionSource", INSTANCE, 2);
-            builder.addField("kind", true);
-            builder.addField("eventId", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ScheduledActionSource", INSTANCE, 2);
+            builder.addElement("kind", true);
+            builder.addElement("eventId", true);
             descriptor = builder;
         }
 
@@ -50,36 +49,35 @@ public final class ScheduledActionSource {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public ScheduledActionSource deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            kd2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             int presentMask = 0;
             boolean reading = true;
             String kind = null;
             String eventId = null;
             while(reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
-                    kind = input.s(desc, 0);
+                    kind = input.decodeStringElement(desc, 0);
                     presentMask |= 1;
                 }
                 else if(index == 1) {
-                    eventId = input.s(desc, 1);
+                    eventId = input.decodeStringElement(desc, 1);
                     presentMask |= 2;
                 }
                 else {
-                    Preconditions.unknownElementIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new ScheduledActionSource(presentMask, kind, eventId);
         }
 
@@ -90,17 +88,17 @@ public final class ScheduledActionSource {
 
         public void serialize(Encoder encoder, ScheduledActionSource value) {
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Empty strings are left out unless defaults are encoded. A source with both fields
             // empty therefore writes no fields, and ScheduledActionItem skips it entirely by
             // comparing it with a new instance.
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.kind, "")) {
-                output.writeString(desc, 0, value.kind);
+            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.kind, "")) {
+                output.encodeStringElement(desc, 0, value.kind);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.eventId, "")) {
-                output.writeString(desc, 1, value.eventId);
+            if(output.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.eventId, "")) {
+                output.encodeStringElement(desc, 1, value.eventId);
             }
-            output.finish(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -110,7 +108,7 @@ public final class ScheduledActionSource {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

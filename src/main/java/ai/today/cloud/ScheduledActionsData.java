@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteSerializerFactory;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class ScheduledActionsData {
     public static final Companion Companion = new Companion();
     /**
@@ -33,14 +32,14 @@ public final class ScheduledActionsData {
     public static final LazyValue[] fieldSerializers;
     public final List items;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedClassDescriptor builder = new GeneratedClassDescriptor("ai.today.cloud.ScheduledActionsData", INSTANCE, 1);
-            builder.addField("items", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.ScheduledActionsData", INSTANCE, 1);
+            builder.addElement("items", true);
             descriptor = builder;
         }
 
@@ -55,18 +54,18 @@ public final class ScheduledActionsData {
         @Override
         public ScheduledActionsData deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            kd2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             LazyValue[] serializers = ScheduledActionsData.fieldSerializers;
             int presentMask = 0;
             boolean reading = true;
             List items = null;
             while(reading) {
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 if(index == -1) {
                     reading = false;
                 }
                 else if(index == 0) {
-                    items = (List)input.z(desc, 0, ((KSerializer)serializers[0].getValue()), items);
+                    items = (List)input.decodeSerializableElement(desc, 0, ((KSerializer)serializers[0].getValue()), items);
                     // With only one field, setting the mask to 1 has the same effect as or-ing in
                     // bit 1.
                     presentMask = 1;
@@ -74,11 +73,10 @@ public final class ScheduledActionsData {
                 else {
                     // Any index other than -1 or 0 goes to unknownElementIndex, and no object is
                     // built.
-                    Preconditions.unknownElementIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(desc);
+            input.endStructure(desc);
             return new ScheduledActionsData(presentMask, items);
         }
 
@@ -89,14 +87,14 @@ public final class ScheduledActionsData {
 
         public void serialize(Encoder encoder, ScheduledActionsData value) {
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             LazyValue[] serializers = ScheduledActionsData.fieldSerializers;
             // ke3.a is the constructor default for items. It is left out unless defaults are
             // encoded, and an unread items field decodes back to ke3.a.
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.items, ke3.a)) {
-                output.writeSerializable(desc, 0, ((KSerializer)serializers[0].getValue()), value.items);
+            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.items, ke3.a)) {
+                output.encodeSerializableElement(desc, 0, ((KSerializer)serializers[0].getValue()), value.items);
             }
-            output.finish(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -106,7 +104,7 @@ public final class ScheduledActionsData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class SealVoiceCaptureData {
     public static final Companion Companion = new Companion();
     public final String captureId;
@@ -35,7 +34,7 @@ public final class SealVoiceCaptureData {
         this.processingRunId = (presentMask & 4) == 0 ? "" : processingRunId;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -43,10 +42,10 @@ public final class SealVoiceCaptureData {
         static {
             // Order fixes indices 0..2, which the deserialize cases, the presentMask bits and
             // serialize all share.
-            GeneratedClassDescriptor builder = new GeneratedClassDescriptor("ai.today.cloud.SealVoiceCaptureData", INSTANCE, 3);
-            builder.addField("captureId", true);
-            builder.addField("status", true);
-            builder.addField("processingRunId", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.SealVoiceCaptureData", INSTANCE, 3);
+            builder.addElement("captureId", true);
+            builder.addElement("status", true);
+            builder.addElement("processingRunId", true);
             descriptor = builder;
         }
 
@@ -55,13 +54,13 @@ public final class SealVoiceCaptureData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public SealVoiceCaptureData deserialize(Decoder decoder) {
             SerialDescriptor desc = this.getDescriptor();
-            kd2 input = decoder.c(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int presentMask = 0;
             String captureId = null;
@@ -70,36 +69,35 @@ public final class SealVoiceCaptureData {
             while(reading) {
                 // Index -1 ends reading. Anything outside 0..2 goes to unknownElementIndex, and
                 // null is returned instead of an object.
-                int index = input.u(desc);
+                int index = input.decodeElementIndex(desc);
                 switch(index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        captureId = input.s(desc, 0);
+                        captureId = input.decodeStringElement(desc, 0);
                         presentMask |= 1;
                         break;
                     }
                     case 1: {
-                        status = input.s(desc, 1);
+                        status = input.decodeStringElement(desc, 1);
                         presentMask |= 2;
                         break;
                     }
                     case 2: {
-                        processingRunId = input.s(desc, 2);
+                        processingRunId = input.decodeStringElement(desc, 2);
                         presentMask |= 4;
                         break;
                     }
                     default: {
-                        Preconditions.unknownElementIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
             // Runs once after the loop and before the result is built, so fields never seen take
             // their defaults in the constructor.
-            input.a(desc);
+            input.endStructure(desc);
             return new SealVoiceCaptureData(presentMask, captureId, status, processingRunId);
         }
 
@@ -110,19 +108,19 @@ public final class SealVoiceCaptureData {
 
         public void serialize(Encoder encoder, SealVoiceCaptureData value) {
             SerialDescriptor desc = this.getDescriptor();
-            StructEncoder output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each empty string is left out unless defaults are encoded. Decoding restores "" for
             // it, so the round-tripped value equals the original.
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.captureId, "")) {
-                output.writeString(desc, 0, value.captureId);
+            if(output.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.captureId, "")) {
+                output.encodeStringElement(desc, 0, value.captureId);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.status, "")) {
-                output.writeString(desc, 1, value.status);
+            if(output.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.status, "")) {
+                output.encodeStringElement(desc, 1, value.status);
             }
-            if(output.shouldEncodeDefaults(desc) || !ChatNotificationSupport.objectsEqual(value.processingRunId, "")) {
-                output.writeString(desc, 2, value.processingRunId);
+            if(output.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.objectsEqual(value.processingRunId, "")) {
+                output.encodeStringElement(desc, 2, value.processingRunId);
             }
-            output.finish(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -132,7 +130,7 @@ public final class SealVoiceCaptureData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,26 +6,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of a capture-stream seal. All five fields are required: every encode writes them all,
  * and decoding fails if any is absent.
  */
-@SerializableType
+@Serializable
 public final class SealVoiceCaptureRequest {
     public static final Companion Companion = new Companion();
     public final String streamId;
@@ -40,7 +39,7 @@ public final class SealVoiceCaptureRequest {
         // 31 (0x1f) is the five low bits, one per element index 0 to 4. Any clear bit means that
         // field never appeared in the input.
         if (31 != (seen & 0x1f)) {
-            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so this constructor cannot finish even
             // if the helper returns.
             throw null;
@@ -112,7 +111,7 @@ public final class SealVoiceCaptureRequest {
         this.endReason = endReason;
     }
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -121,7 +120,7 @@ public final class SealVoiceCaptureRequest {
             // The order of addElement calls fixes each field's index. childSerializers,
             // deserialize and serialize all rely on the same indexes 0 to 4. false marks each
             // element as not optional.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.SealVoiceCaptureRequest",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SealVoiceCaptureRequest",
                     INSTANCE, 5);
             pluginDescriptor.addElement("streamId", false);
             pluginDescriptor.addElement("lastSequenceNo", false);
@@ -175,8 +174,7 @@ public final class SealVoiceCaptureRequest {
                                         continue;
                                     }
                                     // An index outside 0 to 4 is rejected rather than skipped.
-                                    DecodingErrors.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 deviceMonotonicEndMs = composite.decodeLongElement(descriptor, 3);
                                 seen |= 8;
@@ -210,11 +208,11 @@ public final class SealVoiceCaptureRequest {
 
         public final void serialize(Encoder encoder, SealVoiceCaptureRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // There is no shouldEncodeDefaults test, because every field is required and all five
             // are always written.
             composite.encodeStringElement(descriptor, 0, request.streamId);
-            composite.encodeIntElement(1, request.lastSequenceNo, descriptor);
+            composite.encodeIntElement(descriptor, 1, request.lastSequenceNo);
             composite.encodeLongElement(descriptor, 2, request.endedAtEpochMs);
             composite.encodeLongElement(descriptor, 3, request.deviceMonotonicEndMs);
             composite.encodeStringElement(descriptor, 4, request.endReason);
@@ -223,7 +221,7 @@ public final class SealVoiceCaptureRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of an outgoing message, with one required string field.
  */
-@SerializableType
+@Serializable
 public final class SendMessageRequest {
     public static final Companion Companion = new Companion();
     public final String message;
@@ -31,7 +30,7 @@ public final class SendMessageRequest {
         // Bit 0 stands for message. Without it, decoding fails instead of producing a request with
         // a null message.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so the constructor cannot complete even
             // if the helper returns.
             throw null;
@@ -64,13 +63,13 @@ public final class SendMessageRequest {
         return HashUtils.concat("SendMessageRequest(message=", message, ")");
     }
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.SendMessageRequest",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SendMessageRequest",
                     INSTANCE, 1);
             // Index 0, not optional. Both deserialize and serialize address the field by this
             // index.
@@ -103,8 +102,7 @@ public final class SendMessageRequest {
                         continue;
                     }
                     // Any index other than 0 is rejected rather than skipped.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -120,7 +118,7 @@ public final class SendMessageRequest {
 
         public final void serialize(Encoder encoder, SendMessageRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Always written, since the field is required.
             composite.encodeStringElement(descriptor, 0, request.message);
             composite.endStructure(descriptor);
@@ -128,7 +126,7 @@ public final class SendMessageRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.NullableSerializers;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reply carrying an optional toast text. An absent field and an explicit null both decode to null.
  */
-@SerializableType
+@Serializable
 public final class SendMessageResponse {
     public static final Companion Companion = new Companion();
     public final String toastMessage;
@@ -67,13 +66,13 @@ public final class SendMessageResponse {
         return HashUtils.concat("SendMessageResponse(toastMessage=", toastMessage, ")");
     }
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.SendMessageResponse",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SendMessageResponse",
                     INSTANCE, 1);
             // true marks the field optional, so input without it still decodes.
             pluginDescriptor.addElement("toastMessage", true);
@@ -84,7 +83,7 @@ public final class SendMessageResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -105,8 +104,7 @@ public final class SendMessageResponse {
                         seen = 1;
                         continue;
                     }
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -122,10 +120,10 @@ public final class SendMessageResponse {
         public final void serialize(Encoder encoder, SendMessageResponse response) {
             String toastMessage = response.toastMessage;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null toast is left out unless the format encodes defaults. Decoding the shorter
             // form still yields null, so the round trip gives an equal object.
-            if (composite.shouldEncodeDefaults(descriptor) || toastMessage != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || toastMessage != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, toastMessage);
             }
             composite.endStructure(descriptor);
@@ -133,7 +131,7 @@ public final class SendMessageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.NullableSerializers;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Four optional capability texts. Each may be absent, explicitly null, or present. After decoding,
  * absent and null look the same.
  */
-@SerializableType
+@Serializable
 public final class SettingsCapabilities {
     public static final Companion Companion = new Companion();
     public final SettingsCapabilityText connectors;
@@ -100,13 +99,13 @@ public final class SettingsCapabilities {
                 + ", channels=" + channels + ")";
     }
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.SettingsCapabilities",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SettingsCapabilities",
                     INSTANCE, 4);
             // The order of addElement calls fixes indexes 0 to 3, which childSerializers,
             // deserialize and serialize all use the same way. true marks every element optional.
@@ -124,9 +123,9 @@ public final class SettingsCapabilities {
             // One shared instance is wrapped four times, giving one nullable serializer per
             // element index.
             SettingsCapabilityText.$serializer textSerializer = SettingsCapabilityText.$serializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(textSerializer),
-                    NullableSerializers.nullable(textSerializer), NullableSerializers.nullable(textSerializer),
-                    NullableSerializers.nullable(textSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(textSerializer),
+                    BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(textSerializer),
+                    BuiltinSerializersKt.getNullable(textSerializer)};
         }
 
         @Override
@@ -154,8 +153,7 @@ public final class SettingsCapabilities {
                                     continue;
                                 }
                                 // An index outside 0 to 3 is rejected rather than skipped.
-                                DecodingErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             skills = (SettingsCapabilityText) composite.decodeNullableSerializableElement(descriptor, 2,
                                     SettingsCapabilityText.$serializer.INSTANCE, skills);
@@ -189,22 +187,22 @@ public final class SettingsCapabilities {
             SettingsCapabilityText devices = capabilities.devices;
             SettingsCapabilityText connectors = capabilities.connectors;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each null entry is left out unless the format encodes defaults. Since an absent
             // entry decodes to null, both forms read back as equal objects.
-            if (composite.shouldEncodeDefaults(descriptor) || connectors != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || connectors != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, SettingsCapabilityText.$serializer.INSTANCE,
                         connectors);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || devices != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || devices != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, SettingsCapabilityText.$serializer.INSTANCE,
                         devices);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || skills != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || skills != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, SettingsCapabilityText.$serializer.INSTANCE,
                         skills);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || channels != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || channels != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, SettingsCapabilityText.$serializer.INSTANCE,
                         channels);
             }
@@ -213,7 +211,7 @@ public final class SettingsCapabilities {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

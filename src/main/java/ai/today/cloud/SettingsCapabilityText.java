@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.NullableSerializers;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A title and description pair, both optional and nullable. It is used as each entry of
  * SettingsCapabilities.
  */
-@SerializableType
+@Serializable
 public final class SettingsCapabilityText {
     public static final Companion Companion = new Companion();
     public final String title;
@@ -77,13 +76,13 @@ public final class SettingsCapabilityText {
         return ComposeHashUtils.concat("SettingsCapabilityText(title=", title, ", description=", description, ")");
     }
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor("ai.today.cloud.SettingsCapabilityText",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SettingsCapabilityText",
                     INSTANCE, 2);
             // Title is index 0 and description is index 1. true marks both optional, so an empty
             // object decodes to two nulls.
@@ -97,8 +96,8 @@ public final class SettingsCapabilityText {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -122,8 +121,7 @@ public final class SettingsCapabilityText {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected rather than skipped.
-                        DecodingErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     title = (String) composite.decodeNullableSerializableElement(descriptor, 0,
                             StringSerializer.INSTANCE, title);
@@ -145,13 +143,13 @@ public final class SettingsCapabilityText {
             String description = text.description;
             String title = text.title;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null fields are left out unless the format encodes defaults. Either way they read
             // back as null.
-            if (composite.shouldEncodeDefaults(descriptor) || title != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || title != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || description != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || description != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
             }
             composite.endStructure(descriptor);
@@ -159,7 +157,7 @@ public final class SettingsCapabilityText {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

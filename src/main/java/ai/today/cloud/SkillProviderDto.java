@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.DescriptorBuilder;
-import unnamed.Generated;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class SkillProviderDto {
@@ -24,13 +23,13 @@ public final class SkillProviderDto {
     public final String name;
     public final String status;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.SkillProviderDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.SkillProviderDto", INSTANCE, 2);
             builder.addElement("name", false);
             builder.addElement("status", true);
             descriptor = builder;
@@ -49,7 +48,7 @@ public final class SkillProviderDto {
         public final SkillProviderDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String name = null;
             String status = null;
@@ -64,8 +63,7 @@ public final class SkillProviderDto {
                         status = structure.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                     } else {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decoding = false;
@@ -84,11 +82,11 @@ public final class SkillProviderDto {
             encoder.getClass();
             skillProviderDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String name = skillProviderDto.name;
             String status = skillProviderDto.status;
             structure.encodeStringElement(serialDescriptor, 0, name);
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(status, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(status, "")) {
                 structure.encodeStringElement(serialDescriptor, 1, status);
             }
             structure.endStructure(serialDescriptor);
@@ -96,7 +94,7 @@ public final class SkillProviderDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,7 +118,7 @@ public final class SkillProviderDto {
     // Bits of seenFields mark which fields were present in the decoded input.
     public SkillProviderDto(int seenFields, String name, String status) {
         if ((seenFields & 1) == 0) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -10,21 +10,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
-import unnamed.Generated;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.RouteSerializerFactory;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class SkillsResponse {
@@ -34,13 +33,13 @@ public final class SkillsResponse {
     public final boolean hasMore;
     public final String nextCursor;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.SkillsResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.SkillsResponse", INSTANCE, 3);
             builder.addElement("data", true);
             builder.addElement("nextCursor", true);
             builder.addElement("hasMore", true);
@@ -53,14 +52,14 @@ public final class SkillsResponse {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = SkillsResponse.serializers;
-            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), BooleanSerializer.instance};
+            return new KSerializer[]{(KSerializer) lazyValueArr[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final SkillsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = SkillsResponse.serializers;
             boolean decoding = true;
             List list = null;
@@ -80,8 +79,7 @@ public final class SkillsResponse {
                         hasMore = structure.decodeBooleanElement(serialDescriptor, 2);
                         seenFields |= 4;
                     } else {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decoding = false;
@@ -103,15 +101,15 @@ public final class SkillsResponse {
             String nextCursor = skillsResponse.nextCursor;
             List list = skillsResponse.data;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = SkillsResponse.serializers;
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(list, EmptyList.instance)) {
                 structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || nextCursor != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || nextCursor != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, nextCursor);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || hasMore) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || hasMore) {
                 structure.encodeBooleanElement(serialDescriptor, 2, hasMore);
             }
             structure.endStructure(serialDescriptor);
@@ -119,7 +117,7 @@ public final class SkillsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

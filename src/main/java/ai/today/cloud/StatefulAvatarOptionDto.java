@@ -6,15 +6,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.Generated;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class StatefulAvatarOptionDto {
@@ -22,13 +21,13 @@ public final class StatefulAvatarOptionDto {
     public final AvatarStatesDto avatarStates;
     public final String url;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.cloud.StatefulAvatarOptionDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.StatefulAvatarOptionDto", INSTANCE, 2);
             builder.addElement("url", true);
             builder.addElement("avatarStates", true);
             descriptor = builder;
@@ -46,7 +45,7 @@ public final class StatefulAvatarOptionDto {
         public final StatefulAvatarOptionDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String url = null;
             AvatarStatesDto avatarStatesDto = null;
@@ -61,8 +60,7 @@ public final class StatefulAvatarOptionDto {
                         avatarStatesDto = (AvatarStatesDto) structure.decodeSerializableElement(serialDescriptor, 1, AvatarStatesDto.$serializer.INSTANCE, avatarStatesDto);
                         seenFields |= 2;
                     } else {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     decoding = false;
@@ -83,11 +81,11 @@ public final class StatefulAvatarOptionDto {
             AvatarStatesDto avatarStatesDto = statefulAvatarOptionDto.avatarStates;
             String url = statefulAvatarOptionDto.url;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(url, "")) {
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(url, "")) {
                 structure.encodeStringElement(serialDescriptor, 0, url);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(avatarStatesDto, new AvatarStatesDto())) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(avatarStatesDto, new AvatarStatesDto())) {
                 structure.encodeSerializableElement(serialDescriptor, 1, AvatarStatesDto.$serializer.INSTANCE, avatarStatesDto);
             }
             structure.endStructure(serialDescriptor);
@@ -95,7 +93,7 @@ public final class StatefulAvatarOptionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A suggested playbook. Every field is optional: the text fields default to empty,
  * `playbookType` defaults to "chat" and `action` to "prefill_chat".
  */
-@o98
+@Serializable
 public final class SuggestedPlaybookDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -126,7 +125,7 @@ public final class SuggestedPlaybookDto {
         return ComposeHashUtils.k(builder, this.action, ")");
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -139,14 +138,14 @@ public final class SuggestedPlaybookDto {
             // The count 7 and the order of the names below fix each field's index. deserialize,
             // serialize, childSerializers and the constructor's bit positions all rely on that
             // order.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.SuggestedPlaybookDto", INSTANCE, 7);
-            generatedDescriptor.l("id", true);
-            generatedDescriptor.l("cardLabel", true);
-            generatedDescriptor.l("title", true);
-            generatedDescriptor.l("description", true);
-            generatedDescriptor.l("tryPrompt", true);
-            generatedDescriptor.l("playbookType", true);
-            generatedDescriptor.l("action", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SuggestedPlaybookDto", INSTANCE, 7);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("cardLabel", true);
+            generatedDescriptor.addElement("title", true);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("tryPrompt", true);
+            generatedDescriptor.addElement("playbookType", true);
+            generatedDescriptor.addElement("action", true);
             descriptor = generatedDescriptor;
         }
 
@@ -154,7 +153,7 @@ public final class SuggestedPlaybookDto {
          * One entry per field, in the same index order as the descriptor.
          */
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -163,7 +162,7 @@ public final class SuggestedPlaybookDto {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -173,7 +172,7 @@ public final class SuggestedPlaybookDto {
         public final SuggestedPlaybookDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             String id = null;
@@ -184,37 +183,37 @@ public final class SuggestedPlaybookDto {
             String playbookType = null;
             String action = null;
             while (decoding) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = compositeDecoder.s(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        cardLabel = compositeDecoder.s(serialDescriptor, 1);
+                        cardLabel = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        title = compositeDecoder.s(serialDescriptor, 2);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        description = compositeDecoder.s(serialDescriptor, 3);
+                        description = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        tryPrompt = compositeDecoder.s(serialDescriptor, 4);
+                        tryPrompt = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        playbookType = compositeDecoder.s(serialDescriptor, 5);
+                        playbookType = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        action = compositeDecoder.s(serialDescriptor, 6);
+                        action = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     // Any index outside 0 to 6 is passed to Preconditions.h, and no object is
@@ -224,7 +223,7 @@ public final class SuggestedPlaybookDto {
                         return null;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SuggestedPlaybookDto(mask, id, cardLabel, title, description, tryPrompt, playbookType, action);
         }
 
@@ -244,29 +243,29 @@ public final class SuggestedPlaybookDto {
             String cardLabel = suggestedPlaybookDto.cardLabel;
             String id = suggestedPlaybookDto.id;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(id, "")) {
-                structEncoder.r(serialDescriptor, 0, id);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(id, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 0, id);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(cardLabel, "")) {
-                structEncoder.r(serialDescriptor, 1, cardLabel);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(cardLabel, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 1, cardLabel);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(title, "")) {
-                structEncoder.r(serialDescriptor, 2, title);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(title, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 2, title);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(description, "")) {
-                structEncoder.r(serialDescriptor, 3, description);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(description, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 3, description);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tryPrompt, "")) {
-                structEncoder.r(serialDescriptor, 4, tryPrompt);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(tryPrompt, "")) {
+                structEncoder.encodeStringElement(serialDescriptor, 4, tryPrompt);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(playbookType, "chat")) {
-                structEncoder.r(serialDescriptor, 5, playbookType);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(playbookType, "chat")) {
+                structEncoder.encodeStringElement(serialDescriptor, 5, playbookType);
             }
-            if (structEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(action, "prefill_chat")) {
-                structEncoder.r(serialDescriptor, 6, action);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(action, "prefill_chat")) {
+                structEncoder.encodeStringElement(serialDescriptor, 6, action);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.l13;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * App-level support configuration. The feedback community is optional and stays null
  * when the payload omits it.
  */
-@o98
+@Serializable
 public final class SupportConfiguration {
     public static final Companion Companion = new Companion();
     public final FeedbackCommunity feedbackCommunity;
@@ -65,7 +64,7 @@ public final class SupportConfiguration {
         return "SupportConfiguration(feedbackCommunity=" + this.feedbackCommunity + ")";
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -75,8 +74,8 @@ public final class SupportConfiguration {
         }
 
         static {
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.SupportConfiguration", INSTANCE, 1);
-            generatedDescriptor.l("feedbackCommunity", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.SupportConfiguration", INSTANCE, 1);
+            generatedDescriptor.addElement("feedbackCommunity", true);
             descriptor = generatedDescriptor;
         }
 
@@ -84,7 +83,7 @@ public final class SupportConfiguration {
          * The single child serializer is the nullable form because the field may hold null.
          */
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(FeedbackCommunity.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FeedbackCommunity.$serializer.INSTANCE)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -92,31 +91,31 @@ public final class SupportConfiguration {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final SupportConfiguration deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int i = 0;
             FeedbackCommunity feedbackCommunity = null;
             while (decoding) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop and 0 is the only field index. Any other index goes to
                 // Preconditions.h, and nothing is returned.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    feedbackCommunity = (FeedbackCommunity) compositeDecoder.w(serialDescriptor, 0, FeedbackCommunity.$serializer.INSTANCE, feedbackCommunity);
+                    feedbackCommunity = (FeedbackCommunity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FeedbackCommunity.$serializer.INSTANCE, feedbackCommunity);
                     i |= 1;
                 } else {
                     Preconditions.h(index);
                     return null;
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SupportConfiguration(i, feedbackCommunity);
         }
 
@@ -125,13 +124,13 @@ public final class SupportConfiguration {
             supportConfiguration.getClass();
             FeedbackCommunity feedbackCommunity = supportConfiguration.feedbackCommunity;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Null is the default, so the field is left out when it is null unless F reports true.
             // Decoding an omitted field yields null again.
-            if (structEncoder.F(serialDescriptor) || feedbackCommunity != null) {
-                structEncoder.s(serialDescriptor, 0, FeedbackCommunity.$serializer.INSTANCE, feedbackCommunity);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || feedbackCommunity != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FeedbackCommunity.$serializer.INSTANCE, feedbackCommunity);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

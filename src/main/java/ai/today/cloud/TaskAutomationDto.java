@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.eu6;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A task automation. `id` and `name` are required; `enabled` defaults to true and the
  * remaining fields to null.
  */
-@o98
+@Serializable
 public final class TaskAutomationDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -40,7 +39,7 @@ public final class TaskAutomationDto {
         // id and name (bits 0 and 1, mask 3) are required. For example, i = 5 has bit 1 clear, so
         // name is reported missing through throwMissingFields and no object is built.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -122,7 +121,7 @@ public final class TaskAutomationDto {
         return builder.toString();
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -134,13 +133,13 @@ public final class TaskAutomationDto {
         static {
             // Six fields. The order of the names fixes the indices used by deserialize, serialize,
             // childSerializers and the constructor's bit positions.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.TaskAutomationDto", INSTANCE, 6);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("description", true);
-            generatedDescriptor.l("enabled", true);
-            generatedDescriptor.l("schedule", true);
-            generatedDescriptor.l("iconName", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskAutomationDto", INSTANCE, 6);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("description", true);
+            generatedDescriptor.addElement("enabled", true);
+            generatedDescriptor.addElement("schedule", true);
+            generatedDescriptor.addElement("iconName", true);
             descriptor = generatedDescriptor;
         }
 
@@ -149,8 +148,8 @@ public final class TaskAutomationDto {
          * nullable form, matching the fields that default to null.
          */
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(AutomationScheduleDto.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AutomationScheduleDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         public final SerialDescriptor getDescriptor() {
@@ -158,13 +157,13 @@ public final class TaskAutomationDto {
         }
 
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final TaskAutomationDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             // This false never reaches the object unless index 3 is read. When bit 8 stays clear,
@@ -178,33 +177,33 @@ public final class TaskAutomationDto {
             while (decoding) {
                 // Each index read sets its bit in mask. -1 ends the loop, and any index outside 0
                 // to 5 goes to Preconditions.h with no object returned.
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = compositeDecoder.s(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = compositeDecoder.s(serialDescriptor, 1);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        description = (String) compositeDecoder.w(serialDescriptor, 2, mo8.a, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                         mask |= 4;
                         break;
                     case 3:
-                        enabled = compositeDecoder.r(serialDescriptor, 3);
+                        enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        schedule = (AutomationScheduleDto) compositeDecoder.w(serialDescriptor, 4, AutomationScheduleDto.$serializer.INSTANCE, schedule);
+                        schedule = (AutomationScheduleDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, AutomationScheduleDto.$serializer.INSTANCE, schedule);
                         mask |= 16;
                         break;
                     case 5:
-                        iconName = (String) compositeDecoder.w(serialDescriptor, 5, mo8.a, iconName);
+                        iconName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, iconName);
                         mask |= 32;
                         break;
                     default:
@@ -214,7 +213,7 @@ public final class TaskAutomationDto {
             }
             // A payload missing id or name gets past this loop and fails in the constructor's mask
             // check.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TaskAutomationDto(mask, id, name, description, enabled, schedule, iconName);
         }
 
@@ -222,30 +221,30 @@ public final class TaskAutomationDto {
             encoder.getClass();
             taskAutomationDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // The two required fields are always written, whatever F reports.
-            structEncoder.r(serialDescriptor, 0, taskAutomationDto.id);
-            structEncoder.r(serialDescriptor, 1, taskAutomationDto.name);
+            structEncoder.encodeStringElement(serialDescriptor, 0, taskAutomationDto.id);
+            structEncoder.encodeStringElement(serialDescriptor, 1, taskAutomationDto.name);
             String description = taskAutomationDto.description;
             // Optional fields that are null, their default, are left out unless F reports true.
-            if (structEncoder.F(serialDescriptor) || description != null) {
-                structEncoder.s(serialDescriptor, 2, mo8.a, description);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
             boolean enabled = taskAutomationDto.enabled;
             // Only false differs from the default of true, so a true flag is left out unless F
             // reports true.
-            if (structEncoder.F(serialDescriptor) || !enabled) {
-                structEncoder.p(serialDescriptor, 3, enabled);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !enabled) {
+                structEncoder.encodeBooleanElement(serialDescriptor, 3, enabled);
             }
             AutomationScheduleDto automationScheduleDto = taskAutomationDto.schedule;
-            if (structEncoder.F(serialDescriptor) || automationScheduleDto != null) {
-                structEncoder.s(serialDescriptor, 4, AutomationScheduleDto.$serializer.INSTANCE, automationScheduleDto);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || automationScheduleDto != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, AutomationScheduleDto.$serializer.INSTANCE, automationScheduleDto);
             }
             String iconName = taskAutomationDto.iconName;
-            if (structEncoder.F(serialDescriptor) || iconName != null) {
-                structEncoder.s(serialDescriptor, 5, mo8.a, iconName);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || iconName != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, iconName);
             }
-            structEncoder.a(serialDescriptor);
+            structEncoder.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.Deprecated;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.LazySerializerFactory;
-import unnamed.ScaffoldDefaults;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -80,7 +80,7 @@ public final class TaskDetailDto {
             // Worked value: 1093 = 1 + 4 + 64 + 1024, the bits of elements 0, 2, 6 and 10 (id,
             // name, status, createdAt). These are exactly the elements added with false in the
             // descriptor, and the two must stay in step.
-            UiHelpers2.throwMissingFieldException(mask, 1093, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1093, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null still ends construction with a
             // NullPointerException, so no instance exists with a required field unset.
             throw null;
@@ -379,27 +379,27 @@ public final class TaskDetailDto {
             Object[] children = new KSerializer[20];
             StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
-            children[1] = ScaffoldDefaults.nullable(string);
+            children[1] = BuiltinSerializersKt.getNullable(string);
             children[2] = string;
-            children[3] = ScaffoldDefaults.nullable(string);
-            children[4] = ScaffoldDefaults.nullable(string);
-            children[5] = ScaffoldDefaults.nullable(string);
+            children[3] = BuiltinSerializersKt.getNullable(string);
+            children[4] = BuiltinSerializersKt.getNullable(string);
+            children[5] = BuiltinSerializersKt.getNullable(string);
             children[6] = string;
-            children[7] = ScaffoldDefaults.nullable(string);
+            children[7] = BuiltinSerializersKt.getNullable(string);
             // Slots 8, 9 and 18 are the only ones read from lazyChildSerializers, since those are
             // the only non-null entries.
             children[8] = serializers[8].getValue();
             children[9] = serializers[9].getValue();
             children[10] = string;
-            children[11] = ScaffoldDefaults.nullable(string);
-            children[12] = ScaffoldDefaults.nullable(string);
-            children[13] = ScaffoldDefaults.nullable(string);
-            children[14] = ScaffoldDefaults.nullable(string);
-            children[15] = ScaffoldDefaults.nullable(TaskAutomationDto.$serializer.INSTANCE);
-            children[16] = ScaffoldDefaults.nullable(AutomationExtraInfoDto.$serializer.INSTANCE);
-            children[17] = ScaffoldDefaults.nullable(TaskMetadata.$serializer.INSTANCE);
+            children[11] = BuiltinSerializersKt.getNullable(string);
+            children[12] = BuiltinSerializersKt.getNullable(string);
+            children[13] = BuiltinSerializersKt.getNullable(string);
+            children[14] = BuiltinSerializersKt.getNullable(string);
+            children[15] = BuiltinSerializersKt.getNullable(TaskAutomationDto.$serializer.INSTANCE);
+            children[16] = BuiltinSerializersKt.getNullable(AutomationExtraInfoDto.$serializer.INSTANCE);
+            children[17] = BuiltinSerializersKt.getNullable(TaskMetadata.$serializer.INSTANCE);
             children[18] = serializers[18].getValue();
-            children[19] = ScaffoldDefaults.nullable(string);
+            children[19] = BuiltinSerializersKt.getNullable(string);
             return (KSerializer[]) children;
         }
 
@@ -529,8 +529,7 @@ public final class TaskDetailDto {
                     default:
                         // An index outside 0..19 ends decoding. The return is reached only if the
                         // helper does not throw.
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, so a missing-field failure is raised
@@ -557,62 +556,62 @@ public final class TaskDetailDto {
             encoder.getClass();
             taskDetailDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = TaskDetailDto.lazyChildSerializers;
             composite.encodeStringElement(serialDescriptor, 0, taskDetailDto.id);
             // Omitting a null here is lossless, because an absent conversationId is rebuilt as
             // null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.conversationId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || taskDetailDto.conversationId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, taskDetailDto.conversationId);
             }
             composite.encodeStringElement(serialDescriptor, 2, taskDetailDto.name);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.description != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || taskDetailDto.description != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, taskDetailDto.description);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.detail != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || taskDetailDto.detail != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, taskDetailDto.detail);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.prompt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || taskDetailDto.prompt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, taskDetailDto.prompt);
             }
             composite.encodeStringElement(serialDescriptor, 6, taskDetailDto.status);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.threadId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || taskDetailDto.threadId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, taskDetailDto.threadId);
             }
             // A list equal to EmptyList.INSTANCE counts as the default and is left out unless
             // defaults are requested.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(taskDetailDto.labels, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !ChatNotificationSupport.objectsEqual(taskDetailDto.labels, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), taskDetailDto.labels);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(taskDetailDto.outputFiles, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !ChatNotificationSupport.objectsEqual(taskDetailDto.outputFiles, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), taskDetailDto.outputFiles);
             }
             composite.encodeStringElement(serialDescriptor, 10, taskDetailDto.createdAt);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.startedAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || taskDetailDto.startedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, taskDetailDto.startedAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.completedAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || taskDetailDto.completedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, taskDetailDto.completedAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.taskType != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || taskDetailDto.taskType != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, taskDetailDto.taskType);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.automationRuleId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || taskDetailDto.automationRuleId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, taskDetailDto.automationRuleId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.automation != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 15) || taskDetailDto.automation != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 15, TaskAutomationDto.$serializer.INSTANCE, taskDetailDto.automation);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.automationExtraInfo != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 16) || taskDetailDto.automationExtraInfo != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 16, AutomationExtraInfoDto.$serializer.INSTANCE, taskDetailDto.automationExtraInfo);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.metadata != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 17) || taskDetailDto.metadata != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 17, TaskMetadata.$serializer.INSTANCE, taskDetailDto.metadata);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(taskDetailDto.steps, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 18) || !ChatNotificationSupport.objectsEqual(taskDetailDto.steps, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 18, (KSerializer) serializers[18].getValue(), taskDetailDto.steps);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || taskDetailDto.completionSummary != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 19) || taskDetailDto.completionSummary != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, taskDetailDto.completionSummary);
             }
             composite.endStructure(serialDescriptor);
@@ -623,7 +622,7 @@ public final class TaskDetailDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Envelope around a single TaskDetailDto under the key "task", which is required.
@@ -28,7 +28,7 @@ public final class TaskDetailResponse {
     public TaskDetailResponse(int mask, TaskDetailDto taskDetailDto) {
         // Bit 1 is element 0, the task. Without it, construction fails.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null still stops construction.
             throw null;
         }
@@ -103,8 +103,7 @@ public final class TaskDetailResponse {
                     // Any other index ends decoding. The null return is reached only if the helper
                     // does not throw.
                     if (index != 0) {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     taskDetailDto = (TaskDetailDto) composite.decodeSerializableElement(serialDescriptor, 0, TaskDetailDto.$serializer.INSTANCE, taskDetailDto);
                     mask |= taskBit;
@@ -127,7 +126,7 @@ public final class TaskDetailResponse {
             encoder.getClass();
             response.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeSerializableElement(serialDescriptor, 0, TaskDetailDto.$serializer.INSTANCE, response.task);
             composite.endStructure(serialDescriptor);
         }
@@ -139,7 +138,7 @@ public final class TaskDetailResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Wire shape for task metadata. All three fields are optional and default to null, so an empty
  * object decodes with every field null.
  */
-@o98
+@Serializable
 public final class TaskMetadata {
 
     public static final ai.today.cloud.TaskMetadata.Companion Companion = new ai.today.cloud.TaskMetadata.Companion();
@@ -76,8 +75,8 @@ public final class TaskMetadata {
         return "TaskMetadata(engine=" + this.engine + ", outcome=" + this.outcome + ", trace=" + this.trace + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ai.today.cloud.TaskMetadata.$serializer INSTANCE = new $serializer();
 
@@ -87,10 +86,10 @@ public final class TaskMetadata {
             // The order of these names fixes the element indexes that deserialize, serialize and
             // the mask bits use, so reordering them moves every mapping. Every name here is passed
             // true because all three fields are optional.
-            eu6 desc = new eu6("ai.today.cloud.TaskMetadata", INSTANCE, 3);
-            desc.l("engine", true);
-            desc.l("outcome", true);
-            desc.l("trace", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskMetadata", INSTANCE, 3);
+            desc.addElement("engine", true);
+            desc.addElement("outcome", true);
+            desc.addElement("trace", true);
             descriptor = desc;
         }
 
@@ -99,12 +98,12 @@ public final class TaskMetadata {
         @Override
         public KSerializer[] childSerializers() {
             // Array positions follow element indexes 0 to 2.
-            return new KSerializer[]{wn8.v(mo8.a), wn8.v(TaskMetadataOutcome.$serializer.INSTANCE), wn8.v(TaskMetadataTrace.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskMetadataOutcome.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskMetadataTrace.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -115,7 +114,7 @@ public final class TaskMetadata {
         @Override
         public TaskMetadata deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            kd2 complexInput = decoder.c(serialDesc);
+            CompositeDecoder complexInput = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int count = 0;
             String engine = null;
@@ -123,45 +122,44 @@ public final class TaskMetadata {
             TaskMetadataTrace trace = null;
             while (reading) {
                 // The loop reads indexes until -1. Any index outside 0 to 2 goes to oh3.h.
-                int index = complexInput.u(serialDesc);
+                int index = complexInput.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    engine = (String) complexInput.w(serialDesc, 0, mo8.a, engine);
+                    engine = (String) complexInput.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, engine);
                     // A repeated index keeps this bit set and stores the later result.
                     count |= 1;
                 } else if (index == 1) {
-                    outcome = (TaskMetadataOutcome) complexInput.w(serialDesc, 1, TaskMetadataOutcome.$serializer.INSTANCE, outcome);
+                    outcome = (TaskMetadataOutcome) complexInput.decodeNullableSerializableElement(serialDesc, 1, TaskMetadataOutcome.$serializer.INSTANCE, outcome);
                     count |= 2;
                 } else if (index == 2) {
-                    trace = (TaskMetadataTrace) complexInput.w(serialDesc, 2, TaskMetadataTrace.$serializer.INSTANCE, trace);
+                    trace = (TaskMetadataTrace) complexInput.decodeNullableSerializableElement(serialDesc, 2, TaskMetadataTrace.$serializer.INSTANCE, trace);
                     count |= 4;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             // This runs only after the loop has seen -1, so no object is built from a partly read
             // structure.
-            complexInput.a(serialDesc);
+            complexInput.endStructure(serialDesc);
             return new TaskMetadata(count, engine, outcome, trace);
         }
 
         public void serialize(Encoder encoder, TaskMetadata value) {
             SerialDescriptor serialDesc = getDescriptor();
-            ld2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is written only when output.F(serialDesc) is true. Left out, it reads
             // back as null through the cleared mask bit, so the round trip keeps the value.
-            if (output.F(serialDesc) || value.engine != null) {
-                output.s(serialDesc, 0, mo8.a, value.engine);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.engine != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.engine);
             }
-            if (output.F(serialDesc) || value.outcome != null) {
-                output.s(serialDesc, 1, TaskMetadataOutcome.$serializer.INSTANCE, value.outcome);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.outcome != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, TaskMetadataOutcome.$serializer.INSTANCE, value.outcome);
             }
-            if (output.F(serialDesc) || value.trace != null) {
-                output.s(serialDesc, 2, TaskMetadataTrace.$serializer.INSTANCE, value.trace);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.trace != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, TaskMetadataTrace.$serializer.INSTANCE, value.trace);
             }
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Outcome part of task metadata. All three fields are optional strings that default to null, so an
  * empty object decodes with each of them null.
  */
-@o98
+@Serializable
 public final class TaskMetadataOutcome {
 
     public static final ai.today.cloud.TaskMetadataOutcome.Companion Companion = new ai.today.cloud.TaskMetadataOutcome.Companion();
@@ -75,8 +74,8 @@ public final class TaskMetadataOutcome {
         return "TaskMetadataOutcome(kind=" + this.kind + ", summary=" + this.summary + ", userFacingMessage=" + this.userFacingMessage + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ai.today.cloud.TaskMetadataOutcome.$serializer INSTANCE = new $serializer();
 
@@ -86,10 +85,10 @@ public final class TaskMetadataOutcome {
             // The declaration order sets the element indexes shared by the mask, deserialize and
             // serialize. Inserting or moving a name shifts them all. Each name is passed true
             // because every field is optional.
-            eu6 desc = new eu6("ai.today.cloud.TaskMetadataOutcome", INSTANCE, 3);
-            desc.l("kind", true);
-            desc.l("summary", true);
-            desc.l("userFacingMessage", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskMetadataOutcome", INSTANCE, 3);
+            desc.addElement("kind", true);
+            desc.addElement("summary", true);
+            desc.addElement("userFacingMessage", true);
             descriptor = desc;
         }
 
@@ -99,13 +98,13 @@ public final class TaskMetadataOutcome {
         public KSerializer[] childSerializers() {
             // One string serializer is reused for all three positions, and the positions follow
             // element indexes 0 to 2.
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,7 +115,7 @@ public final class TaskMetadataOutcome {
         @Override
         public TaskMetadataOutcome deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            kd2 complexInput = decoder.c(serialDesc);
+            CompositeDecoder complexInput = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int count = 0;
             String kind = null;
@@ -125,44 +124,43 @@ public final class TaskMetadataOutcome {
             while (reading) {
                 // Indexes are read until -1, so input fields may arrive in any order. An index
                 // above 2 goes to oh3.h.
-                int index = complexInput.u(serialDesc);
+                int index = complexInput.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    kind = (String) complexInput.w(serialDesc, 0, mo8.a, kind);
+                    kind = (String) complexInput.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, kind);
                     // If kind appears twice, the bit stays set and the later result is stored.
                     count |= 1;
                 } else if (index == 1) {
-                    summary = (String) complexInput.w(serialDesc, 1, mo8.a, summary);
+                    summary = (String) complexInput.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, summary);
                     count |= 2;
                 } else if (index == 2) {
-                    userFacingMessage = (String) complexInput.w(serialDesc, 2, mo8.a, userFacingMessage);
+                    userFacingMessage = (String) complexInput.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, userFacingMessage);
                     count |= 4;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             // This is reached only once the loop ends on -1.
-            complexInput.a(serialDesc);
+            complexInput.endStructure(serialDesc);
             return new TaskMetadataOutcome(count, kind, summary, userFacingMessage);
         }
 
         public void serialize(Encoder encoder, TaskMetadataOutcome value) {
             SerialDescriptor serialDesc = getDescriptor();
-            ld2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null field is skipped unless output.F(serialDesc) is true. A skipped field decodes
             // back to null, so omitting it loses nothing.
-            if (output.F(serialDesc) || value.kind != null) {
-                output.s(serialDesc, 0, mo8.a, value.kind);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.kind != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.kind);
             }
-            if (output.F(serialDesc) || value.summary != null) {
-                output.s(serialDesc, 1, mo8.a, value.summary);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.summary != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.summary);
             }
-            if (output.F(serialDesc) || value.userFacingMessage != null) {
-                output.s(serialDesc, 2, mo8.a, value.userFacingMessage);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.userFacingMessage != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.userFacingMessage);
             }
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

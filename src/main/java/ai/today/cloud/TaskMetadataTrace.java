@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
-import unnamed.yb5;
-import unnamed.zo4;
 
 /**
  * Counters and timing for a task. All four fields are optional boxed numbers that default to null.
  * The fields are declared in a different order from their serial order: totalDurationMs, llmCalls,
  * toolCalls, iterations.
  */
-@o98
+@Serializable
 public final class TaskMetadataTrace {
 
     public static final ai.today.cloud.TaskMetadataTrace.Companion Companion = new ai.today.cloud.TaskMetadataTrace.Companion();
@@ -85,8 +84,8 @@ public final class TaskMetadataTrace {
         return "TaskMetadataTrace(totalDurationMs=" + this.totalDurationMs + ", llmCalls=" + this.llmCalls + ", toolCalls=" + this.toolCalls + ", iterations=" + this.iterations + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ai.today.cloud.TaskMetadataTrace.$serializer INSTANCE = new $serializer();
 
@@ -96,11 +95,11 @@ public final class TaskMetadataTrace {
             // The name order fixes indexes 0 to 3. The constructor parameters, the mask bits and
             // both loops below depend on it, so fields must not be reordered to match the
             // declarations. Each name is passed true because every field is optional.
-            eu6 desc = new eu6("ai.today.cloud.TaskMetadataTrace", INSTANCE, 4);
-            desc.l("totalDurationMs", true);
-            desc.l("llmCalls", true);
-            desc.l("toolCalls", true);
-            desc.l("iterations", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskMetadataTrace", INSTANCE, 4);
+            desc.addElement("totalDurationMs", true);
+            desc.addElement("llmCalls", true);
+            desc.addElement("toolCalls", true);
+            desc.addElement("iterations", true);
             descriptor = desc;
         }
 
@@ -110,14 +109,14 @@ public final class TaskMetadataTrace {
         public KSerializer[] childSerializers() {
             // Index 0 takes the Long serializer and indexes 1 to 3 take the Integer one. Swapping
             // them would decode a duration as an Integer.
-            KSerializer durationSerializer = wn8.v(yb5.a);
-            zo4 intSerializer = zo4.a;
-            return new KSerializer[]{durationSerializer, wn8.v(intSerializer), wn8.v(intSerializer), wn8.v(intSerializer)};
+            KSerializer durationSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{durationSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,7 +127,7 @@ public final class TaskMetadataTrace {
         @Override
         public TaskMetadataTrace deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            kd2 complexInput = decoder.c(serialDesc);
+            CompositeDecoder complexInput = decoder.beginStructure(serialDesc);
             boolean reading = true;
             int count = 0;
             Long totalDurationMs = null;
@@ -137,28 +136,27 @@ public final class TaskMetadataTrace {
             Integer iterations = null;
             while (reading) {
                 // Indexes are read until -1. Any index outside 0 to 3 goes to oh3.h.
-                int index = complexInput.u(serialDesc);
+                int index = complexInput.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    totalDurationMs = (Long) complexInput.w(serialDesc, 0, yb5.a, totalDurationMs);
+                    totalDurationMs = (Long) complexInput.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, totalDurationMs);
                     // A repeated index keeps the bit set and stores the later result.
                     count |= 1;
                 } else if (index == 1) {
-                    llmCalls = (Integer) complexInput.w(serialDesc, 1, zo4.a, llmCalls);
+                    llmCalls = (Integer) complexInput.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, llmCalls);
                     count |= 2;
                 } else if (index == 2) {
-                    toolCalls = (Integer) complexInput.w(serialDesc, 2, zo4.a, toolCalls);
+                    toolCalls = (Integer) complexInput.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, toolCalls);
                     count |= 4;
                 } else if (index == 3) {
-                    iterations = (Integer) complexInput.w(serialDesc, 3, zo4.a, iterations);
+                    iterations = (Integer) complexInput.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, iterations);
                     count |= 8;
                 } else {
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            complexInput.a(serialDesc);
+            complexInput.endStructure(serialDesc);
             // The arguments are passed in serial order, which matches the constructor's parameter
             // order.
             return new TaskMetadataTrace(count, totalDurationMs, llmCalls, toolCalls, iterations);
@@ -166,22 +164,22 @@ public final class TaskMetadataTrace {
 
         public void serialize(Encoder encoder, TaskMetadataTrace value) {
             SerialDescriptor serialDesc = getDescriptor();
-            ld2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null counter is written only when output.F(serialDesc) is true. Otherwise it is
             // omitted and reads back as null.
-            if (output.F(serialDesc) || value.totalDurationMs != null) {
-                output.s(serialDesc, 0, yb5.a, value.totalDurationMs);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.totalDurationMs != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, value.totalDurationMs);
             }
-            if (output.F(serialDesc) || value.llmCalls != null) {
-                output.s(serialDesc, 1, zo4.a, value.llmCalls);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.llmCalls != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, value.llmCalls);
             }
-            if (output.F(serialDesc) || value.toolCalls != null) {
-                output.s(serialDesc, 2, zo4.a, value.toolCalls);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.toolCalls != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, value.toolCalls);
             }
-            if (output.F(serialDesc) || value.iterations != null) {
-                output.s(serialDesc, 3, zo4.a, value.iterations);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.iterations != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, value.iterations);
             }
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
-import unnamed.yb5;
 
 /**
  * Describes one output file of a task. Filename, url and type are required. iconName defaults to
  * "", sizeBytes to 0 and title and summary to null.
  */
-@o98
+@Serializable
 public final class TaskOutputFileDto {
 
     public static final ai.today.cloud.TaskOutputFileDto.Companion Companion = new ai.today.cloud.TaskOutputFileDto.Companion();
@@ -116,8 +115,8 @@ public final class TaskOutputFileDto {
         return sb.toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final ai.today.cloud.TaskOutputFileDto.$serializer INSTANCE = new $serializer();
 
@@ -126,14 +125,14 @@ public final class TaskOutputFileDto {
         static {
             // The declaration order sets indexes 0 to 6 and the mask bits 1 to 64. Filename, url
             // and type are passed false, matching the three bits the constructor requires.
-            eu6 desc = new eu6("ai.today.cloud.TaskOutputFileDto", INSTANCE, 7);
-            desc.l("filename", false);
-            desc.l("url", false);
-            desc.l("type", false);
-            desc.l("iconName", true);
-            desc.l("sizeBytes", true);
-            desc.l("title", true);
-            desc.l("summary", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskOutputFileDto", INSTANCE, 7);
+            desc.addElement("filename", false);
+            desc.addElement("url", false);
+            desc.addElement("type", false);
+            desc.addElement("iconName", true);
+            desc.addElement("sizeBytes", true);
+            desc.addElement("title", true);
+            desc.addElement("summary", true);
             descriptor = desc;
         }
 
@@ -141,15 +140,15 @@ public final class TaskOutputFileDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The required strings and iconName use the string serializer directly, sizeBytes uses
             // the Long one, and only title and summary are wrapped with wn8.v.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, yb5.a, wn8.v(stringSerializer), wn8.v(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,7 +159,7 @@ public final class TaskOutputFileDto {
         @Override
         public TaskOutputFileDto deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            kd2 complexInput = decoder.c(serialDesc);
+            CompositeDecoder complexInput = decoder.beginStructure(serialDesc);
             String filename = null;
             String url = null;
             String type = null;
@@ -171,7 +170,7 @@ public final class TaskOutputFileDto {
             int count = 0;
             long sizeBytes = 0L;
             while (reading) {
-                int index = complexInput.u(serialDesc);
+                int index = complexInput.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -180,39 +179,38 @@ public final class TaskOutputFileDto {
                         // The required strings and iconName are read with complexInput.s and
                         // sizeBytes with complexInput.i. Title and summary go through
                         // complexInput.w.
-                        filename = complexInput.s(serialDesc, 0);
+                        filename = complexInput.decodeStringElement(serialDesc, 0);
                         count |= 1;
                         break;
                     case 1:
-                        url = complexInput.s(serialDesc, 1);
+                        url = complexInput.decodeStringElement(serialDesc, 1);
                         count |= 2;
                         break;
                     case 2:
-                        type = complexInput.s(serialDesc, 2);
+                        type = complexInput.decodeStringElement(serialDesc, 2);
                         count |= 4;
                         break;
                     case 3:
-                        iconName = complexInput.s(serialDesc, 3);
+                        iconName = complexInput.decodeStringElement(serialDesc, 3);
                         count |= 8;
                         break;
                     case 4:
-                        sizeBytes = complexInput.i(serialDesc, 4);
+                        sizeBytes = complexInput.decodeLongElement(serialDesc, 4);
                         count |= 16;
                         break;
                     case 5:
-                        title = (String) complexInput.w(serialDesc, 5, mo8.a, title);
+                        title = (String) complexInput.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, title);
                         count |= 32;
                         break;
                     case 6:
-                        summary = (String) complexInput.w(serialDesc, 6, mo8.a, summary);
+                        summary = (String) complexInput.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, summary);
                         count |= 64;
                         break;
                     default:
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            complexInput.a(serialDesc);
+            complexInput.endStructure(serialDesc);
             // The presence check for required fields happens in the constructor, not here. Any
             // index outside 0 to 6 has already gone to oh3.h.
             return new TaskOutputFileDto(count, filename, url, type, iconName, sizeBytes, title, summary);
@@ -220,28 +218,28 @@ public final class TaskOutputFileDto {
 
         public void serialize(Encoder encoder, TaskOutputFileDto value) {
             SerialDescriptor serialDesc = getDescriptor();
-            ld2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Required fields are always written, whatever output.F(serialDesc) returns.
-            output.r(serialDesc, 0, value.filename);
-            output.r(serialDesc, 1, value.url);
-            output.r(serialDesc, 2, value.type);
+            output.encodeStringElement(serialDesc, 0, value.filename);
+            output.encodeStringElement(serialDesc, 1, value.url);
+            output.encodeStringElement(serialDesc, 2, value.type);
             // An empty iconName is skipped unless output.F(serialDesc) is true. On read it comes
             // back as "", so nothing is lost.
-            if (output.F(serialDesc) || !mq4.d(value.iconName, "")) {
-                output.r(serialDesc, 3, value.iconName);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !mq4.d(value.iconName, "")) {
+                output.encodeStringElement(serialDesc, 3, value.iconName);
             }
             // A sizeBytes of 0 is skipped unless output.F(serialDesc) is true. It decodes back to
             // 0L through the cleared bit 16.
-            if (output.F(serialDesc) || value.sizeBytes != 0L) {
-                output.E(serialDesc, 4, value.sizeBytes);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.sizeBytes != 0L) {
+                output.encodeLongElement(serialDesc, 4, value.sizeBytes);
             }
-            if (output.F(serialDesc) || value.title != null) {
-                output.s(serialDesc, 5, mo8.a, value.title);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.title != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (output.F(serialDesc) || value.summary != null) {
-                output.s(serialDesc, 6, mo8.a, value.summary);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.summary != null) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.summary);
             }
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableType;
-import unnamed.SerializationExceptions;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Request body with one required string field. Decoding fails if unseenResultAt is absent.
  */
-@SerializableType
+@Serializable
 public final class TaskSeenRequest {
    public static final TaskSeenRequest.Companion Companion = new TaskSeenRequest.Companion();
    public final String unseenResultAt;
@@ -34,7 +33,7 @@ public final class TaskSeenRequest {
       // Bit 0 marks unseenResultAt as decoded. Mask 1 makes that single field required, so input
       // without it stops here instead of leaving the field null.
       if (1 != (seen0 & 1)) {
-         SerializationExceptions.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns. Throwing here ends the path so the final field
          // is never left unassigned.
          throw null;
@@ -71,7 +70,7 @@ public final class TaskSeenRequest {
       return true;
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final TaskSeenRequest.$serializer INSTANCE = new TaskSeenRequest.$serializer();
       private static final SerialDescriptor descriptor;
@@ -114,8 +113,7 @@ public final class TaskSeenRequest {
                default:
                   // Any index other than 0 is not a field of this type. The return only satisfies
                   // the method's type after the throwing call.
-                  DecodingErrors.throwUnknownFieldException(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -138,7 +136,7 @@ public final class TaskSeenRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyInitializers;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableType;
-import unnamed.SerializationExceptions;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * One task step. id, index, name and status are required. The other six fields default to null, or
  * to an empty list for dependsOn, and are left out of output while they hold those defaults.
  */
-@SerializableType
+@Serializable
 public final class TaskStepDto {
    public final String id;
    public final int index;
@@ -58,7 +57,7 @@ public final class TaskStepDto {
       // 39 = 1 + 2 + 4 + 32, the bits for id, index, name and status. If any of the four is
       // missing, construction is aborted.
       if (39 != (seen0 & 39)) {
-         SerializationExceptions.throwMissingFieldException(seen0, 39, TaskStepDto.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 39, TaskStepDto.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -161,7 +160,7 @@ public final class TaskStepDto {
       }
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final TaskStepDto.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -173,7 +172,7 @@ public final class TaskStepDto {
       public final KSerializer[] childSerializers() {
          Lazy[] childSerializers = TaskStepDto.$childSerializers;
          StringSerializer string = StringSerializer.INSTANCE;
-         return new KSerializer[]{string, IntSerializer.INSTANCE, string, NullableSerializers.getNullable(string), (KSerializer)childSerializers[4].getValue(), string, NullableSerializers.getNullable(string), NullableSerializers.getNullable(string), NullableSerializers.getNullable(string), NullableSerializers.getNullable(string)};
+         return new KSerializer[]{string, IntSerializer.INSTANCE, string, BuiltinSerializersKt.getNullable(string), (KSerializer)childSerializers[4].getValue(), string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
@@ -183,7 +182,7 @@ public final class TaskStepDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -257,8 +256,7 @@ public final class TaskStepDto {
                   seen0 |= 512;
                   break;
                default:
-                  DecodingErrors.throwUnknownFieldException(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -275,33 +273,33 @@ public final class TaskStepDto {
          composite.encodeStringElement(descriptor, 0, value.id);
          // The int call takes the index first and the descriptor last, unlike the string calls
          // around it.
-         composite.encodeIntElement(1, value.index, descriptor);
+         composite.encodeIntElement(descriptor, 1, value.index);
          composite.encodeStringElement(descriptor, 2, value.name);
          // Optional fields are written only when the format asks for defaults or the value differs
          // from its default, which is null for these strings.
-         if (composite.shouldEncodeElementDefault(descriptor) || value.description != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || value.description != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.description);
          }
 
          // A dependsOn equal to the empty default is left out unless defaults are requested.
-         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(value.dependsOn, EmptyList.INSTANCE)) {
+         if (composite.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(value.dependsOn, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 4, (KSerializer)childSerializers[4].getValue(), value.dependsOn);
          }
 
          composite.encodeStringElement(descriptor, 5, value.status);
-         if (composite.shouldEncodeElementDefault(descriptor) || value.summary != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 6) || value.summary != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.summary);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.error != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 7) || value.error != null) {
             composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.error);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.startedAt != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 8) || value.startedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.startedAt);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || value.completedAt != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 9) || value.completedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.completedAt);
          }
 

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Template entry in which every field is optional. The three text fields default to the empty
  * string and icon to null, so an empty object decodes to a full instance.
  */
-@SerializableType
+@Serializable
 public final class TaskTemplateDto {
    public final String name;
    public final String description;
@@ -103,7 +102,7 @@ public final class TaskTemplateDto {
       return true;
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements GeneratedSerializer {
       public static final TaskTemplateDto.$serializer INSTANCE = new TaskTemplateDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -123,7 +122,7 @@ public final class TaskTemplateDto {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
-         return new KSerializer[]{string, string, string, NullableSerializers.getNullable(string)};
+         return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
@@ -161,8 +160,7 @@ public final class TaskTemplateDto {
                   seen0 |= 8;
                   break;
                default:
-                  DecodingErrors.throwUnknownFieldException(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -184,20 +182,20 @@ public final class TaskTemplateDto {
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          // A field equal to its default is skipped unless the format asks for defaults. Decoding
          // restores it through the constructor's defaults.
-         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(name, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(name, "")) {
             composite.encodeStringElement(descriptor, 0, name);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(description, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(description, "")) {
             composite.encodeStringElement(descriptor, 1, description);
          }
 
-         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(instruction, "")) {
+         if (composite.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(instruction, "")) {
             composite.encodeStringElement(descriptor, 2, instruction);
          }
 
          // icon defaults to null, so by default only a non-null icon is written.
-         if (composite.shouldEncodeElementDefault(descriptor) || icon != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 3) || icon != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, icon);
          }
 
@@ -206,7 +204,7 @@ public final class TaskTemplateDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,23 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.ElementListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import unnamed.EmptyList;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A page of items with paging data, both optional. Items are encoded with the element serializer
  * passed to Companion.serializer, so each item type gets its own serializer instance.
  */
-@SerializableType
+@Serializable
 public final class TaskTemplatePage<Item> {
    public final List items;
    public final TaskTemplatePagingDto paging;
@@ -94,7 +93,7 @@ public final class TaskTemplatePage<Item> {
       return true;
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer<Item> implements GeneratedSerializer {
       private final SerialDescriptor descriptor;
       /**
@@ -122,7 +121,7 @@ public final class TaskTemplatePage<Item> {
       @Override
       public final KSerializer[] childSerializers() {
          // A new list serializer is built on each call rather than cached.
-         return new KSerializer[]{new ElementListSerializer(this.typeSerial0, 0), TaskTemplatePagingDto.$serializer.INSTANCE};
+         return new KSerializer[]{new ArrayListSerializer(this.typeSerial0), TaskTemplatePagingDto.$serializer.INSTANCE};
       }
 
       @Override
@@ -141,7 +140,7 @@ public final class TaskTemplatePage<Item> {
                   decoding = false;
                   break;
                case 0:
-                  items = (List)composite.decodeSerializableElement(descriptor, 0, new ElementListSerializer(this.typeSerial0, 0), items);
+                  items = (List)composite.decodeSerializableElement(descriptor, 0, new ArrayListSerializer(this.typeSerial0), items);
                   seen0 |= 1;
                   break;
                case 1:
@@ -149,8 +148,7 @@ public final class TaskTemplatePage<Item> {
                   seen0 |= 2;
                   break;
                default:
-                  DecodingErrors.throwUnknownFieldException(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -169,13 +167,13 @@ public final class TaskTemplatePage<Item> {
          SerialDescriptor descriptor = this.descriptor;
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          KSerializer typeSerial0 = this.typeSerial0;
-         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(items, EmptyList.INSTANCE)) {
-            composite.encodeSerializableElement(descriptor, 0, new ElementListSerializer(typeSerial0, 0), items);
+         if (composite.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(items, EmptyList.INSTANCE)) {
+            composite.encodeSerializableElement(descriptor, 0, new ArrayListSerializer(typeSerial0), items);
          }
 
          // Depends on TaskTemplatePagingDto equality: paging equal to a freshly built default is
          // omitted. A new default is built on every call.
-         if (composite.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(paging, new TaskTemplatePagingDto())) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(paging, new TaskTemplatePagingDto())) {
             composite.encodeSerializableElement(descriptor, 1, TaskTemplatePagingDto.$serializer.INSTANCE, paging);
          }
 

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.ChatContentWriter;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 
 /**
  * Paging state for a template list: a cursor for the next request and a flag for whether more
  * pages exist. Both keys are optional, and when absent they default to null and false.
  */
-@SerializableClass
+@Serializable
 public final class TaskTemplatePagingDto {
 
     public static final Companion Companion = new Companion();
@@ -94,7 +93,7 @@ public final class TaskTemplatePagingDto {
         return "TaskTemplatePagingDto(nextCursor=" + this.nextCursor + ", hasMore=" + this.hasMore + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -104,7 +103,7 @@ public final class TaskTemplatePagingDto {
             INSTANCE = serializer;
             // The count 2 must match the addElement calls below. Their order fixes indices 0 and
             // 1, which serialize, deserialize and childSerializers all rely on.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TaskTemplatePagingDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskTemplatePagingDto", serializer, 2);
             // The wire keys are snake_case. Renaming one changes the field name and stops payloads
             // that use the old key from filling this field.
             generatedDescriptor.addElement("next_cursor", true);
@@ -118,7 +117,7 @@ public final class TaskTemplatePagingDto {
         @Override
         public final KSerializer[] childSerializers() {
             // This order follows the element indices. Only the cursor is nullable.
-            return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -128,21 +127,21 @@ public final class TaskTemplatePagingDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TaskTemplatePagingDto value) {
             boolean hasMore = value.hasMore;
             String nextCursor = value.nextCursor;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A null cursor or a false flag is left out unless the format asks for defaults.
             // Decoding the missing key restores the same default, so the value survives a round
             // trip.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || nextCursor != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || nextCursor != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, nextCursor);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || hasMore) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || hasMore) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 1, hasMore);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -175,8 +174,7 @@ public final class TaskTemplatePagingDto {
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     hasMore = compositeDecoder.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 
 /**
  * A template type, made of a type key and its display name. Each defaults to the empty string when
  * missing from the payload.
  */
-@SerializableClass
+@Serializable
 public final class TaskTemplateTypeDto {
 
     /**
@@ -82,7 +81,7 @@ public final class TaskTemplateTypeDto {
         return "TaskTemplateTypeDto(type=" + this.type + ", typeName=" + this.typeName + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -92,7 +91,7 @@ public final class TaskTemplateTypeDto {
             INSTANCE = serializer;
             // The count 2 must match the addElement calls, whose order gives indices 0 and 1
             // below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TaskTemplateTypeDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskTemplateTypeDto", serializer, 2);
             // These keys are camelCase, unlike the snake_case keys of TaskTemplatePagingDto. Each
             // must match the payload exactly.
             generatedDescriptor.addElement("type", true);
@@ -115,20 +114,20 @@ public final class TaskTemplateTypeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TaskTemplateTypeDto value) {
             String typeName = value.typeName;
             String type = value.type;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // An empty string counts as the default and is omitted unless defaults are encoded.
             // Decoding the missing key gives "" back.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(type, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(type, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, type);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(typeName, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.areEqual(typeName, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, typeName);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -160,8 +159,7 @@ public final class TaskTemplateTypeDto {
                 } else {
                     if (index != 1) {
                         // Indices other than 0 and 1 are rejected.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     typeName = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;

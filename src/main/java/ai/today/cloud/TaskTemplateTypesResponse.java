@@ -4,18 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier;
 
@@ -23,7 +22,7 @@ import unnamed.SerializerSupplier;
  * An envelope whose single data element holds a TaskTemplatePage. When data is missing from the
  * payload, an empty page is used instead of null.
  */
-@SerializableClass
+@Serializable
 public final class TaskTemplateTypesResponse {
 
     public static final Companion Companion = new Companion();
@@ -76,7 +75,7 @@ public final class TaskTemplateTypesResponse {
         return "TaskTemplateTypesResponse(data=" + this.data + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +84,7 @@ public final class TaskTemplateTypesResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The count 1 matches the single addElement call below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TaskTemplateTypesResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskTemplateTypesResponse", serializer, 1);
             // This is the only element, at index 0, with wire key data.
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -106,17 +105,17 @@ public final class TaskTemplateTypesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TaskTemplateTypesResponse value) {
             TaskTemplatePage taskTemplatePage = value.data;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = TaskTemplateTypesResponse.dataSerializers;
             // A fresh empty page is built on every call for this comparison. Data equal to it is
             // omitted unless defaults are encoded, and decoding restores an empty page.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), taskTemplatePage);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -142,8 +141,7 @@ public final class TaskTemplateTypesResponse {
                 } else {
                     if (index != 0) {
                         // Only index 0 exists, and anything else is rejected.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The page read so far goes back to the decoder, which matters only when data
                     // appears more than once.

@@ -4,18 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerSupplier;
 
@@ -23,7 +22,7 @@ import unnamed.SerializerSupplier;
  * An envelope with the same layout as TaskTemplateTypesResponse. Its single data element holds a
  * TaskTemplatePage, which defaults to an empty page when missing.
  */
-@SerializableClass
+@Serializable
 public final class TaskTemplatesResponse {
 
     public static final Companion Companion = new Companion();
@@ -76,7 +75,7 @@ public final class TaskTemplatesResponse {
         return "TaskTemplatesResponse(data=" + this.data + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +84,7 @@ public final class TaskTemplatesResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The count 1 must match the single addElement call.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TaskTemplatesResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskTemplatesResponse", serializer, 1);
             // Wire key data is index 0. Both the encode and decode paths use that index.
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -106,17 +105,17 @@ public final class TaskTemplatesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TaskTemplatesResponse value) {
             TaskTemplatePage taskTemplatePage = value.data;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = TaskTemplatesResponse.dataSerializers;
             // A new empty page is the reference for comparison, so data equal to it is skipped
             // unless defaults are encoded. A missing key decodes back to an empty page.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.areEqual(taskTemplatePage, new TaskTemplatePage<>())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), taskTemplatePage);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -142,8 +141,7 @@ public final class TaskTemplatesResponse {
                 } else {
                     if (index != 0) {
                         // Any index other than 0 is rejected.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous value is passed along, which matters only if data repeats.
                     taskTemplatePage = (TaskTemplatePage) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), taskTemplatePage);

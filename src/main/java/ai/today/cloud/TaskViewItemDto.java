@@ -7,27 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.JsonValueSerializer;
 import unnamed.SerializerInitializer;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 @Serializable
@@ -58,7 +57,7 @@ public final class TaskViewItemDto {
     public TaskViewItemDto(int mask, String id, String conversationId, String name, String description, String status, String threadId, List labels, List outputFiles, String createdAt, String startedAt, String completedAt, String taskType, TaskAutomationDto automation, AutomationExtraInfoDto automationExtraInfo, TaskMetadata metadata, String completionSummary, kotlinx.serialization.json.c context, boolean hasUnseenResult, String unseenResultAt) {
         // id, name and createdAt are required
         if (261 != (mask & 261)) {
-            UiHelpers2.throwMissingFields(mask, 261, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 261, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -257,7 +256,7 @@ public final class TaskViewItemDto {
         return ComposeHashUtils.appendAndBuild(builder, this.unseenResultAt, ")");
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -265,7 +264,7 @@ public final class TaskViewItemDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TaskViewItemDto", serializer, 19);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TaskViewItemDto", serializer, 19);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("conversationId", true);
             generatedDescriptor.addElement("name", false);
@@ -295,7 +294,7 @@ public final class TaskViewItemDto {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = TaskViewItemDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer), stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(TaskAutomationDto.$serializer.INSTANCE), ChatContentWriter.nullable(AutomationExtraInfoDto.$serializer.INSTANCE), ChatContentWriter.nullable(TaskMetadata.$serializer.INSTANCE), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(JsonValueSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatContentWriter.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(TaskAutomationDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(AutomationExtraInfoDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TaskMetadata.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonValueSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -408,8 +407,7 @@ public final class TaskViewItemDto {
                         unseenResultAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, unseenResultAt);
                         continue;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -425,57 +423,57 @@ public final class TaskViewItemDto {
             encoder.getClass();
             item.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = TaskViewItemDto.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, item.id);
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.conversationId != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || item.conversationId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, item.conversationId);
             }
             structEncoder.encodeStringElement(serialDescriptor, 2, item.name);
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.description != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || item.description != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, item.description);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.status != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || item.status != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, item.status);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.threadId != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || item.threadId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, item.threadId);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(item.labels, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(item.labels, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), item.labels);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(item.outputFiles, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(item.outputFiles, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), item.outputFiles);
             }
             structEncoder.encodeStringElement(serialDescriptor, 8, item.createdAt);
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.startedAt != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || item.startedAt != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, item.startedAt);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.completedAt != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || item.completedAt != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, item.completedAt);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.taskType != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || item.taskType != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, item.taskType);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.automation != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || item.automation != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 12, TaskAutomationDto.$serializer.INSTANCE, item.automation);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.automationExtraInfo != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || item.automationExtraInfo != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 13, AutomationExtraInfoDto.$serializer.INSTANCE, item.automationExtraInfo);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.metadata != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || item.metadata != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 14, TaskMetadata.$serializer.INSTANCE, item.metadata);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.completionSummary != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || item.completionSummary != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, item.completionSummary);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.context != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || item.context != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 16, JsonValueSerializer.INSTANCE, item.context);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.hasUnseenResult) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || item.hasUnseenResult) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 17, item.hasUnseenResult);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || item.unseenResultAt != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || item.unseenResultAt != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, item.unseenResultAt);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -483,7 +481,7 @@ public final class TaskViewItemDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

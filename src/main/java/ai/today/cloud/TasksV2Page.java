@@ -6,19 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Generated;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.SerializerInitializer;
 
@@ -29,7 +28,7 @@ public final class TasksV2Page {
     public final List items;
     public final TasksV2Paging paging;
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -37,7 +36,7 @@ public final class TasksV2Page {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.TasksV2Page", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TasksV2Page", serializer, 2);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("paging", true);
             descriptor = generatedDescriptor;
@@ -70,8 +69,7 @@ public final class TasksV2Page {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     tasksV2Paging = (TasksV2Paging) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, TasksV2Paging.$serializer.INSTANCE, tasksV2Paging);
                     mask |= 2;
@@ -90,12 +88,12 @@ public final class TasksV2Page {
             encoder.getClass();
             tasksV2Page.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = TasksV2Page.serializers;
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tasksV2Page.items, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(tasksV2Page.items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), tasksV2Page.items);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tasksV2Page.paging, new TasksV2Paging())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(tasksV2Page.paging, new TasksV2Paging())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, TasksV2Paging.$serializer.INSTANCE, tasksV2Page.paging);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -103,7 +101,7 @@ public final class TasksV2Page {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

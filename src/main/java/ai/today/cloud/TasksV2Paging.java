@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paging state for a tasks listing. Both properties are optional, so an empty object decodes to a
@@ -58,7 +58,7 @@ public final class TasksV2Paging {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -82,7 +82,7 @@ public final class TasksV2Paging {
         public KSerializer<?>[] childSerializers() {
             // The order must match the descriptor. Index 0 takes a nullable string, so an explicit
             // null cursor decodes like a missing one.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -103,8 +103,7 @@ public final class TasksV2Paging {
                         i |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
-                            Preconditions.throwUnknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         decodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 1);
                         i |= 2;
@@ -119,13 +118,13 @@ public final class TasksV2Paging {
 
         public void serialize(Encoder encoder, TasksV2Paging value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Default values are skipped unless the encoder asks for them. A null cursor and a
             // false hasMore are left out and decode back to the same defaults.
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.nextCursor != null) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.nextCursor != null) {
                 structEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.nextCursor);
             }
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.hasMore) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.hasMore) {
                 structEncoderBeginStructure.encodeBooleanElement(descriptor2, 1, value.hasMore);
             }
             structEncoderBeginStructure.endStructure(descriptor2);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envelope for a tasks call. Every property is optional, with defaults of success false, an empty
@@ -62,7 +62,7 @@ public final class TasksV2Response {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -89,7 +89,7 @@ public final class TasksV2Response {
         public KSerializer<?>[] childSerializers() {
             // Only data is wrapped as nullable. code and message use the non-nullable string
             // serializer, so they are never null once decoded.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(TasksV2Page.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TasksV2Page.$serializer.INSTANCE)};
         }
 
         @Override
@@ -120,8 +120,7 @@ public final class TasksV2Response {
                     stringElement = str2;
                 } else {
                     if (iDecodeElementIndex != 3) {
-                        Preconditions.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     // The page read earlier is passed along as the old value, so a repeated data
                     // key receives it.
@@ -135,22 +134,22 @@ public final class TasksV2Response {
 
         public void serialize(Encoder encoder, TasksV2Response value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Each element is written only when the encoder wants defaults or when the value
             // differs from its constructor default. A default-valued instance therefore encodes as
             // an empty structure and decodes back equal.
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.success) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.success) {
                 structEncoderBeginStructure.encodeBooleanElement(descriptor2, 0, value.success);
             }
             // The check compares against the same empty-string default the constructor uses, so an
             // omitted code round-trips unchanged.
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
                 structEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.code);
             }
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
                 structEncoderBeginStructure.encodeStringElement(descriptor2, 2, value.message);
             }
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.data != null) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.data != null) {
                 structEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, TasksV2Page.$serializer.INSTANCE, value.data);
             }
             structEncoderBeginStructure.endStructure(descriptor2);

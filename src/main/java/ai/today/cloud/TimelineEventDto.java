@@ -6,17 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One timeline entry. Unlike the other payloads here, id, label and date are all required and have
@@ -35,7 +35,7 @@ public final class TimelineEventDto {
         // seenFields 5 (id and date only) fails this check. The helper is passed the seen bits,
         // the required mask and the descriptor.
         if (7 != (seenFields & 7)) {
-            UiHelpers2.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -50,7 +50,7 @@ public final class TimelineEventDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -101,8 +101,7 @@ public final class TimelineEventDto {
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        Preconditions.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
                     i |= 4;
@@ -116,7 +115,7 @@ public final class TimelineEventDto {
 
         public void serialize(Encoder encoder, TimelineEventDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // All three elements are always written. None has a default, so
             // shouldEncodeElementDefault is never consulted.
             structEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.id);

@@ -6,22 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper around a list of timeline events, with the list carried under the key "data".
@@ -54,7 +54,7 @@ public final class TimelineResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -92,8 +92,7 @@ public final class TimelineResponse {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        Preconditions.throwUnknownField(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
                     list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                     // There is only one element, so plain assignment sets its single bit.
@@ -106,11 +105,11 @@ public final class TimelineResponse {
 
         public void serialize(Encoder encoder, TimelineResponse value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
             LazyValue[] lazyValueArr = TimelineResponse.$childSerializers;
             // A list equal to the empty default is left out unless defaults are requested.
             // Decoding then restores an empty list, so the value round-trips.
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.events, EmptyList.INSTANCE)) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(value.events, EmptyList.INSTANCE)) {
                 structEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValueArr[0].getValue(), value.events);
             }
             structEncoderBeginStructure.endStructure(descriptor2);

@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payload for the Today page: a flag plus two nested objects, each of which may be absent or null.
@@ -52,7 +52,7 @@ public final class TodayPageResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -77,7 +77,7 @@ public final class TodayPageResponse {
         public KSerializer<?>[] childSerializers() {
             // Both nested types are wrapped as nullable, so an explicit null decodes the same as a
             // missing key, and both end up null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(TodayWelcome.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(TodayWelcomeSurface.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TodayWelcome.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TodayWelcomeSurface.$serializer.INSTANCE)};
         }
 
         @Override
@@ -104,8 +104,7 @@ public final class TodayPageResponse {
                         i |= 2;
                     } else {
                         if (iDecodeElementIndex != 2) {
-                            Preconditions.throwUnknownField(iDecodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(iDecodeElementIndex);
                         }
                         todayWelcomeSurface = (TodayWelcomeSurface) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, TodayWelcomeSurface.$serializer.INSTANCE, todayWelcomeSurface);
                         i |= 4;
@@ -120,17 +119,17 @@ public final class TodayPageResponse {
 
         public void serialize(Encoder encoder, TodayPageResponse value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder structEncoderBeginStructure = encoder.beginStructure(descriptor2);
             // Only non-default values are written unless the encoder asks for defaults. An
             // instance with the flag false and both objects null encodes as an empty structure and
             // decodes back equal.
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.hasTodayPageV2) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.hasTodayPageV2) {
                 structEncoderBeginStructure.encodeBooleanElement(descriptor2, 0, value.hasTodayPageV2);
             }
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.welcome != null) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.welcome != null) {
                 structEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, TodayWelcome.$serializer.INSTANCE, value.welcome);
             }
-            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || value.welcomeSurface != null) {
+            if (structEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.welcomeSurface != null) {
                 structEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, TodayWelcomeSurface.$serializer.INSTANCE, value.welcomeSurface);
             }
             structEncoderBeginStructure.endStructure(descriptor2);

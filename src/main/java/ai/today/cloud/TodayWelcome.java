@@ -4,33 +4,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 
 /**
  * Serializable value with one required string element, page. Its $serializer reads and writes only
  * that element.
  */
-@o98
+@Serializable
 public final class TodayWelcome {
 
     public static final Companion Companion = new Companion();
 
     public final String page;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -45,8 +44,8 @@ public final class TodayWelcome {
             // Element names are registered in order. Position n is the index passed to the read
             // and write calls and the bit 1 << n in the presence mask, so "page" is index 0 and
             // bit 1.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.TodayWelcome", instance, 1);
-            generatedDescriptor.l("page", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TodayWelcome", instance, 1);
+            generatedDescriptor.addElement("page", false);
             descriptor = generatedDescriptor;
         }
 
@@ -57,47 +56,46 @@ public final class TodayWelcome {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final TodayWelcome deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            kd2 reader = decoder.beginStructure(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             String page = null;
             // Bit 1 is set once page has been read. If the input never carries page, seen stays 0
             // and the constructor takes its failure branch.
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = reader.u(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
                     // unknown element index
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    page = reader.s(desc, 0);
+                    page = reader.decodeStringElement(desc, 0);
                     seen |= 1;
                 }
             }
             // The structure is ended before the object is built, so the presence check runs only
             // after every element has been read.
-            reader.a(desc);
+            reader.endStructure(desc);
             return new TodayWelcome(seen, page);
         }
 
         public final void serialize(Encoder encoder, TodayWelcome todayWelcome) {
             SerialDescriptor desc = getDescriptor();
-            ld2 writer = encoder.beginStructure(desc);
-            writer.r(desc, 0, todayWelcome.page);
-            writer.a(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
+            writer.encodeStringElement(desc, 0, todayWelcome.page);
+            writer.endStructure(desc);
         }
 
         @Override

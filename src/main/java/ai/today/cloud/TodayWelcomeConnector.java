@@ -6,32 +6,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
-import unnamed.mo8;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
 import unnamed.pv7;
 import unnamed.q69;
-import unnamed.wn8;
 
 /**
  * Connector entry. id and name are required; icon is optional and null when absent; actionTexts is
  * optional and ke3.a when absent.
  */
-@o98
+@Serializable
 public final class TodayWelcomeConnector {
 
     public static final Companion Companion = new Companion();
@@ -45,8 +44,8 @@ public final class TodayWelcomeConnector {
     public final String id;
     public final String name;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -62,11 +61,11 @@ public final class TodayWelcomeConnector {
             // 2, icon is 2 and bit 4, actionTexts is 3 and bit 8. Reordering these calls without
             // also changing the index checks, childSerializers and the constructor would put
             // values in the wrong fields.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.TodayWelcomeConnector", instance, 4);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("icon", true);
-            generatedDescriptor.l("actionTexts", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TodayWelcomeConnector", instance, 4);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("icon", true);
+            generatedDescriptor.addElement("actionTexts", true);
             descriptor = generatedDescriptor;
         }
 
@@ -77,22 +76,22 @@ public final class TodayWelcomeConnector {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             c05[] lazySerializers = TodayWelcomeConnector.serializers;
             KSerializer actionTextsSerializer = (KSerializer) lazySerializers[3].getValue();
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order must match the descriptor order above.
-            return new KSerializer[]{stringSerializer, stringSerializer, wn8.v(stringSerializer), actionTextsSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), actionTextsSerializer};
         }
 
         @Override
         public final TodayWelcomeConnector deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            kd2 reader = decoder.beginStructure(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             c05[] lazySerializers = TodayWelcomeConnector.serializers;
             String id = null;
             String icon = null;
@@ -103,48 +102,47 @@ public final class TodayWelcomeConnector {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = reader.u(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = reader.s(desc, 0);
+                    id = reader.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = reader.s(desc, 1);
+                    name = reader.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    icon = (String) reader.w(desc, 2, mo8.a, icon);
+                    icon = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, icon);
                     seen |= 4;
                 } else if (index != 3) {
                     // unknown element index
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    actionTexts = (List) reader.z(desc, 3, (KSerializer) lazySerializers[3].getValue(), actionTexts);
+                    actionTexts = (List) reader.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), actionTexts);
                     seen |= 8;
                 }
             }
-            reader.a(desc);
+            reader.endStructure(desc);
             return new TodayWelcomeConnector(seen, id, name, icon, actionTexts);
         }
 
         public final void serialize(Encoder encoder, TodayWelcomeConnector todayWelcomeConnector) {
             SerialDescriptor desc = getDescriptor();
-            ld2 writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             c05[] lazySerializers = TodayWelcomeConnector.serializers;
-            writer.r(desc, 0, todayWelcomeConnector.id);
-            writer.r(desc, 1, todayWelcomeConnector.name);
+            writer.encodeStringElement(desc, 0, todayWelcomeConnector.id);
+            writer.encodeStringElement(desc, 1, todayWelcomeConnector.name);
             // optional elements are written only when not default, unless the format asks for defaults
-            if (writer.F(desc) || todayWelcomeConnector.icon != null) {
-                writer.s(desc, 2, mo8.a, todayWelcomeConnector.icon);
+            if (writer.shouldEncodeElementDefault(desc, 2) || todayWelcomeConnector.icon != null) {
+                writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, todayWelcomeConnector.icon);
             }
             // These skip conditions match the values the constructor fills in for absent elements
             // (null and ke3.a), so an omitted element decodes back to the same value. Change both
             // places together.
-            if (writer.F(desc) || !mq4.d(todayWelcomeConnector.actionTexts, ke3.a)) {
-                writer.h(desc, 3, (KSerializer) lazySerializers[3].getValue(), todayWelcomeConnector.actionTexts);
+            if (writer.shouldEncodeElementDefault(desc, 3) || !mq4.d(todayWelcomeConnector.actionTexts, ke3.a)) {
+                writer.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), todayWelcomeConnector.actionTexts);
             }
-            writer.a(desc);
+            writer.endStructure(desc);
         }
 
         @Override

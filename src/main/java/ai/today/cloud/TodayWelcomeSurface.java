@@ -6,30 +6,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
-import unnamed.mo8;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
 import unnamed.pv7;
 import unnamed.q69;
-import unnamed.wn8;
 
 /**
  * Top-level welcome payload. Every element is optional, so any presence mask builds an instance,
  * including 0 for empty input.
  */
-@o98
+@Serializable
 public final class TodayWelcomeSurface {
 
     public static final Companion Companion = new Companion();
@@ -41,8 +40,8 @@ public final class TodayWelcomeSurface {
     public final String hello;
     public final TodayWelcome welcome;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -56,10 +55,10 @@ public final class TodayWelcomeSurface {
             INSTANCE = instance;
             // Indices and mask bits: hello is 0 and bit 1, connectors is 1 and bit 2, welcome is 2
             // and bit 4.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.TodayWelcomeSurface", instance, 3);
-            generatedDescriptor.l("hello", true);
-            generatedDescriptor.l("connectors", true);
-            generatedDescriptor.l("welcome", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.TodayWelcomeSurface", instance, 3);
+            generatedDescriptor.addElement("hello", true);
+            generatedDescriptor.addElement("connectors", true);
+            generatedDescriptor.addElement("welcome", true);
             descriptor = generatedDescriptor;
         }
 
@@ -70,22 +69,22 @@ public final class TodayWelcomeSurface {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             c05[] lazySerializers = TodayWelcomeSurface.serializers;
             // Order must match the descriptor. welcome reuses TodayWelcome's serializer, so its
             // required page rule also applies inside this payload.
-            return new KSerializer[]{wn8.v(stringSerializer), (KSerializer) lazySerializers[1].getValue(), wn8.v(TodayWelcome.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(TodayWelcome.$serializer.INSTANCE)};
         }
 
         @Override
         public final TodayWelcomeSurface deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            kd2 reader = decoder.beginStructure(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             c05[] lazySerializers = TodayWelcomeSurface.serializers;
             TodayWelcome todayWelcome = null;
             String hello = null;
@@ -93,47 +92,46 @@ public final class TodayWelcomeSurface {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = reader.u(desc);
+                int index = reader.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    hello = (String) reader.w(desc, 0, mo8.a, hello);
+                    hello = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, hello);
                     seen |= 1;
                 } else if (index == 1) {
-                    connectors = (List) reader.z(desc, 1, (KSerializer) lazySerializers[1].getValue(), connectors);
+                    connectors = (List) reader.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), connectors);
                     seen |= 2;
                 } else if (index != 2) {
                     // unknown element index
-                    oh3.h(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     // A welcome object that lacks page makes the nested TodayWelcome constructor
                     // fail, and that fails this whole read.
-                    todayWelcome = (TodayWelcome) reader.w(desc, 2, TodayWelcome.$serializer.INSTANCE, todayWelcome);
+                    todayWelcome = (TodayWelcome) reader.decodeNullableSerializableElement(desc, 2, TodayWelcome.$serializer.INSTANCE, todayWelcome);
                     seen |= 4;
                 }
             }
-            reader.a(desc);
+            reader.endStructure(desc);
             return new TodayWelcomeSurface(seen, hello, connectors, todayWelcome);
         }
 
         public final void serialize(Encoder encoder, TodayWelcomeSurface todayWelcomeSurface) {
             SerialDescriptor desc = getDescriptor();
-            ld2 writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             c05[] lazySerializers = TodayWelcomeSurface.serializers;
             // optional elements are written only when not default, unless the format asks for defaults
-            if (writer.F(desc) || todayWelcomeSurface.hello != null) {
-                writer.s(desc, 0, mo8.a, todayWelcomeSurface.hello);
+            if (writer.shouldEncodeElementDefault(desc, 0) || todayWelcomeSurface.hello != null) {
+                writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, todayWelcomeSurface.hello);
             }
             // Skipped when connectors equals ke3.a, the value the constructor fills in when the
             // element is absent, so the default round-trips without being written.
-            if (writer.F(desc) || !mq4.d(todayWelcomeSurface.connectors, ke3.a)) {
-                writer.h(desc, 1, (KSerializer) lazySerializers[1].getValue(), todayWelcomeSurface.connectors);
+            if (writer.shouldEncodeElementDefault(desc, 1) || !mq4.d(todayWelcomeSurface.connectors, ke3.a)) {
+                writer.encodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), todayWelcomeSurface.connectors);
             }
-            if (writer.F(desc) || todayWelcomeSurface.welcome != null) {
-                writer.s(desc, 2, TodayWelcome.$serializer.INSTANCE, todayWelcomeSurface.welcome);
+            if (writer.shouldEncodeElementDefault(desc, 2) || todayWelcomeSurface.welcome != null) {
+                writer.encodeNullableSerializableElement(desc, 2, TodayWelcome.$serializer.INSTANCE, todayWelcomeSurface.welcome);
             }
-            writer.a(desc);
+            writer.endStructure(desc);
         }
 
         @Override

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Agent update request with six optional elements. A null field means unset: it is omitted when
  * encoding unless the format asks for defaults, and stays null when the element is absent on
  * decoding.
  */
-@o98
+@Serializable
 public final class UpdateAgentRequest {
 
     public static final Companion Companion = new Companion();
@@ -34,8 +33,8 @@ public final class UpdateAgentRequest {
     public final String character;
     public final String userFacts;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -49,13 +48,13 @@ public final class UpdateAgentRequest {
             INSTANCE = instance;
             // Indices and mask bits: agentName is 0 and 1, agentCharacter is 1 and 2, character is
             // 2 and 4, userFacts is 3 and 8, agentAvatarUrl is 4 and 16, avatarStates is 5 and 32.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.UpdateAgentRequest", instance, 6);
-            generatedDescriptor.l("agentName", true);
-            generatedDescriptor.l("agentCharacter", true);
-            generatedDescriptor.l("character", true);
-            generatedDescriptor.l("userFacts", true);
-            generatedDescriptor.l("agentAvatarUrl", true);
-            generatedDescriptor.l("avatarStates", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.UpdateAgentRequest", instance, 6);
+            generatedDescriptor.addElement("agentName", true);
+            generatedDescriptor.addElement("agentCharacter", true);
+            generatedDescriptor.addElement("character", true);
+            generatedDescriptor.addElement("userFacts", true);
+            generatedDescriptor.addElement("agentAvatarUrl", true);
+            generatedDescriptor.addElement("avatarStates", true);
             descriptor = generatedDescriptor;
         }
 
@@ -66,21 +65,21 @@ public final class UpdateAgentRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in descriptor order. avatarStates reuses AvatarStatesDto's
             // serializer.
-            return new KSerializer[]{wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(AvatarStatesDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final UpdateAgentRequest deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            kd2 reader = decoder.beginStructure(desc);
+            CompositeDecoder reader = decoder.beginStructure(desc);
             // No bit is required, so seen may stay 0 and still yield an instance with all fields
             // null.
             int seen = 0;
@@ -92,70 +91,69 @@ public final class UpdateAgentRequest {
             AvatarStatesDto avatarStates = null;
             boolean reading = true;
             while (reading) {
-                int index = reader.u(desc);
+                int index = reader.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        agentName = (String) reader.w(desc, 0, mo8.a, agentName);
+                        agentName = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, agentName);
                         seen |= 1;
                         break;
                     case 1:
-                        agentCharacter = (String) reader.w(desc, 1, mo8.a, agentCharacter);
+                        agentCharacter = (String) reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, agentCharacter);
                         seen |= 2;
                         break;
                     case 2:
-                        character = (String) reader.w(desc, 2, mo8.a, character);
+                        character = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, character);
                         seen |= 4;
                         break;
                     case 3:
-                        userFacts = (String) reader.w(desc, 3, mo8.a, userFacts);
+                        userFacts = (String) reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, userFacts);
                         seen |= 8;
                         break;
                     case 4:
-                        agentAvatarUrl = (String) reader.w(desc, 4, mo8.a, agentAvatarUrl);
+                        agentAvatarUrl = (String) reader.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, agentAvatarUrl);
                         seen |= 16;
                         break;
                     case 5:
-                        avatarStates = (AvatarStatesDto) reader.w(desc, 5, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
+                        avatarStates = (AvatarStatesDto) reader.decodeNullableSerializableElement(desc, 5, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
                         seen |= 32;
                         break;
                     default:
                         // unknown element index
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            reader.a(desc);
+            reader.endStructure(desc);
             return new UpdateAgentRequest(seen, agentName, agentCharacter, character, userFacts, agentAvatarUrl, avatarStates);
         }
 
         public final void serialize(Encoder encoder, UpdateAgentRequest updateAgentRequest) {
             SerialDescriptor desc = getDescriptor();
-            ld2 writer = encoder.beginStructure(desc);
+            CompositeEncoder writer = encoder.beginStructure(desc);
             // elements are written only when set, unless the format asks for defaults
-            if (writer.F(desc) || updateAgentRequest.agentName != null) {
+            if (writer.shouldEncodeElementDefault(desc, 0) || updateAgentRequest.agentName != null) {
                 // Example: if only character is set and the format does not ask for defaults, only
                 // element 2 is written.
-                writer.s(desc, 0, mo8.a, updateAgentRequest.agentName);
+                writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, updateAgentRequest.agentName);
             }
-            if (writer.F(desc) || updateAgentRequest.agentCharacter != null) {
-                writer.s(desc, 1, mo8.a, updateAgentRequest.agentCharacter);
+            if (writer.shouldEncodeElementDefault(desc, 1) || updateAgentRequest.agentCharacter != null) {
+                writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateAgentRequest.agentCharacter);
             }
-            if (writer.F(desc) || updateAgentRequest.character != null) {
-                writer.s(desc, 2, mo8.a, updateAgentRequest.character);
+            if (writer.shouldEncodeElementDefault(desc, 2) || updateAgentRequest.character != null) {
+                writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, updateAgentRequest.character);
             }
-            if (writer.F(desc) || updateAgentRequest.userFacts != null) {
-                writer.s(desc, 3, mo8.a, updateAgentRequest.userFacts);
+            if (writer.shouldEncodeElementDefault(desc, 3) || updateAgentRequest.userFacts != null) {
+                writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, updateAgentRequest.userFacts);
             }
-            if (writer.F(desc) || updateAgentRequest.agentAvatarUrl != null) {
-                writer.s(desc, 4, mo8.a, updateAgentRequest.agentAvatarUrl);
+            if (writer.shouldEncodeElementDefault(desc, 4) || updateAgentRequest.agentAvatarUrl != null) {
+                writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, updateAgentRequest.agentAvatarUrl);
             }
-            if (writer.F(desc) || updateAgentRequest.avatarStates != null) {
-                writer.s(desc, 5, AvatarStatesDto.$serializer.INSTANCE, updateAgentRequest.avatarStates);
+            if (writer.shouldEncodeElementDefault(desc, 5) || updateAgentRequest.avatarStates != null) {
+                writer.encodeNullableSerializableElement(desc, 5, AvatarStatesDto.$serializer.INSTANCE, updateAgentRequest.avatarStates);
             }
-            writer.a(desc);
+            writer.endStructure(desc);
         }
 
         @Override

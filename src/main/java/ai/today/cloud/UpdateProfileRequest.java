@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both elements are optional and nullable, so an absent key and an explicit null both decode to
@@ -28,7 +27,7 @@ public final class UpdateProfileRequest {
     public final String preferredName;
     public final String avatarUrl;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -36,7 +35,7 @@ public final class UpdateProfileRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -44,10 +43,10 @@ public final class UpdateProfileRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order here must match the element indices 0 and 1 declared in the static
             // descriptor block.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -71,20 +70,19 @@ public final class UpdateProfileRequest {
                 switch (index) {
                     case 0:
                         // The value read so far is passed as the previous value for this element.
-                        preferredName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.instance, preferredName);
+                        preferredName = (String) structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, preferredName);
                         seen |= 1;
                         break;
 
                     case 1:
-                        avatarUrl = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, avatarUrl);
+                        avatarUrl = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
                         seen |= 2;
                         break;
 
                     default:
                         // Only indices 0 and 1 exist in this descriptor; any other index is handed
                         // to throwUnknownIndex.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             } while (true);
             structure.endStructure(serialDescriptor);
@@ -102,14 +100,14 @@ public final class UpdateProfileRequest {
             String avatarUrl = request.avatarUrl;
             String preferredName = request.preferredName;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // A null value is left out of the output unless the format asks for defaults. For
             // example, preferredName "Ann" with avatarUrl null writes only preferredName.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || preferredName != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.instance, preferredName);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || preferredName != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, preferredName);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || avatarUrl != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, avatarUrl);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || avatarUrl != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, avatarUrl);
             }
             structure.endStructure(serialDescriptor);
         }

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * deviceId is required on decode. The two Boolean settings are optional and nullable, so null
@@ -30,7 +29,7 @@ public final class UpdatePushSettingsRequest {
     public final Boolean chatMessages;
     public final Boolean recordingOffers;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -38,7 +37,7 @@ public final class UpdatePushSettingsRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -46,12 +45,12 @@ public final class UpdatePushSettingsRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
-            BooleanSerializer booleanSerializer = BooleanSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The order must match indices 0 to 2. deviceId uses the plain string serializer
             // because it is not nullable on the wire.
             return new KSerializer[] {
-                stringSerializer, ChatContentWriter.asNullableSerializer(booleanSerializer), ChatContentWriter.asNullableSerializer(booleanSerializer)
+                stringSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)
             };
         }
 
@@ -75,8 +74,7 @@ public final class UpdatePushSettingsRequest {
                 switch(index)
                 {
                 default:
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
 
                 case 0:
                     // Read as a plain string, unlike the Booleans, which go through the nullable
@@ -86,12 +84,12 @@ public final class UpdatePushSettingsRequest {
                     break;
 
                 case 1:
-                    chatMessages = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.instance, chatMessages);
+                    chatMessages = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, chatMessages);
                     seen |= 2;
                     break;
 
                 case 2:
-                    recordingOffers = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.instance, recordingOffers);
+                    recordingOffers = (Boolean)structure.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, recordingOffers);
                     seen |= 4;
                     break;
                 }
@@ -111,18 +109,18 @@ public final class UpdatePushSettingsRequest {
             encoder.getClass();
             request.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             String deviceId = request.deviceId;
             Boolean recordingOffers = request.recordingOffers;
             Boolean chatMessages = request.chatMessages;
             // deviceId is always written. The Booleans are written only when non-null or when the
             // format asks for defaults, so a null setting is left out.
             structure.encodeStringElement(serialDescriptor, 0, deviceId);
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || chatMessages != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.instance, chatMessages);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || chatMessages != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, chatMessages);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || recordingOffers != null) {
-                structure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.instance, recordingOffers);
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || recordingOffers != null) {
+                structure.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, recordingOffers);
             }
             structure.endStructure(serialDescriptor);
         }
@@ -211,7 +209,7 @@ public final class UpdatePushSettingsRequest {
         // goes to throwMissingFields with required mask 1.
         if(1 != (seen & 1))
         {
-            UiHelpers2.throwMissingFields(seen, 1, UpdatePushSettingsRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpdatePushSettingsRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Both elements are required and non-nullable, so decoding fails if either key is absent.
@@ -29,7 +28,7 @@ public final class UpdateSkillRequest
     public final boolean enabled;
     public final String source;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -37,7 +36,7 @@ public final class UpdateSkillRequest
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -47,7 +46,7 @@ public final class UpdateSkillRequest
         public final KSerializer[] childSerializers() {
             // The order must match index 0 (enabled) and index 1 (source).
             return new KSerializer[] {
-                BooleanSerializer.instance, StringSerializer.instance
+                BooleanSerializer.INSTANCE, StringSerializer.INSTANCE
             };
         }
 
@@ -68,8 +67,7 @@ public final class UpdateSkillRequest
                 }
                 switch (index) {
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
 
                     case 0:
                         enabled = structure.decodeBooleanElement(serialDescriptor, 0);
@@ -97,7 +95,7 @@ public final class UpdateSkillRequest
             encoder.getClass();
             request.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             boolean enabled = request.enabled;
             String source = request.source;
             // Both elements are always written, with no default check, because neither is
@@ -173,7 +171,7 @@ public final class UpdateSkillRequest
         // with required mask 3.
         if(3 != (seen & 3))
         {
-            UiHelpers2.throwMissingFields(seen, 3, UpdateSkillRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, UpdateSkillRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

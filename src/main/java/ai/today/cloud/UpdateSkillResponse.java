@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one optional, nullable skill. Objects come only from the seen constructor, which the
@@ -27,7 +26,7 @@ public final class UpdateSkillResponse
     public static final Companion Companion = new Companion();
     public final SkillDto skill;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE;
@@ -35,7 +34,7 @@ public final class UpdateSkillResponse
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -46,7 +45,7 @@ public final class UpdateSkillResponse
             // The SkillDto serializer is wrapped as nullable, so an explicit null skill is
             // accepted as well as a missing one.
             return new KSerializer[] {
-                ChatContentWriter.asNullableSerializer(SkillDto.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(SkillDto.$serializer.INSTANCE)
             };
         }
 
@@ -64,8 +63,7 @@ public final class UpdateSkillResponse
                 }
                 switch (index) {
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
 
                     case 0:
                         // The skill decoded so far is passed as the previous value for this
@@ -91,9 +89,9 @@ public final class UpdateSkillResponse
             response.getClass();
             SkillDto skill = response.skill;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             // A null skill is left out of the output unless the format asks for defaults.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || skill != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || skill != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 0, SkillDto.$serializer.INSTANCE, skill);
             }
             structure.endStructure(serialDescriptor);

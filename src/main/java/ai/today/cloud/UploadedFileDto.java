@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProviderFactory;
 import unnamed.InitializationMode;
-import unnamed.mo8;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.o98;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.LazyServiceFactory;
-import unnamed.ChatContentWriter;
-import unnamed.yb5;
 import unnamed.ComposeHashUtils;
-import unnamed.zo4;
 
 /**
  * Upload record read and written through kotlinx.serialization. Every field is optional in the
@@ -35,7 +34,7 @@ import unnamed.zo4;
  * null. serialize leaves out exactly these default values, so decoding an encoded value restores
  * the same field values.
  */
-@o98
+@Serializable
 public final class UploadedFileDto {
     public static final Companion Companion = new Companion();
 
@@ -256,31 +255,31 @@ public final class UploadedFileDto {
         return sb.toString();
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         static {
             // 14 matches the fourteen names below and the indices 0..13 used by deserialize and
             // serialize.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.UploadedFileDto", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UploadedFileDto", INSTANCE, 14);
             // The order of these names fixes the element indices. The switch in deserialize, the
             // indices in serialize, the array order in childSerializers and the constructor's mask
             // bits all depend on it. Inserting a name shifts every later index.
-            descriptorBuilder.l("fileRef", true);
-            descriptorBuilder.l("id", true);
-            descriptorBuilder.l("versionId", true);
-            descriptorBuilder.l("path", true);
-            descriptorBuilder.l("url", true);
-            descriptorBuilder.l("filename", true);
-            descriptorBuilder.l("mimeType", true);
-            descriptorBuilder.l("size", true);
-            descriptorBuilder.l("type", true);
-            descriptorBuilder.l("durationMs", true);
-            descriptorBuilder.l("waveform", true);
-            descriptorBuilder.l("waveformSamples", true);
-            descriptorBuilder.l("voice", true);
-            descriptorBuilder.l("transcription", true);
+            descriptorBuilder.addElement("fileRef", true);
+            descriptorBuilder.addElement("id", true);
+            descriptorBuilder.addElement("versionId", true);
+            descriptorBuilder.addElement("path", true);
+            descriptorBuilder.addElement("url", true);
+            descriptorBuilder.addElement("filename", true);
+            descriptorBuilder.addElement("mimeType", true);
+            descriptorBuilder.addElement("size", true);
+            descriptorBuilder.addElement("type", true);
+            descriptorBuilder.addElement("durationMs", true);
+            descriptorBuilder.addElement("waveform", true);
+            descriptorBuilder.addElement("waveformSamples", true);
+            descriptorBuilder.addElement("voice", true);
+            descriptorBuilder.addElement("transcription", true);
             descriptor = descriptorBuilder;
         }
 
@@ -290,15 +289,15 @@ public final class UploadedFileDto {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
-            KSerializer fileRefSerializer = ChatContentWriter.asNullableSerializer(CanonicalFileRef.$serializer.INSTANCE);
-            mo8 stringSerializer = mo8.a;
-            KSerializer versionIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer durationSerializer = ChatContentWriter.asNullableSerializer(zo4.a);
-            KSerializer waveformSerializer = ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[10].getValue());
-            KSerializer samplesSerializer = ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[11].getValue());
-            KSerializer voiceSerializer = ChatContentWriter.asNullableSerializer(UploadedVoiceMetadataDto.$serializer.INSTANCE);
-            KSerializer transcriptionSerializer = ChatContentWriter.asNullableSerializer(UploadedTranscriptionDto.$serializer.INSTANCE);
-            return new KSerializer[]{fileRefSerializer, stringSerializer, versionIdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, yb5.a, stringSerializer, durationSerializer, waveformSerializer, samplesSerializer, voiceSerializer, transcriptionSerializer};
+            KSerializer fileRefSerializer = BuiltinSerializersKt.getNullable(CanonicalFileRef.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer versionIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer durationSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer waveformSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[10].getValue());
+            KSerializer samplesSerializer = BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[11].getValue());
+            KSerializer voiceSerializer = BuiltinSerializersKt.getNullable(UploadedVoiceMetadataDto.$serializer.INSTANCE);
+            KSerializer transcriptionSerializer = BuiltinSerializersKt.getNullable(UploadedTranscriptionDto.$serializer.INSTANCE);
+            return new KSerializer[]{fileRefSerializer, stringSerializer, versionIdSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, stringSerializer, durationSerializer, waveformSerializer, samplesSerializer, voiceSerializer, transcriptionSerializer};
         }
 
         @Override
@@ -306,7 +305,7 @@ public final class UploadedFileDto {
             // Calling getClass() forces a NullPointerException when decoder is null.
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
             int mask = 0;
             // These locals change only when their element is read. The mask, not these starting
@@ -329,75 +328,74 @@ public final class UploadedFileDto {
             // Elements may arrive in any order, and any of them may be missing. Each read sets
             // that element's mask bit, and index -1 ends the loop.
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        fileRef = (CanonicalFileRef) composite.w(serialDescriptor, 0, CanonicalFileRef.$serializer.INSTANCE, fileRef);
+                        fileRef = (CanonicalFileRef) composite.decodeNullableSerializableElement(serialDescriptor, 0, CanonicalFileRef.$serializer.INSTANCE, fileRef);
                         mask |= 1;
                         break;
                     case 1:
-                        id = composite.s(serialDescriptor, 1);
+                        id = composite.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        versionId = (String) composite.w(serialDescriptor, 2, mo8.a, versionId);
+                        versionId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, versionId);
                         mask |= 4;
                         break;
                     case 3:
-                        path = composite.s(serialDescriptor, 3);
+                        path = composite.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        url = composite.s(serialDescriptor, 4);
+                        url = composite.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        filename = composite.s(serialDescriptor, 5);
+                        filename = composite.decodeStringElement(serialDescriptor, 5);
                         mask |= 32;
                         break;
                     case 6:
-                        mimeType = composite.s(serialDescriptor, 6);
+                        mimeType = composite.decodeStringElement(serialDescriptor, 6);
                         mask |= 64;
                         break;
                     case 7:
-                        size = composite.i(serialDescriptor, 7);
+                        size = composite.decodeLongElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        type = composite.s(serialDescriptor, 8);
+                        type = composite.decodeStringElement(serialDescriptor, 8);
                         mask |= 256;
                         break;
                     case 9:
-                        durationMs = (Integer) composite.w(serialDescriptor, 9, zo4.a, durationMs);
+                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, durationMs);
                         mask |= 512;
                         break;
                     case 10:
-                        waveform = (List) composite.w(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), waveform);
+                        waveform = (List) composite.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), waveform);
                         mask |= 1024;
                         break;
                     case 11:
-                        waveformSamples = (List) composite.w(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), waveformSamples);
+                        waveformSamples = (List) composite.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), waveformSamples);
                         mask |= 2048;
                         break;
                     case 12:
-                        voice = (UploadedVoiceMetadataDto) composite.w(serialDescriptor, 12, UploadedVoiceMetadataDto.$serializer.INSTANCE, voice);
+                        voice = (UploadedVoiceMetadataDto) composite.decodeNullableSerializableElement(serialDescriptor, 12, UploadedVoiceMetadataDto.$serializer.INSTANCE, voice);
                         mask |= 4096;
                         break;
                     case 13:
-                        transcription = (UploadedTranscriptionDto) composite.w(serialDescriptor, 13, UploadedTranscriptionDto.$serializer.INSTANCE, transcription);
+                        transcription = (UploadedTranscriptionDto) composite.decodeNullableSerializableElement(serialDescriptor, 13, UploadedTranscriptionDto.$serializer.INSTANCE, transcription);
                         mask |= 8192;
                         break;
                     // For an index outside 0..13, throwUnknownIndex is called and no object is
                     // built.
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new UploadedFileDto(mask, fileRef, id, versionId, path, url, filename, mimeType, size, type, durationMs, waveform, waveformSamples, voice, transcription);
         }
 
@@ -417,48 +415,48 @@ public final class UploadedFileDto {
             // Throws NullPointerException for a null dto before anything is written.
             dto.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = UploadedFileDto.$childSerializers;
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.fileRef != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dto.fileRef != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, CanonicalFileRef.$serializer.INSTANCE, dto.fileRef);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.id, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(dto.id, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, dto.id);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.versionId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, mo8.a, dto.versionId);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || dto.versionId != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, dto.versionId);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.path, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(dto.path, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 3, dto.path);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.url, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(dto.url, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 4, dto.url);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.filename, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(dto.filename, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 5, dto.filename);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.mimeType, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(dto.mimeType, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 6, dto.mimeType);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.size != 0) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || dto.size != 0) {
                 structEncoder.encodeLongElement(serialDescriptor, 7, dto.size);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.type, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !ChatNotificationSupport.objectsEqual(dto.type, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 8, dto.type);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.durationMs != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, zo4.a, dto.durationMs);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || dto.durationMs != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, dto.durationMs);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.waveform != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || dto.waveform != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazySerializers[10].getValue(), dto.waveform);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.waveformSamples != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || dto.waveformSamples != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), dto.waveformSamples);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.voice != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || dto.voice != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 12, UploadedVoiceMetadataDto.$serializer.INSTANCE, dto.voice);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.transcription != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || dto.transcription != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 13, UploadedTranscriptionDto.$serializer.INSTANCE, dto.transcription);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -466,7 +464,7 @@ public final class UploadedFileDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Transcription result with an optional status and transcript, each null when absent. serialize
  * omits null fields unless the encoder asks for defaults, so nulls survive a round trip.
  */
-@o98
+@Serializable
 public final class UploadedTranscriptionDto {
     public static final Companion Companion = new Companion();
     public final String status;
@@ -82,7 +81,7 @@ public final class UploadedTranscriptionDto {
         return ComposeHashUtils.concat("UploadedTranscriptionDto(status=", this.status, ", transcript=", this.transcript, ")");
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -90,9 +89,9 @@ public final class UploadedTranscriptionDto {
         static {
             // Element 0 is status and element 1 is transcript. deserialize, serialize and the mask
             // bits 1 and 2 depend on these positions.
-            eu6 descriptorBuilder = new eu6("ai.today.cloud.UploadedTranscriptionDto", INSTANCE, 2);
-            descriptorBuilder.l("status", true);
-            descriptorBuilder.l("transcript", true);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UploadedTranscriptionDto", INSTANCE, 2);
+            descriptorBuilder.addElement("status", true);
+            descriptorBuilder.addElement("transcript", true);
             descriptor = descriptorBuilder;
         }
 
@@ -101,15 +100,15 @@ public final class UploadedTranscriptionDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final UploadedTranscriptionDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String status = null;
@@ -117,23 +116,22 @@ public final class UploadedTranscriptionDto {
             // Accepts the two elements in either order, or missing. Index -1 ends the loop, and
             // any other unknown index goes to throwUnknownIndex.
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        status = (String) composite.w(serialDescriptor, 0, mo8.a, status);
+                        status = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, status);
                         mask |= 1;
                     } else if (index == 1) {
-                        transcript = (String) composite.w(serialDescriptor, 1, mo8.a, transcript);
+                        transcript = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, transcript);
                         mask |= 2;
                     } else {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new UploadedTranscriptionDto(mask, status, transcript);
         }
 
@@ -147,21 +145,21 @@ public final class UploadedTranscriptionDto {
             // Throws NullPointerException for a null dto before anything is written.
             dto.getClass();
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A field is written only when it is non-null or defaults are requested, matching the
             // null defaults of the mask constructor.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.status != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, mo8.a, dto.status);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || dto.status != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, dto.status);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || dto.transcript != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, mo8.a, dto.transcript);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || dto.transcript != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dto.transcript);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

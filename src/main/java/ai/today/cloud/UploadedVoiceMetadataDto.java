@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerInternal;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProviderFactory;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class UploadedVoiceMetadataDto {
@@ -114,7 +113,7 @@ public final class UploadedVoiceMetadataDto {
         this.transcription = transcriptionDto;
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -124,7 +123,7 @@ public final class UploadedVoiceMetadataDto {
             // deserialize, the encode calls in serialize and the $childSerializers slots.
             // Reordering one of these without the others mismatches the fields. Every element is
             // flagged optional (true).
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.UploadedVoiceMetadataDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.UploadedVoiceMetadataDto", INSTANCE, 4);
             generatedDescriptor.addElement("durationMs", true);
             generatedDescriptor.addElement("waveform", true);
             generatedDescriptor.addElement("waveformSamples", true);
@@ -139,7 +138,7 @@ public final class UploadedVoiceMetadataDto {
             LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             // Every element is wrapped as nullable, so an explicit null in the input is accepted
             // for any of the four properties.
-            return new KSerializer[]{ChatContentWriter.nullable(IntSerializer.instance), ChatContentWriter.nullable((KSerializer)childSerializers[1].getValue()), ChatContentWriter.nullable((KSerializer)childSerializers[2].getValue()), ChatContentWriter.nullable(UploadedTranscriptionDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[2].getValue()), BuiltinSerializersKt.getNullable(UploadedTranscriptionDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -165,7 +164,7 @@ public final class UploadedVoiceMetadataDto {
                     case 0: {
                         // Each decode is handed the value read so far for that element. The
                         // matching bit is set even when the decoded value is null.
-                        durationMs = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, durationMs);
+                        durationMs = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, durationMs);
                         seen |= 1;
                         break;
                     }
@@ -185,8 +184,7 @@ public final class UploadedVoiceMetadataDto {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -205,20 +203,20 @@ public final class UploadedVoiceMetadataDto {
             List waveform = value.waveform;
             Integer durationMs = value.durationMs;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] childSerializers = UploadedVoiceMetadataDto.$childSerializers;
             // A null property is left out unless the encoder is set to encode defaults. Decoding
             // an absent element also yields null, so the value round-trips either way.
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || durationMs != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.instance, durationMs);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || durationMs != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, durationMs);
             }
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || waveform != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || waveform != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)childSerializers[1].getValue(), waveform);
             }
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || waveformSamples != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || waveformSamples != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer)childSerializers[2].getValue(), waveformSamples);
             }
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || transcription != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || transcription != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, UploadedTranscriptionDto.$serializer.INSTANCE, transcription);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -226,7 +224,7 @@ public final class UploadedVoiceMetadataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

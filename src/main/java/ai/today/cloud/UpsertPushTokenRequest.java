@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerInternal;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 @Serializable
@@ -101,7 +100,7 @@ public final class UpsertPushTokenRequest {
         // deviceId (bit 1) is the only required element. If throwMissingFields returns, throw null
         // raises a NullPointerException, so no instance is built without a deviceId.
         if((seen & 1) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, UpsertPushTokenRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpsertPushTokenRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.deviceId = deviceId;
@@ -140,7 +139,7 @@ public final class UpsertPushTokenRequest {
         this.jpushAppKey = jpushAppKey;
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -148,7 +147,7 @@ public final class UpsertPushTokenRequest {
         static {
             // Element order fixes the indices used by the seen bits, the deserialize switch and
             // the encode calls. Only deviceId is marked non-optional (false).
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.UpsertPushTokenRequest", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.UpsertPushTokenRequest", INSTANCE, 6);
             generatedDescriptor.addElement("deviceId", false);
             generatedDescriptor.addElement("platform", true);
             generatedDescriptor.addElement("fcmToken", true);
@@ -162,11 +161,11 @@ public final class UpsertPushTokenRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // deviceId and platform use the plain string serializer and are read with
             // decodeStringElement. The other four are nullable and are read with
             // decodeNullableSerializableElement.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer), ChatContentWriter.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -201,28 +200,27 @@ public final class UpsertPushTokenRequest {
                         break;
                     }
                     case 2: {
-                        fcmToken = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, fcmToken);
+                        fcmToken = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, fcmToken);
                         seen |= 4;
                         break;
                     }
                     case 3: {
-                        appVersion = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, appVersion);
+                        appVersion = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, appVersion);
                         seen |= 8;
                         break;
                     }
                     case 4: {
-                        jpushRegistrationId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.instance, jpushRegistrationId);
+                        jpushRegistrationId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, jpushRegistrationId);
                         seen |= 16;
                         break;
                     }
                     case 5: {
-                        jpushAppKey = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.instance, jpushAppKey);
+                        jpushAppKey = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, jpushAppKey);
                         seen |= 0x20;
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -237,34 +235,34 @@ public final class UpsertPushTokenRequest {
 
         public final void serialize(final Encoder encoder, final UpsertPushTokenRequest value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // deviceId is required, so it is always written.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.deviceId);
             // platform is compared against its default rather than null. "android" is left out
             // unless the encoder encodes defaults, and the decoder restores it when absent.
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.platform, "android")) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(value.platform, "android")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.platform);
             }
             // Null properties are omitted unless defaults are encoded. Decoding an absent one
             // yields null, so the result is the same.
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.fcmToken != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, value.fcmToken);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.fcmToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.fcmToken);
             }
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.appVersion != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, value.appVersion);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.appVersion != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.appVersion);
             }
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.jpushRegistrationId != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.instance, value.jpushRegistrationId);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.jpushRegistrationId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.jpushRegistrationId);
             }
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.jpushAppKey != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.instance, value.jpushAppKey);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.jpushAppKey != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.jpushAppKey);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerInternal;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 
 /**
  * The only constructor is the decoding one, so instances come only from deserialize, which
@@ -62,7 +61,7 @@ public final class UpsertPushTokenResponse {
         // in deserialize must pass arguments in this order. If the success bit is clear and
         // throwMissingFields returns, throw null raises a NullPointerException.
         if((seen & 1) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, UpsertPushTokenResponse.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UpsertPushTokenResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;
@@ -73,13 +72,13 @@ public final class UpsertPushTokenResponse {
         this.tokenId = tokenId;
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.UpsertPushTokenResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.UpsertPushTokenResponse", INSTANCE, 2);
             // success is non-optional (false), which makes the constructor reject a response that
             // lacks it. tokenId may be absent.
             generatedDescriptor.addElement("success", false);
@@ -91,7 +90,7 @@ public final class UpsertPushTokenResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.instance, ChatContentWriter.nullable(StringSerializer.instance)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -117,13 +116,12 @@ public final class UpsertPushTokenResponse {
                         break;
                     }
                     case 1: {
-                        tokenId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, tokenId);
+                        tokenId = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, tokenId);
                         seen |= 2;
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -138,19 +136,19 @@ public final class UpsertPushTokenResponse {
 
         public final void serialize(final Encoder encoder, final UpsertPushTokenResponse value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // success is required and always written. tokenId is left out when null unless
             // defaults are encoded, and it decodes back to null when absent.
             compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.success);
-            if(compositeEncoder.shouldEncodeDefaults(serialDescriptor) || value.tokenId != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, value.tokenId);
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.tokenId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.tokenId);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

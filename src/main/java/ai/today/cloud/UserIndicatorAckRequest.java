@@ -6,20 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerInternal;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ProviderFactory;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 
@@ -74,19 +73,19 @@ public final class UserIndicatorAckRequest {
         // items is the only element and it is required. If throwMissingFields returns, throw null
         // raises a NullPointerException, so no instance is built without items.
         if((seen & 1) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, UserIndicatorAckRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, UserIndicatorAckRequest.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
     }
 
-    @SerializerInternal
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.UserIndicatorAckRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserIndicatorAckRequest", INSTANCE, 1);
             // Marked non-optional (false), which is what makes the constructor reject input that
             // lacks items.
             generatedDescriptor.addElement("items", false);
@@ -123,8 +122,7 @@ public final class UserIndicatorAckRequest {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -139,7 +137,7 @@ public final class UserIndicatorAckRequest {
 
         public final void serialize(final Encoder encoder, final UserIndicatorAckRequest value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Written unconditionally, because a required element has no default to compare
             // against.
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)UserIndicatorAckRequest.$childSerializers[0].getValue(), value.items);
@@ -148,7 +146,7 @@ public final class UserIndicatorAckRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

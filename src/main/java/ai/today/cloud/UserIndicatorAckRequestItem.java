@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
-import unnamed.l13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request entry that acknowledges one indicator. "key" must be present on decode; "action" is
@@ -30,7 +29,7 @@ public final class UserIndicatorAckRequestItem {
 	public final String action;
 	public final String key;
 
-	@l13
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		private static final SerialDescriptor descriptor;
@@ -82,8 +81,7 @@ public final class UserIndicatorAckRequestItem {
 					} else if (decodeElementIndex != 1) {
 						// Only indexes 0 and 1 belong to this type; any other goes to the
 						// unknown-index handler and no item is returned.
-						Preconditions.throwUnknownIndex(decodeElementIndex);
-						return null;
+						throw new UnknownFieldException(decodeElementIndex);
 					} else {
 						action = beginStructure.decodeStringElement(serialDescriptor, 1);
 						i |= 2;
@@ -98,7 +96,7 @@ public final class UserIndicatorAckRequestItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, UserIndicatorAckRequestItem userIndicatorAckRequestItem) {
@@ -110,7 +108,7 @@ public final class UserIndicatorAckRequestItem {
 			String action = userIndicatorAckRequestItem.action;
 			beginStructure.encodeStringElement(serialDescriptor, 0, key);
 			// The default action is written only when the format asks for defaults.
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(action, "seen")) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(action, "seen")) {
 				beginStructure.encodeStringElement(serialDescriptor, 1, action);
 			}
 			beginStructure.endStructure(serialDescriptor);
@@ -135,7 +133,7 @@ public final class UserIndicatorAckRequestItem {
 	 */
 	public UserIndicatorAckRequestItem(int i, String key, String action) {
 		if (1 != (i & 1)) {
-			UiHelpers2.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.key = key;

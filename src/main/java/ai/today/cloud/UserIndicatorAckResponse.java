@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.l13;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response to an acknowledgement. Both elements are optional: ok defaults to false and items to
@@ -37,7 +36,7 @@ public final class UserIndicatorAckResponse {
 	public final List items;
 	public final boolean ok;
 
-	@l13
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		private static final SerialDescriptor descriptor;
@@ -84,8 +83,7 @@ public final class UserIndicatorAckResponse {
 						ok = beginStructure.decodeBooleanElement(serialDescriptor, 0);
 						i |= 1;
 					} else if (decodeElementIndex != 1) {
-						Preconditions.throwUnknownIndex(decodeElementIndex);
-						return null;
+						throw new UnknownFieldException(decodeElementIndex);
 					} else {
 						// The list decoded so far is passed back in, so a repeated "items" element
 						// reaches the decoder together with the earlier value.
@@ -104,7 +102,7 @@ public final class UserIndicatorAckResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, UserIndicatorAckResponse userIndicatorAckResponse) {
@@ -118,10 +116,10 @@ public final class UserIndicatorAckResponse {
 			// nothing on a round trip.
 			Lazy[] lazySerializers = UserIndicatorAckResponse.cachedChildSerializers;
 			// Default values are written only when the format asks for them.
-			if (beginStructure.F(serialDescriptor) || ok) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
 				beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
 			}
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
 				beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
 			}
 			beginStructure.endStructure(serialDescriptor);

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.l13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Error body. "error" is optional and reads as the empty string when absent.
@@ -26,7 +25,7 @@ public final class UserIndicatorErrorResponse {
 	public static final Companion Companion = new Companion();
 	public final String error;
 
-	@l13
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		private static final SerialDescriptor descriptor;
@@ -67,8 +66,7 @@ public final class UserIndicatorErrorResponse {
 				decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
 				if (decodeElementIndex != -1) {
 					if (decodeElementIndex != 0) {
-						Preconditions.throwUnknownIndex(decodeElementIndex);
-						return null;
+						throw new UnknownFieldException(decodeElementIndex);
 					}
 					// A repeated "error" element replaces the value read before it.
 					error = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -83,7 +81,7 @@ public final class UserIndicatorErrorResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, UserIndicatorErrorResponse userIndicatorErrorResponse) {
@@ -95,7 +93,7 @@ public final class UserIndicatorErrorResponse {
 			// so the value survives a round trip.
 			String error = userIndicatorErrorResponse.error;
 			// The default value is written only when the format asks for it.
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(error, "")) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(error, "")) {
 				beginStructure.encodeStringElement(serialDescriptor, 0, error);
 			}
 			beginStructure.endStructure(serialDescriptor);

@@ -10,21 +10,20 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ProviderFactory;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.l13;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Response that lists indicators. All three elements are optional: ok defaults to false,
@@ -41,7 +40,7 @@ public final class UserIndicatorGetResponse {
 	public final boolean ok;
 	public final String serverTime;
 
-	@l13
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		private static final SerialDescriptor descriptor;
@@ -91,8 +90,7 @@ public final class UserIndicatorGetResponse {
 					if (decodeElementIndex != 0) {
 						if (decodeElementIndex != 1) {
 							if (decodeElementIndex != 2) {
-								Preconditions.throwUnknownIndex(decodeElementIndex);
-								return null;
+								throw new UnknownFieldException(decodeElementIndex);
 							}
 							updatedMask = seenMask | 4;
 							// The earlier list is passed back, so a repeated "items" element is
@@ -117,7 +115,7 @@ public final class UserIndicatorGetResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, UserIndicatorGetResponse userIndicatorGetResponse) {
@@ -132,13 +130,13 @@ public final class UserIndicatorGetResponse {
 			// keeps the value.
 			Lazy[] lazySerializers = UserIndicatorGetResponse.cachedChildSerializers;
 			// Default values are written only when the format asks for them.
-			if (beginStructure.F(serialDescriptor) || ok) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
 				beginStructure.encodeBooleanElement(serialDescriptor, 0, ok);
 			}
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(serverTime, "")) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(serverTime, "")) {
 				beginStructure.encodeStringElement(serialDescriptor, 1, serverTime);
 			}
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
 				beginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
 			}
 			beginStructure.endStructure(serialDescriptor);

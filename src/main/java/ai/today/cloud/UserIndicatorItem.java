@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.l13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One indicator entry. Every element is optional. Absent ones read as key "", kind "state", status
@@ -37,7 +36,7 @@ public final class UserIndicatorItem {
 	public final String status;
 	public final long updatedAtMs;
 
-	@l13
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 	public static final class $serializer implements GeneratedSerializer {
 
 		private static final SerialDescriptor descriptor;
@@ -62,8 +61,8 @@ public final class UserIndicatorItem {
 		public final KSerializer[] childSerializers() {
 			// count and maxCount use nullable int serializers, so an explicit null in the input is
 			// accepted.
-			KSerializer countSerializer = ChatContentWriter.getNullable(IntSerializer.INSTANCE);
-			KSerializer maxCountSerializer = ChatContentWriter.getNullable(IntSerializer.INSTANCE);
+			KSerializer countSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+			KSerializer maxCountSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
 			return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, countSerializer, maxCountSerializer};
 		}
@@ -126,8 +125,7 @@ public final class UserIndicatorItem {
 						seenMask = updatedMask;
 						break;
 					default:
-						Preconditions.throwUnknownIndex(decodeElementIndex);
-						return null;
+						throw new UnknownFieldException(decodeElementIndex);
 				}
 			}
 			beginStructure.endStructure(serialDescriptor);
@@ -136,7 +134,7 @@ public final class UserIndicatorItem {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		public final void serialize(Encoder encoder, UserIndicatorItem userIndicatorItem) {
@@ -154,23 +152,23 @@ public final class UserIndicatorItem {
 			// be kept in step.
 			String key = userIndicatorItem.key;
 			// Default values are written only when the format asks for them.
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(key, "")) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(key, "")) {
 				beginStructure.encodeStringElement(serialDescriptor, 0, key);
 			}
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(kind, "state")) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(kind, "state")) {
 				beginStructure.encodeStringElement(serialDescriptor, 1, kind);
 			}
-			if (beginStructure.F(serialDescriptor) || !Intrinsics.areEqual(status, "cleared")) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(status, "cleared")) {
 				beginStructure.encodeStringElement(serialDescriptor, 2, status);
 			}
-			if (beginStructure.F(serialDescriptor) || updatedAtMs != 0) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || updatedAtMs != 0) {
 				beginStructure.encodeLongElement(serialDescriptor, 3, updatedAtMs);
 			}
 			// A null count is skipped and reads back as null, because bit 16 then stays clear.
-			if (beginStructure.F(serialDescriptor) || count != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || count != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, count);
 			}
-			if (beginStructure.F(serialDescriptor) || maxCount != null) {
+			if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || maxCount != null) {
 				beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, maxCount);
 			}
 			beginStructure.endStructure(serialDescriptor);

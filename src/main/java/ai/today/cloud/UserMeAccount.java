@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds three optional account strings. Each one is null when it is absent from the input, and
  * null fields are left out when written unless the encoder asks for defaults.
  */
-@SerializableType
+@Serializable
 public final class UserMeAccount {
     public static final UserMeAccount.Companion Companion = new UserMeAccount.Companion();
     public final String identifier;
@@ -120,7 +119,7 @@ public final class UserMeAccount {
         return ComposeHashUtils.joinSuffixed(ComposeHashUtils.joinLabelled("UserMeAccount(identifier=", identifier, ", email=", email, ", membershipSlug="), this.membershipSlug, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -129,7 +128,7 @@ public final class UserMeAccount {
             // The element order here fixes indices 0, 1 and 2 in deserialize and serialize and
             // bits 1, 2 and 4 in the constructor. Reordering one without the others puts values
             // into the wrong fields.
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.UserMeAccount", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMeAccount", INSTANCE, 3);
             builder.addElement("identifier", true);
             builder.addElement("email", true);
             builder.addElement("membershipSlug", true);
@@ -147,7 +146,7 @@ public final class UserMeAccount {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -182,8 +181,7 @@ public final class UserMeAccount {
                         break;
                     // Any index outside 0..2 goes to failUnknownIndex, and no account is built.
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -198,20 +196,20 @@ public final class UserMeAccount {
             String email = value.email;
             String identifier = value.identifier;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 
             // A null field is skipped unless the encoder asks for defaults. When it is read back,
             // the missing element leaves its bit clear and the constructor restores null, so the
             // value stays equal.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || identifier != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || identifier != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, identifier);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || email != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || email != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, email);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || membershipSlug != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || membershipSlug != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, membershipSlug);
             }
 
@@ -220,7 +218,7 @@ public final class UserMeAccount {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

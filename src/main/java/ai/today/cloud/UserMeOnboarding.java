@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Single flag that defaults to false whether the object is built directly or decoded without the
  * element.
  */
-@SerializableType
+@Serializable
 public final class UserMeOnboarding {
     public static final UserMeOnboarding.Companion Companion = new UserMeOnboarding.Companion();
     public final boolean finished;
@@ -70,13 +69,13 @@ public final class UserMeOnboarding {
         return BooleanHashing.formatFlag("UserMeOnboarding(finished=", ")", this.finished);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.UserMeOnboarding", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMeOnboarding", INSTANCE, 1);
             builder.addElement("finished", true);
             descriptor = builder;
         }
@@ -116,8 +115,7 @@ public final class UserMeOnboarding {
                         seen0 |= 1;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -128,12 +126,12 @@ public final class UserMeOnboarding {
         public final void serialize(Encoder encoder, UserMeOnboarding value) {
             boolean finished = value.finished;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 
             // false equals the default, so it is written only when the encoder asks for defaults.
             // When it is read back, the missing element leaves bit 1 clear and the constructor
             // restores false.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || finished) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || finished) {
                 structEncoder.encodeBooleanElement(descriptor, 0, finished);
             }
 
@@ -142,7 +140,7 @@ public final class UserMeOnboarding {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a nullable Boolean with three states. Null means the element was absent, and an explicit
  * false stays distinct from absence.
  */
-@SerializableType
+@Serializable
 public final class UserMePricingStatus {
     public static final UserMePricingStatus.Companion Companion = new UserMePricingStatus.Companion();
     public final Boolean needsPlanSelection;
@@ -67,13 +66,13 @@ public final class UserMePricingStatus {
         return "UserMePricingStatus(needsPlanSelection=" + this.needsPlanSelection + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.UserMePricingStatus", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMePricingStatus", INSTANCE, 1);
             builder.addElement("needsPlanSelection", true);
             descriptor = builder;
         }
@@ -89,7 +88,7 @@ public final class UserMePricingStatus {
         @Override
         public final KSerializer[] childSerializers() {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(booleanSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 
         @Override
@@ -113,8 +112,7 @@ public final class UserMePricingStatus {
                         seen0 |= 1;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -125,11 +123,11 @@ public final class UserMePricingStatus {
         public final void serialize(Encoder encoder, UserMePricingStatus value) {
             Boolean needsPlanSelection = value.needsPlanSelection;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 
             // Only null is skipped here, so an explicit false is always written. Reading a skipped
             // element leaves bit 1 clear, and the constructor restores null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || needsPlanSelection != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || needsPlanSelection != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, needsPlanSelection);
             }
             structEncoder.endStructure(descriptor);
@@ -137,7 +135,7 @@ public final class UserMePricingStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

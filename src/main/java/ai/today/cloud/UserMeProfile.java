@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds an optional preferred name that is null when absent from the input.
  */
-@SerializableType
+@Serializable
 public final class UserMeProfile
 {
     public static final UserMeProfile.Companion Companion = new UserMeProfile.Companion();
@@ -72,14 +71,14 @@ public final class UserMeProfile
         return HashUtils.wrapValue("UserMeProfile(preferredName=", this.preferredName, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.UserMeProfile", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMeProfile", INSTANCE, 1);
             builder.addElement("preferredName", true);
             descriptor = builder;
         }
@@ -95,7 +94,7 @@ public final class UserMeProfile
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -121,8 +120,7 @@ public final class UserMeProfile
                         seen0 |= 1;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // Reached only after the -1 marker, so the structure is closed once on the normal
@@ -134,11 +132,11 @@ public final class UserMeProfile
         public final void serialize(Encoder encoder, UserMeProfile value) {
             String preferredName = value.preferredName;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 
             // A null name is skipped unless the encoder asks for defaults. Reading it back leaves
             // bit 1 clear, and the constructor restores null, so the value stays equal.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || preferredName != null)
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || preferredName != null)
             {
                 structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, preferredName);
             }
@@ -147,7 +145,7 @@ public final class UserMeProfile
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

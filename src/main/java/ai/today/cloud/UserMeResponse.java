@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wraps the four parts of the user response. onboarding defaults to a non-null false instance,
  * while the other three default to null.
  */
-@SerializableType
+@Serializable
 public final class UserMeResponse {
     public static final UserMeResponse.Companion Companion = new UserMeResponse.Companion();
     public final UserMeOnboarding onboarding;
@@ -139,7 +138,7 @@ public final class UserMeResponse {
                 + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final $serializer INSTANCE = new $serializer();
@@ -149,7 +148,7 @@ public final class UserMeResponse {
         {
             // The element order fixes indices 0 to 3 and bits 1, 2, 4 and 8. Onboarding alone uses
             // the non-nullable serializer, which is position 0 in childSerializers.
-            GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.UserMeResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.UserMeResponse", INSTANCE, 4);
             builder.addElement("onboarding", true);
             builder.addElement("pricingStatus", true);
             builder.addElement("account", true);
@@ -165,9 +164,9 @@ public final class UserMeResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer pricingStatusSerializer = ChatContentWriter.asNullableSerializer(UserMePricingStatus.$serializer.INSTANCE);
-            KSerializer accountSerializer = ChatContentWriter.asNullableSerializer(UserMeAccount.$serializer.INSTANCE);
-            KSerializer profileSerializer = ChatContentWriter.asNullableSerializer(UserMeProfile.$serializer.INSTANCE);
+            KSerializer pricingStatusSerializer = BuiltinSerializersKt.getNullable(UserMePricingStatus.$serializer.INSTANCE);
+            KSerializer accountSerializer = BuiltinSerializersKt.getNullable(UserMeAccount.$serializer.INSTANCE);
+            KSerializer profileSerializer = BuiltinSerializersKt.getNullable(UserMeProfile.$serializer.INSTANCE);
             return new KSerializer[]{UserMeOnboarding.$serializer.INSTANCE, pricingStatusSerializer, accountSerializer, profileSerializer};
         }
 
@@ -209,8 +208,7 @@ public final class UserMeResponse {
                         seen0 |= 8;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
 
@@ -225,26 +223,26 @@ public final class UserMeResponse {
             UserMeOnboarding onboarding = value.onboarding;
 
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // Onboarding equal to the default (finished false) is omitted unless defaults are
             // forced. This relies on UserMeOnboarding.equals comparing only finished.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(onboarding, new UserMeOnboarding()))
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(onboarding, new UserMeOnboarding()))
             {
                 structEncoder.encodeSerializableElement(descriptor, 0, UserMeOnboarding.$serializer.INSTANCE, onboarding);
             }
 
             // A null part is skipped unless defaults are forced. When it is read back, its bit
             // stays clear and the constructor restores null.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || pricingStatus != null)
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || pricingStatus != null)
             {
                 structEncoder.encodeNullableSerializableElement(descriptor, 1, UserMePricingStatus.$serializer.INSTANCE, pricingStatus);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || account != null)
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || account != null)
             {
                 structEncoder.encodeNullableSerializableElement(descriptor, 2, UserMeAccount.$serializer.INSTANCE, account);
             }
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || profile != null)
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || profile != null)
             {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, UserMeProfile.$serializer.INSTANCE, profile);
             }
@@ -255,7 +253,7 @@ public final class UserMeResponse {
         @Override
         public KSerializer[] typeParametersSerializers()
         {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

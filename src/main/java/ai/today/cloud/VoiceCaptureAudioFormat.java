@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Audio settings for voice capture. Every field has a default, and serialize writes a field only
  * when it differs from that default or the encoder asks for defaults.
  */
-@SerializableAnnotation
+@Serializable
 public final class VoiceCaptureAudioFormat {
     public static final Companion Companion;
 
@@ -77,14 +76,14 @@ public final class VoiceCaptureAudioFormat {
         Companion = new Companion();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -96,7 +95,7 @@ public final class VoiceCaptureAudioFormat {
             // This element order fixes the indices used in deserialize, serialize and
             // childSerializers, and the bit positions in the mask constructor. Reordering one
             // means reordering all of them.
-            GeneratedDescriptor desc = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.today.cloud.VoiceCaptureAudioFormat", baseType, 5);
             desc.addElement("container", true);
             desc.addElement("codec", true);
@@ -123,7 +122,7 @@ public final class VoiceCaptureAudioFormat {
             // A null decoder throws NullPointerException here, before any structure is begun.
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             int bitMask = 0;
             String fieldContainer = null;
             String fieldCodec = null;
@@ -156,8 +155,7 @@ public final class VoiceCaptureAudioFormat {
                     fieldChannels = dec.decodeIntElement(desc, 4);
                     bitMask |= 0x10;
                 } else {
-                    Preconditions.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } while (!done);
 
@@ -178,26 +176,26 @@ public final class VoiceCaptureAudioFormat {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
 
             // An element equal to its default is left out. This relies on the decoder restoring
             // that same default.
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.container, "ogg")) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.areEqual(self.container, "ogg")) {
                 enc.encodeStringElement(desc, 0, self.container);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.codec, "opus")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.areEqual(self.codec, "opus")) {
                 enc.encodeStringElement(desc, 1, self.codec);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.sampleFormat, "s16")) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.areEqual(self.sampleFormat, "s16")) {
                 enc.encodeStringElement(desc, 2, self.sampleFormat);
             }
-            if (enc.shouldEncodeElementDefault(desc) || self.sampleRateHz != 48000) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || self.sampleRateHz != 48000) {
                 // encodeIntElement takes the index first and the descriptor last, unlike
                 // encodeStringElement.
-                enc.encodeIntElement(3, self.sampleRateHz, desc);
+                enc.encodeIntElement(desc, 3, self.sampleRateHz);
             }
-            if (enc.shouldEncodeElementDefault(desc) || self.channels != 1) {
-                enc.encodeIntElement(4, self.channels, desc);
+            if (enc.shouldEncodeElementDefault(desc, 4) || self.channels != 1) {
+                enc.encodeIntElement(desc, 4, self.channels);
             }
             enc.endStructure(desc);
         }

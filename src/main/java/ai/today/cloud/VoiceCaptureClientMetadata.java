@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Client details sent with a voice capture. appVersion may be null, and null is also what an
  * absent element decodes to.
  */
-@SerializableAnnotation
+@Serializable
 public final class VoiceCaptureClientMetadata {
     public static final Companion Companion;
 
@@ -46,14 +45,14 @@ public final class VoiceCaptureClientMetadata {
         Companion = new Companion();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -62,7 +61,7 @@ public final class VoiceCaptureClientMetadata {
         static {
             $serializer baseType = new $serializer();
             INSTANCE = baseType;
-            GeneratedDescriptor desc = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.today.cloud.VoiceCaptureClientMetadata", baseType, 1);
             desc.addElement("appVersion", true);
             descriptor = desc;
@@ -77,7 +76,7 @@ public final class VoiceCaptureClientMetadata {
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets this element carry null in both directions.
             return new KSerializer[] {
-                ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -85,7 +84,7 @@ public final class VoiceCaptureClientMetadata {
         public final VoiceCaptureClientMetadata deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             int bitMask = 0;
             String fieldAppVersion = null;
 
@@ -101,8 +100,7 @@ public final class VoiceCaptureClientMetadata {
                         desc, 0, StringSerializer.INSTANCE, fieldAppVersion);
                     bitMask = 1;
                 } else {
-                    Preconditions.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } while (!done);
 
@@ -119,11 +117,11 @@ public final class VoiceCaptureClientMetadata {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
 
             // A null appVersion is written only when defaults are requested, which matches the
             // null default in the mask constructor.
-            if (enc.shouldEncodeElementDefault(desc) || self.appVersion != null) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || self.appVersion != null) {
                 enc.encodeNullableSerializableElement(
                     desc, 0, StringSerializer.INSTANCE, self.appVersion);
             }

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Settings and position of one capture stream. The defaults are an empty id and streamId, sequence
  * 0, a 20000 ms (20 s) segment target and 20 batch items.
  */
-@SerializableAnnotation
+@Serializable
 public final class VoiceCaptureDto {
     public static final Companion Companion;
 
@@ -85,14 +84,14 @@ public final class VoiceCaptureDto {
         Companion = new Companion();
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -103,7 +102,7 @@ public final class VoiceCaptureDto {
             INSTANCE = baseType;
             // The element order sets the decode indices, the encode indices, the childSerializers
             // order and the mask bits.
-            GeneratedDescriptor desc = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.today.cloud.VoiceCaptureDto", baseType, 5);
             desc.addElement("id", true);
             desc.addElement("streamId", true);
@@ -132,7 +131,7 @@ public final class VoiceCaptureDto {
         public final VoiceCaptureDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            StructDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             int bitMask = 0;
             String fieldId = null;
             String fieldStreamId = null;
@@ -162,8 +161,7 @@ public final class VoiceCaptureDto {
                     fieldMaxBatchItems = dec.decodeIntElement(desc, 4);
                     bitMask |= 0x10;
                 } else {
-                    Preconditions.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } while (!done);
 
@@ -184,25 +182,25 @@ public final class VoiceCaptureDto {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = descriptor;
-            StructEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
 
             // An empty id is left out, and decoding an absent id restores "".
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.id, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.areEqual(self.id, "")) {
                 enc.encodeStringElement(desc, 0, self.id);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.streamId, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.areEqual(self.streamId, "")) {
                 enc.encodeStringElement(desc, 1, self.streamId);
             }
             // Sequence 0 is omitted, so a stream at sequence 0 and input with no sequence element
             // decode to the same object.
-            if (enc.shouldEncodeElementDefault(desc) || self.nextSequenceNo != 0) {
-                enc.encodeIntElement(2, self.nextSequenceNo, desc);
+            if (enc.shouldEncodeElementDefault(desc, 2) || self.nextSequenceNo != 0) {
+                enc.encodeIntElement(desc, 2, self.nextSequenceNo);
             }
-            if (enc.shouldEncodeElementDefault(desc) || self.targetSegmentDurationMs != 20000) {
-                enc.encodeIntElement(3, self.targetSegmentDurationMs, desc);
+            if (enc.shouldEncodeElementDefault(desc, 3) || self.targetSegmentDurationMs != 20000) {
+                enc.encodeIntElement(desc, 3, self.targetSegmentDurationMs);
             }
-            if (enc.shouldEncodeElementDefault(desc) || self.maxBatchItems != 20) {
-                enc.encodeIntElement(4, self.maxBatchItems, desc);
+            if (enc.shouldEncodeElementDefault(desc, 4) || self.maxBatchItems != 20) {
+                enc.encodeIntElement(desc, 4, self.maxBatchItems);
             }
             enc.endStructure(desc);
         }

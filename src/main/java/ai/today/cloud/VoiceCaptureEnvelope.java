@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerAnnotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.StringSerializer;
-import unnamed.SerializableAnnotation;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response wrapper whose data has type T. T is erased at runtime, so the type serializer passed to
  * Companion.serializer alone decides how data is read and written.
  */
-@SerializableAnnotation
+@Serializable
 public final class VoiceCaptureEnvelope<T> {
     public static final Companion Companion;
 
@@ -58,14 +57,14 @@ public final class VoiceCaptureEnvelope<T> {
     static {
         Companion = new Companion();
         // A descriptor without serializer is built here and not kept.
-        GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.VoiceCaptureEnvelope", null, 4);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.VoiceCaptureEnvelope", null, 4);
         desc.addElement("success", true);
         desc.addElement("code", true);
         desc.addElement("message", true);
         desc.addElement("data", true);
     }
 
-    @SerializerAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private final SerialDescriptor descriptor;
         /**
@@ -85,7 +84,7 @@ public final class VoiceCaptureEnvelope<T> {
 
         private $serializer() {
             // Each serializer instance builds its own descriptor.
-            GeneratedDescriptor desc = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.today.cloud.VoiceCaptureEnvelope", this, 4);
             desc.addElement("success", true);
             desc.addElement("code", true);
@@ -104,10 +103,10 @@ public final class VoiceCaptureEnvelope<T> {
             StringSerializer str = StringSerializer.INSTANCE;
             // data is wrapped as nullable, so a null payload can be encoded and decoded.
             return new KSerializer[] {
-                BooleanSerializer.instance,
+                BooleanSerializer.INSTANCE,
                 str,
                 str,
-                ChatContentWriter.asNullableSerializer(this.getTypeSerializer())
+                BuiltinSerializersKt.getNullable(this.getTypeSerializer())
             };
         }
 
@@ -115,7 +114,7 @@ public final class VoiceCaptureEnvelope<T> {
         public final VoiceCaptureEnvelope<T> deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = this.descriptor;
-            StructDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             int bitMask = 0;
             boolean fieldSuccess = false;
             String fieldCode = null;
@@ -143,8 +142,7 @@ public final class VoiceCaptureEnvelope<T> {
                         desc, 3, (KSerializer) this.getTypeSerializer(), fieldData);
                     bitMask |= 0x08;
                 } else {
-                    Preconditions.failUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } while (!done);
 
@@ -156,21 +154,21 @@ public final class VoiceCaptureEnvelope<T> {
             encoder.getClass();
             self.getClass();
             SerialDescriptor desc = this.descriptor;
-            StructEncoder enc = encoder.beginStructure(desc);
+            CompositeEncoder enc = encoder.beginStructure(desc);
 
             // false is the decoded default, so success is written only when true or when defaults
             // are requested.
-            if (enc.shouldEncodeElementDefault(desc) || self.success) {
+            if (enc.shouldEncodeElementDefault(desc, 0) || self.success) {
                 enc.encodeBooleanElement(desc, 0, self.success);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.code, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.areEqual(self.code, "")) {
                 enc.encodeStringElement(desc, 1, self.code);
             }
-            if (enc.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(self.message, "")) {
+            if (enc.shouldEncodeElementDefault(desc, 2) || !ChatNotificationSupport.areEqual(self.message, "")) {
                 enc.encodeStringElement(desc, 2, self.message);
             }
             // Null data is omitted unless defaults are requested, which matches the null default.
-            if (enc.shouldEncodeElementDefault(desc) || self.data != null) {
+            if (enc.shouldEncodeElementDefault(desc, 3) || self.data != null) {
                 enc.encodeNullableSerializableElement(
                     desc, 3, (KSerializer) this.getTypeSerializer(), self.data);
             }

@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.DecodingErrors;
 import unnamed.EmptyMapObject;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
-import unnamed.HiddenDeclaration;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
 import unnamed.LazyValue;
 import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 语音段的预签名上传指令：方法、地址与必须携带的请求头。
  * */
-@SerializableModel
+@Serializable
 public final class VoiceCapturePresignedUpload {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] childSerializerLazies;
@@ -100,13 +99,13 @@ public final class VoiceCapturePresignedUpload {
         return "VoiceCapturePresignedUpload(method=" + method + ", url=" + url + ", requiredHeaders=" + requiredHeaders + ")";
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.VoiceCapturePresignedUpload", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.VoiceCapturePresignedUpload", INSTANCE, 3);
             // The true flag marks each element optional. Input may omit any of them, and the
             // constructor supplies the default.
             generated.addElement("method", true);
@@ -121,7 +120,7 @@ public final class VoiceCapturePresignedUpload {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             KSerializer[] serializers = new KSerializer[3];
-            StringElementSerializer string = StringElementSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = string;
             // This is the same lazy serializer that deserialize and serialize use, so all three
@@ -133,7 +132,7 @@ public final class VoiceCapturePresignedUpload {
         @Override
         public final VoiceCapturePresignedUpload deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             boolean decoding = true;
             int seenMask = 0;
@@ -154,8 +153,7 @@ public final class VoiceCapturePresignedUpload {
                                 seenMask |= 4;
                                 continue;
                             }
-                            DecodingErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         url = structure.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
@@ -186,16 +184,16 @@ public final class VoiceCapturePresignedUpload {
             String url = upload.url;
             String method = upload.method;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazies = VoiceCapturePresignedUpload.childSerializerLazies;
             // 默认值只在格式要求时才写出
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(method, "PUT")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ObjectChecks.areEqual(method, "PUT")) {
                 structure.encodeStringElement(descriptor, 0, method);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(url, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ObjectChecks.areEqual(url, "")) {
                 structure.encodeStringElement(descriptor, 1, url);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(requiredHeaders, EmptyMapObject.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(requiredHeaders, EmptyMapObject.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), requiredHeaders);
             }
             structure.endStructure(descriptor);
@@ -203,7 +201,7 @@ public final class VoiceCapturePresignedUpload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,29 +6,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.DecodingErrors;
 import unnamed.EmptyListObject;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
-import unnamed.HiddenDeclaration;
-import unnamed.IntElementSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
 import unnamed.LazySerializerInitializer;
 import unnamed.LazyValue;
-import unnamed.LongElementSerializer;
 import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 语音采集的云端进度：连续段号、摄入水位与缺失区间。
  * */
-@SerializableModel
+@Serializable
 public final class VoiceCaptureProgress {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] childSerializerLazies;
@@ -101,13 +100,13 @@ public final class VoiceCaptureProgress {
         return "VoiceCaptureProgress(contiguousThroughSequenceNo=" + contiguousThroughSequenceNo + ", ingestWatermarkSample=" + ingestWatermarkSample + ", missingRanges=" + missingRanges + ")";
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.VoiceCaptureProgress", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.VoiceCaptureProgress", INSTANCE, 3);
             generated.addElement("contiguousThroughSequenceNo", true);
             generated.addElement("ingestWatermarkSample", true);
             generated.addElement("missingRanges", true);
@@ -119,13 +118,13 @@ public final class VoiceCaptureProgress {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
-            return new KSerializer[]{IntElementSerializer.INSTANCE, LongElementSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) lazies[2].getValue()};
         }
 
         @Override
         public final VoiceCaptureProgress deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
             int seenMask = 0;
             // These zero starts are placeholders only. The constructor ignores them unless the
@@ -149,8 +148,7 @@ public final class VoiceCaptureProgress {
                             }
                             // Any index other than -1, 0, 1 or 2 is reported as an unknown field
                             // instead of being skipped.
-                            DecodingErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         ingestWatermarkSample = structure.decodeLongElement(descriptor, 1);
                         seenMask |= 2;
@@ -181,18 +179,18 @@ public final class VoiceCaptureProgress {
             // only element 0 is written.
             int contiguousThroughSequenceNo = progress.contiguousThroughSequenceNo;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazies = VoiceCaptureProgress.childSerializerLazies;
             // 默认值只在格式要求时才写出
-            if (structure.shouldEncodeDefaults(descriptor) || contiguousThroughSequenceNo != -1) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || contiguousThroughSequenceNo != -1) {
                 // encodeIntElement takes the index first and the descriptor last, unlike
                 // encodeLongElement. Keep this argument order when editing.
-                structure.encodeIntElement(0, contiguousThroughSequenceNo, descriptor);
+                structure.encodeIntElement(descriptor, 0, contiguousThroughSequenceNo);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || ingestWatermarkSample != 0L) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || ingestWatermarkSample != 0L) {
                 structure.encodeLongElement(descriptor, 1, ingestWatermarkSample);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(missingRanges, EmptyListObject.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(missingRanges, EmptyListObject.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), missingRanges);
             }
             structure.endStructure(descriptor);
@@ -200,7 +198,7 @@ public final class VoiceCaptureProgress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

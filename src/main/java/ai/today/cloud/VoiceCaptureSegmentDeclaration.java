@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
-import unnamed.HiddenDeclaration;
-import unnamed.IntElementSerializer;
-import unnamed.LongElementSerializer;
-import unnamed.MissingFields;
 import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 语音段的声明：段号、时间、内容类型、长度与 SHA-256。
  * */
-@SerializableModel
+@Serializable
 public final class VoiceCaptureSegmentDeclaration {
     public static final Companion Companion = new Companion();
 
@@ -49,7 +48,7 @@ public final class VoiceCaptureSegmentDeclaration {
         // contentType, is optional. Example: mask 0x37 or 0x3F passes, while 0x17 (no
         // contentSha256) is rejected.
         if (55 != (seenMask & 0x37)) {
-            MissingFields.throwMissingFields(seenMask, 55, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 55, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields were to return, throw null still raises NullPointerException.
             // Construction therefore never proceeds with missing fields.
             throw null;
@@ -151,13 +150,13 @@ public final class VoiceCaptureSegmentDeclaration {
         this.contentSha256 = contentSha256;
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.VoiceCaptureSegmentDeclaration", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.VoiceCaptureSegmentDeclaration", INSTANCE, 6);
             // false marks a required element. The required set here must match the 0x37 mask in
             // the constructor, and contentType is the only optional element.
             generated.addElement("sequenceNo", false);
@@ -175,11 +174,11 @@ public final class VoiceCaptureSegmentDeclaration {
         public final KSerializer[] childSerializers() {
             // Positions follow descriptor order: int, long, long, string, long, string.
             KSerializer[] serializers = new KSerializer[6];
-            serializers[0] = IntElementSerializer.INSTANCE;
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
+            serializers[0] = IntSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[1] = longSerializer;
             serializers[2] = longSerializer;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[3] = stringSerializer;
             serializers[4] = longSerializer;
             serializers[5] = stringSerializer;
@@ -189,7 +188,7 @@ public final class VoiceCaptureSegmentDeclaration {
         @Override
         public final VoiceCaptureSegmentDeclaration deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int seenMask = 0;
             int sequenceNo = 0;
             long capturedAtEpochMs = 0L;
@@ -233,8 +232,7 @@ public final class VoiceCaptureSegmentDeclaration {
                         seenMask |= 0x20;
                         continue;
                     default:
-                        DecodingErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -255,16 +253,16 @@ public final class VoiceCaptureSegmentDeclaration {
          */
         public final void serialize(Encoder encoder, VoiceCaptureSegmentDeclaration declaration) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             int sequenceNo = declaration.sequenceNo;
             String contentType = declaration.contentType;
             // Required elements are written unconditionally, whatever shouldEncodeDefaults
             // returns.
-            structure.encodeIntElement(0, sequenceNo, descriptor);
+            structure.encodeIntElement(descriptor, 0, sequenceNo);
             structure.encodeLongElement(descriptor, 1, declaration.capturedAtEpochMs);
             structure.encodeLongElement(descriptor, 2, declaration.deviceMonotonicStartMs);
             // 默认的内容类型只在格式要求时才写出
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(contentType, "audio/ogg")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(contentType, "audio/ogg")) {
                 structure.encodeStringElement(descriptor, 3, contentType);
             }
             structure.encodeLongElement(descriptor, 4, declaration.contentLength);
@@ -274,7 +272,7 @@ public final class VoiceCaptureSegmentDeclaration {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

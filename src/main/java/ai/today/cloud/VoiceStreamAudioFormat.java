@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashHelpers;
-import unnamed.HiddenDeclaration;
-import unnamed.IntElementSerializer;
 import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 语音流的音频格式：编码、采样率、声道数与分块时长。
  * */
-@SerializableModel
+@Serializable
 public final class VoiceStreamAudioFormat {
     public static final Companion Companion = new Companion();
 
@@ -117,13 +116,13 @@ public final class VoiceStreamAudioFormat {
         chunkMs = 50;
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.VoiceStreamAudioFormat", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.VoiceStreamAudioFormat", INSTANCE, 4);
             // Every element is optional, so an empty input decodes to the same values as the
             // no-argument constructor.
             generated.addElement("encoding", true);
@@ -140,8 +139,8 @@ public final class VoiceStreamAudioFormat {
             // Index 0 is the string serializer, and indices 1 to 3 share the int serializer,
             // following descriptor order.
             KSerializer[] serializers = new KSerializer[4];
-            serializers[0] = StringElementSerializer.INSTANCE;
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            serializers[0] = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[1] = intSerializer;
             serializers[2] = intSerializer;
             serializers[3] = intSerializer;
@@ -151,7 +150,7 @@ public final class VoiceStreamAudioFormat {
         @Override
         public final VoiceStreamAudioFormat deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean decoding = true;
             int seenMask = 0;
             int sampleRateHertz = 0;
@@ -173,8 +172,7 @@ public final class VoiceStreamAudioFormat {
                                     seenMask |= 8;
                                     continue;
                                 }
-                                DecodingErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             channels = structure.decodeIntElement(descriptor, 2);
                             seenMask |= 4;
@@ -209,28 +207,28 @@ public final class VoiceStreamAudioFormat {
             int sampleRateHertz = format.sampleRateHertz;
             String encoding = format.encoding;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // 默认值只在格式要求时才写出
-            if (structure.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(encoding, "pcm_s16le")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ObjectChecks.areEqual(encoding, "pcm_s16le")) {
                 structure.encodeStringElement(descriptor, 0, encoding);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || sampleRateHertz != 16000) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || sampleRateHertz != 16000) {
                 // encodeIntElement takes the index first and the descriptor last, unlike
                 // encodeStringElement.
-                structure.encodeIntElement(1, sampleRateHertz, descriptor);
+                structure.encodeIntElement(descriptor, 1, sampleRateHertz);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || channels != 1) {
-                structure.encodeIntElement(2, channels, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || channels != 1) {
+                structure.encodeIntElement(descriptor, 2, channels);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || chunkMs != 50) {
-                structure.encodeIntElement(3, chunkMs, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || chunkMs != 50) {
+                structure.encodeIntElement(descriptor, 3, chunkMs);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

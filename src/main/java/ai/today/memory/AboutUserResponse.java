@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response carrying fullContent and an optional updatedAt. Both elements may be absent from the
@@ -71,7 +70,7 @@ public final class AboutUserResponse {
       return ComposeHashUtils.concat("AboutUserResponse(fullContent=", fullContent, ", updatedAt=", updatedAt, ")");
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -84,7 +83,7 @@ public final class AboutUserResponse {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The order of this array must match the element indexes in the descriptor: 0 is
          // fullContent and 1 is updatedAt.
-         return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
@@ -94,7 +93,7 @@ public final class AboutUserResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -123,8 +122,7 @@ public final class AboutUserResponse {
                   seenFields |= 2;
                   break;
                default:
-                  Preconditions.throwUnknownField(elementIndex);
-                  return null;
+                  throw new UnknownFieldException(elementIndex);
             }
          }
 
@@ -134,15 +132,15 @@ public final class AboutUserResponse {
 
       public final void serialize(Encoder encoder, AboutUserResponse value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // Defaults are skipped unless the encoder asks for them, so fullContent "" and updatedAt
          // null are omitted. The constructor restores exactly those values on decode, so a round
          // trip keeps equality.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.fullContent, "")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.areEqual(value.fullContent, "")) {
             structEncoder.encodeStringElement(descriptor, 0, value.fullContent);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.updatedAt != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.updatedAt != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.updatedAt);
          }
 

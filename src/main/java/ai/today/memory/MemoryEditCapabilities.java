@@ -4,18 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds the single required flag canEdit. It has no default, so input without it cannot be
@@ -31,7 +30,7 @@ public final class MemoryEditCapabilities {
       // Bit 1 marks canEdit, and seenFields 0 reaches throwMissingFields with the required mask 1.
       // The throw null that follows ensures the constructor never completes if that call returns.
       if (1 != (seenFields & 1)) {
-         UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.canEdit = canEdit;
@@ -59,7 +58,7 @@ public final class MemoryEditCapabilities {
       return BooleanHashing.formatBoolean("MemoryEditCapabilities(canEdit=", ")", canEdit);
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -79,7 +78,7 @@ public final class MemoryEditCapabilities {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -103,8 +102,7 @@ public final class MemoryEditCapabilities {
                   seenFields |= 1;
                   break;
                default:
-                  Preconditions.throwUnknownField(elementIndex);
-                  return null;
+                  throw new UnknownFieldException(elementIndex);
             }
          }
 
@@ -114,7 +112,7 @@ public final class MemoryEditCapabilities {
 
       public final void serialize(Encoder encoder, MemoryEditCapabilities value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          // canEdit is written every time, with no default check, because the element is required
          // and a reader could not decode the value without it.
          structEncoder.encodeBooleanElement(descriptor, 0, value.canEdit);

@@ -6,19 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Generic response wrapper. success, code and message are required. data, of type T but held as
@@ -52,7 +51,7 @@ public final class MemoryEditEnvelope<T> {
       // Mask 7 covers bits 1, 2 and 4, which are success, code and message. For seenFields 11
       // (binary 01011) the masked value is 3, so message is reported missing.
       if (7 != (seenFields & 7)) {
-         UiHelpers2.throwMissingFields(seenFields, 7, descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 7, descriptor);
          throw null;
       }
       this.success = success;
@@ -113,7 +112,7 @@ public final class MemoryEditEnvelope<T> {
             .append(", info=").append(info).append(")").toString();
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer<T> implements SerializerWithChildren {
       private final SerialDescriptor descriptor;
       /**
@@ -140,8 +139,8 @@ public final class MemoryEditEnvelope<T> {
       public final KSerializer[] childSerializers() {
          // data wraps the element serializer as nullable because data may be null or absent. The
          // order of this array must follow the descriptor indexes.
-         KSerializer dataSerializer = ChatContentWriter.asNullableSerializer(this.typeSerializer);
-         KSerializer infoSerializer = ChatContentWriter.asNullableSerializer(MemoryEditErrorInfo.$serializer.INSTANCE);
+         KSerializer dataSerializer = BuiltinSerializersKt.getNullable(this.typeSerializer);
+         KSerializer infoSerializer = BuiltinSerializersKt.getNullable(MemoryEditErrorInfo.$serializer.INSTANCE);
          return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer, infoSerializer};
       }
 
@@ -197,8 +196,7 @@ public final class MemoryEditEnvelope<T> {
                   seenFields |= 16;
                   break;
                default:
-                  Preconditions.throwUnknownField(elementIndex);
-                  return null;
+                  throw new UnknownFieldException(elementIndex);
             }
          }
 
@@ -208,18 +206,18 @@ public final class MemoryEditEnvelope<T> {
 
       public final void serialize(Encoder encoder, MemoryEditEnvelope<T> value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          KSerializer typeSerial = this.typeSerializer;
          // The three required elements are always written. data and info are omitted when null
          // unless the encoder asks for defaults, which matches the null the constructor restores.
          structEncoder.encodeBooleanElement(descriptor, 0, value.success);
          structEncoder.encodeStringElement(descriptor, 1, value.code);
          structEncoder.encodeStringElement(descriptor, 2, value.message);
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.data != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || value.data != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 3, typeSerial, value.data);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.info != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || value.info != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 4, MemoryEditErrorInfo.$serializer.INSTANCE, value.info);
          }
 

@@ -8,24 +8,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error details carried in the info element of an edit envelope. All five elements are optional.
@@ -145,7 +144,7 @@ public final class MemoryEditErrorInfo {
             .append(", maxMarkdownBytes=").append(maxMarkdownBytes).append(", lineNumbers="), lineNumbers, ")");
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -156,7 +155,7 @@ public final class MemoryEditErrorInfo {
       @Override
       public final KSerializer[] childSerializers() {
          LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
-         return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(IntSerializer.INSTANCE), (KSerializer)lazies[4].getValue()};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)lazies[4].getValue()};
       }
 
       @Override
@@ -166,7 +165,7 @@ public final class MemoryEditErrorInfo {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -210,8 +209,7 @@ public final class MemoryEditErrorInfo {
                   seenFields |= 16;
                   break;
                default:
-                  Preconditions.throwUnknownField(elementIndex);
-                  return null;
+                  throw new UnknownFieldException(elementIndex);
             }
          }
 
@@ -221,28 +219,28 @@ public final class MemoryEditErrorInfo {
 
       public final void serialize(Encoder encoder, MemoryEditErrorInfo value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.beginStructure(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          LazyValue[] lazies = MemoryEditErrorInfo.lazyChildSerializers;
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.commitState != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.commitState != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.commitState);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.currentRevision != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.currentRevision != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.currentRevision);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.retryAfterMs != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || value.retryAfterMs != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, value.retryAfterMs);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.maxMarkdownBytes != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || value.maxMarkdownBytes != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.maxMarkdownBytes);
          }
 
          // lineNumbers is omitted when equal to EmptyList.INSTANCE, the value the constructor
          // restores when it is absent, so a round trip keeps equality. The other four are omitted
          // when null for the same reason.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.lineNumbers, EmptyList.INSTANCE)) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.areEqual(value.lineNumbers, EmptyList.INSTANCE)) {
             structEncoder.encodeSerializableElement(descriptor, 4, (KSerializer)lazies[4].getValue(), value.lineNumbers);
          }
 

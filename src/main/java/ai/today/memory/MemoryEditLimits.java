@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LogUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.UiHelpers2;
 
 /**
  * Wire form of a single required int, maxMarkdownBytes. Decoding fails unless its key is present,
@@ -33,7 +32,7 @@ public final class MemoryEditLimits {
         // throwMissingFields. The throw null after it means the constructor never completes
         // normally in that branch.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.maxMarkdownBytes = maxMarkdownBytes;
@@ -70,7 +69,7 @@ public final class MemoryEditLimits {
         }
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +84,7 @@ public final class MemoryEditLimits {
             value.getClass();
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeIndexedValue(0, value.maxMarkdownBytes, descriptor);
+            output.encodeIntElement(descriptor, 0, value.maxMarkdownBytes);
             output.endStructure(descriptor);
         }
 
@@ -104,8 +103,7 @@ public final class MemoryEditLimits {
                 } else {
                     // Only index 0 exists here; any other index is handed to throwUnknownIndex.
                     if (index != 0) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated key overwrites the earlier value, and the mask bit simply stays
                     // set.
@@ -124,7 +122,7 @@ public final class MemoryEditLimits {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +140,7 @@ public final class MemoryEditLimits {
             INSTANCE = instance;
             // The count 1 must match the addElement calls and the index used in serialize and
             // deserialize. INSTANCE is assigned first because the descriptor is built around it.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.memory.MemoryEditLimits", instance, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryEditLimits", instance, 1);
             generated.addElement("maxMarkdownBytes", false);
             descriptor = generated;
         }

@@ -7,17 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Edit request sent against a snapshot. All five keys are required on decode, requestId included.
@@ -43,7 +42,7 @@ public final class MemoryEditRequest {
         // which fails the comparison and reaches throwMissingFields. The throw null keeps the
         // constructor from finishing.
         if (31 != (mask & 0x1f)) {
-            UiHelpers2.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;
@@ -112,7 +111,7 @@ public final class MemoryEditRequest {
         }
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -177,8 +176,7 @@ public final class MemoryEditRequest {
                         continue;
                     // Indices outside 0 to 4 go to throwUnknownIndex.
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -199,7 +197,7 @@ public final class MemoryEditRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -217,7 +215,7 @@ public final class MemoryEditRequest {
             INSTANCE = instance;
             // The count 5 must match the five addElement calls. The names given here are the keys
             // written and read, so renaming a Java field alone does not change them.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.memory.MemoryEditRequest", instance, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryEditRequest", instance, 5);
             generated.addElement("target", false);
             generated.addElement("snapshotId", false);
             generated.addElement("expectedRevision", false);

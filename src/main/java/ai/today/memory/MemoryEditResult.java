@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Reply to an edit. Eight keys are required. updatedAt may hold null, but its key must still be
@@ -51,7 +50,7 @@ public final class MemoryEditResult {
         // 255 is 0xff, the eight bits from 0x1 (requestId) through 0x80 (retryUntil). A reply
         // without retryUntil gives 0x7f and fails the check.
         if (255 != (mask & 0xff)) {
-            UiHelpers2.throwMissingFields(mask, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;
@@ -122,7 +121,7 @@ public final class MemoryEditResult {
         }
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -205,8 +204,7 @@ public final class MemoryEditResult {
                         continue;
                     // Indices outside 0 to 7 go to throwUnknownIndex.
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             decoderComposite.endStructure(descriptor);
@@ -218,7 +216,7 @@ public final class MemoryEditResult {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position 5 is wrapped as nullable to match updatedAt's encoding. The order must
             // follow element indices 0 to 7.
-            return new KSerializer[] { stringSerializer, MemoryEditTarget.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer };
+            return new KSerializer[] { stringSerializer, MemoryEditTarget.$serializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, stringSerializer };
         }
 
         @Override
@@ -228,7 +226,7 @@ public final class MemoryEditResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -241,7 +239,7 @@ public final class MemoryEditResult {
             INSTANCE = instance;
             // The count 8, the addElement order and the mask bits 0x1 to 0x80 all have to change
             // together.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.memory.MemoryEditResult", instance, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryEditResult", instance, 8);
             generated.addElement("requestId", false);
             generated.addElement("target", false);
             generated.addElement("revision", false);

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Editable snapshot of a memory document, with nested limits and capabilities. All nine keys must
@@ -51,7 +50,7 @@ public final class MemoryEditSnapshot {
         // 511 is 0x1ff, nine bits from 0x1 (target) through 0x100 (capabilities). Missing only
         // capabilities gives 0xff, which fails the check.
         if (511 != (mask & 0x1ff)) {
-            UiHelpers2.throwMissingFields(mask, 511, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 511, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;
@@ -127,7 +126,7 @@ public final class MemoryEditSnapshot {
         }
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -217,8 +216,7 @@ public final class MemoryEditSnapshot {
                         continue;
                     // Indices outside 0 to 8 go to throwUnknownIndex.
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -230,12 +228,12 @@ public final class MemoryEditSnapshot {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must follow element indices 0 to 8. Position 5 is nullable for updatedAt,
             // and positions 7 and 8 reuse the nested types' serializers.
-            return new KSerializer[] { MemoryEditTarget.$serializer.INSTANCE, string, string, string, string, ChatContentWriter.asNullableSerializer(string), string, MemoryEditLimits.$serializer.INSTANCE, MemoryEditCapabilities.$serializer.INSTANCE };
+            return new KSerializer[] { MemoryEditTarget.$serializer.INSTANCE, string, string, string, string, BuiltinSerializersKt.getNullable(string), string, MemoryEditLimits.$serializer.INSTANCE, MemoryEditCapabilities.$serializer.INSTANCE };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -253,7 +251,7 @@ public final class MemoryEditSnapshot {
             INSTANCE = instance;
             // The count 9 must match the nine addElement calls, the cases in deserialize and the
             // 0x1ff mask. Each name is the key used on the wire.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.memory.MemoryEditSnapshot", instance, 9);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryEditSnapshot", instance, 9);
             generated.addElement("target", false);
             generated.addElement("snapshotId", false);
             generated.addElement("revision", false);

@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.LazyValue;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.Collections2;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SynthesizedDeclaration;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BitmapUtils;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wire form of a request for a memory snapshot. It has a required target and a list of accepted
@@ -80,7 +79,7 @@ public final class MemoryEditSnapshotRequest {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -125,8 +124,7 @@ public final class MemoryEditSnapshotRequest {
                     target = input.decodeSerializableElement(serialDescriptor, 0, MemoryEditTarget.$serializer.INSTANCE, target);
                     seen |= 1;
                 } else if (index != 1) {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     versions = input.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), versions);
                     seen |= 2;
@@ -144,13 +142,13 @@ public final class MemoryEditSnapshotRequest {
 
         public final void serialize(Encoder encoder, MemoryEditSnapshotRequest memoryEditSnapshotRequest) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             MemoryEditTarget.$serializer targetSerializer = MemoryEditTarget.$serializer.INSTANCE;
             MemoryEditTarget memoryEditTarget = memoryEditSnapshotRequest.target;
             List list = memoryEditSnapshotRequest.supportedFormatVersions;
             output.encodeSerializableElement(serialDescriptor, 0, targetSerializer, memoryEditTarget);
             // The version list is only written when it differs from the default
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(list, Collections2.listOf("memory-markdown-v1"))) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(list, Collections2.listOf("memory-markdown-v1"))) {
                 output.encodeSerializableElement(serialDescriptor, 1, (KSerializer) MemoryEditSnapshotRequest.SERIALIZERS[1].getValue(), list);
             }
             output.endStructure(serialDescriptor);
@@ -158,7 +156,7 @@ public final class MemoryEditSnapshotRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,7 +172,7 @@ public final class MemoryEditSnapshotRequest {
      */
     public MemoryEditSnapshotRequest(int seen, MemoryEditTarget target, List list) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.target = target;

@@ -7,18 +7,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
-import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SynthesizedDeclaration;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Status of one memory edit, keyed by requestId. It carries a state string and an optional result
@@ -63,7 +62,7 @@ public final class MemoryEditStatus {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -88,7 +87,7 @@ public final class MemoryEditStatus {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // result is the only nullable child, matching the nullable decode and encode calls
             // below.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.nullable(MemoryEditResult.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(MemoryEditResult.$serializer.INSTANCE)};
         }
 
         @Override
@@ -112,8 +111,7 @@ public final class MemoryEditStatus {
                     state = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     result = input.decodeNullableSerializableElement(serialDescriptor, 2, MemoryEditResult.$serializer.INSTANCE, result);
                     seen |= 4;
@@ -130,12 +128,12 @@ public final class MemoryEditStatus {
 
         public final void serialize(Encoder encoder, MemoryEditStatus memoryEditStatus) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, memoryEditStatus.requestId);
             output.encodeStringElement(serialDescriptor, 1, memoryEditStatus.state);
             // A null result is left out unless the encoder asks for defaults. Reading it back
             // gives null again, because bit 4 is then missing.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || memoryEditStatus.result != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || memoryEditStatus.result != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, MemoryEditResult.$serializer.INSTANCE, memoryEditStatus.result);
             }
             output.endStructure(serialDescriptor);
@@ -143,7 +141,7 @@ public final class MemoryEditStatus {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -159,7 +157,7 @@ public final class MemoryEditStatus {
      */
     public MemoryEditStatus(int seen, String requestId, String state, MemoryEditResult result) {
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.requestId = requestId;

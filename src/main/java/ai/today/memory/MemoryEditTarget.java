@@ -10,17 +10,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
-import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SynthesizedDeclaration;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
 import unnamed.StringUtils2;
 import unnamed.PolicyHelper;
@@ -37,7 +37,7 @@ public final class MemoryEditTarget {
     public final String kind;
     public final String path;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -59,7 +59,7 @@ public final class MemoryEditTarget {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ChatContentWriter.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -78,8 +78,7 @@ public final class MemoryEditTarget {
                     kind = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     path = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, path);
                     seen |= 2;
@@ -96,11 +95,11 @@ public final class MemoryEditTarget {
 
         public final void serialize(Encoder encoder, MemoryEditTarget memoryEditTarget) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, memoryEditTarget.kind);
             // A null path is omitted unless defaults are requested. The constructor maps the
             // missing bit 2 back to null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || memoryEditTarget.path != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || memoryEditTarget.path != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, memoryEditTarget.path);
             }
             output.endStructure(serialDescriptor);
@@ -108,7 +107,7 @@ public final class MemoryEditTarget {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -198,7 +197,7 @@ public final class MemoryEditTarget {
      */
     public MemoryEditTarget(int seen, String kind, String path) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.kind = kind;

@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.HashUtils;
 import unnamed.ComposeHashUtils;
-import unnamed.ChatContentWriter;
 import unnamed.SerializerWithChildren;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SynthesizedDeclaration;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.BooleanHashing;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Persisted editor state: the snapshot being edited, the current markdown, an optional pending
@@ -93,7 +92,7 @@ public final class MemoryEditorDraft {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -117,7 +116,7 @@ public final class MemoryEditorDraft {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{MemoryEditSnapshot.$serializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(MemoryEditRequest.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{MemoryEditSnapshot.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MemoryEditRequest.$serializer.INSTANCE), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -143,8 +142,7 @@ public final class MemoryEditorDraft {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index != 4) {
-                                        Preconditions.throwUnknownField(index);
-                                        return null;
+                                        throw new UnknownFieldException(index);
                                     }
                                     i_scope: {
                                         scope = input.decodeStringElement(serialDescriptor, 4);
@@ -184,21 +182,21 @@ public final class MemoryEditorDraft {
 
         public final void serialize(Encoder encoder, MemoryEditorDraft memoryEditorDraft) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, MemoryEditSnapshot.$serializer.INSTANCE, memoryEditorDraft.snapshot);
             output.encodeStringElement(serialDescriptor, 1, memoryEditorDraft.markdown);
             // Each optional element is written only when it differs from its default or the
             // encoder wants defaults. These defaults must match the deserializing constructor, or
             // omitted values change on a round trip.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || memoryEditorDraft.pending != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || memoryEditorDraft.pending != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, MemoryEditRequest.$serializer.INSTANCE, memoryEditorDraft.pending);
             }
             // Only true is written, since false is the default.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || memoryEditorDraft.outcomeUnknown) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || memoryEditorDraft.outcomeUnknown) {
                 output.encodeBooleanElement(serialDescriptor, 3, memoryEditorDraft.outcomeUnknown);
             }
             // An empty scope is left out; any other value is written.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(memoryEditorDraft.scope, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(memoryEditorDraft.scope, "")) {
                 output.encodeStringElement(serialDescriptor, 4, memoryEditorDraft.scope);
             }
             output.endStructure(serialDescriptor);
@@ -206,7 +204,7 @@ public final class MemoryEditorDraft {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -222,7 +220,7 @@ public final class MemoryEditorDraft {
      */
     public MemoryEditorDraft(int seen, MemoryEditSnapshot snapshot, String markdown, MemoryEditRequest pending, boolean outcomeUnknown, String scope) {
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.snapshot = snapshot;

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringType;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body for a memory upload: storagePath is required, while filename and path are optional
  * and are null whenever they are absent.
  */
-@SerializableMarker
+@Serializable
 public final class MemoryUploadRequest {
   public static final Companion Companion = new Companion();
   
@@ -38,7 +37,7 @@ public final class MemoryUploadRequest {
     // Bit 0 stands for storagePath, the only required field. For example, seen = 6 (filename and
     // path read, storagePath not) fails here with the descriptor's missing-field error.
     if (1 != (seen & 1)) {
-      ChatNotificationSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       // If the call above ever returns, this still stops construction, by throwing a
       // NullPointerException.
       throw null;
@@ -107,7 +106,7 @@ public final class MemoryUploadRequest {
     }
   }
   
-  @SerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     private static final SerialDescriptor descriptor;
     
@@ -152,8 +151,7 @@ public final class MemoryUploadRequest {
             continue;
         } 
         // Any index outside 0..2 aborts decoding.
-        UiHelpers2.throwUnknownIndex(index);
-        return null;
+        throw new UnknownFieldException(index);
       } 
       input.endStructure(localDesc);
       return new MemoryUploadRequest(bitMask0, storagePath, filename, path);
@@ -161,13 +159,13 @@ public final class MemoryUploadRequest {
     
     public final void serialize(Encoder encoder, MemoryUploadRequest value) {
       SerialDescriptor localDesc = getDescriptor();
-      StructEncoder output = encoder.beginStructure(localDesc);
+      CompositeEncoder output = encoder.beginStructure(localDesc);
       output.encodeStringElement(localDesc, 0, value.storagePath);
       // A null optional field is left out unless the encoder asks for defaults. The decoder
       // restores a missing field as null, so a round trip keeps equality.
-      if (output.shouldEncodeElementDefault(localDesc) || value.filename != null)
+      if (output.shouldEncodeElementDefault(localDesc, 1) || value.filename != null)
         output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.filename); 
-      if (output.shouldEncodeElementDefault(localDesc) || value.path != null)
+      if (output.shouldEncodeElementDefault(localDesc, 2) || value.path != null)
         output.encodeNullableSerializableElement(localDesc, 2, StringType.INSTANCE, value.path); 
       output.endStructure(localDesc);
     }
@@ -175,7 +173,7 @@ public final class MemoryUploadRequest {
     static {
       // INSTANCE has to be assigned first because the builder receives it.
       INSTANCE = new $serializer();
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.memory.MemoryUploadRequest", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryUploadRequest", INSTANCE, 3);
       // This order fixes indices 0..2 for deserialize, serialize and childSerializers, and the
       // flag marks an element optional. The count 3 above must match the number of elements.
       builder.addElement("storagePath", false);
@@ -188,12 +186,12 @@ public final class MemoryUploadRequest {
     public final KSerializer[] childSerializers() {
       // Entries follow the element indices, and the optional strings get a nullable wrapper.
       StringType stringType = StringType.INSTANCE;
-      return new KSerializer[] { stringType, ChatContentWriter.asNullableSerializer(stringType), ChatContentWriter.asNullableSerializer(stringType) };
+      return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType), BuiltinSerializersKt.getNullable(stringType) };
     }
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
-import unnamed.SerializerMarker;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response carrying one upload task, which is required and has no default.
  */
-@SerializableMarker
+@Serializable
 public final class MemoryUploadResponse {
   public static final Companion Companion = new Companion();
   
@@ -30,7 +29,7 @@ public final class MemoryUploadResponse {
     // Bit 0 stands for task. For example, seen = 0 (an empty object) fails here with the
     // missing-field error.
     if (1 != (seen & 1)) {
-      ChatNotificationSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.task = task;
@@ -69,7 +68,7 @@ public final class MemoryUploadResponse {
     }
   }
   
-  @SerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     private static final SerialDescriptor descriptor;
     
@@ -104,8 +103,7 @@ public final class MemoryUploadResponse {
             continue;
         } 
         // Any index other than -1 or 0 aborts decoding.
-        UiHelpers2.throwUnknownIndex(index);
-        return null;
+        throw new UnknownFieldException(index);
       } 
       input.endStructure(localDesc);
       return new MemoryUploadResponse(bitMask0, task);
@@ -113,7 +111,7 @@ public final class MemoryUploadResponse {
     
     public final void serialize(Encoder encoder, MemoryUploadResponse value) {
       SerialDescriptor localDesc = getDescriptor();
-      StructEncoder output = encoder.beginStructure(localDesc);
+      CompositeEncoder output = encoder.beginStructure(localDesc);
       // task is always written because it has no default to fall back on.
       output.encodeSerializableElement(localDesc, 0, MemoryUploadTask.$serializer.INSTANCE, value.task);
       output.endStructure(localDesc);
@@ -121,7 +119,7 @@ public final class MemoryUploadResponse {
     
     static {
       INSTANCE = new $serializer();
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.memory.MemoryUploadResponse", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryUploadResponse", INSTANCE, 1);
       // This is the single required element, and the count 1 above must match.
       builder.addElement("task", false);
       descriptor = builder;
@@ -134,7 +132,7 @@ public final class MemoryUploadResponse {
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

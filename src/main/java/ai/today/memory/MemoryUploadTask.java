@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
-import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringType;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Upload task record: id is required, and status is optional and null when absent.
  */
-@SerializableMarker
+@Serializable
 public final class MemoryUploadTask {
   public static final Companion Companion = new Companion();
   
@@ -35,7 +34,7 @@ public final class MemoryUploadTask {
     // Bit 0 stands for id. For example, seen = 2 (status read, id not) fails here with the
     // missing-field error.
     if (1 != (seen & 1)) {
-      ChatNotificationSupport.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -85,7 +84,7 @@ public final class MemoryUploadTask {
     }
   }
   
-  @SerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     private static final SerialDescriptor descriptor;
     
@@ -123,8 +122,7 @@ public final class MemoryUploadTask {
             continue;
         } 
         // Any index outside 0..1 aborts decoding.
-        UiHelpers2.throwUnknownIndex(index);
-        return null;
+        throw new UnknownFieldException(index);
       } 
       input.endStructure(localDesc);
       return new MemoryUploadTask(bitMask0, id, status);
@@ -132,18 +130,18 @@ public final class MemoryUploadTask {
     
     public final void serialize(Encoder encoder, MemoryUploadTask value) {
       SerialDescriptor localDesc = getDescriptor();
-      StructEncoder output = encoder.beginStructure(localDesc);
+      CompositeEncoder output = encoder.beginStructure(localDesc);
       output.encodeStringElement(localDesc, 0, value.id);
       // A null status is omitted unless the encoder asks for defaults. Decoding brings it back as
       // null, so equality survives a round trip.
-      if (output.shouldEncodeElementDefault(localDesc) || value.status != null)
+      if (output.shouldEncodeElementDefault(localDesc, 1) || value.status != null)
         output.encodeNullableSerializableElement(localDesc, 1, StringType.INSTANCE, value.status); 
       output.endStructure(localDesc);
     }
     
     static {
       INSTANCE = new $serializer();
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.memory.MemoryUploadTask", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.memory.MemoryUploadTask", INSTANCE, 2);
       // This order fixes index 0 for id and index 1 for status, and the flag marks status
       // optional. The count 2 above must match.
       builder.addElement("id", false);
@@ -155,12 +153,12 @@ public final class MemoryUploadTask {
     public final KSerializer[] childSerializers() {
       StringType stringType = StringType.INSTANCE;
       // Entries follow the element indices, and status gets a nullable wrapper.
-      return new KSerializer[] { stringType, ChatContentWriter.asNullableSerializer(stringType) };
+      return new KSerializer[] { stringType, BuiltinSerializersKt.getNullable(stringType) };
     }
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override

@@ -5,30 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Request body for sending an email OTP. "email" is required when decoding; "type" may be omitted
  * and then reads as "sign-in".
  */
-@SerializableModel
+@Serializable
 public final class EmailOtpSendRequest {
     public static final Companion Companion = new Companion();
     public final String email;
     public final String type;
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -40,7 +39,7 @@ public final class EmailOtpSendRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -57,7 +56,7 @@ public final class EmailOtpSendRequest {
             // Element indices are fixed by the order of addElement: 0 is "email" and 1 is "type".
             // The seenMask bits, decodeStringElement indices and encodeStringElement indices all
             // rely on this order. The true flag marks "type" as optional.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.auth.models.EmailOtpSendRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.auth.models.EmailOtpSendRequest", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("email", false);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -86,8 +85,7 @@ public final class EmailOtpSendRequest {
                 } else if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected rather than skipped.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     type = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
@@ -104,7 +102,7 @@ public final class EmailOtpSendRequest {
 
         public final void serialize(Encoder encoder, EmailOtpSendRequest emailOtpSendRequest) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, emailOtpSendRequest.email);
             // "type" is always written, even when it equals the "sign-in" default.
             output.encodeStringElement(serialDescriptor, 1, emailOtpSendRequest.type);
@@ -143,7 +141,7 @@ public final class EmailOtpSendRequest {
         // throwMissingFields returns, `throw null` still stops construction with a
         // NullPointerException.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.BooleanHashing;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * Response to an OTP send request. A missing "success" element reads as true.
  */
-@SerializableModel
+@Serializable
 public final class EmailOtpSendResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -36,7 +35,7 @@ public final class EmailOtpSendResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -50,7 +49,7 @@ public final class EmailOtpSendResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.auth.models.EmailOtpSendResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.auth.models.EmailOtpSendResponse", serializer, 1);
             // This is the only element, index 0, and it is optional.
             pluginGeneratedSerialDescriptor.addElement("success", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -74,8 +73,7 @@ public final class EmailOtpSendResponse {
                     reading = false;
                 } else if (index != 0) {
                     // Any index other than 0 is rejected.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     success = input.decodeBooleanElement(serialDescriptor, 0);
                     // A plain assignment is enough because bit 0 is the only bit in use.
@@ -89,9 +87,9 @@ public final class EmailOtpSendResponse {
         public final void serialize(Encoder encoder, EmailOtpSendResponse emailOtpSendResponse) {
             boolean success = emailOtpSendResponse.success;
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // true is the default value and is only written when defaults are requested
-            if (output.shouldEncodeDefaults(serialDescriptor) || !success) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !success) {
                 // A false value is always written. A true value is left out unless defaults are
                 // requested, and decoding restores it to true through the constructor below.
                 output.encodeBooleanElement(serialDescriptor, 0, success);

@@ -5,29 +5,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Request body for verifying an email OTP. Both "email" and "otp" are required when decoding.
  */
-@SerializableModel
+@Serializable
 public final class EmailOtpVerifyRequest {
     public static final Companion Companion = new Companion();
     public final String email;
     public final String otp;
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -39,7 +38,7 @@ public final class EmailOtpVerifyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -55,7 +54,7 @@ public final class EmailOtpVerifyRequest {
             INSTANCE = serializer;
             // The indices are 0 for "email" and 1 for "otp". Both flags are false, meaning neither
             // element has a default.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.auth.models.EmailOtpVerifyRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.auth.models.EmailOtpVerifyRequest", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("email", false);
             pluginGeneratedSerialDescriptor.addElement("otp", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -84,8 +83,7 @@ public final class EmailOtpVerifyRequest {
                 } else if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 is rejected.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     otp = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
@@ -101,7 +99,7 @@ public final class EmailOtpVerifyRequest {
 
         public final void serialize(Encoder encoder, EmailOtpVerifyRequest emailOtpVerifyRequest) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, emailOtpVerifyRequest.email);
             // Both elements are always written, because neither has a default that could be
             // omitted.
@@ -139,7 +137,7 @@ public final class EmailOtpVerifyRequest {
         // Mask 3 requires both bits. For example, seenMask 1 (only "email" present) fails because
         // bit 1 is clear. If throwMissingFields returns, `throw null` still stops construction.
         if (3 != (seenMask & 3)) {
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

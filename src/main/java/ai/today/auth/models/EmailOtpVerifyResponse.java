@@ -5,30 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Result of OTP verification. Every element is optional and nullable, so an empty object decodes
  * to all nulls.
  */
-@SerializableModel
+@Serializable
 public final class EmailOtpVerifyResponse {
     public static final Companion Companion = new Companion();
     public final String token;
     public final SocialSession session;
     public final SocialUser user;
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -40,7 +39,7 @@ public final class EmailOtpVerifyResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -57,7 +56,7 @@ public final class EmailOtpVerifyResponse {
             // The element indices are 0 for "token", 1 for "user" and 2 for "session". Field
             // declaration order differs (session before user), but the masks, decode branches and
             // encode calls follow the index order.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.auth.models.EmailOtpVerifyResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.auth.models.EmailOtpVerifyResponse", serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("token", true);
             pluginGeneratedSerialDescriptor.addElement("user", true);
             pluginGeneratedSerialDescriptor.addElement("session", true);
@@ -68,7 +67,7 @@ public final class EmailOtpVerifyResponse {
         public final KSerializer[] childSerializers() {
             // Entries must match the index order: token, user, session. Each is wrapped in
             // ChatContentWriter.nullable because the wire value may be null.
-            return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), ChatContentWriter.nullable(SocialUser.$serializer.INSTANCE), ChatContentWriter.nullable(SocialSession.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SocialUser.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SocialSession.$serializer.INSTANCE)};
         }
 
         @Override
@@ -94,8 +93,7 @@ public final class EmailOtpVerifyResponse {
                     seenMask |= 2;
                 } else if (index != 2) {
                     // Any index outside 0 through 2 is rejected.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     session = (SocialSession) input.decodeNullableSerializableElement(serialDescriptor, 2, SocialSession.$serializer.INSTANCE, session);
                     seenMask |= 4;
@@ -112,16 +110,16 @@ public final class EmailOtpVerifyResponse {
             SocialUser user = emailOtpVerifyResponse.user;
             String token = emailOtpVerifyResponse.token;
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null element is left out unless defaults are requested. This round-trips because
             // an absent element decodes back to null.
-            if (output.shouldEncodeDefaults(serialDescriptor) || token != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || token != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, token);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || user != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || user != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, SocialUser.$serializer.INSTANCE, user);
             }
-            if (output.shouldEncodeDefaults(serialDescriptor) || session != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || session != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, SocialSession.$serializer.INSTANCE, session);
             }
             output.endStructure(serialDescriptor);

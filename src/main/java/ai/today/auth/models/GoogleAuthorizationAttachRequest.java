@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ev2;
-import unnamed.gr7;
 import unnamed.h72;
 import unnamed.l05;
-import unnamed.ma3;
-import unnamed.mw1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializable holder for one string, serverAuthCode. The only constructor takes the
  * field-presence mask that the deserializer below builds, so direct callers must pass bit 0 set.
  */
-@tc7
+@Serializable
 public final class GoogleAuthorizationAttachRequest {
 
    public static final Companion Companion = new Companion();
@@ -30,8 +29,8 @@ public final class GoogleAuthorizationAttachRequest {
    public final String serverAuthCode;
 
 
-   @ze2
-   public static final class $serializer implements ma3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -39,8 +38,8 @@ public final class GoogleAuthorizationAttachRequest {
       static {
          // Declares one element. Index 0 is serverAuthCode, and both the decode switch and the
          // constructor's bit 0 depend on that position.
-         q06 generated = new q06("ai.today.auth.models.GoogleAuthorizationAttachRequest", INSTANCE, 1);
-         generated.l("serverAuthCode", false);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.auth.models.GoogleAuthorizationAttachRequest", INSTANCE, 1);
+         generated.addElement("serverAuthCode", false);
          descriptor = generated;
       }
 
@@ -48,7 +47,7 @@ public final class GoogleAuthorizationAttachRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{gr7.a};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       /**
@@ -59,28 +58,27 @@ public final class GoogleAuthorizationAttachRequest {
       @Override
       public final GoogleAuthorizationAttachRequest deserialize(Decoder decoder) {
           SerialDescriptor desc = $serializer.descriptor;
-          mw1 input = decoder.c(desc);
+          CompositeDecoder input = decoder.beginStructure(desc);
           boolean running = true;
           int seen = 0;
           String serverAuthCode = null;
 
          while(running) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                running = false;
                break;
             case 0:
-               serverAuthCode = input.s(desc, 0);
+               serverAuthCode = input.decodeStringElement(desc, 0);
                seen |= 1;
                break;
             default:
-               ev2.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(desc);
+         input.endStructure(desc);
          return new GoogleAuthorizationAttachRequest(seen, serverAuthCode);
       }
 
@@ -91,14 +89,14 @@ public final class GoogleAuthorizationAttachRequest {
 
       public final void serialize(Encoder encoder, GoogleAuthorizationAttachRequest request) {
           SerialDescriptor desc = $serializer.descriptor;
-          nw1 output = encoder.c(desc);
-          output.r(desc, 0, request.serverAuthCode);
-          output.a(desc);
+          CompositeEncoder output = encoder.beginStructure(desc);
+          output.encodeStringElement(desc, 0, request.serverAuthCode);
+          output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o99.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

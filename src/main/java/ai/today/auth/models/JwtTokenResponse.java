@@ -5,30 +5,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedSerializer;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 
 /**
  * Token response. "token" is required, and "expires_in" is optional and nullable.
  */
-@SerializableModel
+@Serializable
 public final class JwtTokenResponse {
     public static final Companion Companion = new Companion();
     public final Long expiresIn;
     public final String token;
 
-    @SynthesizedSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -40,7 +39,7 @@ public final class JwtTokenResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -54,7 +53,7 @@ public final class JwtTokenResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.auth.models.JwtTokenResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.auth.models.JwtTokenResponse", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("token", false);
             // The wire name "expires_in" maps to the field expiresIn. Renaming the field does not
             // change the wire name, but changing this string does.
@@ -66,7 +65,7 @@ public final class JwtTokenResponse {
         public final KSerializer[] childSerializers() {
             // Index 0 uses a non-nullable String serializer and index 1 a nullable Long
             // serializer. The order must match the indices.
-            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.nullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -88,8 +87,7 @@ public final class JwtTokenResponse {
                     seenMask |= 1;
                 } else if (index != 1) {
                     // Any index other than 0 or 1 is rejected.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     expiresIn = (Long) input.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, expiresIn);
                     seenMask |= 2;
@@ -101,13 +99,13 @@ public final class JwtTokenResponse {
 
         public final void serialize(Encoder encoder, JwtTokenResponse jwtTokenResponse) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String token = jwtTokenResponse.token;
             Long expiresIn = jwtTokenResponse.expiresIn;
             // "token" is always written. "expires_in" is written only when non-null or when
             // defaults are requested, and decoding an absent value restores null.
             output.encodeStringElement(serialDescriptor, 0, token);
-            if (output.shouldEncodeDefaults(serialDescriptor) || expiresIn != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || expiresIn != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, expiresIn);
             }
             output.endStructure(serialDescriptor);
@@ -150,7 +148,7 @@ public final class JwtTokenResponse {
         // Only the "token" bit is required. seenMask 2 (expires_in only) fails, and `throw null`
         // stops construction if throwMissingFields returns.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;

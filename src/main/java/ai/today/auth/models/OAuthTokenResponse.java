@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
-import unnamed.yb5;
 import unnamed.ComposeHashUtils;
 
 /**
  * Wire model for a token response. Only access_token is required; the other four fields become
  * null when their keys are absent.
  */
-@o98
+@Serializable
 public final class OAuthTokenResponse {
     public static final Companion Companion = new Companion();
 
@@ -43,7 +42,7 @@ public final class OAuthTokenResponse {
         // Bit 0 (access token) is the only required bit. For example, mask 30 (0b11110) fails
         // here, while mask 1 alone passes and leaves the other four fields null.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // This line runs only if throwMissingFields returns. Throwing null then raises
             // NullPointerException, so construction still stops.
             throw null;
@@ -73,7 +72,7 @@ public final class OAuthTokenResponse {
         }
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -83,14 +82,14 @@ public final class OAuthTokenResponse {
             INSTANCE = $serializer;
             // The wire names are snake_case literals. Their order, 0 to 4, must match the indices
             // in childSerializers, deserialize and serialize, and the mask bits 1, 2, 4, 8, 16.
-            eu6 eu = new eu6("ai.today.auth.models.OAuthTokenResponse", $serializer, 5);
+            PluginGeneratedSerialDescriptor eu = new PluginGeneratedSerialDescriptor("ai.today.auth.models.OAuthTokenResponse", $serializer, 5);
             // This is the only element added with false, and it corresponds to the one bit the
             // constructor demands.
-            eu.l("access_token", false);
-            eu.l("token_type", true);
-            eu.l("expires_in", true);
-            eu.l("refresh_token", true);
-            eu.l("scope", true);
+            eu.addElement("access_token", false);
+            eu.addElement("token_type", true);
+            eu.addElement("expires_in", true);
+            eu.addElement("refresh_token", true);
+            eu.addElement("scope", true);
             descriptor = eu;
         }
 
@@ -98,10 +97,10 @@ public final class OAuthTokenResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow the element indices. Only slot 0 is not wrapped with
             // asNullableSerializer, matching the required accessToken.
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(yb5.a), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -109,7 +108,7 @@ public final class OAuthTokenResponse {
             int intValue;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int running = 1;
             int bitMask = 0;
             String accessToken = null;
@@ -121,39 +120,38 @@ public final class OAuthTokenResponse {
             // loop. Each read sets its bit so the constructor can tell an absent field from a
             // present one.
             while (running != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     if (index == 4) {
-                                        scope = (String) composite.w(descriptor, 4, mo8.a, scope);
+                                        scope = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, scope);
                                         intValue = 16;
                                         bitMask |= intValue;
                                     } else {
                                         // Any index outside 0 to 4 goes here. The null return is
                                         // reached only if throwUnknownField returns.
-                                        Preconditions.throwUnknownField(index);
-                                        return null;
+                                        throw new UnknownFieldException(index);
                                     }
                                 } else {
-                                    refreshToken = (String) composite.w(descriptor, 3, mo8.a, refreshToken);
+                                    refreshToken = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, refreshToken);
                                     intValue = 8;
                                     bitMask |= intValue;
                                 }
                             } else {
-                                expiresIn = (Long) composite.w(descriptor, 2, yb5.a, expiresIn);
+                                expiresIn = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, expiresIn);
                                 intValue = 4;
                                 bitMask |= intValue;
                             }
                         } else {
-                            tokenType = (String) composite.w(descriptor, 1, mo8.a, tokenType);
+                            tokenType = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tokenType);
                             intValue = 2;
                             bitMask |= intValue;
                         }
                     } else {
-                        accessToken = composite.s(descriptor, 0);
+                        accessToken = composite.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                     }
                 } else {
@@ -162,7 +160,7 @@ public final class OAuthTokenResponse {
             }
             // The structure is closed only on the normal path. An unknown field leaves the method
             // before this call.
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             // A missing access_token is rejected here, by the mask check in the constructor, not
             // during the loop.
             return new OAuthTokenResponse(bitMask, accessToken, tokenType, expiresIn, refreshToken, scope);
@@ -177,28 +175,28 @@ public final class OAuthTokenResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // access_token is always written. Each optional field below is skipped when null
             // unless shouldEncodeElementDefault holds.
             composite.encodeStringElement(descriptor, 0, value.accessToken);
-            if (composite.shouldEncodeElementDefault(descriptor) || value.tokenType != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, mo8.a, value.tokenType);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.tokenType != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.tokenType);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.expiresIn != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, yb5.a, value.expiresIn);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.expiresIn != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, value.expiresIn);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.refreshToken != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, mo8.a, value.refreshToken);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.refreshToken != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.refreshToken);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.scope != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, mo8.a, value.scope);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.scope != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.scope);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.o98;
-import unnamed.Preconditions;
 
 /**
  * Request body holding only the phone number, which is required.
  */
-@o98
+@Serializable
 public final class PhoneOtpSendRequest {
     public static final Companion Companion = new Companion();
 
@@ -31,13 +30,13 @@ public final class PhoneOtpSendRequest {
         // A clear bit 0 means phoneNumber was absent from the input, and construction stops. The
         // throw null below runs only if the call returns, and then raises NullPointerException.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phoneNumber = str;
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -45,10 +44,10 @@ public final class PhoneOtpSendRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            eu6 eu = new eu6("ai.today.auth.models.PhoneOtpSendRequest", $serializer, 1);
+            PluginGeneratedSerialDescriptor eu = new PluginGeneratedSerialDescriptor("ai.today.auth.models.PhoneOtpSendRequest", $serializer, 1);
             // The wire key is the camelCase literal phoneNumber. It is the single element, at
             // index 0.
-            eu.l("phoneNumber", false);
+            eu.addElement("phoneNumber", false);
             descriptor = eu;
         }
 
@@ -56,34 +55,33 @@ public final class PhoneOtpSendRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final PhoneOtpSendRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int running = 1;
             int bitMask = 0;
             String phoneNumber = null;
             while (running != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        phoneNumber = composite.s(descriptor, 0);
+                        phoneNumber = composite.decodeStringElement(descriptor, 0);
                         // Plain assignment is enough because 1 is the only possible bit. A
                         // repeated key leaves the mask at 1.
                         bitMask = 1;
                     } else {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     running = 0;
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new PhoneOtpSendRequest(bitMask, phoneNumber);
         }
 
@@ -96,14 +94,14 @@ public final class PhoneOtpSendRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.phoneNumber);
             composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.o98;
-import unnamed.Preconditions;
 
 /**
  * Request carrying a phone number and a code. Both are required on input.
  */
-@o98
+@Serializable
 public final class PhoneOtpVerifyRequest {
     public static final Companion Companion = new Companion();
 
@@ -33,7 +32,7 @@ public final class PhoneOtpVerifyRequest {
         // Both bits must be set, giving mask 3. Mask 1 (number only) or 2 (code only) fails, as
         // does 0.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Arguments arrive in wire order, number then code, even though the fields are declared
@@ -42,7 +41,7 @@ public final class PhoneOtpVerifyRequest {
         this.code = str2;
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -52,9 +51,9 @@ public final class PhoneOtpVerifyRequest {
             INSTANCE = $serializer;
             // Both elements are added with false. The order phoneNumber = 0, code = 1 is what the
             // mask bits and the serialize indices rely on.
-            eu6 eu = new eu6("ai.today.auth.models.PhoneOtpVerifyRequest", $serializer, 2);
-            eu.l("phoneNumber", false);
-            eu.l("code", false);
+            PluginGeneratedSerialDescriptor eu = new PluginGeneratedSerialDescriptor("ai.today.auth.models.PhoneOtpVerifyRequest", $serializer, 2);
+            eu.addElement("phoneNumber", false);
+            eu.addElement("code", false);
             descriptor = eu;
         }
 
@@ -62,7 +61,7 @@ public final class PhoneOtpVerifyRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -70,33 +69,32 @@ public final class PhoneOtpVerifyRequest {
         public final PhoneOtpVerifyRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int running = 1;
             int bitMask = 0;
             String phoneNumber = null;
             String code = null;
             while (running != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            code = composite.s(descriptor, 1);
+                            code = composite.decodeStringElement(descriptor, 1);
                             // Index 1 sets bit 1 (value 2). Together with bit 0 this makes the 3
                             // the constructor checks for.
                             bitMask |= 2;
                         } else {
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
-                        phoneNumber = composite.s(descriptor, 0);
+                        phoneNumber = composite.decodeStringElement(descriptor, 0);
                         bitMask |= 1;
                     }
                 } else {
                     running = 0;
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new PhoneOtpVerifyRequest(bitMask, phoneNumber, code);
         }
 
@@ -109,7 +107,7 @@ public final class PhoneOtpVerifyRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.phoneNumber);
             composite.encodeStringElement(descriptor, 1, value.code);
             composite.endStructure(descriptor);
@@ -117,7 +115,7 @@ public final class PhoneOtpVerifyRequest {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

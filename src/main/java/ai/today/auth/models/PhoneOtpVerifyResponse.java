@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Response whose three fields are all optional. status defaults to false, and token and user
  * default to null.
  */
-@o98
+@Serializable
 public final class PhoneOtpVerifyResponse {
     public static final Companion Companion = new Companion();
 
@@ -33,7 +32,7 @@ public final class PhoneOtpVerifyResponse {
 
     public final boolean status;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -41,13 +40,13 @@ public final class PhoneOtpVerifyResponse {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            eu6 eu = new eu6("ai.today.auth.models.PhoneOtpVerifyResponse", $serializer, 3);
+            PluginGeneratedSerialDescriptor eu = new PluginGeneratedSerialDescriptor("ai.today.auth.models.PhoneOtpVerifyResponse", $serializer, 3);
             // The wire order status = 0, token = 1, user = 2 differs from the field declaration
             // order. This order sets the indices used by childSerializers, deserialize, serialize
             // and the mask bits 1, 2, 4.
-            eu.l("status", true);
-            eu.l("token", true);
-            eu.l("user", true);
+            eu.addElement("status", true);
+            eu.addElement("token", true);
+            eu.addElement("user", true);
             descriptor = eu;
         }
 
@@ -55,18 +54,18 @@ public final class PhoneOtpVerifyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer tokenSerializer = ChatContentWriter.asNullableSerializer(mo8.a);
-            KSerializer userSerializer = ChatContentWriter.asNullableSerializer(SocialUser.$serializer.INSTANCE);
+            KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer userSerializer = BuiltinSerializersKt.getNullable(SocialUser.$serializer.INSTANCE);
             // The status slot is not wrapped with asNullableSerializer because it is a primitive
             // boolean. token and user are wrapped.
-            return new KSerializer[]{lh0.a, tokenSerializer, userSerializer};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, tokenSerializer, userSerializer};
         }
 
         @Override
         public final PhoneOtpVerifyResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int running = 1;
             // status starts as false, so an absent key yields the same value the constructor uses
             // as its default.
@@ -75,32 +74,31 @@ public final class PhoneOtpVerifyResponse {
             String token = null;
             SocialUser user = null;
             while (running != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
                                 // The user element is read through SocialUser's own serializer
                                 // instance.
-                                user = (SocialUser) composite.w(descriptor, 2, SocialUser.$serializer.INSTANCE, user);
+                                user = (SocialUser) composite.decodeNullableSerializableElement(descriptor, 2, SocialUser.$serializer.INSTANCE, user);
                                 bitMask |= 4;
                             } else {
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
-                            token = (String) composite.w(descriptor, 1, mo8.a, token);
+                            token = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
                             bitMask |= 2;
                         }
                     } else {
-                        status = composite.r(descriptor, 0);
+                        status = composite.decodeBooleanElement(descriptor, 0);
                         bitMask |= 1;
                     }
                 } else {
                     running = 0;
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new PhoneOtpVerifyResponse(bitMask, status, token, user);
         }
 
@@ -113,16 +111,16 @@ public final class PhoneOtpVerifyResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // status is written only when true or when shouldEncodeElementDefault holds. A false
             // value counts as the default and is otherwise left out.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.status) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.status) {
                 composite.encodeBooleanElement(descriptor, 0, value.status);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.token != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, mo8.a, value.token);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.token != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.token);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.user != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.user != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, SocialUser.$serializer.INSTANCE, value.user);
             }
             composite.endStructure(descriptor);
@@ -130,7 +128,7 @@ public final class PhoneOtpVerifyResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

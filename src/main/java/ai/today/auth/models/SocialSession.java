@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.o98;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Session with four optional strings, all defaulting to null. expiresAt is kept as the string
  * received, not parsed.
  */
-@o98
+@Serializable
 public final class SocialSession {
     public static final Companion Companion = new Companion();
 
@@ -34,7 +33,7 @@ public final class SocialSession {
 
     public final String userId;
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -42,13 +41,13 @@ public final class SocialSession {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            eu6 eu = new eu6("ai.today.auth.models.SocialSession", $serializer, 4);
+            PluginGeneratedSerialDescriptor eu = new PluginGeneratedSerialDescriptor("ai.today.auth.models.SocialSession", $serializer, 4);
             // The wire order id, token, userId, expiresAt differs from the declaration order,
             // which lists expiresAt first. The mask bits 1, 2, 4, 8 follow the wire order.
-            eu.l("id", true);
-            eu.l("token", true);
-            eu.l("userId", true);
-            eu.l("expiresAt", true);
+            eu.addElement("id", true);
+            eu.addElement("token", true);
+            eu.addElement("userId", true);
+            eu.addElement("expiresAt", true);
             descriptor = eu;
         }
 
@@ -56,17 +55,17 @@ public final class SocialSession {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // All four slots are wrapped with asNullableSerializer, matching the four nullable
             // fields.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final SocialSession deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int running = 1;
             int bitMask = 0;
             String id = null;
@@ -74,7 +73,7 @@ public final class SocialSession {
             String userId = null;
             String expiresAt = null;
             while (running != 0) {
-                int index = composite.u(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
@@ -82,31 +81,30 @@ public final class SocialSession {
                                 if (index == 3) {
                                     // expiresAt sits at index 3 and sets bit 8, even though it is
                                     // the first field declared.
-                                    expiresAt = (String) composite.w(descriptor, 3, mo8.a, expiresAt);
+                                    expiresAt = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, expiresAt);
                                     bitMask |= 8;
                                 } else {
                                     // Any index outside 0 to 3 goes here. The null return is
                                     // reached only if throwUnknownField returns.
-                                    Preconditions.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
-                                userId = (String) composite.w(descriptor, 2, mo8.a, userId);
+                                userId = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, userId);
                                 bitMask |= 4;
                             }
                         } else {
-                            token = (String) composite.w(descriptor, 1, mo8.a, token);
+                            token = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, token);
                             bitMask |= 2;
                         }
                     } else {
-                        id = (String) composite.w(descriptor, 0, mo8.a, id);
+                        id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         bitMask |= 1;
                     }
                 } else {
                     running = 0;
                 }
             }
-            composite.a(descriptor);
+            composite.endStructure(descriptor);
             return new SocialSession(bitMask, id, token, userId, expiresAt);
         }
 
@@ -119,28 +117,28 @@ public final class SocialSession {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Each field is skipped when null unless shouldEncodeElementDefault holds. A session
             // with all four fields null therefore writes no elements at all unless that call says
             // otherwise.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.id != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, mo8.a, value.id);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.token != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, mo8.a, value.token);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.token != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.token);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.userId != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, mo8.a, value.userId);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.userId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.userId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, mo8.a, value.expiresAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.expiresAt != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.expiresAt);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ev2;
-import unnamed.gr7;
 import unnamed.h72;
-import unnamed.ma3;
-import unnamed.mw1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Pairs a provider string with a nested SocialIdToken, and both are required on decode.
  */
-@tc7
+@Serializable
 public final class SocialSignInRequest {
 
    public static final Companion Companion = new Companion();
@@ -29,8 +28,8 @@ public final class SocialSignInRequest {
    public final SocialIdToken idToken;
 
 
-   @ze2
-   public static final class $serializer implements ma3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -39,9 +38,9 @@ public final class SocialSignInRequest {
          // Element order fixes the mask bits: provider is index 0 and bit 1, idToken is index 1
          // and bit 2. childSerializers, serialize and the constructor's mask 3 all follow this
          // order.
-         q06 generated = new q06("ai.today.auth.models.SocialSignInRequest", INSTANCE, 2);
-         generated.l("provider", false);
-         generated.l("idToken", false);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.auth.models.SocialSignInRequest", INSTANCE, 2);
+         generated.addElement("provider", false);
+         generated.addElement("idToken", false);
          descriptor = generated;
       }
 
@@ -49,41 +48,40 @@ public final class SocialSignInRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{gr7.a, SocialIdToken.$serializer.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE, SocialIdToken.$serializer.INSTANCE};
       }
 
       @Override
       public final SocialSignInRequest deserialize(Decoder decoder) {
           SerialDescriptor desc = $serializer.descriptor;
-          mw1 input = decoder.c(desc);
+          CompositeDecoder input = decoder.beginStructure(desc);
           boolean running = true;
           int seen = 0;
           String provider = null;
           SocialIdToken idToken = null;
 
          while(running) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                running = false;
                break;
             case 0:
-               provider = input.s(desc, 0);
+               provider = input.decodeStringElement(desc, 0);
                seen |= 1;
                break;
             case 1:
                // The earlier idToken is passed back in, so a repeated idToken key still leaves bit
                // 2 set just once.
-               idToken = (SocialIdToken)input.z(desc, 1, SocialIdToken.$serializer.INSTANCE, idToken);
+               idToken = (SocialIdToken)input.decodeSerializableElement(desc, 1, SocialIdToken.$serializer.INSTANCE, idToken);
                seen |= 2;
                break;
             default:
-               ev2.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(desc);
+         input.endStructure(desc);
          return new SocialSignInRequest(seen, provider, idToken);
       }
 
@@ -94,15 +92,15 @@ public final class SocialSignInRequest {
 
       public final void serialize(Encoder encoder, SocialSignInRequest request) {
           SerialDescriptor desc = $serializer.descriptor;
-          nw1 output = encoder.c(desc);
-          output.r(desc, 0, request.provider);
-          output.h(desc, 1, SocialIdToken.$serializer.INSTANCE, request.idToken);
-          output.a(desc);
+          CompositeEncoder output = encoder.beginStructure(desc);
+          output.encodeStringElement(desc, 0, request.provider);
+          output.encodeSerializableElement(desc, 1, SocialIdToken.$serializer.INSTANCE, request.idToken);
+          output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o99.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

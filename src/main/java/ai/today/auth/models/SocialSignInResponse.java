@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ev2;
-import unnamed.gr7;
 import unnamed.h72;
-import unnamed.ma3;
-import unnamed.mw1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
-import unnamed.nc0;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Sign-in result with a required user. Token and session are optional and become null when absent
  * from the input.
  */
-@tc7
+@Serializable
 public final class SocialSignInResponse {
 
    public static final Companion Companion = new Companion();
@@ -32,8 +31,8 @@ public final class SocialSignInResponse {
    public final SocialSession session;
 
 
-   @ze2
-   public static final class $serializer implements ma3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
 
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -42,10 +41,10 @@ public final class SocialSignInResponse {
          // The flag on each element matches the constructor: true for token and session, the two
          // fields that may be missing, and false for user, the only required one. Changing one
          // side without the other breaks the mask check.
-         q06 generated = new q06("ai.today.auth.models.SocialSignInResponse", INSTANCE, 3);
-         generated.l("token", true);
-         generated.l("user", false);
-         generated.l("session", true);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.auth.models.SocialSignInResponse", INSTANCE, 3);
+         generated.addElement("token", true);
+         generated.addElement("user", false);
+         generated.addElement("session", true);
          descriptor = generated;
       }
 
@@ -55,15 +54,15 @@ public final class SocialSignInResponse {
       public final KSerializer[] childSerializers() {
          // Only token and session are wrapped through nc0.w, matching the two optional elements.
          // user keeps its plain serializer.
-         KSerializer tokenSerializer = nc0.w(gr7.a);
-         KSerializer sessionSerializer = nc0.w(SocialSession.$serializer.INSTANCE);
+         KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+         KSerializer sessionSerializer = BuiltinSerializersKt.getNullable(SocialSession.$serializer.INSTANCE);
          return new KSerializer[]{tokenSerializer, SocialUser.$serializer.INSTANCE, sessionSerializer};
       }
 
       @Override
       public final SocialSignInResponse deserialize(Decoder decoder) {
           SerialDescriptor desc = $serializer.descriptor;
-          mw1 input = decoder.c(desc);
+          CompositeDecoder input = decoder.beginStructure(desc);
           boolean running = true;
           int seen = 0;
           String token = null;
@@ -71,7 +70,7 @@ public final class SocialSignInResponse {
           SocialSession session = null;
 
          while(running) {
-            int index = input.u(desc);
+            int index = input.decodeElementIndex(desc);
             switch(index) {
             case -1:
                running = false;
@@ -80,24 +79,23 @@ public final class SocialSignInResponse {
                // token and session are read with input.w, while user is read with input.z,
                // mirroring the wrapped and unwrapped serializers in childSerializers. Keep each
                // index's read call paired with its serializer.
-               token = (String)input.w(desc, 0, gr7.a, token);
+               token = (String)input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, token);
                seen |= 1;
                break;
             case 1:
-               user = (SocialUser)input.z(desc, 1, SocialUser.$serializer.INSTANCE, user);
+               user = (SocialUser)input.decodeSerializableElement(desc, 1, SocialUser.$serializer.INSTANCE, user);
                seen |= 2;
                break;
             case 2:
-               session = (SocialSession)input.w(desc, 2, SocialSession.$serializer.INSTANCE, session);
+               session = (SocialSession)input.decodeNullableSerializableElement(desc, 2, SocialSession.$serializer.INSTANCE, session);
                seen |= 4;
                break;
             default:
-               ev2.h(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         input.a(desc);
+         input.endStructure(desc);
          return new SocialSignInResponse(seen, token, user, session);
       }
 
@@ -109,25 +107,25 @@ public final class SocialSignInResponse {
       public final void serialize(Encoder encoder, SocialSignInResponse response) {
           String token = response.token;
           SerialDescriptor desc = $serializer.descriptor;
-          nw1 output = encoder.c(desc);
+          CompositeEncoder output = encoder.beginStructure(desc);
           // Optional fields are written only when non-null or when defaults must be encoded
-          if(output.F(desc) || token != null) {
-             output.s(desc, 0, gr7.a, token);
+          if(output.shouldEncodeElementDefault(desc, 0) || token != null) {
+             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, token);
           }
 
           SocialSession session = response.session;
           // user is written unconditionally at index 1, between the two conditional fields, so
           // elements go out in index order.
-          output.h(desc, 1, SocialUser.$serializer.INSTANCE, response.user);
-          if(output.F(desc) || session != null) {
-             output.s(desc, 2, SocialSession.$serializer.INSTANCE, session);
+          output.encodeSerializableElement(desc, 1, SocialUser.$serializer.INSTANCE, response.user);
+          if(output.shouldEncodeElementDefault(desc, 2) || session != null) {
+             output.encodeNullableSerializableElement(desc, 2, SocialSession.$serializer.INSTANCE, session);
           }
-          output.a(desc);
+          output.endStructure(desc);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return o99.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

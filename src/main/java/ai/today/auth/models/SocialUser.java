@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Social account profile. Only id is required when decoding; name and email fall back to null when
@@ -37,7 +36,7 @@ public final class SocialUser {
         // Bit 0 (id) must be set. For seenMask 6 (name and email only), 6 & 1 is 0, so decoding
         // fails with a missing-field report built from the descriptor.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is built without id.
             throw null;
@@ -66,7 +65,7 @@ public final class SocialUser {
 
     public static final Companion Companion = new Companion();
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,7 +74,7 @@ public final class SocialUser {
             // The element order here fixes indices 0..2. Those indices are also used by serialize,
             // the deserialize switch, the seenMask bits and childSerializers, so reordering means
             // changing all of them.
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.auth.models.SocialUser", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.auth.models.SocialUser", INSTANCE, 3);
             desc.addElement("id", false);
             desc.addElement("name", true);
             desc.addElement("email", true);
@@ -91,13 +90,13 @@ public final class SocialUser {
 
         public void serialize(Encoder encoder, SocialUser value) {
             SerialDescriptor d = descriptor;
-            StructEncoder output = encoder.beginStructure(d);
+            CompositeEncoder output = encoder.beginStructure(d);
             output.encodeStringElement(d, 0, value.id);
             // Null is the default for name and email. They are written only when set or when the
             // encoder asks for defaults, and an omitted entry decodes back to null.
-            if (output.shouldEncodeElementDefault(d) || value.name != null)
+            if (output.shouldEncodeElementDefault(d, 1) || value.name != null)
                 output.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, value.name);
-            if (output.shouldEncodeElementDefault(d) || value.email != null)
+            if (output.shouldEncodeElementDefault(d, 2) || value.email != null)
                 output.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, value.email);
             output.endStructure(d);
         }
@@ -125,8 +124,7 @@ public final class SocialUser {
                     case 1: name = (String) input.decodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, name); seenMask |= 2; break;
                     case 2: email = (String) input.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, email); seenMask |= 4; break;
                     default:
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(d);
@@ -134,14 +132,14 @@ public final class SocialUser {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
     }

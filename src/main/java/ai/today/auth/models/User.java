@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Account user. id and email are required, while displayName is optional and defaults to null.
@@ -35,7 +34,7 @@ public final class User {
         // Bits 0 and 1 (id and email) must both be set. For seenMask 5 (id and displayName), 5 & 3
         // is 1, not 3, so decoding fails.
         if (3 != (seenMask & 3)) {
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is built with id or email undecoded.
             throw null;
@@ -67,7 +66,7 @@ public final class User {
 
     public static final Companion Companion = new Companion();
 
-    @SerializerType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,7 +74,7 @@ public final class User {
         static {
             // Indices 0..2 here must stay in step with the switch cases, the seenMask bits, the
             // serialize calls and childSerializers.
-            PluginSerialDescriptor desc = new PluginSerialDescriptor("ai.today.auth.models.User", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.auth.models.User", INSTANCE, 3);
             desc.addElement("id", false);
             desc.addElement("email", false);
             desc.addElement("displayName", true);
@@ -91,14 +90,14 @@ public final class User {
 
         public void serialize(Encoder encoder, User value) {
             SerialDescriptor d = descriptor;
-            StructEncoder output = encoder.beginStructure(d);
+            CompositeEncoder output = encoder.beginStructure(d);
             output.encodeStringElement(d, 0, value.id);
             // id and email are always written, with no default check, since they have no default
             // to fall back on.
             output.encodeStringElement(d, 1, value.email);
             // displayName is left out when null unless the encoder asks for defaults, and a
             // missing entry decodes back to null.
-            if (output.shouldEncodeElementDefault(d) || value.displayName != null)
+            if (output.shouldEncodeElementDefault(d, 2) || value.displayName != null)
                 output.encodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, value.displayName);
             output.endStructure(d);
         }
@@ -124,8 +123,7 @@ public final class User {
                     case 1: email = input.decodeStringElement(d, 1); seenMask |= 2; break;
                     case 2: displayName = (String) input.decodeNullableSerializableElement(d, 2, StringSerializer.INSTANCE, displayName); seenMask |= 4; break;
                     default:
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(d);
@@ -133,14 +131,14 @@ public final class User {
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return SleepUiHelpers.emptySerializers; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
     }

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BoolSerializer;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire model with three optional fields. The defaults (false, a fresh BriefScheduleCapabilityDto,
  * false) fill absent fields on input and decide what is left out on output.
  */
-@SerializableModel
+@Serializable
 public final class BriefCapabilitiesDto {
 
     public static final Companion Companion = new Companion();
@@ -29,7 +28,7 @@ public final class BriefCapabilitiesDto {
     public final BriefScheduleCapabilityDto schedule;
     public final boolean contentPreference;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -38,7 +37,7 @@ public final class BriefCapabilitiesDto {
             // Element order fixes indices 0, 1 and 2. deserialize, serialize, childSerializers and
             // the presentMask bits all use these indices, so reordering here alone mismatches
             // fields. The true flag marks each element as optional.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.brief.BriefCapabilitiesDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefCapabilitiesDto", INSTANCE, 3);
             classDescriptor.addElement("toggle", true);
             classDescriptor.addElement("schedule", true);
             classDescriptor.addElement("contentPreference", true);
@@ -52,7 +51,7 @@ public final class BriefCapabilitiesDto {
             // A null decoder fails here with NullPointerException before any reading starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             BriefScheduleCapabilityDto schedule = null;
             boolean toggle = false;
@@ -74,8 +73,7 @@ public final class BriefCapabilitiesDto {
                 } else {
                     if (index != 2) {
                         // Any index outside 0..2 is handed to failOnUnknownIndex.
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     contentPreference = structureDecoder.decodeBooleanElement(serialDescriptor, 2);
                     presentMask |= 4;
@@ -105,18 +103,18 @@ public final class BriefCapabilitiesDto {
             BriefScheduleCapabilityDto schedule = briefCapabilitiesDto.schedule;
             boolean toggle = briefCapabilitiesDto.toggle;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the format asks for them
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || toggle) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || toggle) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, toggle);
             }
             // The schedule is compared by value with a newly built default, so omission depends on
             // BriefScheduleCapabilityDto equality. A schedule equal to the default is skipped and
             // read back as a fresh default instance.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(schedule, new BriefScheduleCapabilityDto())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(schedule, new BriefScheduleCapabilityDto())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, BriefScheduleCapabilityDto.$serializer.INSTANCE, schedule);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || contentPreference) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || contentPreference) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 2, contentPreference);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -125,12 +123,12 @@ public final class BriefCapabilitiesDto {
         @Override
         public final KSerializer[] childSerializers() {
             // Must follow descriptor order: booleans at indices 0 and 2, the schedule at index 1.
-            return new KSerializer[]{BoolSerializer.INSTANCE, BriefScheduleCapabilityDto.$serializer.INSTANCE, BoolSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BriefScheduleCapabilityDto.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

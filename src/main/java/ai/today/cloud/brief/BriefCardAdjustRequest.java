@@ -4,37 +4,36 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body carrying two strings. serialize always writes both.
  */
-@SerializableModel
+@Serializable
 public final class BriefCardAdjustRequest {
 
     public static final Companion Companion = new Companion();
     public final String text;
     public final String requestId;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.brief.BriefCardAdjustRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefCardAdjustRequest", INSTANCE, 2);
             // false marks the element as required, which is why the constructor checks both
             // presentMask bits.
             classDescriptor.addElement("text", false);
@@ -48,7 +47,7 @@ public final class BriefCardAdjustRequest {
         public final BriefCardAdjustRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             int presentMask = 0;
             boolean reading = true;
             String text = null;
@@ -63,8 +62,7 @@ public final class BriefCardAdjustRequest {
                     presentMask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     requestId = structureDecoder.decodeStringElement(serialDescriptor, 1);
                     presentMask |= 2;
@@ -88,7 +86,7 @@ public final class BriefCardAdjustRequest {
             encoder.getClass();
             briefCardAdjustRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Required fields have no default to skip, so both are written unconditionally in
             // index order.
             structEncoder.encodeStringElement(serialDescriptor, 0, briefCardAdjustRequest.text);
@@ -98,13 +96,13 @@ public final class BriefCardAdjustRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{textSerializer, textSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -114,7 +112,7 @@ public final class BriefCardAdjustRequest {
         // gives mask 1, and 3 & 1 = 1 is not 3, so throwMissingFields is called with the
         // descriptor.
         if (3 != (presentMask & 3)) {
-            UiHelpers2.throwMissingFields(presentMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

@@ -6,30 +6,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyItems;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.IntValueSerializer;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Feedback settings made of two lists and a length limit. Every field is optional; the defaults
  * are empty lists and 2000.
  */
-@SerializableModel
+@Serializable
 public final class BriefCardFeedbackOptions {
 
     public static final Companion Companion = new Companion();
@@ -39,13 +38,13 @@ public final class BriefCardFeedbackOptions {
     // Lazily created serializers for the two list fields; the int field needs none
     public static final LazyValue[] $childSerializers = {BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(10)), BitmapUtils.createLazy(InitializationMode.PUBLICATION, new SerializerSupplier2(11)), null};
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.brief.BriefCardFeedbackOptions", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefCardFeedbackOptions", INSTANCE, 3);
             // Element order sets the indices used by the $childSerializers slots, the presentMask
             // bits, serialize and deserialize.
             classDescriptor.addElement("adjustSuggestions", true);
@@ -60,7 +59,7 @@ public final class BriefCardFeedbackOptions {
         public final BriefCardFeedbackOptions deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             // Lists are decoded with the serializers in slots 0 and 1; slot 2 is never read here.
             LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             boolean reading = true;
@@ -82,8 +81,7 @@ public final class BriefCardFeedbackOptions {
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     adjustMaxLength = structureDecoder.decodeIntElement(serialDescriptor, 2);
                     presentMask |= 4;
@@ -110,24 +108,24 @@ public final class BriefCardFeedbackOptions {
             List reportTypes = briefCardFeedbackOptions.reportTypes;
             List adjustSuggestions = briefCardFeedbackOptions.adjustSuggestions;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
-            boolean encodeDefaults = structEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = structEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyItems emptyList = EmptyItems.INSTANCE;
             // A list equal to the shared empty instance is omitted unless defaults are requested.
             // It reads back as that same shared instance.
             if (encodeDefaults || !ChatNotificationSupport.objectsEqual(adjustSuggestions, emptyList)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), adjustSuggestions);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(reportTypes, emptyList)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(reportTypes, emptyList)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), reportTypes);
             }
             // 2000 must match the default in the mask constructor. If the two differ, an omitted
             // value reads back as something else.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || adjustMaxLength != 2000) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || adjustMaxLength != 2000) {
                 // This call takes the index first and the descriptor last, unlike the other
                 // element writers.
-                structEncoder.encodeIntElement(2, adjustMaxLength, serialDescriptor);
+                structEncoder.encodeIntElement(serialDescriptor, 2, adjustMaxLength);
             }
             structEncoder.endStructure(serialDescriptor);
         }
@@ -136,12 +134,12 @@ public final class BriefCardFeedbackOptions {
         public final KSerializer[] childSerializers() {
             LazyValue[] childSerializers = BriefCardFeedbackOptions.$childSerializers;
             // Same order as $childSerializers, with IntValueSerializer for the int element.
-            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), IntValueSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), (KSerializer) childSerializers[1].getValue(), IntSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Response with a status string that defaults to "" and two nullable fields that default to null.
  */
-@SerializableModel
+@Serializable
 public final class BriefCardFeedbackResult {
 
     public static final Companion Companion = new Companion();
@@ -29,13 +28,13 @@ public final class BriefCardFeedbackResult {
     public final String briefId;
     public final BriefPreferenceDto preference;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.brief.BriefCardFeedbackResult", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefCardFeedbackResult", INSTANCE, 3);
             // All three elements are optional. Their order sets indices 0 to 2 and the presentMask
             // bits 1, 2 and 4.
             classDescriptor.addElement("status", true);
@@ -50,7 +49,7 @@ public final class BriefCardFeedbackResult {
         public final BriefCardFeedbackResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int presentMask = 0;
             String status = null;
@@ -68,12 +67,11 @@ public final class BriefCardFeedbackResult {
                 } else if (index == 1) {
                     // An explicit null sets bit 2 like a real value would. The stored result is
                     // the same null that a missing field gets.
-                    briefId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, briefId);
+                    briefId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briefId);
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     preference = (BriefPreferenceDto) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, BriefPreferenceDto.$serializer.INSTANCE, preference);
                     presentMask |= 4;
@@ -101,16 +99,16 @@ public final class BriefCardFeedbackResult {
             String briefId = briefCardFeedbackResult.briefId;
             String status = briefCardFeedbackResult.status;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Default values are only written when the format asks for them
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(status, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(status, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, status);
             }
             // A null briefId is left out, so null and absent both read back as null.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || briefId != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, TextSerializer.INSTANCE, briefId);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || briefId != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, briefId);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || preference != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || preference != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BriefPreferenceDto.$serializer.INSTANCE, preference);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -118,15 +116,15 @@ public final class BriefCardFeedbackResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            TextSerializer textSerializer = TextSerializer.INSTANCE;
+            StringSerializer textSerializer = StringSerializer.INSTANCE;
             // The nullable wrappers on indices 1 and 2 mirror the nullable reads and writes; index
             // 0 stays non-null.
-            return new KSerializer[]{textSerializer, ChatContentWriter.asNullableSerializer(textSerializer), ChatContentWriter.asNullableSerializer(BriefPreferenceDto.$serializer.INSTANCE)};
+            return new KSerializer[]{textSerializer, BuiltinSerializersKt.getNullable(textSerializer), BuiltinSerializersKt.getNullable(BriefPreferenceDto.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -4,36 +4,35 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.TextSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request body with a single string field, type.
  */
-@SerializableModel
+@Serializable
 public final class BriefCardReportRequest {
 
     public static final Companion Companion = new Companion();
     public final String type;
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.cloud.brief.BriefCardReportRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefCardReportRequest", INSTANCE, 1);
             // false marks type as required, which the mask constructor enforces.
             classDescriptor.addElement("type", false);
             descriptor = classDescriptor;
@@ -45,7 +44,7 @@ public final class BriefCardReportRequest {
         public final BriefCardReportRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String type = null;
             int presentMask = 0;
@@ -55,8 +54,7 @@ public final class BriefCardReportRequest {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     type = structureDecoder.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment is enough with one element. A repeated type key keeps the
@@ -82,7 +80,7 @@ public final class BriefCardReportRequest {
             encoder.getClass();
             briefCardReportRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Written unconditionally because there is no default to skip.
             structEncoder.encodeStringElement(serialDescriptor, 0, briefCardReportRequest.type);
             structEncoder.endStructure(serialDescriptor);
@@ -90,12 +88,12 @@ public final class BriefCardReportRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{TextSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -104,7 +102,7 @@ public final class BriefCardReportRequest {
         // Bit 1 must be set. A mask of 0 means type never appeared, and throwMissingFields is
         // called with the descriptor.
         if (1 != (presentMask & 1)) {
-            UiHelpers2.throwMissingFields(presentMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

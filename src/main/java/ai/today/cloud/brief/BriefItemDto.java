@@ -4,6 +4,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BriefCategories;
 import unnamed.BriefCategory;
@@ -11,23 +17,16 @@ import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.BooleanHashing;
-import unnamed.Preconditions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.ChatContentWriter;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Brief entry as exchanged with the server. All nine elements may be absent on input, and on
  * output each is left out while it equals its default, unless the encoder asks for defaults.
  */
-@o98
+@Serializable
 public final class BriefItemDto {
    
    public static final Companion Companion = new Companion();
@@ -230,7 +229,7 @@ public final class BriefItemDto {
       this.contentPreferenceEditEntry = contentPreferenceEditEntry;
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -239,16 +238,16 @@ public final class BriefItemDto {
          // The element order here fixes indices 0 to 8. childSerializers, the deserialize cases,
          // the seen bits and the serialize indices all depend on that order, so reordering must
          // change all of them together.
-         eu6 desc = new eu6("ai.today.cloud.brief.BriefItemDto", INSTANCE, 9);
-         desc.l("id", true);
-         desc.l("templateId", true);
-         desc.l("name", true);
-         desc.l("enabled", true);
-         desc.l("schedule", true);
-         desc.l("scheduleDisplayText", true);
-         desc.l("capabilities", true);
-         desc.l("headerImage", true);
-         desc.l("contentPreferenceEditEntry", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefItemDto", INSTANCE, 9);
+         desc.addElement("id", true);
+         desc.addElement("templateId", true);
+         desc.addElement("name", true);
+         desc.addElement("enabled", true);
+         desc.addElement("schedule", true);
+         desc.addElement("scheduleDisplayText", true);
+         desc.addElement("capabilities", true);
+         desc.addElement("headerImage", true);
+         desc.addElement("contentPreferenceEditEntry", true);
          descriptor = (SerialDescriptor)desc;
       }
 
@@ -259,19 +258,19 @@ public final class BriefItemDto {
       public final KSerializer[] childSerializers() {
          // These two elements are wrapped because their fields may hold null. They take positions
          // 7 and 8 in the array below.
-         KSerializer headerImageSerializer = ChatContentWriter.asNullableSerializer(BriefHeaderImageDto.$serializer.INSTANCE);
-         KSerializer contentPreferenceSerializer = ChatContentWriter.asNullableSerializer(BriefContentPreferenceEntryDto.$serializer.INSTANCE);
-         mo8 stringSerializer = mo8.a;
+         KSerializer headerImageSerializer = BuiltinSerializersKt.getNullable(BriefHeaderImageDto.$serializer.INSTANCE);
+         KSerializer contentPreferenceSerializer = BuiltinSerializersKt.getNullable(BriefContentPreferenceEntryDto.$serializer.INSTANCE);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The array position must equal the element index: strings at 0, 1, 2 and 5, the boolean
          // at 3, schedule at 4 and capabilities at 6.
-         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer)lh0.a, (KSerializer)BriefScheduleDto.$serializer.INSTANCE, stringSerializer, (KSerializer)BriefCapabilitiesDto.$serializer.INSTANCE, headerImageSerializer, contentPreferenceSerializer};
+         return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BriefScheduleDto.$serializer.INSTANCE, stringSerializer, (KSerializer)BriefCapabilitiesDto.$serializer.INSTANCE, headerImageSerializer, contentPreferenceSerializer};
       }
 
       @Override
       public final BriefItemDto deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor desc = descriptor;
-         kd2 type = decoder.beginStructure(desc);
+         CompositeDecoder type = decoder.beginStructure(desc);
          BriefScheduleDto schedule = null ;
          String scheduleDisplayText = null ;
          BriefCapabilitiesDto capabilities = null ;
@@ -286,7 +285,7 @@ public final class BriefItemDto {
          int seen = 0;
          boolean decoding = true;
          while (decoding) {
-            int index = type.u(desc);
+            int index = type.decodeElementIndex(desc);
             switch(index) {
                // -1 is the only way out of the loop. After it, the structure is closed and the
                // object is built.
@@ -294,31 +293,31 @@ public final class BriefItemDto {
                   decoding = false;
                   break;
                case 0:
-                  id = type.s(desc, 0);
+                  id = type.decodeStringElement(desc, 0);
                   seen |= 1;
                   break;
                case 1:
-                  templateId = type.s(desc, 1);
+                  templateId = type.decodeStringElement(desc, 1);
                   seen |= 2;
                   break;
                case 2:
-                  name = type.s(desc, 2);
+                  name = type.decodeStringElement(desc, 2);
                   seen |= 4;
                   break;
                case 3:
-                  enabled = type.r(desc, 3);
+                  enabled = type.decodeBooleanElement(desc, 3);
                   seen |= 8;
                   break;
                case 4:
-                  schedule = (BriefScheduleDto)type.z(desc, 4, BriefScheduleDto.$serializer.INSTANCE, schedule);
+                  schedule = (BriefScheduleDto)type.decodeSerializableElement(desc, 4, BriefScheduleDto.$serializer.INSTANCE, schedule);
                   seen |= 16;
                   break;
                case 5:
-                  scheduleDisplayText = type.s(desc, 5);
+                  scheduleDisplayText = type.decodeStringElement(desc, 5);
                   seen |= 32;
                   break;
                case 6:
-                  capabilities = (BriefCapabilitiesDto)type.z(desc, 6, BriefCapabilitiesDto.$serializer.INSTANCE, capabilities);
+                  capabilities = (BriefCapabilitiesDto)type.decodeSerializableElement(desc, 6, BriefCapabilitiesDto.$serializer.INSTANCE, capabilities);
                   seen |= 64;
                   break;
                case 7:
@@ -332,12 +331,11 @@ public final class BriefItemDto {
                // An index outside 0 to 8 goes to Preconditions.unknownIndex. The null return is
                // reached only if that call comes back.
                default:
-                  Preconditions.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
-         type.a(desc);
+         type.endStructure(desc);
          // Missing elements are filled with defaults here, so an absent schedule becomes new
          // BriefScheduleDto() rather than null.
          return new BriefItemDto(seen, id, templateId, name, enabled, schedule, scheduleDisplayText, capabilities, headerImage, contentPreferenceEditEntry);
@@ -357,42 +355,42 @@ public final class BriefItemDto {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor2 = descriptor;
-         StructEncoder encode = encoder.beginStructure(descriptor2);
-         if (encode.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
+         CompositeEncoder encode = encoder.beginStructure(descriptor2);
+         if (encode.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
             encode.encodeStringElement(descriptor2, 0, value.id);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.templateId, "")) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(value.templateId, "")) {
             encode.encodeStringElement(descriptor2, 1, value.templateId);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.name, "")) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(value.name, "")) {
             encode.encodeStringElement(descriptor2, 2, value.name);
          }
 
          // false is the default, so enabled is written only when true unless defaults are
          // requested.
-         if (encode.shouldEncodeElementDefault(descriptor2) || value.enabled) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 3) || value.enabled) {
             encode.encodeBooleanElement(descriptor2, 3, value.enabled);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.schedule, new BriefScheduleDto())) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 4) || !ChatNotificationSupport.objectsEqual(value.schedule, new BriefScheduleDto())) {
             encode.encodeSerializableElement(descriptor2, 4, BriefScheduleDto.$serializer.INSTANCE, value.schedule);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.scheduleDisplayText, "")) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 5) || !ChatNotificationSupport.objectsEqual(value.scheduleDisplayText, "")) {
             encode.encodeStringElement(descriptor2, 5, value.scheduleDisplayText);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(value.capabilities, new BriefCapabilitiesDto())) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 6) || !ChatNotificationSupport.objectsEqual(value.capabilities, new BriefCapabilitiesDto())) {
             encode.encodeSerializableElement(descriptor2, 6, BriefCapabilitiesDto.$serializer.INSTANCE, value.capabilities);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || value.headerImage != null) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 7) || value.headerImage != null) {
             encode.encodeNullableSerializableElement(descriptor2, 7, BriefHeaderImageDto.$serializer.INSTANCE, value.headerImage);
          }
 
-         if (encode.shouldEncodeElementDefault(descriptor2) || value.contentPreferenceEditEntry != null) {
+         if (encode.shouldEncodeElementDefault(descriptor2, 8) || value.contentPreferenceEditEntry != null) {
             encode.encodeNullableSerializableElement(descriptor2, 8, BriefContentPreferenceEntryDto.$serializer.INSTANCE, value.contentPreferenceEditEntry);
          }
 
@@ -401,7 +399,7 @@ public final class BriefItemDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Pairs a brief with a command id. brief must be present on input, while commandId may be left
  * out.
  */
-@o98
+@Serializable
 public final class BriefMutationDto {
    public static final Companion Companion = new Companion();
    public final BriefItemDto brief;
@@ -33,7 +32,7 @@ public final class BriefMutationDto {
       // 1. If that call returns, throw null raises NullPointerException, so construction never
       // completes.
       if (1 != (seen & 1)) {
-         UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       // brief has no default and is stored exactly as decoded.
@@ -74,7 +73,7 @@ public final class BriefMutationDto {
       return "BriefMutationDto(brief=" + this.brief + ", commandId=" + this.commandId + ")";
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -82,9 +81,9 @@ public final class BriefMutationDto {
       static {
          // brief is index 0 and commandId is index 1. These match the seen bits 1 and 2 and the
          // order in childSerializers.
-         eu6 desc = new eu6("ai.today.cloud.brief.BriefMutationDto", INSTANCE, 2);
-         desc.l("brief", false);
-         desc.l("commandId", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefMutationDto", INSTANCE, 2);
+         desc.addElement("brief", false);
+         desc.addElement("commandId", true);
          descriptor = (SerialDescriptor)desc;
       }
 
@@ -93,39 +92,38 @@ public final class BriefMutationDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{(KSerializer)BriefItemDto.$serializer.INSTANCE, (KSerializer)mo8.a};
+         return new KSerializer[]{(KSerializer)BriefItemDto.$serializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE};
       }
 
       @Override
       public final BriefMutationDto deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor desc = descriptor;
-         kd2 composite = decoder.beginStructure(desc);
+         CompositeDecoder composite = decoder.beginStructure(desc);
          int seen = 0;
          BriefItemDto brief = null;
          String commandId = null;
          boolean needContinue = true;
          while (needContinue) {
-            int index = composite.u(desc);
+            int index = composite.decodeElementIndex(desc);
             switch(index) {
                case -1:
                   needContinue = false;
                   break;
                case 0: // brief
-                  brief = (BriefItemDto)composite.z(desc, 0,
+                  brief = (BriefItemDto)composite.decodeSerializableElement(desc, 0,
                         BriefItemDto.$serializer.INSTANCE, brief);
                   seen |= 1;
                   break;
                case 1: // commandId with default ""
-                  commandId = composite.s(desc, 1);
+                  commandId = composite.decodeStringElement(desc, 1);
                   seen |= 2;
                   break;
                default:
-                  Preconditions.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
-         composite.a(desc);
+         composite.endStructure(desc);
          return new BriefMutationDto(seen, brief, commandId);
       }
 
@@ -138,7 +136,7 @@ public final class BriefMutationDto {
          encoder.getClass();
          value.getClass();
          SerialDescriptor desc = descriptor;
-         StructEncoder encode = encoder.beginStructure(desc);
+         CompositeEncoder encode = encoder.beginStructure(desc);
          // brief is always written, with no default check. Decoding requires it, so skipping it
          // would make the output unreadable.
          encode.encodeSerializableElement(
@@ -149,7 +147,7 @@ public final class BriefMutationDto {
          );
          // An empty commandId is left out unless defaults are requested. Decoding restores it as
          // "", so the value survives a round trip.
-         if (encode.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(value.commandId, "")) {
+         if (encode.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.commandId, "")) {
             encode.encodeStringElement(desc, 1, value.commandId);
          }
 
@@ -158,7 +156,7 @@ public final class BriefMutationDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,33 +6,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ViewHelpers;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A brief content preference: text, version, a default flag, and an optional description and
  * suggestion list. Every element may be absent on input.
  */
-@o98
+@Serializable
 public final class BriefPreferenceDto {
 
    /**
@@ -151,19 +150,19 @@ public final class BriefPreferenceDto {
       this.suggestions = suggestions;
    }
 
-   @SerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
 
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         eu6 desc = new eu6("ai.today.cloud.brief.BriefPreferenceDto", INSTANCE, 5);
-         desc.l("text", true);
-         desc.l("version", true);
-         desc.l("isDefault", true);
-         desc.l("description", true);
-         desc.l("suggestions", true);
+         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefPreferenceDto", INSTANCE, 5);
+         desc.addElement("text", true);
+         desc.addElement("version", true);
+         desc.addElement("isDefault", true);
+         desc.addElement("description", true);
+         desc.addElement("suggestions", true);
          descriptor = (SerialDescriptor)desc;
       }
 
@@ -173,19 +172,19 @@ public final class BriefPreferenceDto {
       @Override
       public final KSerializer[] childSerializers() {
          LazyValue[] lazyValues = BriefPreferenceDto.serializers;
-         mo8 stringSerializer = mo8.a;
-         KSerializer descriptionSerializer = ChatContentWriter.asNullableSerializer((KSerializer)stringSerializer);
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
          // The suggestions serializer comes from slot 4 and is wrapped so that a null list can be
          // carried.
-         KSerializer suggestionsSerializer = ChatContentWriter.asNullableSerializer((KSerializer)lazyValues[4].getValue());
-         return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)lh0.a, descriptionSerializer, suggestionsSerializer};
+         KSerializer suggestionsSerializer = BuiltinSerializersKt.getNullable((KSerializer)lazyValues[4].getValue());
+         return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, (KSerializer)BooleanSerializer.INSTANCE, descriptionSerializer, suggestionsSerializer};
       }
 
       @Override
       public final BriefPreferenceDto deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor desc = descriptor;
-         kd2 type = decoder.beginStructure(desc);
+         CompositeDecoder type = decoder.beginStructure(desc);
          LazyValue[] lazyValues = BriefPreferenceDto.serializers;
          boolean decoding = true;
          int seen = 0;
@@ -198,40 +197,39 @@ public final class BriefPreferenceDto {
          // The nested tests act as a switch over indices 0 to 4. -1 ends the loop, and each index
          // read sets bit 1 shifted left by that index.
          while (decoding) {
-            int index = type.u(desc);
+            int index = type.decodeElementIndex(desc);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
                            if (index == 4) {
-                              suggestions = (List)type.w(desc, 4, (KSerializer)lazyValues[4].getValue(), suggestions);
+                              suggestions = (List)type.decodeNullableSerializableElement(desc, 4, (KSerializer)lazyValues[4].getValue(), suggestions);
                               seen |= 16;
                               continue;
                            }
-                           Preconditions.unknownIndex(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
-                        description = (String)type.w(desc, 3, mo8.a, description);
+                        description = (String)type.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                         continue;
                      }
-                     isDefault = type.r(desc, 2);
+                     isDefault = type.decodeBooleanElement(desc, 2);
                      seen |= 4;
                      continue;
                   }
-                  version = type.s(desc, 1);
+                  version = type.decodeStringElement(desc, 1);
                   seen |= 2;
                   continue;
                }
-               text = type.s(desc, 0);
+               text = type.decodeStringElement(desc, 0);
                seen |= 1;
                continue;
             }
             decoding = false;
          }
 
-         type.a(desc);
+         type.endStructure(desc);
          // The arguments follow the bit constructor's order, with description and suggestions
          // before isDefault.
          return new BriefPreferenceDto(seen, text, version, description, suggestions, isDefault);
@@ -246,27 +244,27 @@ public final class BriefPreferenceDto {
          encoder.getClass();
          value.getClass();
          SerialDescriptor desc = descriptor;
-         StructEncoder encode = encoder.beginStructure(desc);
+         CompositeEncoder encode = encoder.beginStructure(desc);
          LazyValue[] lazyValues = BriefPreferenceDto.serializers;
-         if (encode.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(value.text, "")) {
+         if (encode.shouldEncodeElementDefault(desc, 0) || !ChatNotificationSupport.objectsEqual(value.text, "")) {
             encode.encodeStringElement(desc, 0, value.text);
          }
 
-         if (encode.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(value.version, "")) {
+         if (encode.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(value.version, "")) {
             encode.encodeStringElement(desc, 1, value.version);
          }
 
-         if (encode.shouldEncodeElementDefault(desc) || value.isDefault) {
+         if (encode.shouldEncodeElementDefault(desc, 2) || value.isDefault) {
             encode.encodeBooleanElement(desc, 2, value.isDefault);
          }
 
          // Null is the default for description and suggestions, so each is written only when
          // non-null unless defaults are requested.
-         if (encode.shouldEncodeElementDefault(desc) || value.description != null) {
-            encode.encodeNullableSerializableElement(desc, 3, mo8.a, value.description);
+         if (encode.shouldEncodeElementDefault(desc, 3) || value.description != null) {
+            encode.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.description);
          }
 
-         if (encode.shouldEncodeElementDefault(desc) || value.suggestions != null) {
+         if (encode.shouldEncodeElementDefault(desc, 4) || value.suggestions != null) {
             encode.encodeNullableSerializableElement(desc, 4, (KSerializer)lazyValues[4].getValue(), value.suggestions);
          }
 
@@ -275,7 +273,7 @@ public final class BriefPreferenceDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

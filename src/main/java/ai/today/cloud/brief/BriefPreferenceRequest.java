@@ -4,18 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
 
@@ -23,7 +22,7 @@ import unnamed.ComposeHashUtils;
  * Request with four string fields, all required on the wire. The other DTOs in this package
  * instead fall back to defaults for fields that are absent.
  */
-@SerializableClass
+@Serializable
 public final class BriefPreferenceRequest {
     public static final Companion Companion = new Companion();
     public final String baseVersion;
@@ -37,7 +36,7 @@ public final class BriefPreferenceRequest {
         // settingsSessionId=8. Any clear bit is reported as missing fields; for example, mask 7
         // means settingsSessionId was absent.
         if (15 != (bitSet & 0xf)) {
-            UiHelpers2.throwMissingFields(bitSet, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(bitSet, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;
@@ -79,7 +78,7 @@ public final class BriefPreferenceRequest {
         this.settingsSessionId = settingsSessionId;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -89,7 +88,7 @@ public final class BriefPreferenceRequest {
             // Element names and their order fix indices 0 to 3. deserialize, serialize and the
             // constructor's mask bits all rely on this order, so reorder them together or not at
             // all.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.cloud.brief.BriefPreferenceRequest", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefPreferenceRequest", INSTANCE, 4);
             // All four elements pass false here, while the other DTOs pass true for fields that
             // have defaults. This matches the constructor rejecting any missing field.
             builder.addElement("text", false);
@@ -103,13 +102,13 @@ public final class BriefPreferenceRequest {
         }
 
         @Override public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override public BriefPreferenceRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int presentMask = 0;
             boolean reading = true;
             String text = null;
@@ -120,40 +119,39 @@ public final class BriefPreferenceRequest {
             // value and sets its bit, and -1 ends the loop.
             while (true) {
                 if (!reading) { break; }
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        text = composite.s(serialDescriptor, 0);
+                        text = composite.decodeStringElement(serialDescriptor, 0);
                         presentMask |= 1;
                         break;
                     }
                     case 1: {
-                        baseVersion = composite.s(serialDescriptor, 1);
+                        baseVersion = composite.decodeStringElement(serialDescriptor, 1);
                         presentMask |= 2;
                         break;
                     }
                     case 2: {
-                        saveId = composite.s(serialDescriptor, 2);
+                        saveId = composite.decodeStringElement(serialDescriptor, 2);
                         presentMask |= 4;
                         break;
                     }
                     case 3: {
-                        settingsSessionId = composite.s(serialDescriptor, 3);
+                        settingsSessionId = composite.decodeStringElement(serialDescriptor, 3);
                         presentMask |= 8;
                         break;
                     }
                     // An index outside 0 to 3 is rejected rather than skipped.
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // presentMask goes to the constructor unchanged, so an absent field surfaces there as
             // a missing-fields error rather than as a null string.
             return new BriefPreferenceRequest(presentMask, text, baseVersion, saveId, settingsSessionId);
@@ -165,7 +163,7 @@ public final class BriefPreferenceRequest {
 
         public void serialize(Encoder encoder, BriefPreferenceRequest value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // All four elements are written unconditionally in index order; no field is treated as
             // a default and left out.
             composite.encodeStringElement(serialDescriptor, 0, value.text);
@@ -176,7 +174,7 @@ public final class BriefPreferenceRequest {
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Saved-preference result whose three fields are all optional on the wire, falling back to "", ""
  * and false.
  */
-@SerializableClass
+@Serializable
 public final class BriefPreferenceSavedDto {
     public static final Companion Companion = new Companion();
     public final boolean isDefault;
@@ -75,7 +74,7 @@ public final class BriefPreferenceSavedDto {
         return BooleanHashing.appendBoolean(ComposeHashUtils.joinLabeled("BriefPreferenceSavedDto(text=", this.text, ", version=", this.version, ", isDefault="), this.isDefault, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -84,7 +83,7 @@ public final class BriefPreferenceSavedDto {
             INSTANCE = new $serializer();
             // Indices 0 to 2 must stay in step with the mask bits 1, 2 and 4 used by deserialize
             // and the constructor.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.cloud.brief.BriefPreferenceSavedDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefPreferenceSavedDto", INSTANCE, 3);
             // Every element is flagged true here, and each has a default that the constructor
             // fills in when it is absent.
             builder.addElement("text", true);
@@ -97,13 +96,13 @@ public final class BriefPreferenceSavedDto {
         }
 
         @Override public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, lh0.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override public BriefPreferenceSavedDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int presentMask = 0;
             boolean reading = true;
             boolean isDefault = false;
@@ -113,35 +112,34 @@ public final class BriefPreferenceSavedDto {
             // constructor substitutes the default.
             while (true) {
                 if (!reading) { break; }
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        text = composite.s(serialDescriptor, 0);
+                        text = composite.decodeStringElement(serialDescriptor, 0);
                         presentMask |= 1;
                         break;
                     }
                     case 1: {
-                        version = composite.s(serialDescriptor, 1);
+                        version = composite.decodeStringElement(serialDescriptor, 1);
                         presentMask |= 2;
                         break;
                     }
                     case 2: {
-                        isDefault = composite.r(serialDescriptor, 2);
+                        isDefault = composite.decodeBooleanElement(serialDescriptor, 2);
                         presentMask |= 4;
                         break;
                     }
                     // Unrecognised indices throw instead of being ignored.
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new BriefPreferenceSavedDto(text, version, presentMask, isDefault);
         }
 
@@ -151,19 +149,19 @@ public final class BriefPreferenceSavedDto {
 
         public void serialize(Encoder encoder, BriefPreferenceSavedDto value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them
-            boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             // The "" here must equal the constructor's default for text. An omitted field decodes
             // back to that default, so a mismatch would change the value across a round trip.
             if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.text, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.text);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.version, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.version);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             // false is the default and is dropped unless defaults are requested; true is always
             // written.
             if (isEncodeDefaults || value.isDefault) {
@@ -173,7 +171,7 @@ public final class BriefPreferenceSavedDto {
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.mo8;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Suggestion with id, label and text. Any field missing from the input becomes "" rather than
  * null.
  */
-@SerializableClass
+@Serializable
 public final class BriefPreferenceSuggestionDto {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -72,7 +71,7 @@ public final class BriefPreferenceSuggestionDto {
         return ComposeHashUtils.joinTail(ComposeHashUtils.joinLabeled("BriefPreferenceSuggestionDto(id=", this.id, ", label=", this.label, ", text="), this.text, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -81,7 +80,7 @@ public final class BriefPreferenceSuggestionDto {
             INSTANCE = new $serializer();
             // The element order id, label, text fixes indices 0 to 2. Keep it in step with
             // deserialize, serialize and the mask bits.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.cloud.brief.BriefPreferenceSuggestionDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefPreferenceSuggestionDto", INSTANCE, 3);
             builder.addElement("id", true);
             builder.addElement("label", true);
             builder.addElement("text", true);
@@ -92,13 +91,13 @@ public final class BriefPreferenceSuggestionDto {
         }
 
         @Override public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override public BriefPreferenceSuggestionDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int presentMask = 0;
             boolean reading = true;
             String id = null;
@@ -108,35 +107,34 @@ public final class BriefPreferenceSuggestionDto {
             // read set their bit.
             while (true) {
                 if (!reading) { break; }
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        id = composite.s(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         presentMask |= 1;
                         break;
                     }
                     case 1: {
-                        label = composite.s(serialDescriptor, 1);
+                        label = composite.decodeStringElement(serialDescriptor, 1);
                         presentMask |= 2;
                         break;
                     }
                     case 2: {
-                        text = composite.s(serialDescriptor, 2);
+                        text = composite.decodeStringElement(serialDescriptor, 2);
                         presentMask |= 4;
                         break;
                     }
                     // Unknown indices are rejected, not skipped.
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask is the first argument here, unlike BriefPreferenceSavedDto, whose
             // constructor takes it third.
             return new BriefPreferenceSuggestionDto(presentMask, id, label, text);
@@ -148,19 +146,19 @@ public final class BriefPreferenceSuggestionDto {
 
         public void serialize(Encoder encoder, BriefPreferenceSuggestionDto value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Default values are written only when the format asks for them
-            boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             // The comparison with "" must match the constructor default. A field equal to "" is
             // left out unless defaults are requested, and decoding restores it as "".
             if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.id, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, value.id);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.label, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, value.label);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.text, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, value.text);
             }
@@ -168,7 +166,7 @@ public final class BriefPreferenceSuggestionDto {
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -6,29 +6,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ke3;
-import unnamed.kd2;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
-import unnamed.ScaffoldDefaults;
-import unnamed.zo4;
 
 /**
  * Morning and evening preferences, a suggestion list and a length limit. Every field is optional,
  * with defaults null, null, ke3.a and 2000.
  */
-@SerializableClass
+@Serializable
 public final class BriefPreferencesDto {
     public static final Companion Companion = new Companion();
     /**
@@ -66,7 +65,7 @@ public final class BriefPreferencesDto {
         return "BriefPreferencesDto(morning=" + this.morning + ", evening=" + this.evening + ", suggestions=" + this.suggestions + ", maxLength=" + this.maxLength + ")";
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -75,7 +74,7 @@ public final class BriefPreferencesDto {
             INSTANCE = new $serializer();
             // Element order fixes indices 0 to 3 and mask bits 1, 2, 4 and 8. childSerializers,
             // deserialize, serialize, lazySerializers and the constructor all index by this order.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.cloud.brief.BriefPreferencesDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefPreferencesDto", INSTANCE, 4);
             builder.addElement("morning", true);
             builder.addElement("evening", true);
             builder.addElement("suggestions", true);
@@ -90,12 +89,12 @@ public final class BriefPreferencesDto {
             LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
             // Each array position must match its element index. morning and evening are wrapped as
             // nullable because their default is null.
-            return new KSerializer[]{ScaffoldDefaults.asNullableSerializer(BriefPreferenceDto.$serializer.INSTANCE), ScaffoldDefaults.asNullableSerializer(BriefPreferenceDto.$serializer.INSTANCE), (KSerializer) serializers[2].getValue(), zo4.a};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BriefPreferenceDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BriefPreferenceDto.$serializer.INSTANCE), (KSerializer) serializers[2].getValue(), IntSerializer.INSTANCE};
         }
 
         @Override public BriefPreferencesDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
             int presentMask = 0;
             int maxLength = 0;
@@ -107,41 +106,40 @@ public final class BriefPreferencesDto {
             // every field takes its default.
             while (true) {
                 if (!reading) { break; }
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         break;
                     }
                     case 0: {
-                        morning = (BriefPreferenceDto) composite.w(serialDescriptor, 0, BriefPreferenceDto.$serializer.INSTANCE, morning);
+                        morning = (BriefPreferenceDto) composite.decodeNullableSerializableElement(serialDescriptor, 0, BriefPreferenceDto.$serializer.INSTANCE, morning);
                         presentMask |= 1;
                         break;
                     }
                     case 1: {
-                        evening = (BriefPreferenceDto) composite.w(serialDescriptor, 1, BriefPreferenceDto.$serializer.INSTANCE, evening);
+                        evening = (BriefPreferenceDto) composite.decodeNullableSerializableElement(serialDescriptor, 1, BriefPreferenceDto.$serializer.INSTANCE, evening);
                         presentMask |= 2;
                         break;
                     }
                     case 2: {
                         // Uses the same lazily built instance from slot 2 as childSerializers and
                         // serialize.
-                        suggestions = (List) composite.z(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), suggestions);
+                        suggestions = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), suggestions);
                         presentMask |= 4;
                         break;
                     }
                     case 3: {
-                        maxLength = composite.o(serialDescriptor, 3);
+                        maxLength = composite.decodeIntElement(serialDescriptor, 3);
                         presentMask |= 8;
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // The mask comes first, then the fields in index order. The 0 held in maxLength above
             // is used only when bit 8 is set.
             return new BriefPreferencesDto(presentMask, morning, evening, suggestions, maxLength);
@@ -153,36 +151,36 @@ public final class BriefPreferencesDto {
 
         public void serialize(Encoder encoder, BriefPreferencesDto value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = BriefPreferencesDto.lazySerializers;
             // Default values are written only when the format asks for them
-            boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             if (isEncodeDefaults || value.morning != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, BriefPreferenceDto.$serializer.INSTANCE, value.morning);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             if (isEncodeDefaults || value.evening != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, BriefPreferenceDto.$serializer.INSTANCE, value.evening);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             // Suggestions equal to the default ke3.a are left out unless defaults are requested;
             // decoding then restores ke3.a.
             if (isEncodeDefaults || !ChatNotificationSupport.objectsEqual(value.suggestions, ke3.a)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.suggestions);
             }
-            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor);
+            isEncodeDefaults = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             // 2000 must match the constructor default. For example, a maxLength of 2000 is omitted
             // and decodes back to 2000, while 1500 is always written.
             if (isEncodeDefaults || value.maxLength != 2000) {
                 // The argument order differs from the other encode calls here: the index comes
                 // first and the descriptor last.
-                composite.encodeIndexedValue(3, value.maxLength, serialDescriptor);
+                composite.encodeIntElement(serialDescriptor, 3, value.maxLength);
             }
             composite.endStructure(serialDescriptor);
         }
 
         @Override public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override public void serialize(Encoder encoder, Object value) {

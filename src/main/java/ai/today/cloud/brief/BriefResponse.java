@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Generic response envelope. Every field has a default (false, "", "", null) that is used when the
  * field is absent from the input.
  */
-@SerializableClass
+@Serializable
 public final class BriefResponse<T> {
     public static final Companion Companion = new Companion();
     public final T data;
@@ -33,7 +32,7 @@ public final class BriefResponse<T> {
 
     // Builds the serial description once; the result is not kept.
     static {
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ai.today.cloud.brief.BriefResponse", null, 4);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefResponse", null, 4);
         descriptorBuilder.addElement("success", true);
         descriptorBuilder.addElement("code", true);
         descriptorBuilder.addElement("message", true);
@@ -116,7 +115,7 @@ public final class BriefResponse<T> {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private final SerialDescriptor descriptor;
         private KSerializer typeSerial0;
@@ -139,7 +138,7 @@ public final class BriefResponse<T> {
         public final KSerializer[] childSerializers() {
             // Order must match element indices 0 to 3. data is wrapped as nullable so a null
             // payload can be written and read.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(this.typeSerial0)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(this.typeSerial0)};
         }
 
         @Override
@@ -180,8 +179,7 @@ public final class BriefResponse<T> {
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // Passes the data decoded so far as the previous value, so a repeated data key
                     // receives the earlier result.
@@ -202,21 +200,21 @@ public final class BriefResponse<T> {
             String code = value.code;
             boolean success = value.success;
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder structure = output.beginStructure(descriptor);
+            CompositeEncoder structure = output.beginStructure(descriptor);
             KSerializer kSerializer = this.typeSerial0;
             // Each element equal to its constructor default is left out unless the encoder asks
             // for defaults. Decoding restores the same defaults, so a default changed here must
             // also change in the constructor.
-            if (structure.shouldEncodeElementDefault(descriptor) || success) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || success) {
                 structure.encodeBooleanElement(descriptor, 0, success);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 structure.encodeStringElement(descriptor, 1, code);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 structure.encodeStringElement(descriptor, 2, message);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || data != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, kSerializer, data);
             }
             structure.endStructure(descriptor);
@@ -230,7 +228,7 @@ public final class BriefResponse<T> {
         private $serializer() {
             // These names and their order define the indices 0 to 3 used by deserialize and
             // serialize.
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ai.today.cloud.brief.BriefResponse", this, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefResponse", this, 4);
             descriptorBuilder.addElement("success", true);
             descriptorBuilder.addElement("code", true);
             descriptorBuilder.addElement("message", true);

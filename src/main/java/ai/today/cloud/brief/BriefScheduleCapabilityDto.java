@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Two flags, both false by default. A flag absent from the input decodes to false.
  */
-@SerializableClass
+@Serializable
 public final class BriefScheduleCapabilityDto {
     public static final Companion Companion = new Companion();
     public final boolean time;
@@ -56,7 +55,7 @@ public final class BriefScheduleCapabilityDto {
         return "BriefScheduleCapabilityDto(time=" + this.time + ", weekday=" + this.weekday + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -68,7 +67,7 @@ public final class BriefScheduleCapabilityDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -79,7 +78,7 @@ public final class BriefScheduleCapabilityDto {
             // takes this serializer as an argument.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ai.today.cloud.brief.BriefScheduleCapabilityDto", serializer, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefScheduleCapabilityDto", serializer, 2);
             descriptorBuilder.addElement("time", true);
             descriptorBuilder.addElement("weekday", true);
             descriptor = descriptorBuilder;
@@ -110,8 +109,7 @@ public final class BriefScheduleCapabilityDto {
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     weekday = structure.decodeBooleanElement(descriptor, 1);
                     seenMask |= 2;
@@ -127,13 +125,13 @@ public final class BriefScheduleCapabilityDto {
             boolean weekday = value.weekday;
             boolean time = value.time;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder structure = output.beginStructure(descriptor);
+            CompositeEncoder structure = output.beginStructure(descriptor);
             // A false flag equals the default and is omitted unless the encoder asks for defaults.
             // Decoding an omitted flag gives false again.
-            if (structure.shouldEncodeElementDefault(descriptor) || time) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || time) {
                 structure.encodeBooleanElement(descriptor, 0, time);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || weekday) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || weekday) {
                 structure.encodeBooleanElement(descriptor, 1, weekday);
             }
             structure.endStructure(descriptor);

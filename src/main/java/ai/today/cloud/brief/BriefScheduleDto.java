@@ -8,25 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BriefCadence;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Schedule settings. cadence defaults to "daily", weekday to null, and time and timezone to "".
  */
-@SerializableClass
+@Serializable
 public final class BriefScheduleDto {
     public static final Companion Companion = new Companion();
     public final String cadence;
@@ -106,7 +105,7 @@ public final class BriefScheduleDto {
         return ComposeHashUtils.finishDescription(sb, time, ", timezone=", timezone, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -115,14 +114,14 @@ public final class BriefScheduleDto {
         public final KSerializer[] childSerializers() {
             // Order must match indices 0 to 3: cadence, weekday, time, timezone. Only weekday is
             // nullable.
-            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(IntSerializer.INSTANCE);
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, nullableSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -131,7 +130,7 @@ public final class BriefScheduleDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ai.today.cloud.brief.BriefScheduleDto", serializer, 4);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.BriefScheduleDto", serializer, 4);
             descriptorBuilder.addElement("cadence", true);
             descriptorBuilder.addElement("weekday", true);
             descriptorBuilder.addElement("time", true);
@@ -172,8 +171,7 @@ public final class BriefScheduleDto {
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     timezone = structure.decodeStringElement(descriptor, 3);
                     seenMask |= 8;
@@ -192,21 +190,21 @@ public final class BriefScheduleDto {
             Integer weekday = value.weekday;
             String cadence = value.cadence;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder structure = output.beginStructure(descriptor);
+            CompositeEncoder structure = output.beginStructure(descriptor);
             // "daily" must stay equal to the constructor default, or an omitted cadence would
             // decode to a different value than the one encoded.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(cadence, "daily")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(cadence, "daily")) {
                 structure.encodeStringElement(descriptor, 0, cadence);
             }
             // A null weekday equals its default and is omitted unless defaults are requested.
-            if (structure.shouldEncodeElementDefault(descriptor) || weekday != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || weekday != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, weekday);
             }
             // Empty time and timezone are omitted the same way and decode back to "".
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(time, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(time, "")) {
                 structure.encodeStringElement(descriptor, 2, time);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(timezone, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(timezone, "")) {
                 structure.encodeStringElement(descriptor, 3, timezone);
             }
             structure.endStructure(descriptor);

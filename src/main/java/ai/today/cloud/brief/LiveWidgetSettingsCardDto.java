@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Settings card. id and name default to "" and headerImage to null.
  */
-@SerializableClass
+@Serializable
 public final class LiveWidgetSettingsCardDto {
     public static final Companion Companion = new Companion();
     public final BriefHeaderImageDto headerImage;
@@ -72,7 +71,7 @@ public final class LiveWidgetSettingsCardDto {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -81,12 +80,12 @@ public final class LiveWidgetSettingsCardDto {
         public final KSerializer[] childSerializers() {
             // Order must match indices 0 to 2: id, name, headerImage. headerImage uses the
             // BriefHeaderImageDto serializer wrapped as nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(BriefHeaderImageDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BriefHeaderImageDto.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -97,7 +96,7 @@ public final class LiveWidgetSettingsCardDto {
             // INSTANCE is set before the descriptor is built, because the builder receives this
             // serializer.
             INSTANCE = serializer;
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ai.today.cloud.brief.LiveWidgetSettingsCardDto", serializer, 3);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.brief.LiveWidgetSettingsCardDto", serializer, 3);
             descriptorBuilder.addElement("id", true);
             descriptorBuilder.addElement("name", true);
             descriptorBuilder.addElement("headerImage", true);
@@ -132,8 +131,7 @@ public final class LiveWidgetSettingsCardDto {
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // Passes the headerImage decoded so far as the previous value.
                     headerImage = structure.decodeNullableSerializableElement(descriptor, 2, BriefHeaderImageDto.$serializer.INSTANCE, headerImage);
@@ -151,16 +149,16 @@ public final class LiveWidgetSettingsCardDto {
             String name = value.name;
             String id = value.id;
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder structure = output.beginStructure(descriptor);
+            CompositeEncoder structure = output.beginStructure(descriptor);
             // An empty id or name, or a null headerImage, equals its default and is left out
             // unless the encoder asks for defaults. Decoding restores the default.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(id, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(id, "")) {
                 structure.encodeStringElement(descriptor, 0, id);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(name, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(name, "")) {
                 structure.encodeStringElement(descriptor, 1, name);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || headerImage != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || headerImage != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, BriefHeaderImageDto.$serializer.INSTANCE, headerImage);
             }
             structure.endStructure(descriptor);

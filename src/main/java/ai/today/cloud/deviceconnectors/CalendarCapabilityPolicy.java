@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.FieldIndexErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
-import unnamed.IntValueSerializer;
 
 /**
  * Calendar collection settings with four int fields. All four are required in serialized form.
  */
-@SerializableModel
+@Serializable
 public final class CalendarCapabilityPolicy {
     public static final Companion Companion = new Companion();
     public final int fullSnapshotIntervalSeconds;
@@ -38,7 +37,7 @@ public final class CalendarCapabilityPolicy {
         if (15 != (seen & 15)) {
             // For example, seen = 7 lacks bit 8, so a missing fullSnapshotIntervalSeconds fails
             // here.
-            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.pastDays = pastDays;
@@ -92,7 +91,7 @@ public final class CalendarCapabilityPolicy {
         return builder.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren<CalendarCapabilityPolicy> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -103,7 +102,7 @@ public final class CalendarCapabilityPolicy {
         static {
             // The order of elements fixes indices 0 to 3 used by deserialize, serialize and the
             // seen bits. The names are the serialized keys.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.deviceconnectors.CalendarCapabilityPolicy", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarCapabilityPolicy", INSTANCE, 4);
             generatedDescriptor.addElement("pastDays", false);
             generatedDescriptor.addElement("futureDays", false);
             generatedDescriptor.addElement("incrementalIntervalSeconds", false);
@@ -119,14 +118,14 @@ public final class CalendarCapabilityPolicy {
         @Override
         public KSerializer<?>[] childSerializers() {
             // A single int serializer fills all four slots, in descriptor order.
-            KSerializer<?> kSerializer = IntValueSerializer.INSTANCE;
+            KSerializer<?> kSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{kSerializer, kSerializer, kSerializer, kSerializer};
         }
 
         @Override
         public CalendarCapabilityPolicy deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(desc);
+            CompositeDecoder structDecoder = decoder.beginStructure(desc);
             boolean running = true;
             int seen = 0;
             int pastDays = 0;
@@ -136,28 +135,27 @@ public final class CalendarCapabilityPolicy {
             // Fields may arrive in any order until index -1. A repeated key overwrites the earlier
             // value, and its bit is simply set again.
             while (running) {
-                int index = structDecoder.nextIndex(desc);
+                int index = structDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    pastDays = structDecoder.readInt(desc, 0);
+                    pastDays = structDecoder.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    futureDays = structDecoder.readInt(desc, 1);
+                    futureDays = structDecoder.decodeIntElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    incrementalIntervalSeconds = structDecoder.readInt(desc, 2);
+                    incrementalIntervalSeconds = structDecoder.decodeIntElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        FieldIndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    fullSnapshotIntervalSeconds = structDecoder.readInt(desc, 3);
+                    fullSnapshotIntervalSeconds = structDecoder.decodeIntElement(desc, 3);
                     seen |= 8;
                 }
             }
-            structDecoder.end(desc);
+            structDecoder.endStructure(desc);
             // Zero placeholders for absent fields never reach an instance, because the constructor
             // rejects an incomplete seen mask.
             return new CalendarCapabilityPolicy(seen, pastDays, futureDays, incrementalIntervalSeconds, fullSnapshotIntervalSeconds);
@@ -166,18 +164,18 @@ public final class CalendarCapabilityPolicy {
         @Override
         public void serialize(Encoder encoder, CalendarCapabilityPolicy value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(desc);
+            CompositeEncoder structEncoder = encoder.beginStructure(desc);
             // All four fields are always written, matching their required status on read.
-            structEncoder.writeInt(0, value.pastDays, desc);
-            structEncoder.writeInt(1, value.futureDays, desc);
-            structEncoder.writeInt(2, value.incrementalIntervalSeconds, desc);
-            structEncoder.writeInt(3, value.fullSnapshotIntervalSeconds, desc);
-            structEncoder.end(desc);
+            structEncoder.encodeIntElement(desc, 0, value.pastDays);
+            structEncoder.encodeIntElement(desc, 1, value.futureDays);
+            structEncoder.encodeIntElement(desc, 2, value.incrementalIntervalSeconds);
+            structEncoder.encodeIntElement(desc, 3, value.fullSnapshotIntervalSeconds);
+            structEncoder.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

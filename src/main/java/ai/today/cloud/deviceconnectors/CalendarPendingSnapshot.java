@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.FieldIndexErrors;
-import unnamed.LongValueSerializer;
 import unnamed.ComposeHashUtils;
 
 /**
  * A captured calendar payload together with its capture time, generation counter, collection
  * policy and zone. All five fields are required in serialized form.
  */
-@SerializableModel
+@Serializable
 public final class CalendarPendingSnapshot {
     public static final Companion Companion = new Companion();
     public final String body;
@@ -42,7 +41,7 @@ public final class CalendarPendingSnapshot {
         if (31 != (seen & 31)) {
             // For example, seen = 23 (binary 10111) lacks bit 8, so a missing collection fails
             // here.
-            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.body = body;
@@ -97,7 +96,7 @@ public final class CalendarPendingSnapshot {
         return builder.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren<CalendarPendingSnapshot> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -108,7 +107,7 @@ public final class CalendarPendingSnapshot {
         static {
             // The order of elements fixes indices 0 to 4, which must stay aligned with
             // childSerializers, deserialize, serialize and the seen bits.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.deviceconnectors.CalendarPendingSnapshot", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarPendingSnapshot", INSTANCE, 5);
             generatedDescriptor.addElement("body", false);
             generatedDescriptor.addElement("capturedAtMillis", false);
             generatedDescriptor.addElement("generation", false);
@@ -124,16 +123,16 @@ public final class CalendarPendingSnapshot {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The collection slot uses the nested policy serializer, so its own four required
             // fields are enforced inside this object.
-            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, LongValueSerializer.INSTANCE, CalendarCapabilityPolicy.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, LongSerializer.INSTANCE, CalendarCapabilityPolicy.$serializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public CalendarPendingSnapshot deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(desc);
+            CompositeDecoder structDecoder = decoder.beginStructure(desc);
             String body = null;
             boolean running = true;
             String zoneId = null;
@@ -142,33 +141,32 @@ public final class CalendarPendingSnapshot {
             long capturedAtMillis = 0;
             long generation = 0;
             while (running) {
-                int index = structDecoder.nextIndex(desc);
+                int index = structDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    body = structDecoder.readString(desc, 0);
+                    body = structDecoder.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    capturedAtMillis = structDecoder.readLong(desc, 1);
+                    capturedAtMillis = structDecoder.decodeLongElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    generation = structDecoder.readLong(desc, 2);
+                    generation = structDecoder.decodeLongElement(desc, 2);
                     seen |= 4;
                 } else if (index == 3) {
                     // The value already decoded is passed as the previous value, which only
                     // matters when the collection key appears twice.
-                    calendarCapabilityPolicy = (CalendarCapabilityPolicy) structDecoder.readSerializable(desc, 3, CalendarCapabilityPolicy.$serializer.INSTANCE, calendarCapabilityPolicy);
+                    calendarCapabilityPolicy = (CalendarCapabilityPolicy) structDecoder.decodeSerializableElement(desc, 3, CalendarCapabilityPolicy.$serializer.INSTANCE, calendarCapabilityPolicy);
                     seen |= 8;
                 } else {
                     if (index != 4) {
-                        FieldIndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    zoneId = structDecoder.readString(desc, 4);
+                    zoneId = structDecoder.decodeStringElement(desc, 4);
                     seen |= 16;
                 }
             }
-            structDecoder.end(desc);
+            structDecoder.endStructure(desc);
             // Argument order here follows the deserializer constructor, not the field declaration
             // order.
             return new CalendarPendingSnapshot(seen, body, capturedAtMillis, generation, calendarCapabilityPolicy, zoneId);
@@ -177,19 +175,19 @@ public final class CalendarPendingSnapshot {
         @Override
         public void serialize(Encoder encoder, CalendarPendingSnapshot value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(desc);
-            structEncoder.writeString(desc, 0, value.body);
-            structEncoder.writeLong(desc, 1, value.capturedAtMillis);
-            structEncoder.writeLong(desc, 2, value.generation);
+            CompositeEncoder structEncoder = encoder.beginStructure(desc);
+            structEncoder.encodeStringElement(desc, 0, value.body);
+            structEncoder.encodeLongElement(desc, 1, value.capturedAtMillis);
+            structEncoder.encodeLongElement(desc, 2, value.generation);
             // The policy is written as a nested structure through its own serializer.
-            structEncoder.writeSerializable(desc, 3, CalendarCapabilityPolicy.$serializer.INSTANCE, value.collection);
-            structEncoder.writeString(desc, 4, value.zoneId);
-            structEncoder.end(desc);
+            structEncoder.encodeSerializableElement(desc, 3, CalendarCapabilityPolicy.$serializer.INSTANCE, value.collection);
+            structEncoder.encodeStringElement(desc, 4, value.zoneId);
+            structEncoder.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.StructDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.FieldIndexErrors;
-import unnamed.ChatContentWriter;
-import unnamed.LongValueSerializer;
 import unnamed.ComposeHashUtils;
 
 /**
  * Describes the window a calendar snapshot covers: start and end strings, a policy version and an
  * optional time zone.
  */
-@SerializableModel
+@Serializable
 public final class CalendarSnapshotCoverage {
     public static final Companion Companion = new Companion();
     public final String end;
@@ -42,7 +41,7 @@ public final class CalendarSnapshotCoverage {
         if (15 != (seen & 15)) {
             // For example, seen = 11 (binary 1011) lacks bit 4, so a missing policyVersion fails
             // here.
-            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;
@@ -95,7 +94,7 @@ public final class CalendarSnapshotCoverage {
         return builder.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren<CalendarSnapshotCoverage> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,7 +104,7 @@ public final class CalendarSnapshotCoverage {
 
         static {
             // The order of elements fixes indices 0 to 3 used by both deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.deviceconnectors.CalendarSnapshotCoverage", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarSnapshotCoverage", INSTANCE, 4);
             generatedDescriptor.addElement("start", false);
             generatedDescriptor.addElement("end", false);
             generatedDescriptor.addElement("policyVersion", false);
@@ -120,16 +119,16 @@ public final class CalendarSnapshotCoverage {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // timeZone alone is wrapped as nullable, so a null value is accepted. Its key is still
             // required, because bit 8 is set only once index 3 is read.
-            return new KSerializer[]{stringSerializer, stringSerializer, LongValueSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public CalendarSnapshotCoverage deserialize(Decoder decoder) {
             SerialDescriptor desc = getDescriptor();
-            StructDecoder structDecoder = decoder.beginStructure(desc);
+            CompositeDecoder structDecoder = decoder.beginStructure(desc);
             long policyVersion = 0;
             String start = null;
             boolean running = true;
@@ -137,49 +136,48 @@ public final class CalendarSnapshotCoverage {
             int seen = 0;
             String timeZone = null;
             while (running) {
-                int index = structDecoder.nextIndex(desc);
+                int index = structDecoder.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    start = structDecoder.readString(desc, 0);
+                    start = structDecoder.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    end = structDecoder.readString(desc, 1);
+                    end = structDecoder.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    policyVersion = structDecoder.readLong(desc, 2);
+                    policyVersion = structDecoder.decodeLongElement(desc, 2);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        FieldIndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The current timeZone is passed as the previous value, so a repeated key sees
                     // what was read before.
-                    timeZone = (String) structDecoder.readNullableSerializable(desc, 3, StringValueSerializer.INSTANCE, timeZone);
+                    timeZone = (String) structDecoder.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, timeZone);
                     seen |= 8;
                 }
             }
-            structDecoder.end(desc);
+            structDecoder.endStructure(desc);
             return new CalendarSnapshotCoverage(seen, policyVersion, start, end, timeZone);
         }
 
         @Override
         public void serialize(Encoder encoder, CalendarSnapshotCoverage value) {
             SerialDescriptor desc = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(desc);
-            structEncoder.writeString(desc, 0, value.start);
-            structEncoder.writeString(desc, 1, value.end);
-            structEncoder.writeLong(desc, 2, value.policyVersion);
+            CompositeEncoder structEncoder = encoder.beginStructure(desc);
+            structEncoder.encodeStringElement(desc, 0, value.start);
+            structEncoder.encodeStringElement(desc, 1, value.end);
+            structEncoder.encodeLongElement(desc, 2, value.policyVersion);
             // A null timeZone is still handed to the encoder through the nullable path, keeping
             // the field required on read.
-            structEncoder.writeNullableSerializable(desc, 3, StringValueSerializer.INSTANCE, value.timeZone);
-            structEncoder.end(desc);
+            structEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.timeZone);
+            structEncoder.endStructure(desc);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

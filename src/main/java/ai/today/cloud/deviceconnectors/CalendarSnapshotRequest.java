@@ -10,29 +10,28 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable calendar snapshot request. The caller supplies four fields. schemaVersion,
  * capabilityId, mode and deletes get fixed defaults, and serialize omits them unless they differ
  * or the encoder asks for defaults.
  */
-@SerializableType
+@Serializable
 public final class CalendarSnapshotRequest {
     public static final Companion Companion = new Companion();
     /**
@@ -159,7 +158,7 @@ public final class CalendarSnapshotRequest {
             List upserts, int schemaVersion, String capabilityId, String mode, List deletes) {
         // The first four fields are required.
         if (15 != (seen1 & 0xf)) {
-            SleepUiHelpers.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // This ends the branch for the compiler so each final field is assigned exactly once.
             // If the helper returned, this line would throw NullPointerException.
             throw null;
@@ -192,7 +191,7 @@ public final class CalendarSnapshotRequest {
         this.deletes = deletes;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -201,7 +200,7 @@ public final class CalendarSnapshotRequest {
             // Element order fixes the wire names and indices. It must match childSerializers, the
             // switch in deserialize and the bit masks in the constructor. The flag marks elements
             // that may be absent.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.deviceconnectors.CalendarSnapshotRequest", INSTANCE, 8);
             pluginDescriptor.addElement("deviceId", false);
             pluginDescriptor.addElement("capturedAt", false);
@@ -294,8 +293,7 @@ public final class CalendarSnapshotRequest {
                     default:
                         // The return only ends the method for the compiler after the throwing
                         // call.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -312,7 +310,7 @@ public final class CalendarSnapshotRequest {
 
         public final void serialize(Encoder encoder, CalendarSnapshotRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = CalendarSnapshotRequest.$childSerializers;
             String deviceId = request.deviceId;
             List deletes = request.deletes;
@@ -329,17 +327,17 @@ public final class CalendarSnapshotRequest {
             // Defaulted elements are written only when the format asks for defaults or the value
             // differs from its default. The constructor fallbacks restore omitted ones, so a round
             // trip yields an equal object.
-            if (output.shouldEncodeElementDefault(descriptor) || schemaVersion != 1) {
-                output.encodeIntElement(4, schemaVersion, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || schemaVersion != 1) {
+                output.encodeIntElement(descriptor, 4, schemaVersion);
             }
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 5)
                     || !ChatNotificationSupport.areEqual(capabilityId, "calendar.events.list")) {
                 output.encodeStringElement(descriptor, 5, capabilityId);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(mode, "snapshot")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !ChatNotificationSupport.areEqual(mode, "snapshot")) {
                 output.encodeStringElement(descriptor, 6, mode);
             }
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 7)
                     || !ChatNotificationSupport.areEqual(deletes, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), deletes);
             }
@@ -348,7 +346,7 @@ public final class CalendarSnapshotRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return UiHelpers2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Three required counters with no defaults. The only constructor is the checking one used by
  * deserialize.
  */
-@SerializableType
+@Serializable
 public final class CalendarSyncCounts {
     public static final Companion Companion = new Companion();
     public final int deleted;
@@ -73,7 +72,7 @@ public final class CalendarSyncCounts {
     public CalendarSyncCounts(int seen1, int upserted, int deleted, int unchanged) {
         // All three fields are required.
         if (7 != (seen1 & 7)) {
-            SleepUiHelpers.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // Ends the branch for the compiler so the final fields are assigned exactly once.
             throw null;
         }
@@ -82,7 +81,7 @@ public final class CalendarSyncCounts {
         this.unchanged = unchanged;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -90,7 +89,7 @@ public final class CalendarSyncCounts {
         static {
             // Order fixes indices 0 to 2 used by deserialize, serialize and the seen bits.
             // Reordering here alone would swap counters.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncCounts",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncCounts",
                     INSTANCE, 3);
             pluginDescriptor.addElement("upserted", false);
             pluginDescriptor.addElement("deleted", false);
@@ -131,8 +130,7 @@ public final class CalendarSyncCounts {
                                 seen |= 4;
                                 continue;
                             }
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         deleted = input.decodeIntElement(descriptor, 1);
                         seen |= 2;
@@ -155,17 +153,17 @@ public final class CalendarSyncCounts {
 
         public final void serialize(Encoder encoder, CalendarSyncCounts counts) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All three are always written, since none has a default to omit.
-            output.encodeIntElement(0, counts.upserted, descriptor);
-            output.encodeIntElement(1, counts.deleted, descriptor);
-            output.encodeIntElement(2, counts.unchanged, descriptor);
+            output.encodeIntElement(descriptor, 0, counts.upserted);
+            output.encodeIntElement(descriptor, 1, counts.deleted);
+            output.encodeIntElement(descriptor, 2, counts.unchanged);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return UiHelpers2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

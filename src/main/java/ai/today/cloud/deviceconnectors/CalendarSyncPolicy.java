@@ -7,30 +7,30 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Failure3;
 import unnamed.JsonPrimitives;
 import unnamed.LongSerializer;
 import unnamed.MessageException2;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Sync settings. policyVersion and enabled are always present. calendar is null when no calendar
  * capability is configured, and also for the version-only constructor.
  */
-@SerializableType
+@Serializable
 public final class CalendarSyncPolicy {
     public static final Companion Companion = new Companion();
     public final CalendarCapabilityPolicy calendar;
@@ -41,7 +41,7 @@ public final class CalendarSyncPolicy {
             CalendarCapabilityPolicy calendarCapabilityPolicy) {
         // policyVersion and enabled are required.
         if (3 != (seen1 & 3)) {
-            SleepUiHelpers.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.policyVersion = policyVersion;
@@ -110,13 +110,13 @@ public final class CalendarSyncPolicy {
         this(policyVersion, false, null);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncPolicy",
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncPolicy",
                     INSTANCE, 3);
             pluginDescriptor.addElement("policyVersion", false);
             pluginDescriptor.addElement("enabled", false);
@@ -129,7 +129,7 @@ public final class CalendarSyncPolicy {
         @Override
         public final KSerializer[] childSerializers() {
             // Wrapped as nullable because element 2 may hold null.
-            KSerializer calendarSerializer = ChatContentWriter.nullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
+            KSerializer calendarSerializer = BuiltinSerializersKt.getNullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
             return new KSerializer[]{LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, calendarSerializer};
         }
 
@@ -153,8 +153,7 @@ public final class CalendarSyncPolicy {
                                 seen |= 4;
                                 continue;
                             }
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         enabled = input.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
@@ -177,14 +176,14 @@ public final class CalendarSyncPolicy {
 
         public final void serialize(Encoder encoder, CalendarSyncPolicy policy) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             long policyVersion = policy.policyVersion;
             CalendarCapabilityPolicy calendar = policy.calendar;
             output.encodeLongElement(descriptor, 0, policyVersion);
             output.encodeBooleanElement(descriptor, 1, policy.enabled);
             // A null calendar is skipped unless defaults are requested. The deserializing
             // constructor restores it as null.
-            if (output.shouldEncodeElementDefault(descriptor) || calendar != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || calendar != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, CalendarCapabilityPolicy.$serializer.INSTANCE,
                         calendar);
             }
@@ -193,7 +192,7 @@ public final class CalendarSyncPolicy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return UiHelpers2.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,20 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.ElementErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable value with two required fields, success and code, and an optional data field.
@@ -39,7 +38,7 @@ public final class CalendarSyncResponse {
     public CalendarSyncResponse(int mask, boolean success, String code, CalendarSyncCounts data) {
         // "success" and "code" are required
         if (3 != (mask & 3)) {
-            Preconditions.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no half-built object escapes.
             throw null;
@@ -90,7 +89,7 @@ public final class CalendarSyncResponse {
                 .append(data).append(")").toString();
     }
 
-    @SerializableClass
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -99,7 +98,7 @@ public final class CalendarSyncResponse {
             // Element order fixes the indices used by the mask bits, childSerializers, deserialize
             // and serialize. The flag marks data as the only element that may be missing, matching
             // the required mask 3 in the constructor.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncResponse", INSTANCE, 3);
             generated.addElement("success", false);
             generated.addElement("code", false);
             generated.addElement("data", true);
@@ -111,7 +110,7 @@ public final class CalendarSyncResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Array order must match the descriptor indices: 0 success, 1 code, 2 nullable data.
-            KSerializer dataSerializer = Serializers.nullable(CalendarSyncCounts.$serializer.INSTANCE);
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(CalendarSyncCounts.$serializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer};
         }
 
@@ -140,8 +139,7 @@ public final class CalendarSyncResponse {
                             }
                             // Index outside 0..2. The return runs only if the helper does not
                             // throw.
-                            ElementErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         code = composite.decodeStringElement(descriptor, 1);
                         mask |= 2;
@@ -164,14 +162,14 @@ public final class CalendarSyncResponse {
 
         public final void serialize(Encoder encoder, CalendarSyncResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             boolean success = response.success;
             CalendarSyncCounts data = response.data;
             structure.encodeBooleanElement(descriptor, 0, success);
             structure.encodeStringElement(descriptor, 1, response.code);
             // Null data is left out unless the encoder asks for defaults, and decoding its absence
             // gives null back.
-            if (structure.shouldEncodeDefaults(descriptor) || data != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || data != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, CalendarSyncCounts.$serializer.INSTANCE, data);
             }
             structure.endStructure(descriptor);
@@ -179,7 +177,7 @@ public final class CalendarSyncResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

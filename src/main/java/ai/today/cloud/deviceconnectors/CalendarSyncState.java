@@ -7,21 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.BuilderAppends;
-import unnamed.CompositeDecoder;
-import unnamed.ElementErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.Serializable;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable state in which every field is optional. Element i in the descriptor maps to mask
@@ -295,7 +294,7 @@ public final class CalendarSyncState {
         this.registryRefreshAttempted = registryRefreshAttempted;
     }
 
-    @SerializableClass
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -304,7 +303,7 @@ public final class CalendarSyncState {
             // Indices 0..13 follow this order and must agree with the mask bits, childSerializers,
             // the decode switch and the serialize blocks. Every element is marked optional, so an
             // empty structure decodes to the all-default state.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncState", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.deviceconnectors.CalendarSyncState", INSTANCE, 14);
             generated.addElement("policy", true);
             generated.addElement("pending", true);
             generated.addElement("requestedGeneration", true);
@@ -327,20 +326,20 @@ public final class CalendarSyncState {
         @Override
         public final KSerializer[] childSerializers() {
             CalendarSyncPolicy.$serializer policySerializer = CalendarSyncPolicy.$serializer.INSTANCE;
-            KSerializer nullablePolicy = Serializers.nullable(policySerializer);
-            KSerializer nullablePending = Serializers.nullable(CalendarPendingSnapshot.$serializer.INSTANCE);
+            KSerializer nullablePolicy = BuiltinSerializersKt.getNullable(policySerializer);
+            KSerializer nullablePending = BuiltinSerializersKt.getNullable(CalendarPendingSnapshot.$serializer.INSTANCE);
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            KSerializer nullableLong = Serializers.nullable(longSerializer);
-            KSerializer nullableCollection = Serializers.nullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
+            KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSerializer);
+            KSerializer nullableCollection = BuiltinSerializersKt.getNullable(CalendarCapabilityPolicy.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = Serializers.nullable(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Order follows the descriptor indices. Elements 2, 3, 7, 8 and 13 use non-null
             // serializers and the rest are nullable, matching the field types.
             return new KSerializer[]{nullablePolicy, nullablePending, longSerializer, longSerializer, nullableLong,
                     nullableCollection, nullableString, longSerializer, intSerializer,
-                    Serializers.nullable(intSerializer), Serializers.nullable(policySerializer),
-                    Serializers.nullable(stringSerializer), Serializers.nullable(longSerializer),
+                    BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(policySerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer),
                     BooleanSerializer.INSTANCE};
         }
 
@@ -442,8 +441,7 @@ public final class CalendarSyncState {
                         break;
                     default:
                         // Index outside 0..13. The return runs only if the helper returns.
-                        ElementErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -473,56 +471,56 @@ public final class CalendarSyncState {
             CalendarPendingSnapshot pending = state.pending;
             CalendarSyncPolicy policy = state.policy;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Each field is written only when the encoder asks for defaults or the value differs
             // from its constructor default. The skipped values are exactly the ones the
             // constructor restores, so a round trip yields an equal state.
-            if (structure.shouldEncodeDefaults(descriptor) || policy != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || policy != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, CalendarSyncPolicy.$serializer.INSTANCE, policy);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || pending != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || pending != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, CalendarPendingSnapshot.$serializer.INSTANCE,
                         pending);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || requestedGeneration != 0L) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || requestedGeneration != 0L) {
                 structure.encodeLongElement(descriptor, 2, requestedGeneration);
             }
             // Compared with -1 rather than 0 because -1 is the default for completedGeneration.
-            if (structure.shouldEncodeDefaults(descriptor) || completedGeneration != -1L) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || completedGeneration != -1L) {
                 structure.encodeLongElement(descriptor, 3, completedGeneration);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || lastSnapshotMillis != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || lastSnapshotMillis != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, lastSnapshotMillis);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || lastCollection != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || lastCollection != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, CalendarCapabilityPolicy.$serializer.INSTANCE,
                         lastCollection);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || lastZoneId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || lastZoneId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, lastZoneId);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || retryAtMillis != 0L) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || retryAtMillis != 0L) {
                 structure.encodeLongElement(descriptor, 7, retryAtMillis);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || retryCount != 0) {
-                structure.encodeIntElement(8, retryCount, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || retryCount != 0) {
+                structure.encodeIntElement(descriptor, 8, retryCount);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || blockedCode != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || blockedCode != null) {
                 structure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, blockedCode);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || blockedPolicy != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || blockedPolicy != null) {
                 structure.encodeNullableSerializableElement(descriptor, 10, CalendarSyncPolicy.$serializer.INSTANCE,
                         blockedPolicy);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || blockedClientVersion != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || blockedClientVersion != null) {
                 structure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE,
                         blockedClientVersion);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || blockedGeneration != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || blockedGeneration != null) {
                 structure.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, blockedGeneration);
             }
             // Only true is written unless defaults are requested, because false is the default.
-            if (structure.shouldEncodeDefaults(descriptor) || registryRefreshAttempted) {
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || registryRefreshAttempted) {
                 structure.encodeBooleanElement(descriptor, 13, registryRefreshAttempted);
             }
             structure.endStructure(descriptor);
@@ -530,7 +528,7 @@ public final class CalendarSyncState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

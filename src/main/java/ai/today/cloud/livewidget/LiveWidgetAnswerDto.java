@@ -10,30 +10,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonNull;
-import kotlinx.serialization.json.b;
-import kotlinx.serialization.json.d;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.Deprecated;
 import unnamed.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFieldChecks;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldChecks;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ValueHashHelper;
-import unnamed.au4;
 
 /**
  * One answer in wire form. questionId and question are required. selectedOptions, timeValues and
@@ -48,7 +48,7 @@ public final class LiveWidgetAnswerDto {
    public final String question;
    public final List selectedOptions;
    public final Map timeValues;
-   public final b otherText;
+   public final JsonElement otherText;
 
    static {
       SerializerInitializer selectedOptionsInitializer = new SerializerInitializer(11);
@@ -61,11 +61,11 @@ public final class LiveWidgetAnswerDto {
    }
 
    // Used by the deserializer; each bit of seenMask marks a field that was present in the input.
-   public LiveWidgetAnswerDto(int seenMask, String questionId, String question, List selectedOptions, Map timeValues, b otherText) {
+   public LiveWidgetAnswerDto(int seenMask, String questionId, String question, List selectedOptions, Map timeValues, JsonElement otherText) {
       // Bit 1 is questionId and bit 2 is question, so mask 3 requires both. For example, seenMask
       // 21 (0b10101) & 3 = 1, so question is reported missing.
       if (3 != (seenMask & 3)) {
-         MissingFieldChecks.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // If the call above returns, this throw still ends the path, so the final fields are
          // never left unassigned.
          throw null;
@@ -93,7 +93,7 @@ public final class LiveWidgetAnswerDto {
     * Stores the given list, map and otherText as passed, with no copy. Later changes to the
     * ArrayList or LinkedHashMap show through this object.
     */
-   public LiveWidgetAnswerDto(String questionId, String question, ArrayList selectedOptions, LinkedHashMap timeValues, d otherText) {
+   public LiveWidgetAnswerDto(String questionId, String question, ArrayList selectedOptions, LinkedHashMap timeValues, JsonPrimitive otherText) {
       this.questionId = questionId;
       this.question = question;
       this.selectedOptions = selectedOptions;
@@ -175,14 +175,14 @@ public final class LiveWidgetAnswerDto {
          result[1] = stringSerializer;
          result[2] = serializers[2].getValue();
          result[3] = serializers[3].getValue();
-         result[4] = au4.a;
+         result[4] = JsonElementSerializer.INSTANCE;
          return (KSerializer[]) result;
       }
 
       @Override
       public final LiveWidgetAnswerDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder compositeDecoder = decoder.c(descriptor);
+         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
          Lazy[] serializers = LiveWidgetAnswerDto.lazySerializers;
          boolean reading = true;
          int seenMask = 0;
@@ -190,42 +190,41 @@ public final class LiveWidgetAnswerDto {
          String question = null;
          List selectedOptions = null;
          Map timeValues = null;
-         b otherText = null;
+         JsonElement otherText = null;
 
          while (reading) {
             // -1 ends the loop. Any index outside 0..4 goes to the default branch and is rejected.
-            int index = compositeDecoder.u(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               questionId = compositeDecoder.s(descriptor, 0);
+               questionId = compositeDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               question = compositeDecoder.s(descriptor, 1);
+               question = compositeDecoder.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               selectedOptions = (List) compositeDecoder.z(descriptor, 2, (KSerializer) serializers[2].getValue(), selectedOptions);
+               selectedOptions = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), selectedOptions);
                seenMask |= 4;
                break;
             case 3:
-               timeValues = (Map) compositeDecoder.z(descriptor, 3, (KSerializer) serializers[3].getValue(), timeValues);
+               timeValues = (Map) compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), timeValues);
                seenMask |= 8;
                break;
             case 4:
-               otherText = (b) compositeDecoder.z(descriptor, 4, au4.a, otherText);
+               otherText = (JsonElement) compositeDecoder.decodeSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, otherText);
                seenMask |= 0x10;
                break;
             default:
-               UnknownFieldChecks.throwUnknownIndexException(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         compositeDecoder.a(descriptor);
+         compositeDecoder.endStructure(descriptor);
          // seenMask is passed on so the constructor can enforce the required fields and fill in
          // defaults.
          return new LiveWidgetAnswerDto(seenMask, questionId, question, selectedOptions, timeValues, otherText);
@@ -238,31 +237,31 @@ public final class LiveWidgetAnswerDto {
 
       public final void serialize(Encoder encoder, LiveWidgetAnswerDto value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder compositeEncoder = encoder.c(descriptor);
+         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
          Lazy[] serializers = LiveWidgetAnswerDto.lazySerializers;
          String questionId = value.questionId;
-         b otherText = value.otherText;
+         JsonElement otherText = value.otherText;
          Map timeValues = value.timeValues;
          List selectedOptions = value.selectedOptions;
          // The two required fields are always written, with no default check.
          compositeEncoder.encodeStringElement(descriptor, 0, questionId);
          compositeEncoder.encodeStringElement(descriptor, 1, value.question);
          // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(selectedOptions, EmptyList.INSTANCE)) {
-            compositeEncoder.h(descriptor, 2, (KSerializer) serializers[2].getValue(), selectedOptions);
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(selectedOptions, EmptyList.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), selectedOptions);
          }
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(timeValues, EmptyMap.INSTANCE)) {
-            compositeEncoder.h(descriptor, 3, (KSerializer) serializers[3].getValue(), timeValues);
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(timeValues, EmptyMap.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), timeValues);
          }
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(otherText, JsonNull.INSTANCE)) {
-            compositeEncoder.h(descriptor, 4, au4.a, otherText);
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(otherText, JsonNull.INSTANCE)) {
+            compositeEncoder.encodeSerializableElement(descriptor, 4, JsonElementSerializer.INSTANCE, otherText);
          }
-         compositeEncoder.a(descriptor);
+         compositeEncoder.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.Deprecated;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldChecks;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every field is optional and defaults to "", so an empty input object gives an instance with four
@@ -127,7 +127,7 @@ public final class LiveWidgetAutomationDto {
       @Override
       public final LiveWidgetAutomationDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder compositeDecoder = decoder.c(descriptor);
+         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          String id = null;
@@ -136,35 +136,34 @@ public final class LiveWidgetAutomationDto {
          String status = null;
 
          while (reading) {
-            int index = compositeDecoder.u(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               id = compositeDecoder.s(descriptor, 0);
+               id = compositeDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               name = compositeDecoder.s(descriptor, 1);
+               name = compositeDecoder.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               description = compositeDecoder.s(descriptor, 2);
+               description = compositeDecoder.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
-               status = compositeDecoder.s(descriptor, 3);
+               status = compositeDecoder.decodeStringElement(descriptor, 3);
                seenMask |= 8;
                break;
             // Indices outside 0..3 are rejected; -1 ends the loop.
             default:
-               UnknownFieldChecks.throwUnknownIndexException(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         compositeDecoder.a(descriptor);
+         compositeDecoder.endStructure(descriptor);
          return new LiveWidgetAutomationDto(seenMask, id, name, description, status);
       }
 
@@ -183,26 +182,26 @@ public final class LiveWidgetAutomationDto {
          String name = value.name;
          String id = value.id;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder compositeEncoder = encoder.c(descriptor);
+         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
          // Empty strings are the defaults and are skipped unless the format asks for defaults.
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(id, "")) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(id, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, id);
          }
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(name, "")) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(name, "")) {
             compositeEncoder.encodeStringElement(descriptor, 1, name);
          }
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(description, "")) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(description, "")) {
             compositeEncoder.encodeStringElement(descriptor, 2, description);
          }
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(status, "")) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(status, "")) {
             compositeEncoder.encodeStringElement(descriptor, 3, status);
          }
-         compositeEncoder.a(descriptor);
+         compositeEncoder.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DataClassHelper;
 import unnamed.Deprecated;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelper;
 import unnamed.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFieldChecks;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldChecks;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body with four required fields and no defaults. A missing field fails deserialization
@@ -51,7 +51,7 @@ public final class LiveWidgetCreateRequest {
       // 0xf requires bits 1, 2, 4 and 8, one per field. For example, seenMask 7 means answers is
       // missing, and construction fails.
       if (15 != (seenMask & 0xf)) {
-         MissingFieldChecks.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.contextId = contextId;
@@ -144,7 +144,7 @@ public final class LiveWidgetCreateRequest {
       @Override
       public final LiveWidgetCreateRequest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder compositeDecoder = decoder.c(descriptor);
+         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
          Lazy[] serializers = LiveWidgetCreateRequest.lazySerializers;
          boolean reading = true;
          int seenMask = 0;
@@ -154,36 +154,35 @@ public final class LiveWidgetCreateRequest {
          List answers = null;
 
          while (reading) {
-            int index = compositeDecoder.u(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               contextId = compositeDecoder.s(descriptor, 0);
+               contextId = compositeDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               timezone = compositeDecoder.s(descriptor, 1);
+               timezone = compositeDecoder.decodeStringElement(descriptor, 1);
                seenMask |= 2;
                break;
             case 2:
-               locale = compositeDecoder.s(descriptor, 2);
+               locale = compositeDecoder.decodeStringElement(descriptor, 2);
                seenMask |= 4;
                break;
             case 3:
                // Uses the same slot 3 serializer that childSerializers reports, so reading and
                // describing the list stay in step.
-               answers = (List) compositeDecoder.z(descriptor, 3, (KSerializer) serializers[3].getValue(), answers);
+               answers = (List) compositeDecoder.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), answers);
                seenMask |= 8;
                break;
             default:
-               UnknownFieldChecks.throwUnknownIndexException(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         compositeDecoder.a(descriptor);
+         compositeDecoder.endStructure(descriptor);
          return new LiveWidgetCreateRequest(seenMask, contextId, timezone, locale, answers);
       }
 
@@ -194,20 +193,20 @@ public final class LiveWidgetCreateRequest {
 
       public final void serialize(Encoder encoder, LiveWidgetCreateRequest value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder compositeEncoder = encoder.c(descriptor);
+         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
          Lazy[] serializers = LiveWidgetCreateRequest.lazySerializers;
          // Every field is written unconditionally, which mirrors the read side where all four are
          // required.
          compositeEncoder.encodeStringElement(descriptor, 0, value.contextId);
          compositeEncoder.encodeStringElement(descriptor, 1, value.timezone);
          compositeEncoder.encodeStringElement(descriptor, 2, value.locale);
-         compositeEncoder.h(descriptor, 3, (KSerializer) serializers[3].getValue(), value.answers);
-         compositeEncoder.a(descriptor);
+         compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), value.answers);
+         compositeEncoder.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

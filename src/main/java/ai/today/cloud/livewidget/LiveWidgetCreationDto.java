@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.Equality;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldChecks;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Creation result. contextId reads back as "" and automation as null when absent, so automation
@@ -89,40 +89,39 @@ public final class LiveWidgetCreationDto {
       @Override
       public final KSerializer[] childSerializers() {
          // The automation entry is wrapped with nullable because the field may hold null.
-         KSerializer automationSerializer = ChatContentWriter.nullable(LiveWidgetAutomationDto.$serializer.INSTANCE);
+         KSerializer automationSerializer = BuiltinSerializersKt.getNullable(LiveWidgetAutomationDto.$serializer.INSTANCE);
          return new KSerializer[]{StringSerializer.INSTANCE, automationSerializer};
       }
 
       @Override
       public final LiveWidgetCreationDto deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeDecoder compositeDecoder = decoder.c(descriptor);
+         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seenMask = 0;
          String contextId = null;
          LiveWidgetAutomationDto automation = null;
 
          while (reading) {
-            int index = compositeDecoder.u(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             switch (index) {
             case -1:
                reading = false;
                break;
             case 0:
-               contextId = compositeDecoder.s(descriptor, 0);
+               contextId = compositeDecoder.decodeStringElement(descriptor, 0);
                seenMask |= 1;
                break;
             case 1:
-               automation = (LiveWidgetAutomationDto) compositeDecoder.w(descriptor, 1, LiveWidgetAutomationDto.$serializer.INSTANCE, automation);
+               automation = (LiveWidgetAutomationDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, LiveWidgetAutomationDto.$serializer.INSTANCE, automation);
                seenMask |= 2;
                break;
             default:
-               UnknownFieldChecks.throwUnknownIndexException(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
-         compositeDecoder.a(descriptor);
+         compositeDecoder.endStructure(descriptor);
          return new LiveWidgetCreationDto(seenMask, contextId, automation);
       }
 
@@ -135,23 +134,23 @@ public final class LiveWidgetCreationDto {
          LiveWidgetAutomationDto automation = value.automation;
          String contextId = value.contextId;
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder compositeEncoder = encoder.c(descriptor);
+         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
          // "" is the contextId default. Skipping it here matches the "" it reads back as when
          // absent.
-         if (compositeEncoder.F(descriptor) || !Equality.areEqual(contextId, "")) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(contextId, "")) {
             compositeEncoder.encodeStringElement(descriptor, 0, contextId);
          }
          // null is the automation default. It is left out here, and the constructor turns the
          // missing field back into null.
-         if (compositeEncoder.F(descriptor) || automation != null) {
-            compositeEncoder.s(descriptor, 1, LiveWidgetAutomationDto.$serializer.INSTANCE, automation);
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || automation != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, LiveWidgetAutomationDto.$serializer.INSTANCE, automation);
          }
-         compositeEncoder.a(descriptor);
+         compositeEncoder.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

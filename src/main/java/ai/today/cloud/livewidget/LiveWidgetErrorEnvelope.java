@@ -7,15 +7,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** Error envelope. */
 @Serializable
@@ -68,7 +67,7 @@ public final class LiveWidgetErrorEnvelope {
                 && ChatNotificationSupport.objectsEqual(message, liveWidgetErrorEnvelope.message);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,7 +83,7 @@ public final class LiveWidgetErrorEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,8 +106,7 @@ public final class LiveWidgetErrorEnvelope {
                         if (index != 1) {
                             // Any index other than 0 or 1 does not match the two-element
                             // descriptor.
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         message = beginStructure.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
@@ -130,13 +128,13 @@ public final class LiveWidgetErrorEnvelope {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A field equal to its "" default is left out unless the encoder asks for defaults.
             // Decoding restores it as "", so the value survives the round trip.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(self.code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(self.code, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, self.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(self.message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(self.message, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, self.message);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -152,7 +150,7 @@ public final class LiveWidgetErrorEnvelope {
             INSTANCE = $serializer;
             // The element count of 2 and the order of addElement calls fix the indices used by the
             // encode and decode calls. Keep childSerializers in the same order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetErrorEnvelope", $serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetErrorEnvelope", $serializer, 2);
             // true marks the element as optional, which agrees with the "" default in the
             // constructor.
             generatedDescriptor.addElement("code", true);

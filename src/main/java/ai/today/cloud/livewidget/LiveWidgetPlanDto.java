@@ -10,19 +10,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.RouteAndSerializerProvider;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class LiveWidgetPlanDto {
@@ -65,7 +64,7 @@ public final class LiveWidgetPlanDto {
                 && ChatNotificationSupport.objectsEqual(this.expiresAt, liveWidgetPlanDto.expiresAt);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -82,7 +81,7 @@ public final class LiveWidgetPlanDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,8 +112,7 @@ public final class LiveWidgetPlanDto {
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     expiresAt = beginStructure.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
@@ -130,17 +128,17 @@ public final class LiveWidgetPlanDto {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = LiveWidgetPlanDto.questionsSerializers;
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(self.contextId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(self.contextId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, self.contextId);
             }
             // Questions equal to the EmptyList default are omitted unless defaults are encoded.
             // Decoding restores them as EmptyList.INSTANCE.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(self.questions, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(self.questions, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), self.questions);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(self.expiresAt, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(self.expiresAt, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, self.expiresAt);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -156,7 +154,7 @@ public final class LiveWidgetPlanDto {
             INSTANCE = $serializer;
             // Three elements, in index order 0 contextId, 1 questions, 2 expiresAt. All are
             // optional because each has a default in the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetPlanDto", $serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetPlanDto", $serializer, 3);
             generatedDescriptor.addElement("contextId", true);
             generatedDescriptor.addElement("questions", true);
             generatedDescriptor.addElement("expiresAt", true);

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class LiveWidgetPlanRequest {
@@ -71,7 +70,7 @@ public final class LiveWidgetPlanRequest {
                 && ChatNotificationSupport.objectsEqual(this.prompt, liveWidgetPlanRequest.prompt);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,12 +83,12 @@ public final class LiveWidgetPlanRequest {
             KSerializer kSerializer = StringSerializer.INSTANCE;
             // Template and prompt use nullable serializers, so an explicit null in the input
             // decodes to null instead of failing.
-            return new KSerializer[]{kSerializer, kSerializer, ChatContentWriter.asNullableSerializer(LiveWidgetTemplateRefDto.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(kSerializer)};
+            return new KSerializer[]{kSerializer, kSerializer, BuiltinSerializersKt.getNullable(LiveWidgetTemplateRefDto.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -120,8 +119,7 @@ public final class LiveWidgetPlanRequest {
                         seen |= 4;
                     } else {
                         if (index != 3) {
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         prompt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prompt);
                         seen |= 8;
@@ -139,7 +137,7 @@ public final class LiveWidgetPlanRequest {
             encoder.getClass();
             self.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             String timezone = self.timezone;
             String prompt = self.prompt;
             LiveWidgetTemplateRefDto template = self.template;
@@ -149,10 +147,10 @@ public final class LiveWidgetPlanRequest {
             beginStructure.encodeStringElement(serialDescriptor, 1, self.locale);
             // A null template or prompt is left out unless defaults are encoded. Decoding restores
             // the missing field as null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || template != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || template != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LiveWidgetTemplateRefDto.$serializer.INSTANCE, template);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || prompt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || prompt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, prompt);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -166,7 +164,7 @@ public final class LiveWidgetPlanRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetPlanRequest", $serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetPlanRequest", $serializer, 4);
             // false makes timezone and locale required. The seen-first constructor enforces this
             // with the mask 3.
             generatedDescriptor.addElement("timezone", false);
@@ -195,7 +193,7 @@ public final class LiveWidgetPlanRequest {
         // Both bits 1 and 2 must be set. For example, seen = 5 (timezone and template) gives 5 & 3
         // = 1, which reports locale as missing using the descriptor's names.
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, LiveWidgetPlanRequest.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LiveWidgetPlanRequest.$serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null still ends construction with a
             // NullPointerException, so no instance without both required fields is built.
             throw null;

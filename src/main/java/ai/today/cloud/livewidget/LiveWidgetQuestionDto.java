@@ -13,22 +13,21 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAndSerializerProvider;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable form of one widget question. Every element is optional, and a missing one takes the
@@ -177,7 +176,7 @@ public final class LiveWidgetQuestionDto {
         return ComposeHashUtils.appendAndFinish(builder.append(this.options).append(", multiSelect=").append(this.multiSelect).append(", allowOther=").append(this.allowOther).append(", otherMaxLength=").append(this.otherMaxLength).append(", timeFields="), this.timeFields, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -190,7 +189,7 @@ public final class LiveWidgetQuestionDto {
             INSTANCE = $serializer;
             // Element order fixes the indices 0 to 8. These indices must line up with the seen0
             // bits, the switch cases in deserialize and the childSerializers array.
-            PluginGeneratedDescriptor descriptor2 = new PluginGeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetQuestionDto", $serializer, 9);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetQuestionDto", $serializer, 9);
             // Passing true marks each element optional, so input may omit any key.
             descriptor2.addElement("id", true);
             descriptor2.addElement("question", true);
@@ -205,14 +204,14 @@ public final class LiveWidgetQuestionDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in element-index order.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[4].getValue(), BooleanSerializer.instance, BooleanSerializer.instance, IntSerializer.instance, (KSerializer) lazyValueArr[8].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazyValueArr[4].getValue(), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazyValueArr[8].getValue()};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -284,8 +283,7 @@ public final class LiveWidgetQuestionDto {
                     default:
                         // The helper throws for an index outside 0 to 8, so the return is not
                         // reached.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -294,36 +292,36 @@ public final class LiveWidgetQuestionDto {
 
         public void serialize(Encoder encoder, LiveWidgetQuestionDto value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] lazyValueArr = LiveWidgetQuestionDto.lazyListSerializers;
             // Elements equal to their defaults are skipped unless the format asks for them.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(value.id, "")) {
                 output.encodeStringElement(serialDesc, 0, value.id);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.question, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(value.question, "")) {
                 output.encodeStringElement(serialDesc, 1, value.question);
             }
             // The skip test for type uses "select", and the one for otherMaxLength uses 500, not
             // the zero value, because those are the defaults the constructor restores.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.type, "select")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !ChatNotificationSupport.objectsEqual(value.type, "select")) {
                 output.encodeStringElement(serialDesc, 2, value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.subtitle, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !ChatNotificationSupport.objectsEqual(value.subtitle, "")) {
                 output.encodeStringElement(serialDesc, 3, value.subtitle);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.options, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !ChatNotificationSupport.objectsEqual(value.options, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer) lazyValueArr[4].getValue(), value.options);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.multiSelect) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.multiSelect) {
                 output.encodeBooleanElement(serialDesc, 5, value.multiSelect);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowOther) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.allowOther) {
                 output.encodeBooleanElement(serialDesc, 6, value.allowOther);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.otherMaxLength != 500) {
-                output.encodeIntElement(7, value.otherMaxLength, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.otherMaxLength != 500) {
+                output.encodeIntElement(serialDesc, 7, value.otherMaxLength);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.timeFields, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || !ChatNotificationSupport.objectsEqual(value.timeFields, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 8, (KSerializer) lazyValueArr[8].getValue(), value.timeFields);
             }
             output.endStructure(serialDesc);

@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Generic response envelope. All four elements are optional, and data holds a payload of type T
@@ -32,7 +31,7 @@ public final class LiveWidgetResponse<T> {
     public final Object data;
 
     static {
-        PluginGeneratedDescriptor descriptor = new PluginGeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetResponse", null, 4);
+        PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetResponse", null, 4);
         descriptor.addElement("success", true);
         descriptor.addElement("code", true);
         descriptor.addElement("message", true);
@@ -96,13 +95,13 @@ public final class LiveWidgetResponse<T> {
         return ComposeHashUtils.startBuilderWithFlag("LiveWidgetResponse(success=", ", code=", this.code, ", message=", this.success).append(this.message).append(", data=").append(this.data).append(")").toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private KSerializer typeSerial0;
         private final SerialDescriptor descriptor;
 
         private $serializer() {
-            PluginGeneratedDescriptor descriptor2 = new PluginGeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetResponse", this, 4);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetResponse", this, 4);
             descriptor2.addElement("success", true);
             descriptor2.addElement("code", true);
             descriptor2.addElement("message", true);
@@ -120,8 +119,8 @@ public final class LiveWidgetResponse<T> {
 
         public KSerializer[] childSerializers() {
             // The data slot is wrapped as nullable so an explicit null is accepted.
-            KSerializer nullable = ChatContentWriter.asNullableSerializer(this.typeSerial0);
-            return new KSerializer[]{BooleanSerializer.instance, StringSerializer.instance, StringSerializer.instance, nullable};
+            KSerializer nullable = BuiltinSerializersKt.getNullable(this.typeSerial0);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nullable};
         }
 
         public SerialDescriptor getDescriptor() {
@@ -162,8 +161,7 @@ public final class LiveWidgetResponse<T> {
                         seen0 |= 8;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             output.endStructure(serialDesc);
@@ -172,21 +170,21 @@ public final class LiveWidgetResponse<T> {
 
         public void serialize(Encoder encoder, LiveWidgetResponse<T> value) {
             SerialDescriptor serialDesc = this.descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             KSerializer typeSerial0 = this.typeSerial0;
             // A false success is left out unless defaults are encoded, and a reader then restores
             // false.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.success) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.success) {
                 output.encodeBooleanElement(serialDesc, 0, value.success);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ChatNotificationSupport.objectsEqual(value.code, "")) {
                 output.encodeStringElement(serialDesc, 1, value.code);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !ChatNotificationSupport.objectsEqual(value.message, "")) {
                 output.encodeStringElement(serialDesc, 2, value.message);
             }
             // A null data is left out unless defaults are encoded.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.data != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, typeSerial0, value.data);
             }
             output.endStructure(serialDesc);

@@ -7,16 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * An option picked by the user. Both id and label are required on input and are always written on
@@ -38,7 +37,7 @@ public final class LiveWidgetSelectedOptionDto {
         if (3 != (seen0 & 3)) {
             // The mask 3 lets the helper report which of the two elements is missing. For example,
             // seen0 = 1 fails because label is absent.
-            UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             // The helper throws before this point. The throw tells Java that the final fields can
             // never stay unassigned on this path.
             throw null;
@@ -70,7 +69,7 @@ public final class LiveWidgetSelectedOptionDto {
         return ComposeHashUtils.formatPair("LiveWidgetSelectedOptionDto(id=", this.id, ", label=", this.label, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -81,7 +80,7 @@ public final class LiveWidgetSelectedOptionDto {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedDescriptor descriptor2 = new PluginGeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetSelectedOptionDto", $serializer, 2);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetSelectedOptionDto", $serializer, 2);
             // Passing false marks the element required, which matches the seen0 check in the
             // bitmask constructor.
             descriptor2.addElement("id", false);
@@ -90,11 +89,11 @@ public final class LiveWidgetSelectedOptionDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -120,8 +119,7 @@ public final class LiveWidgetSelectedOptionDto {
                     label = beginStructure.decodeStringElement(serialDescriptor, 1);
                     seen0 |= 2;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -130,7 +128,7 @@ public final class LiveWidgetSelectedOptionDto {
 
         public void serialize(Encoder encoder, LiveWidgetSelectedOptionDto value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // No default skipping, because neither element has a default.
             output.encodeStringElement(serialDesc, 0, value.id);
             output.encodeStringElement(serialDesc, 1, value.label);

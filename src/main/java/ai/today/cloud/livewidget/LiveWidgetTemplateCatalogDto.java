@@ -7,22 +7,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAndSerializerProvider;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable catalog of template categories. A missing categories element becomes an empty list.
@@ -73,7 +72,7 @@ public final class LiveWidgetTemplateCatalogDto {
         this.categories = categories;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -84,13 +83,13 @@ public final class LiveWidgetTemplateCatalogDto {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            PluginGeneratedDescriptor descriptor2 = new PluginGeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetTemplateCatalogDto", $serializer, 1);
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetTemplateCatalogDto", $serializer, 1);
             descriptor2.addElement("categories", true);
             descriptor = descriptor2;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -117,8 +116,7 @@ public final class LiveWidgetTemplateCatalogDto {
                     // A plain assignment works here because 1 is the only bit this class uses.
                     seen0 = 1;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -127,11 +125,11 @@ public final class LiveWidgetTemplateCatalogDto {
 
         public void serialize(Encoder encoder, LiveWidgetTemplateCatalogDto value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] lazyValueArr = LiveWidgetTemplateCatalogDto.categorySerializers;
             // An empty category list that equals EmptyList.INSTANCE is left out unless defaults
             // are encoded. A reader then restores the same empty default.
-            if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.objectsEqual(value.categories, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.objectsEqual(value.categories, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) lazyValueArr[0].getValue(), value.categories);
             }
             output.endStructure(serialDesc);

@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.Lazy;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 import unnamed.ViewHelpers;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.RouteAndSerializerProvider;
 
 /**
@@ -227,8 +227,7 @@ public final class LiveWidgetTemplateCategoryDto {
                     }
                     default: {
                         // An index outside 0..4 goes to Preconditions.throwUnknownField.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -251,23 +250,23 @@ public final class LiveWidgetTemplateCategoryDto {
             // default. A skipped one comes back as that same default through the seenFields
             // constructor. Example: id "a", order 0, empty title and description and no templates
             // writes only id.
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.id, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(dto.id, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, dto.id);
             }
 
-            if(composite.F(serialDescriptor) || dto.order != 0) {
-                composite.l(1, dto.order, serialDescriptor);
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || dto.order != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, dto.order);
             }
 
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.title, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(dto.title, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, dto.title);
             }
 
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.description, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(dto.description, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, dto.description);
             }
 
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.templates, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(dto.templates, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer)LiveWidgetTemplateCategoryDto.serializers[4].getValue(), dto.templates);
             }
 
@@ -276,7 +275,7 @@ public final class LiveWidgetTemplateCategoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Wire form of one template. As with the category, every property is optional; an absent image
@@ -143,7 +143,7 @@ public final class LiveWidgetTemplateDto {
         @Override
         public final KSerializer[] childSerializers() {
             // The image serializer is wrapped as nullable so null can pass in both directions.
-            KSerializer imageSerializer = ChatContentWriter.asNullableSerializer(LiveWidgetTemplateImageDto.$serializer.INSTANCE);
+            KSerializer imageSerializer = BuiltinSerializersKt.getNullable(LiveWidgetTemplateImageDto.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, imageSerializer};
         }
@@ -197,8 +197,7 @@ public final class LiveWidgetTemplateDto {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -219,24 +218,24 @@ public final class LiveWidgetTemplateDto {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Defaults are skipped: "" for strings, 0 for order, null for image. Example: id "t1",
             // order 2 and everything else empty writes only id and order.
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.id, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(dto.id, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, dto.id);
             }
 
-            if(composite.F(serialDescriptor) || dto.order != 0) {
-                composite.l(1, dto.order, serialDescriptor);
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || dto.order != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, dto.order);
             }
 
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.title, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(dto.title, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, dto.title);
             }
 
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.description, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(dto.description, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, dto.description);
             }
 
             // When the first test holds, a null image is written as an explicit null.
-            if(composite.F(serialDescriptor) || dto.image != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 4) || dto.image != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, LiveWidgetTemplateImageDto.$serializer.INSTANCE, dto.image);
             }
 
@@ -245,7 +244,7 @@ public final class LiveWidgetTemplateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 
 /**
  * Image reference with its size. Absent fields become "", 0.0 and 0.0.
@@ -147,8 +147,7 @@ public final class LiveWidgetTemplateImageDto {
                                 seenFields |= 4;
                             }
                             else {
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         }
                         else {
@@ -181,17 +180,17 @@ public final class LiveWidgetTemplateImageDto {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A url equal to "" is skipped unless the first test holds.
-            if(composite.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(dto.url, "")) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(dto.url, "")) {
                 composite.encodeStringElement(serialDescriptor, 0, dto.url);
             }
 
             // Double.compare ranks -0.0 below 0.0, so a width of -0.0 is written while 0.0 is
             // skipped. NaN is also written.
-            if(composite.F(serialDescriptor) || Double.compare(dto.width, 0.0) != 0) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(dto.width, 0.0) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 1, dto.width);
             }
 
-            if(composite.F(serialDescriptor) || Double.compare(dto.height, 0.0) != 0) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(dto.height, 0.0) != 0) {
                 composite.encodeDoubleElement(serialDescriptor, 2, dto.height);
             }
 
@@ -200,7 +199,7 @@ public final class LiveWidgetTemplateImageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,22 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableNested;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Value type with three string fields. Each one may be missing from the input, and a missing field
  * becomes the empty string.
  */
-@SerializableType
+@Serializable
 public final class LiveWidgetTimeFieldDto {
     public static final Companion Companion = new Companion();
 
@@ -78,7 +77,7 @@ public final class LiveWidgetTimeFieldDto {
         return ComposeHashUtils.appendStringAndClose(stringBuilder, this.defaultValue, ")");
     }
 
-    @SerializableNested
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -87,7 +86,7 @@ public final class LiveWidgetTimeFieldDto {
         static {
             $serializer $serializer;
             INSTANCE = $serializer = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.livewidget.LiveWidgetTimeFieldDto", $serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.livewidget.LiveWidgetTimeFieldDto", $serializer, 3);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("label", true);
             // The element is named "default" in the input but the field is defaultValue. Renaming
@@ -102,7 +101,7 @@ public final class LiveWidgetTimeFieldDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
@@ -125,8 +124,7 @@ public final class LiveWidgetTimeFieldDto {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index outside 0..2 is rejected here.
-                                Preconditions.throwUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             } else {
                                 value = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                                 seen |= 4;
@@ -157,21 +155,21 @@ public final class LiveWidgetTimeFieldDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, LiveWidgetTimeFieldDto liveWidgetTimeFieldDto) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A field equal to its "" default is left out unless the format asks for defaults. On
             // decoding, the missing bit then restores the same "".
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)liveWidgetTimeFieldDto.id, (Object)"")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual((Object)liveWidgetTimeFieldDto.id, (Object)"")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, liveWidgetTimeFieldDto.id);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)liveWidgetTimeFieldDto.label, (Object)"")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual((Object)liveWidgetTimeFieldDto.label, (Object)"")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, liveWidgetTimeFieldDto.label);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)liveWidgetTimeFieldDto.defaultValue, (Object)"")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual((Object)liveWidgetTimeFieldDto.defaultValue, (Object)"")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, liveWidgetTimeFieldDto.defaultValue);
             }
             structEncoder.endStructure(serialDescriptor);

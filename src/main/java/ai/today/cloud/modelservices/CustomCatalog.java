@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
 import unnamed.BitmapUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableNested;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
 
 /**
  * Wraps a single list of items. When the input has no "items" key, the list is EmptyList.INSTANCE
  * rather than null.
  */
-@SerializableType
+@Serializable
 public final class CustomCatalog {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] itemSerializers;
@@ -65,7 +64,7 @@ public final class CustomCatalog {
         return ComposeHashUtils.wrapValue(this.items, "CustomCatalog(items=", ")");
     }
 
-    @SerializableNested
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -74,7 +73,7 @@ public final class CustomCatalog {
         static {
             $serializer $serializer;
             INSTANCE = $serializer = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.modelservices.CustomCatalog", $serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.CustomCatalog", $serializer, 1);
             generatedDescriptor.addElement("items", true);
             descriptor = generatedDescriptor;
         }
@@ -101,8 +100,7 @@ public final class CustomCatalog {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier list is passed back so a repeated key can be combined with what
                     // was already read. seen is assigned, not OR-ed, because this type has only
@@ -124,18 +122,18 @@ public final class CustomCatalog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CustomCatalog customCatalog) {
             List list = customCatalog.items;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = CustomCatalog.itemSerializers;
             // An items value equal to EmptyList.INSTANCE is skipped unless defaults are encoded.
             // Decoding the output then takes the missing-bit branch and restores the same empty
             // list.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)list, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual((Object)list, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), list);
             }
             structEncoder.endStructure(serialDescriptor);

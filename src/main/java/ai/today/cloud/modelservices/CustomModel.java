@@ -9,31 +9,30 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
 import unnamed.BitmapUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableNested;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Model record with eleven elements. Eight are required. Only description, tags and keyCheckedAt
  * may be missing.
  */
-@SerializableType
+@Serializable
 public final class CustomModel {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] itemSerializers;
@@ -58,7 +57,7 @@ public final class CustomModel {
     public CustomModel(int seen, String optionId, String modelId, String name, String description, ModelProvider provider, List tags, String credentialHint, String keyStatus, String keyCheckedAt, String status, boolean selectable) {
         // Each bit of seen marks a field present in the input; 1751 is the mask of the required fields.
         if (1751 != (seen & 1751)) {
-            SerializationErrors.throwMissingFields(seen, 1751, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1751, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returned, throw null would raise NullPointerException, so
             // construction never continues past a missing required field.
             throw null;
@@ -147,7 +146,7 @@ public final class CustomModel {
         return BooleanHashing.appendBooleanAndClose(stringBuilder, this.selectable, ")");
     }
 
-    @SerializableNested
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -156,7 +155,7 @@ public final class CustomModel {
         static {
             $serializer $serializer;
             INSTANCE = $serializer = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.modelservices.CustomModel", $serializer, 11);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.CustomModel", $serializer, 11);
             generatedDescriptor.addElement("optionId", false);
             generatedDescriptor.addElement("modelId", false);
             generatedDescriptor.addElement("name", false);
@@ -177,10 +176,10 @@ public final class CustomModel {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = (KSerializer)CustomModel.itemSerializers[5].getValue();
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the element indexes. Indexes 3 and 8 use nullable wrappers
             // because those fields accept null. Index 5 uses the lazy tags serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ModelProvider.$serializer.INSTANCE, kSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, BooleanSerializer.instance};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ModelProvider.$serializer.INSTANCE, kSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -223,7 +222,7 @@ public final class CustomModel {
                     case 8: {
                         // An explicit null and a missing key both produce null. Only the explicit
                         // null sets bit 0x100, and the constructor treats both cases the same.
-                        keyCheckedAt = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.instance, keyCheckedAt);
+                        keyCheckedAt = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, keyCheckedAt);
                         seen |= 0x100;
                         break;
                     }
@@ -250,7 +249,7 @@ public final class CustomModel {
                         break;
                     }
                     case 3: {
-                        description = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, description);
+                        description = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                         break;
                     }
@@ -271,8 +270,7 @@ public final class CustomModel {
                     }
                     // Any index outside 0..10 is rejected here.
                     default: {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -287,12 +285,12 @@ public final class CustomModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CustomModel customModel) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = CustomModel.itemSerializers;
             String keyCheckedAt = customModel.keyCheckedAt;
             List tags = customModel.tags;
@@ -304,17 +302,17 @@ public final class CustomModel {
             structEncoder.encodeStringElement(serialDescriptor, 2, customModel.name);
             // A null description or keyCheckedAt, or tags equal to EmptyList.INSTANCE, is left out
             // unless defaults are encoded. Decoding then restores the same default.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || description != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, description);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || description != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
             }
             structEncoder.encodeSerializableElement(serialDescriptor, 4, ModelProvider.$serializer.INSTANCE, customModel.provider);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)tags, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual((Object)tags, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer)lazySerializers[5].getValue(), tags);
             }
             structEncoder.encodeStringElement(serialDescriptor, 6, customModel.credentialHint);
             structEncoder.encodeStringElement(serialDescriptor, 7, customModel.keyStatus);
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || keyCheckedAt != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.instance, keyCheckedAt);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || keyCheckedAt != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, keyCheckedAt);
             }
             structEncoder.encodeStringElement(serialDescriptor, 9, customModel.status);
             structEncoder.encodeBooleanElement(serialDescriptor, 10, customModel.selectable);

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableNested;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A page of items plus paging data. Both elements are optional, so an empty object decodes to an
  * empty list and a default ModelPaging.
  */
-@SerializableType
+@Serializable
 public final class CustomModelPage {
     public static final Companion Companion = new Companion();
     /**
@@ -75,7 +74,7 @@ public final class CustomModelPage {
         return "CustomModelPage(items=" + this.items + ", paging=" + this.paging + ")";
     }
 
-    @SerializableNested
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE;
@@ -84,7 +83,7 @@ public final class CustomModelPage {
         static {
             $serializer $serializer;
             INSTANCE = $serializer = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.modelservices.CustomModelPage", $serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.CustomModelPage", $serializer, 2);
             generatedDescriptor.addElement("items", true);
             generatedDescriptor.addElement("paging", true);
             descriptor = generatedDescriptor;
@@ -121,8 +120,7 @@ public final class CustomModelPage {
                 }
                 // Any index other than 0 or 1 is rejected.
                 if (index != 1) {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The earlier paging value is passed back so a repeated key can build on it.
                 paging = (ModelPaging)compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ModelPaging.$serializer.INSTANCE, paging);
@@ -139,23 +137,23 @@ public final class CustomModelPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CustomModelPage customModelPage) {
             ModelPaging modelPaging = customModelPage.paging;
             List list = customModelPage.items;
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = CustomModelPage.itemSerializers;
             // An items value equal to EmptyList.INSTANCE is skipped unless defaults are encoded.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)list, (Object)EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual((Object)list, (Object)EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)lazySerializers[0].getValue(), list);
             }
             // A new ModelPaging is built on every call just for this comparison. paging is written
             // only when objectsEqual finds it different from that default, or when defaults are
             // encoded.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual((Object)modelPaging, (Object)new ModelPaging())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual((Object)modelPaging, (Object)new ModelPaging())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, ModelPaging.$serializer.INSTANCE, modelPaging);
             }
             structEncoder.endStructure(serialDescriptor);

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Catalog with a default official part and an optional custom part.
  */
-@SerializableType
+@Serializable
 public final class ModelCatalog {
     public final OfficialCatalog official;
     public final CustomCatalog custom;
@@ -52,7 +51,7 @@ public final class ModelCatalog {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -65,7 +64,7 @@ public final class ModelCatalog {
             INSTANCE = $serializer0;
             // Both elements are optional (true), so input missing either key still decodes.
             // Indices 0 and 1 must match childSerializers, deserialize and serialize.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelCatalog", $serializer0, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelCatalog", $serializer0, 2);
             desc.addElement("official", true);
             desc.addElement("custom", true);
             descriptor = desc;
@@ -73,7 +72,7 @@ public final class ModelCatalog {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{OfficialCatalog.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(CustomCatalog.$serializer.INSTANCE)};
+            return new KSerializer[]{OfficialCatalog.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(CustomCatalog.$serializer.INSTANCE)};
         }
 
         @Override
@@ -99,8 +98,7 @@ public final class ModelCatalog {
                     customCatalog = (CustomCatalog) beginStructure.decodeNullableSerializableElement(descriptor, 1, CustomCatalog.$serializer.INSTANCE, customCatalog);
                     i |= 2;
                 } else {
-                    ComposeHashUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -119,16 +117,16 @@ public final class ModelCatalog {
             CustomCatalog customCatalog = value.custom;
             OfficialCatalog officialCatalog = value.official;
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // official is written only when it differs from a fresh OfficialCatalog or the format
             // asks for defaults. Decoding refills the gap in the constructor, so a round trip
             // yields an equal object. This relies on OfficialCatalog having value equality.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(officialCatalog, new OfficialCatalog())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(officialCatalog, new OfficialCatalog())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, OfficialCatalog.$serializer.INSTANCE, officialCatalog);
             }
             // A null custom is left out unless defaults are requested. Decoding an absent custom
             // gives null again.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || customCatalog != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || customCatalog != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, CustomCatalog.$serializer.INSTANCE, customCatalog);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -136,7 +134,7 @@ public final class ModelCatalog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

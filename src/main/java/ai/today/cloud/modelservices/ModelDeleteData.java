@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payload naming a deleted option, with an optional selection.
  */
-@SerializableType
+@Serializable
 public final class ModelDeleteData {
     public final String deletedOptionId;
     public final ModelSelection selection;
@@ -33,7 +32,7 @@ public final class ModelDeleteData {
         // deletedOptionId is required. Without bit 1 the constructor never completes, and
         // throwMissingFields gets the descriptor so it can name the absent field.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -53,7 +52,7 @@ public final class ModelDeleteData {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -63,7 +62,7 @@ public final class ModelDeleteData {
         static {
             $serializer $serializer0 = new $serializer();
             INSTANCE = $serializer0;
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelDeleteData", $serializer0, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelDeleteData", $serializer0, 2);
             // false marks deletedOptionId as required and true marks selection as optional.
             // Indices 0 and 1 must line up with childSerializers, deserialize and serialize.
             desc.addElement("deletedOptionId", false);
@@ -73,7 +72,7 @@ public final class ModelDeleteData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(ModelSelection.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ModelSelection.$serializer.INSTANCE)};
         }
 
         @Override
@@ -97,8 +96,7 @@ public final class ModelDeleteData {
                     modelSelection = (ModelSelection) beginStructure.decodeNullableSerializableElement(descriptor, 1, ModelSelection.$serializer.INSTANCE, modelSelection);
                     i |= 2;
                 } else {
-                    ComposeHashUtils.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -114,13 +112,13 @@ public final class ModelDeleteData {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String str = value.deletedOptionId;
             ModelSelection modelSelection = value.selection;
             // deletedOptionId is always written. selection is dropped when null unless the format
             // requests defaults, and decoding then restores null.
             beginStructure.encodeStringElement(descriptor, 0, str);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || modelSelection != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || modelSelection != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, ModelSelection.$serializer.INSTANCE, modelSelection);
             }
             beginStructure.endStructure(descriptor);
@@ -128,7 +126,7 @@ public final class ModelDeleteData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,30 +6,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Generic response wrapper. data is kept as Object, and its type is known only to the element
  * serializer passed to Companion.serializer.
  */
-@SerializableType
+@Serializable
 public final class ModelEnvelope<T> {
     /**
      * Static copy of the serializer's descriptor, used only to report missing fields from the
      * constructor. Its names, order and optional flags must stay identical to those built in the
      * $serializer constructor.
      */
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public final Object data;
     public final String message;
     public final boolean success;
@@ -42,7 +41,7 @@ public final class ModelEnvelope<T> {
         // 7 covers bits 1, 2 and 4, so success, code and message are all required. data (bit 8)
         // may be absent and then becomes null.
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFields(seen, 7, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, descriptor);
             throw null;
         }
 
@@ -67,13 +66,13 @@ public final class ModelEnvelope<T> {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         private KSerializer typeSerial;
         private final SerialDescriptor descriptor;
 
         private $serializer() {
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelEnvelope", this, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelEnvelope", this, 4);
             desc.addElement("success", false);
             desc.addElement("code", false);
             desc.addElement("message", false);
@@ -89,7 +88,7 @@ public final class ModelEnvelope<T> {
         public final KSerializer[] childSerializers() {
             // The element serializer is wrapped as nullable so data can be encoded or decoded as
             // null.
-            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(this.typeSerial)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(this.typeSerial)};
         }
 
         @Override
@@ -110,8 +109,7 @@ public final class ModelEnvelope<T> {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    ComposeHashUtils.throwUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 KSerializer typeSerial = getTypeSerial();
                                 obj = beginStructure.decodeNullableSerializableElement(descriptor, 3, typeSerial, obj);
@@ -147,7 +145,7 @@ public final class ModelEnvelope<T> {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             KSerializer serializer = getTypeSerial();
             boolean success = value.success;
             Object data = value.data;
@@ -155,7 +153,7 @@ public final class ModelEnvelope<T> {
             beginStructure.encodeStringElement(descriptor, 1, value.code);
             beginStructure.encodeStringElement(descriptor, 2, value.message);
             // data is omitted when null unless defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 3, serializer, data);
             }
             beginStructure.endStructure(descriptor);
@@ -223,7 +221,7 @@ public final class ModelEnvelope<T> {
     }
 
     static {
-        GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelEnvelope", null, 4);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelEnvelope", null, 4);
         desc.addElement("success", false);
         desc.addElement("code", false);
         desc.addElement("message", false);

@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringConcat;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ViewHelpers;
 
 /**
  * Request carrying a provider, a model and a key; every field is required.
  */
-@SerializableType
+@Serializable
 public final class ModelKeyRequest {
     public final String providerId;
     public final String modelId;
@@ -35,7 +34,7 @@ public final class ModelKeyRequest {
         // 7 covers bits 1, 2 and 4, so all three fields are required. The constructor never
         // completes if any one is absent.
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -59,7 +58,7 @@ public final class ModelKeyRequest {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         /**
          * INSTANCE is set by a field initializer that runs before the static block below, so the
@@ -72,7 +71,7 @@ public final class ModelKeyRequest {
         private $serializer() {}
 
         static {
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelKeyRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelKeyRequest", INSTANCE, 3);
             desc.addElement("providerId", false);
             desc.addElement("modelId", false);
             desc.addElement("apiKey", false);
@@ -102,8 +101,7 @@ public final class ModelKeyRequest {
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ComposeHashUtils.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // A repeated key overwrites the earlier value.
                         i |= 4;
@@ -130,7 +128,7 @@ public final class ModelKeyRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, value.providerId);
             beginStructure.encodeStringElement(descriptor, 1, value.modelId);
             beginStructure.encodeStringElement(descriptor, 2, value.apiKey);
@@ -139,7 +137,7 @@ public final class ModelKeyRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Payload with a single required apiKey.
  */
-@SerializableType
+@Serializable
 public final class ModelKeyUpdate {
     public final String apiKey;
     public static final Companion Companion = new Companion();
@@ -30,7 +29,7 @@ public final class ModelKeyUpdate {
         // apiKey is required. Without bit 1 the constructor never completes, and
         // throwMissingFields gets the descriptor to name the field.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -43,7 +42,7 @@ public final class ModelKeyUpdate {
         }
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -53,7 +52,7 @@ public final class ModelKeyUpdate {
         static {
             $serializer $serializer0 = new $serializer();
             INSTANCE = $serializer0;
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelKeyUpdate", $serializer0, 1);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelKeyUpdate", $serializer0, 1);
             // false marks apiKey as required, matching the check in the decoding constructor.
             desc.addElement("apiKey", false);
             descriptor = desc;
@@ -78,8 +77,7 @@ public final class ModelKeyUpdate {
                     z = false;
                 } else {
                     if (index != 0) {
-                        ComposeHashUtils.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // Plain assignment is enough because only one field exists. A repeated key
                     // overwrites the earlier value.
@@ -100,14 +98,14 @@ public final class ModelKeyUpdate {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, value.apiKey);
             beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

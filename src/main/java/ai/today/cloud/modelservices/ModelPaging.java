@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.DescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableMarker;
-import unnamed.ChatContentWriter;
-import unnamed.Preconditions;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Paging state of a model list. Both fields are optional: a missing nextCursor reads as null and a
  * missing hasMore as false. Values equal to those defaults may be left out on write.
  */
-@SerializableMarker
+@Serializable
 public final class ModelPaging {
 
     public final String nextCursor;
@@ -57,13 +56,13 @@ public final class ModelPaging {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor indices: 0 is the nullable cursor and 1 is the
             // boolean.
-            return new KSerializer[]{ChatContentWriter.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         public ModelPaging deserialize(Decoder decoder) {
@@ -85,8 +84,7 @@ public final class ModelPaging {
                         } else {
                             // If this call returns, deserialization yields null instead of an
                             // object.
-                            Preconditions.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         str2 = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, str2);
@@ -109,20 +107,20 @@ public final class ModelPaging {
         public final void serialize(Encoder encoder, ModelPaging obj) {
 
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A value equal to its default is omitted unless the format asks for defaults. Reading
             // it back restores the same value through the constructor defaults.
-            if (output.shouldEncodeElementDefault(desc) || obj.nextCursor != null) {
+            if (output.shouldEncodeElementDefault(desc, 0) || obj.nextCursor != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, obj.nextCursor);
             }
-            if (output.shouldEncodeElementDefault(desc) || obj.hasMore) {
+            if (output.shouldEncodeElementDefault(desc, 1) || obj.hasMore) {
                 output.encodeBooleanElement(desc, 1, obj.hasMore);
             }
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -137,7 +135,7 @@ public final class ModelPaging {
             INSTANCE = serializer;
             // Both elements are flagged optional, which matches a constructor that requires no
             // mask bits.
-            DescriptorBuilder serialDescriptorImpl = new DescriptorBuilder("ai.today.cloud.modelservices.ModelPaging", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelPaging", serializer, 2);
             serialDescriptorImpl.addElement("nextCursor", true);
             serialDescriptorImpl.addElement("hasMore", true);
             descriptor = serialDescriptorImpl;

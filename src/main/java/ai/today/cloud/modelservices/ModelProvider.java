@@ -8,29 +8,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.DescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableMarker;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 
 /**
  * A model provider. providerId and name are required on read. logoUrl defaults to null and models
  * defaults to an empty list.
  */
-@SerializableMarker
+@Serializable
 public final class ModelProvider {
 
     public final String providerId;
@@ -47,7 +46,7 @@ public final class ModelProvider {
         // If that call returns, throw null still aborts with a NullPointerException, so no final
         // field is left unassigned.
         if (3 != (mask & 3)) {
-            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.providerId = providerId;
@@ -95,13 +94,13 @@ public final class ModelProvider {
             new SerializerSupplier(14))
     };
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyArr = serializers;
             // The order must match descriptor indices 0 to 3.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[3].getValue()};
         }
 
         public ModelProvider deserialize(Decoder decoder) {
@@ -129,8 +128,7 @@ public final class ModelProvider {
                                     i |= 8;
                                 } else {
                                     // If this call returns, deserialization yields null.
-                                    Preconditions.throwUnknownIndex(decodeElementIndex);
-                                    return null;
+                                    throw new UnknownFieldException(decodeElementIndex);
                                 }
                             } else {
                                 str2 = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str2);
@@ -160,24 +158,24 @@ public final class ModelProvider {
 
         public final void serialize(Encoder encoder, ModelProvider obj) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             LazyValue[] lazyArr = serializers;
             output.encodeStringElement(desc, 0, obj.providerId);
             output.encodeStringElement(desc, 1, obj.name);
             // Optional values equal to their defaults are skipped unless the format encodes
             // defaults, so a round trip restores them. When defaults are encoded, a null logo is
             // written as an explicit null.
-            if (output.shouldEncodeElementDefault(desc) || obj.logoUrl != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || obj.logoUrl != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, obj.logoUrl);
             }
-            if (output.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.areEqual(obj.models, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !ChatNotificationSupport.areEqual(obj.models, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 3, (KSerializer) lazyArr[3].getValue(), obj.models);
             }
             output.endStructure(desc);
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -192,7 +190,7 @@ public final class ModelProvider {
             INSTANCE = serializer;
             // A false flag marks a required element. The order here fixes the indices used by
             // every other method.
-            DescriptorBuilder serialDescriptorImpl = new DescriptorBuilder("ai.today.cloud.modelservices.ModelProvider", serializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelProvider", serializer, 4);
             serialDescriptorImpl.addElement("providerId", false);
             serialDescriptorImpl.addElement("name", false);
             serialDescriptorImpl.addElement("logoUrl", true);

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.DescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableMarker;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Publisher info with a required name and an optional logoUrl. An absent logoUrl reads back as
  * null.
  */
-@SerializableMarker
+@Serializable
 public final class ModelPublisher {
 
     public final String name;
@@ -34,7 +33,7 @@ public final class ModelPublisher {
         // Bit 1 (name) must be set. If the missing-field call returns, throw null still aborts
         // with a NullPointerException, so name is never left unassigned.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -54,7 +53,7 @@ public final class ModelPublisher {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
             implements SerializerWithChildren {
 
@@ -64,7 +63,7 @@ public final class ModelPublisher {
                     {
                             // name является обязательным
                             StringSerializer.INSTANCE,
-                            ChatContentWriter.nullable(StringSerializer.INSTANCE)
+                            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
                     };
         }
 
@@ -100,8 +99,7 @@ public final class ModelPublisher {
                         break;
                     default:
                         // If this call returns, deserialization yields null.
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             input.endStructure(descriptor);
@@ -115,13 +113,13 @@ public final class ModelPublisher {
         public final void serialize(Encoder encoder, ModelPublisher value) {
 
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
             // name is always written because it has no default.
             output.encodeStringElement(serialDescriptor, 0, value.name);
 
             // logoUrl пропускается, если он равен null и значения по умолчанию не кодируются
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.logoUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.logoUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1,
                         StringSerializer.INSTANCE, value.logoUrl);
             }
@@ -130,7 +128,7 @@ public final class ModelPublisher {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -144,7 +142,7 @@ public final class ModelPublisher {
 
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder serialDescriptorImpl = new DescriptorBuilder(
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.modelservices.ModelPublisher", serializer, 2);
 
             // The false flag marks name as required, which matches the bit checked in the

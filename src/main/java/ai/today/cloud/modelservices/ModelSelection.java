@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.DescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableMarker;
-import unnamed.Preconditions;
 
 /**
  * A chosen model option. Both type and optionId are required on read, and both are always written.
  */
-@SerializableMarker
+@Serializable
 public final class ModelSelection {
 
     public final String type;
@@ -31,7 +30,7 @@ public final class ModelSelection {
         // Both bits must be set (mask & 3 == 3): bit 1 for type and bit 2 for optionId. If the
         // missing-field call returns, throw null still aborts with a NullPointerException.
         if (3 != (mask & 3)) {
-            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -46,7 +45,7 @@ public final class ModelSelection {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public final KSerializer[] childSerializers() {
@@ -73,8 +72,7 @@ public final class ModelSelection {
                             i |= 2;
                         } else {
                             // If this call returns, deserialization yields null.
-                            Preconditions.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         // Index 0 goes into str2, which becomes type, and str from index 1 becomes
@@ -96,7 +94,7 @@ public final class ModelSelection {
 
         public final void serialize(Encoder encoder, ModelSelection obj) {
             SerialDescriptor desc = descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // There is no default check, because required fields are written every time.
             output.encodeStringElement(desc, 0, obj.type);
             output.encodeStringElement(desc, 1, obj.optionId);
@@ -104,7 +102,7 @@ public final class ModelSelection {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object obj) {
@@ -117,7 +115,7 @@ public final class ModelSelection {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder serialDescriptorImpl = new DescriptorBuilder("ai.today.cloud.modelservices.ModelSelection", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelSelection", serializer, 2);
             // Both elements are flagged required, which matches mask 3 in the constructor.
             serialDescriptorImpl.addElement("type", false);
             serialDescriptorImpl.addElement("optionId", false);

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.DescriptorBuilder;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableMarker;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * A wrapper for an optional selection. An absent selection and an explicit null both read back as
  * null.
  */
-@SerializableMarker
+@Serializable
 public final class ModelSelectionData {
 
     public final ModelSelection selection;
@@ -45,7 +44,7 @@ public final class ModelSelectionData {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
             implements SerializerWithChildren {
 
@@ -55,8 +54,7 @@ public final class ModelSelectionData {
             // serializer.
             return new KSerializer[]
                     {
-                            ChatContentWriter
-                                    .nullable(ModelSelection.$serializer.INSTANCE)
+                            BuiltinSerializersKt.getNullable(ModelSelection.$serializer.INSTANCE)
                     };
         }
 
@@ -88,8 +86,7 @@ public final class ModelSelectionData {
                         break;
                     default:
                         // If this call returns, deserialization yields null.
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             input.endStructure(descriptor);
@@ -103,10 +100,10 @@ public final class ModelSelectionData {
         public final void serialize(Encoder encoder, ModelSelectionData value) {
 
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
             // selection пропускается, если он равен null и значения по умолчанию не кодируются
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.selection != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.selection != null) {
 
                 output.encodeNullableSerializableElement(serialDescriptor, 0,
                         ModelSelection.$serializer.INSTANCE, value.selection);
@@ -115,7 +112,7 @@ public final class ModelSelectionData {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public void serialize(Encoder encoder, Object value) {
@@ -129,7 +126,7 @@ public final class ModelSelectionData {
 
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder serialDescriptorImpl = new DescriptorBuilder(
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.modelservices.ModelSelectionData", serializer, 1);
 
             // The element is optional, so its absence is not an error.

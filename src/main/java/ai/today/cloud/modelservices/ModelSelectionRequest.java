@@ -5,28 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ModelSelectionRequest {
     public final String optionId;
     public final String providerId;
 
     public static final Companion Companion = new Companion();
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -36,21 +35,21 @@ public final class ModelSelectionRequest {
 
         public final void serialize(Encoder encoder, ModelSelectionRequest value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder structure = encoder.c(desc);
+            CompositeEncoder structure = encoder.beginStructure(desc);
             String optionId = value.optionId;
             String providerId = value.providerId;
-            structure.writeString(desc, 0, optionId);
+            structure.encodeStringElement(desc, 0, optionId);
             // The optional provider is written only when set or when defaults are encoded
-            if (structure.shouldEncodeDefaults(desc) || providerId != null) {
-                structure.writeNullable(desc, 1, StringSerializer.instance, providerId);
+            if (structure.shouldEncodeElementDefault(desc, 1) || providerId != null) {
+                structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, providerId);
             }
-            structure.finish(desc);
+            structure.endStructure(desc);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -60,7 +59,7 @@ public final class ModelSelectionRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -73,33 +72,32 @@ public final class ModelSelectionRequest {
             boolean decoding = true;
             int seen = 0;
             SerialDescriptor desc = descriptor;
-            CompositeDecoder composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             String optionId = null;
             String providerId = null;
             while (decoding) {
-                int index = composite.nextIndex(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    optionId = composite.readString(desc, 0);
+                    optionId = composite.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.onUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    providerId = (String) composite.readNullable(desc, 1, StringSerializer.instance, providerId);
+                    providerId = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, providerId);
                     seen |= 2;
                 }
             }
-            composite.finish(desc);
+            composite.endStructure(desc);
             return new ModelSelectionRequest(seen, optionId, providerId);
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.modelservices.ModelSelectionRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelSelectionRequest", serializer, 2);
             desc.addElement("optionId", false);
             desc.addElement("providerId", true);
             descriptor = desc;
@@ -133,7 +131,7 @@ public final class ModelSelectionRequest {
     // "seen" holds one bit per field that was present in the decoded input
     public ModelSelectionRequest(int seen, String optionId, String providerId) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.optionId = optionId;

@@ -6,26 +6,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ModelTag {
     public final String text;
     public final String style;
 
     public static final Companion Companion = new Companion();
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -35,15 +34,15 @@ public final class ModelTag {
 
         public final void serialize(Encoder encoder, ModelTag value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder structure = encoder.c(descriptor2);
-            structure.writeString(descriptor2, 0, value.text);
-            structure.writeString(descriptor2, 1, value.style);
-            structure.finish(descriptor2);
+            CompositeEncoder structure = encoder.beginStructure(descriptor2);
+            structure.encodeStringElement(descriptor2, 0, value.text);
+            structure.encodeStringElement(descriptor2, 1, value.style);
+            structure.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -54,7 +53,7 @@ public final class ModelTag {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -65,35 +64,34 @@ public final class ModelTag {
         @Override
         public final ModelTag deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String text = null;
             String style = null;
             int seen = 0;
             while (decoding) {
-                int index = composite.nextIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    text = composite.readString(serialDescriptor, 0);
+                    text = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.onUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    style = composite.readString(serialDescriptor, 1);
+                    style = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            composite.finish(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ModelTag(seen, text, style);
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.modelservices.ModelTag", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelTag", serializer, 2);
             desc.addElement("text", false);
             desc.addElement("style", false);
             descriptor = desc;
@@ -125,7 +123,7 @@ public final class ModelTag {
     // "seen" holds one bit per field that was present in the decoded input
     public ModelTag(int seen, String text, String style) {
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.text = text;

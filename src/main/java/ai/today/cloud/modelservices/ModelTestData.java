@@ -7,25 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ModelTestData {
     public final boolean passed;
     public final String testedAt;
 
     public static final Companion Companion = new Companion();
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -35,15 +34,15 @@ public final class ModelTestData {
 
         public final void serialize(Encoder encoder, ModelTestData value) {
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder structure = encoder.c(descriptor2);
-            structure.writeBoolean(descriptor2, 0, value.passed);
-            structure.writeString(descriptor2, 1, value.testedAt);
-            structure.finish(descriptor2);
+            CompositeEncoder structure = encoder.beginStructure(descriptor2);
+            structure.encodeBooleanElement(descriptor2, 0, value.passed);
+            structure.encodeStringElement(descriptor2, 1, value.testedAt);
+            structure.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.instance, StringSerializer.instance};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -53,7 +52,7 @@ public final class ModelTestData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -64,35 +63,34 @@ public final class ModelTestData {
         @Override
         public final ModelTestData deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String testedAt = null;
             boolean passed = false;
             int seen = 0;
             while (decoding) {
-                int index = composite.nextIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    passed = composite.readBoolean(serialDescriptor, 0);
+                    passed = composite.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.onUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    testedAt = composite.readString(serialDescriptor, 1);
+                    testedAt = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            composite.finish(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ModelTestData(testedAt, seen, passed);
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.modelservices.ModelTestData", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelTestData", serializer, 2);
             desc.addElement("passed", false);
             desc.addElement("testedAt", false);
             descriptor = desc;
@@ -125,7 +123,7 @@ public final class ModelTestData {
     // "seen" holds one bit per field that was present in the decoded input
     public ModelTestData(String testedAt, int seen, boolean passed) {
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.passed = passed;

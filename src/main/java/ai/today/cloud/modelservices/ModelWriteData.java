@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class ModelWriteData {
     public final CustomModel item;
     public final ModelSelection selection;
 
     public static final Companion Companion = new Companion();
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -35,20 +34,20 @@ public final class ModelWriteData {
             ModelSelection modelSelection = value.selection;
             CustomModel customModel = value.item;
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder structure = encoder.c(descriptor2);
+            CompositeEncoder structure = encoder.beginStructure(descriptor2);
             // Optional fields are written only when set or when defaults are encoded
-            if (structure.shouldEncodeDefaults(descriptor2) || customModel != null) {
-                structure.writeNullable(descriptor2, 0, CustomModel.$serializer.INSTANCE, customModel);
+            if (structure.shouldEncodeElementDefault(descriptor2, 0) || customModel != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 0, CustomModel.$serializer.INSTANCE, customModel);
             }
-            if (structure.shouldEncodeDefaults(descriptor2) || modelSelection != null) {
-                structure.writeNullable(descriptor2, 1, ModelSelection.$serializer.INSTANCE, modelSelection);
+            if (structure.shouldEncodeElementDefault(descriptor2, 1) || modelSelection != null) {
+                structure.encodeNullableSerializableElement(descriptor2, 1, ModelSelection.$serializer.INSTANCE, modelSelection);
             }
-            structure.finish(descriptor2);
+            structure.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(CustomModel.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(ModelSelection.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CustomModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ModelSelection.$serializer.INSTANCE)};
         }
 
         @Override
@@ -58,7 +57,7 @@ public final class ModelWriteData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -69,35 +68,34 @@ public final class ModelWriteData {
         @Override
         public final ModelWriteData deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             ModelSelection modelSelection = null;
             CustomModel customModel = null;
             int seen = 0;
             while (decoding) {
-                int index = composite.nextIndex(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    customModel = (CustomModel)composite.readNullable(serialDescriptor, 0, CustomModel.$serializer.INSTANCE, (Object)customModel);
+                    customModel = (CustomModel)composite.decodeNullableSerializableElement(serialDescriptor, 0, CustomModel.$serializer.INSTANCE, (Object)customModel);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.onUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    modelSelection = (ModelSelection)composite.readNullable(serialDescriptor, 1, ModelSelection.$serializer.INSTANCE, (Object)modelSelection);
+                    modelSelection = (ModelSelection)composite.decodeNullableSerializableElement(serialDescriptor, 1, ModelSelection.$serializer.INSTANCE, (Object)modelSelection);
                     seen |= 2;
                 }
             }
-            composite.finish(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ModelWriteData(seen, customModel, modelSelection);
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor desc = new GeneratedDescriptor("ai.today.cloud.modelservices.ModelWriteData", serializer, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ModelWriteData", serializer, 2);
             desc.addElement("item", true);
             desc.addElement("selection", true);
             descriptor = desc;

@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableModel
+@Serializable
 public final class OfficialCatalog {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -69,7 +68,7 @@ public final class OfficialCatalog {
         return ComposeHashUtils.surround(this.items, "OfficialCatalog(items=", ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -80,15 +79,15 @@ public final class OfficialCatalog {
         public final void serialize(Encoder encoder, OfficialCatalog value) {
             List items = value.items;
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder encoder2 = encoder.c(descriptor2);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
             LazyValue[] $childSerializers = OfficialCatalog.serializers;
             // The list is written only when it differs from the empty default or defaults are encoded
-            if (encoder2.shouldEncodeDefaults(descriptor2)
+            if (encoder2.shouldEncodeElementDefault(descriptor2, 0)
                 || !ChatNotificationSupport.objectsEqual(items, EmptyList.INSTANCE)
             ) {
-                encoder2.writeElement(descriptor2, 0, (KSerializer)$childSerializers[0].getValue(), items);
+                encoder2.encodeSerializableElement(descriptor2, 0, (KSerializer)$childSerializers[0].getValue(), items);
             }
-            encoder2.finish(descriptor2);
+            encoder2.endStructure(descriptor2);
         }
 
         @Override
@@ -105,7 +104,7 @@ public final class OfficialCatalog {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -116,23 +115,22 @@ public final class OfficialCatalog {
         @Override
         public final OfficialCatalog deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder decoder2 = decoder.c(serialDesc);
+            CompositeDecoder decoder2 = decoder.beginStructure(serialDesc);
             LazyValue[] $childSerializers = OfficialCatalog.serializers;
 
             boolean decode = true;
             int field = 0;
             List items = null;
             while (decode) {
-                int index = decoder2.nextIndex(serialDesc);
+                int index = decoder2.decodeElementIndex(serialDesc);
                 if (index == -1) {
                     decode = false;
                     continue;
                 }
                 if (index != 0) {
-                    Preconditions.onUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
-                items = (List)decoder2.readElement(
+                items = (List)decoder2.decodeSerializableElement(
                     serialDesc,
                     0,
                     (KSerializer)$childSerializers[0].getValue(),
@@ -141,7 +139,7 @@ public final class OfficialCatalog {
                 field |= 1;
             }
 
-            decoder2.finish(serialDesc);
+            decoder2.endStructure(serialDesc);
             return new OfficialCatalog(field, items);
         }
 
@@ -149,7 +147,7 @@ public final class OfficialCatalog {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
 
-            GeneratedDescriptor desc = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "ai.today.cloud.modelservices.OfficialCatalog",
                 (SerializerWithChildren)serializer,
                 1

@@ -8,30 +8,29 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.Synthesized;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Wire model with five elements. optionId, name and publisher must be present when decoding.
  * description and tags may be omitted and then fall back to null and an empty list.
  */
-@SerializableModel
+@Serializable
 public final class OfficialModel {
     public static final Companion Companion;
     /**
@@ -45,7 +44,7 @@ public final class OfficialModel {
     public final String optionId;
     public final ModelPublisher publisher;
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -56,10 +55,10 @@ public final class OfficialModel {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = OfficialModel.serializers;
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match descriptor indexes 0–4. Slot 2 is the nullable string
             // serializer used for description.
-            return new KSerializer[]{stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ModelPublisher.$serializer.INSTANCE, (KSerializer) lazyValueArr[4].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), ModelPublisher.$serializer.INSTANCE, (KSerializer) lazyValueArr[4].getValue()};
         }
 
         @Override
@@ -89,15 +88,14 @@ public final class OfficialModel {
                                     mask |= 16;
                                 } else {
                                     // Any index outside 0–4 is rejected rather than skipped.
-                                    Preconditions.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                             } else {
                                 modelPublisher = (ModelPublisher) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, modelPublisher);
                                 mask |= 8;
                             }
                         } else {
-                            description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, description);
+                            description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
                             mask |= 4;
                         }
                     } else {
@@ -124,7 +122,7 @@ public final class OfficialModel {
             encoder.getClass();
             officialModel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = OfficialModel.serializers;
             String optionId = officialModel.optionId;
             List tags = officialModel.tags;
@@ -133,13 +131,13 @@ public final class OfficialModel {
             structEncoder.encodeStringElement(serialDescriptor, 1, officialModel.name);
             // A null description is omitted unless defaults are requested. Decoding an omitted
             // description gives null again, so the round trip keeps the value.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || description != null) {
-                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.instance, description);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || description != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, description);
             }
             structEncoder.encodeSerializableElement(serialDescriptor, 3, ModelPublisher.$serializer.INSTANCE, officialModel.publisher);
             // Tags equal to the empty list are left out the same way. On decoding, a missing tags
             // element becomes EmptyList.instance.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.instance)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(tags, EmptyList.instance)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazyValueArr[4].getValue(), tags);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -147,7 +145,7 @@ public final class OfficialModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -162,7 +160,7 @@ public final class OfficialModel {
             // used above. The second argument marks description and tags as optional, matching the
             // constructor defaults. Renaming or reordering elements breaks data that was already
             // serialized.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.OfficialModel", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.OfficialModel", serializer, 5);
             generatedDescriptor.addElement("optionId", false);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("description", true);
@@ -238,7 +236,7 @@ public final class OfficialModel {
      */
     public OfficialModel(int mask, String optionId, String name, String description, ModelPublisher publisher, List tags) {
         if (11 != (mask & 11)) {
-            UiHelpers2.throwMissingFields(mask, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.optionId = optionId;

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Synthesized;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * A pair of required strings with no defaults. Both are always written, and both must be present
  * when decoding.
  */
-@SerializableModel
+@Serializable
 public final class ProviderModel {
     public static final Companion Companion = new Companion();
     public final String modelId;
@@ -39,7 +38,7 @@ public final class ProviderModel {
         this.name = name;
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -49,7 +48,7 @@ public final class ProviderModel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -75,8 +74,7 @@ public final class ProviderModel {
                     mask |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -92,7 +90,7 @@ public final class ProviderModel {
             encoder.getClass();
             providerModel.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, providerModel.modelId);
             structEncoder.encodeStringElement(serialDescriptor, 1, providerModel.name);
             structEncoder.endStructure(serialDescriptor);
@@ -100,7 +98,7 @@ public final class ProviderModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -111,7 +109,7 @@ public final class ProviderModel {
         static {
             // Element names are the wire keys, and their order fixes indexes 0 and 1. Both are
             // marked non-optional.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.modelservices.ProviderModel", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.modelservices.ProviderModel", INSTANCE, 2);
             generatedDescriptor.addElement("modelId", false);
             generatedDescriptor.addElement("name", false);
             descriptor = generatedDescriptor;
@@ -159,7 +157,7 @@ public final class ProviderModel {
      */
     public ProviderModel(int mask, String modelId, String name) {
         if (3 != (mask & 3)) {
-            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.modelId = modelId;

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Synthesized;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * Request body carrying only celebrationId, which is required when reading and always written.
  */
-@SerializableModel
+@Serializable
 public final class LiveCelebrationAckRequest {
     public static final Companion Companion = new Companion();
     public final String celebrationId;
@@ -34,7 +33,7 @@ public final class LiveCelebrationAckRequest {
         this.celebrationId = celebrationId;
     }
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -44,7 +43,7 @@ public final class LiveCelebrationAckRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.instance};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
@@ -65,8 +64,7 @@ public final class LiveCelebrationAckRequest {
                     mask = 1;
                 } else {
                     // Any index other than 0 is rejected.
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -82,7 +80,7 @@ public final class LiveCelebrationAckRequest {
             encoder.getClass();
             liveCelebrationAckRequest.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Always written, because there is no default to omit.
             structEncoder.encodeStringElement(serialDescriptor, 0, liveCelebrationAckRequest.celebrationId);
             structEncoder.endStructure(serialDescriptor);
@@ -90,7 +88,7 @@ public final class LiveCelebrationAckRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -99,7 +97,7 @@ public final class LiveCelebrationAckRequest {
         }
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.LiveCelebrationAckRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.LiveCelebrationAckRequest", INSTANCE, 1);
             generatedDescriptor.addElement("celebrationId", false);
             descriptor = generatedDescriptor;
         }
@@ -141,7 +139,7 @@ public final class LiveCelebrationAckRequest {
      */
     public LiveCelebrationAckRequest(int mask, String celebrationId) {
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.celebrationId = celebrationId;

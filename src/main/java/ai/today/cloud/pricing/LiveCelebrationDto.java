@@ -6,29 +6,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CelebrationActionType;
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Synthesized;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.StringUtils2;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every element is optional. A missing schemaVersion decodes as 0, isDebug as false, the strings
  * as "", and primaryAction as a new default PricingPurchaseCelebrationActionDto. Decoded instances
  * are meant to be checked with validate().
  */
-@SerializableModel
+@Serializable
 public final class LiveCelebrationDto {
     public static final Companion Companion = new Companion();
     public final String celebrationId;
@@ -40,7 +39,7 @@ public final class LiveCelebrationDto {
     public final String title;
     public final String type;
 
-    @Synthesized
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -50,9 +49,9 @@ public final class LiveCelebrationDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntSerializer intSerializer = IntSerializer.instance;
-            StringSerializer stringSerializer = StringSerializer.instance;
-            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, BooleanSerializer.instance, stringSerializer, stringSerializer, stringSerializer, PricingPurchaseCelebrationActionDto.$serializer.INSTANCE};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, PricingPurchaseCelebrationActionDto.$serializer.INSTANCE};
         }
 
         @Override
@@ -111,8 +110,7 @@ public final class LiveCelebrationDto {
                         break;
                     default:
                         // Any index beyond 7 is rejected rather than ignored.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -128,7 +126,7 @@ public final class LiveCelebrationDto {
             encoder.getClass();
             liveCelebrationDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             PricingPurchaseCelebrationActionDto primaryAction = liveCelebrationDto.primaryAction;
             String subtitle = liveCelebrationDto.subtitle;
             String title = liveCelebrationDto.title;
@@ -140,30 +138,30 @@ public final class LiveCelebrationDto {
             // Each element is skipped when it equals its constructor default, unless defaults are
             // requested. These defaults must stay identical to those in the mask constructor, or
             // an omitted value would decode to something different.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || schemaVersion != 0) {
-                structEncoder.encodeIntElement(0, schemaVersion, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 0, schemaVersion);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(celebrationId, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(celebrationId, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, celebrationId);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(type, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(type, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, type);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || isDebug) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || isDebug) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 3, isDebug);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(occurredAt, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ChatNotificationSupport.objectsEqual(occurredAt, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 4, occurredAt);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(title, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !ChatNotificationSupport.objectsEqual(title, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 5, title);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(subtitle, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(subtitle, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 6, subtitle);
             }
             // Compared by equality with a freshly built default action. An action equal to that
             // default is omitted and rebuilt as the default on decode.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(primaryAction, new PricingPurchaseCelebrationActionDto())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(primaryAction, new PricingPurchaseCelebrationActionDto())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 7, PricingPurchaseCelebrationActionDto.$serializer.INSTANCE, primaryAction);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -171,7 +169,7 @@ public final class LiveCelebrationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -184,7 +182,7 @@ public final class LiveCelebrationDto {
             INSTANCE = serializer;
             // Names are the wire keys, and their order fixes indexes 0–7 and the mask bits. All
             // are marked optional to match the constructor defaults.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.LiveCelebrationDto", serializer, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.LiveCelebrationDto", serializer, 8);
             generatedDescriptor.addElement("schemaVersion", true);
             generatedDescriptor.addElement("celebrationId", true);
             generatedDescriptor.addElement("type", true);

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LazyKt;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.StringHelpers;
 
 /**
@@ -126,8 +126,7 @@ public final class LiveCelebrationsData {
                         seen = 1;
                         continue;
                     }
-                    SerializerErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -147,7 +146,7 @@ public final class LiveCelebrationsData {
             Lazy[] serializers = LiveCelebrationsData.$childSerializers;
             // An empty list is left out unless the format asks for defaults. Decoding then
             // restores EmptyList because bit 0 is missing, so a round trip keeps equality.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             }
             composite.endStructure(descriptor);

@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import unnamed.StringHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Envelope for the live celebrations call. Every field is optional: missing ones decode to false,
@@ -145,8 +145,7 @@ public final class LiveCelebrationsResponse {
                                     seen |= 8;
                                     continue;
                                 }
-                                SerializerErrors.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             message = composite.decodeStringElement(descriptor, 2);
                             seen |= 4;
@@ -181,18 +180,18 @@ public final class LiveCelebrationsResponse {
             // Each field is skipped when it equals its constructor default, unless the format asks
             // for defaults to be written. These defaults must match the ones in the constructor,
             // or a field left out here will decode to a different value.
-            if (composite.shouldEncodeElementDefault(descriptor) || success) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || success) {
                 composite.encodeBooleanElement(descriptor, 0, success);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(code, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(code, "")) {
                 composite.encodeStringElement(descriptor, 1, code);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(message, "")) {
                 composite.encodeStringElement(descriptor, 2, message);
             }
             // The comparison goes by equals, so data holding an empty list is left out even when
             // it is a different instance.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(data, new LiveCelebrationsData())) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(data, new LiveCelebrationsData())) {
                 composite.encodeSerializableElement(descriptor, 3, LiveCelebrationsData.$serializer.INSTANCE, data);
             }
             composite.endStructure(descriptor);

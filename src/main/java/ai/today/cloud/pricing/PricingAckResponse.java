@@ -6,18 +6,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashHelpers;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import unnamed.StringHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Acknowledgement reply with optional success, code and message. Missing fields decode to false
@@ -125,8 +125,7 @@ public final class PricingAckResponse {
                                 seen |= 4;
                                 continue;
                             }
-                            SerializerErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         code = composite.decodeStringElement(descriptor, 1);
                         seen |= 2;
@@ -159,14 +158,14 @@ public final class PricingAckResponse {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // false is skipped because it is the default. A reader that finds no field gets false
             // back anyway.
-            if (composite.shouldEncodeElementDefault(descriptor) || success) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || success) {
                 composite.encodeBooleanElement(descriptor, 0, success);
             }
             // An empty code or message is skipped for the same reason and decodes back to "".
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(code, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(code, "")) {
                 composite.encodeStringElement(descriptor, 1, code);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(message, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(message, "")) {
                 composite.encodeStringElement(descriptor, 2, message);
             }
             composite.endStructure(descriptor);

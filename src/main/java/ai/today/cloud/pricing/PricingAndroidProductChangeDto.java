@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import ai.today.cloud.pricing.PricingAndroidReplacementMode;
 import unnamed.PricingAndroidReplacementModeValue;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Describes a product change: the old product id and a replacement mode. Missing fields decode to
@@ -109,8 +109,7 @@ public final class PricingAndroidProductChangeDto {
                             seen |= 2;
                             continue;
                         }
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     oldProductId = composite.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -132,12 +131,12 @@ public final class PricingAndroidProductChangeDto {
             String oldProductId = dto.oldProductId;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(oldProductId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(oldProductId, "")) {
                 composite.encodeStringElement(descriptor, 0, oldProductId);
             }
             // UNKNOWN is not written unless defaults are requested, and it comes back as UNKNOWN
             // through the missing bit.
-            if (composite.shouldEncodeElementDefault(descriptor) || replacementMode != PricingAndroidReplacementModeValue.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || replacementMode != PricingAndroidReplacementModeValue.UNKNOWN) {
                 composite.encodeSerializableElement(descriptor, 1, PricingAndroidReplacementMode.SERIALIZER, replacementMode);
             }
             composite.endStructure(descriptor);

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.PricingAndroidSubscriptionOptionType;
 import unnamed.PricingAndroidSubscriptionOptionValue;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Subscription option with a type and an optional offer id. A missing type decodes to UNKNOWN and
@@ -113,8 +113,7 @@ public final class PricingAndroidSubscriptionOptionDto {
                             seen |= 2;
                             continue;
                         }
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // type goes through PricingAndroidSubscriptionOptionType.SERIALIZER, the same
                     // one used when encoding.
@@ -138,12 +137,12 @@ public final class PricingAndroidSubscriptionOptionDto {
             PricingAndroidSubscriptionOptionValue type = dto.type;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            if (composite.shouldEncodeElementDefault(descriptor) || type != PricingAndroidSubscriptionOptionValue.UNKNOWN) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || type != PricingAndroidSubscriptionOptionValue.UNKNOWN) {
                 composite.encodeSerializableElement(descriptor, 0, PricingAndroidSubscriptionOptionType.SERIALIZER, type);
             }
             // A null offerId is skipped unless defaults are requested; when it is written, the
             // nullable encoder emits it as null.
-            if (composite.shouldEncodeElementDefault(descriptor) || offerId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || offerId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, offerId);
             }
             composite.endStructure(descriptor);

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.DelegatingSerializer;
-import unnamed.DeprecatedApi;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error body of a pricing API response. Every field is optional and falls back to false or "" when
  * it is absent from the input.
  */
-@SerializableType
+@Serializable
 public final class PricingApiClient$PricingErrorEnvelope {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -88,7 +87,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
                 this.message, ")");
     }
 
-    @DeprecatedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -96,7 +95,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
         static {
             // Element order fixes the indices used by childSerializers, deserialize and the
             // seenMask bits, so reorder all of them together. The names are the wire keys.
-            GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingApiClient.PricingErrorEnvelope", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingApiClient.PricingErrorEnvelope", INSTANCE, 3);
             // The true flag lets each element be missing from the input. The constructor defaults
             // cover the gap.
             descriptorBuilder.addElement("success", true);
@@ -141,8 +140,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
                             }
                             // Any index outside 0..2 goes to throwUnknownField, and no envelope is
                             // built.
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         code = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
@@ -168,17 +166,17 @@ public final class PricingApiClient$PricingErrorEnvelope {
             String code = envelope.code;
             boolean success = envelope.success;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A value equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores it through the constructor, so both places must agree on false and
             // "".
-            if (output.shouldEncodeDefaults(descriptor) || success) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || success) {
                 output.encodeBooleanElement(descriptor, 0, success);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(code, "")) {
                 output.encodeStringElement(descriptor, 1, code);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(message, "")) {
                 output.encodeStringElement(descriptor, 2, message);
             }
             output.endStructure(descriptor);
@@ -186,7 +184,7 @@ public final class PricingApiClient$PricingErrorEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

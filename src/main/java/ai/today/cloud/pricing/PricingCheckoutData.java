@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DeprecatedApi;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper pairing a checkout with an optional purchase celebration. An absent checkout becomes a
  * default PricingCheckoutDto and an absent celebration becomes null.
  */
-@SerializableType
+@Serializable
 public final class PricingCheckoutData {
     public static final Companion Companion = new Companion();
     public final PricingCheckoutDto checkout;
@@ -76,13 +75,13 @@ public final class PricingCheckoutData {
         this.celebration = null;
     }
 
-    @DeprecatedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingCheckoutData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingCheckoutData", INSTANCE, 2);
             descriptorBuilder.addElement("checkout", true);
             descriptorBuilder.addElement("celebration", true);
             descriptor = descriptorBuilder;
@@ -95,7 +94,7 @@ public final class PricingCheckoutData {
         public final KSerializer[] childSerializers() {
             // Only celebration is wrapped as nullable, matching the field types. Slot order
             // follows the descriptor indices.
-            KSerializer celebrationSerializer = ChatContentWriter.asNullableSerializer(PricingPurchaseCelebrationSerializer.instance);
+            KSerializer celebrationSerializer = BuiltinSerializersKt.getNullable(PricingPurchaseCelebrationSerializer.instance);
             return new KSerializer[]{PricingCheckoutDto.$serializer.INSTANCE, celebrationSerializer};
         }
 
@@ -118,8 +117,7 @@ public final class PricingCheckoutData {
                             seenMask |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     pricingCheckoutDto = (PricingCheckoutDto) input.decodeSerializableElement(descriptor, 0, PricingCheckoutDto.$serializer.INSTANCE, pricingCheckoutDto);
                     seenMask |= 1;
@@ -140,15 +138,15 @@ public final class PricingCheckoutData {
             PricingPurchaseCelebrationDto celebration = data.celebration;
             PricingCheckoutDto checkout = data.checkout;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Relies on PricingCheckoutDto comparing by value: an all-default checkout equals new
             // PricingCheckoutDto() and is omitted, and decoding recreates it.
-            if (output.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(checkout, new PricingCheckoutDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(checkout, new PricingCheckoutDto())) {
                 output.encodeSerializableElement(descriptor, 0, PricingCheckoutDto.$serializer.INSTANCE, checkout);
             }
             // A null celebration is written only when defaults are requested. Otherwise it is left
             // out and decodes back to null.
-            if (output.shouldEncodeDefaults(descriptor) || celebration != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || celebration != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, PricingPurchaseCelebrationSerializer.instance, celebration);
             }
             output.endStructure(descriptor);
@@ -156,7 +154,7 @@ public final class PricingCheckoutData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

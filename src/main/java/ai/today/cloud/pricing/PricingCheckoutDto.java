@@ -5,32 +5,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.CheckoutMode;
 import unnamed.CheckoutPlatform;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.DelegatingSerializer;
-import unnamed.DeprecatedApi;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import ai.today.cloud.pricing.PricingCheckoutMode;
 import ai.today.cloud.pricing.PricingCheckoutPlatform;
 import unnamed.PricingPurchaseShapes;
 import unnamed.PurchaseShape;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Checkout body with fourteen optional elements. The defaults are schemaVersion 1, planId and
  * packageId "", the three enums UNKNOWN, and null for everything else.
  */
-@SerializableType
+@Serializable
 public final class PricingCheckoutDto {
     public static final Companion Companion = new Companion();
     public final int schemaVersion;
@@ -256,7 +255,7 @@ public final class PricingCheckoutDto {
         this.androidProductChange = null;
     }
 
-    @DeprecatedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -265,7 +264,7 @@ public final class PricingCheckoutDto {
             // There are fourteen elements. Their order fixes the indices in childSerializers, the
             // deserialize switch and the seenMask bits, so any insert or reorder must touch all of
             // these together. The names are the wire keys.
-            GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingCheckoutDto", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingCheckoutDto", INSTANCE, 14);
             descriptorBuilder.addElement("schemaVersion", true);
             descriptorBuilder.addElement("planId", true);
             descriptorBuilder.addElement("mode", true);
@@ -293,14 +292,14 @@ public final class PricingCheckoutDto {
         @Override
         public final KSerializer[] childSerializers() {
             DelegatingSerializer delegatingSerializer = DelegatingSerializer.INSTANCE;
-            KSerializer returnUrlSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
-            KSerializer urlSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
-            KSerializer appUserIdSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
-            KSerializer publicApiKeySerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
-            KSerializer productIdSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
-            KSerializer offeringIdSerializer = ChatContentWriter.asNullableSerializer(delegatingSerializer);
-            KSerializer subscriptionOptionSerializer = ChatContentWriter.asNullableSerializer(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE);
-            KSerializer productChangeSerializer = ChatContentWriter.asNullableSerializer(PricingAndroidProductChangeDto.$serializer.INSTANCE);
+            KSerializer returnUrlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
+            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
+            KSerializer appUserIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
+            KSerializer publicApiKeySerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
+            KSerializer productIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
+            KSerializer offeringIdSerializer = BuiltinSerializersKt.getNullable(delegatingSerializer);
+            KSerializer subscriptionOptionSerializer = BuiltinSerializersKt.getNullable(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE);
+            KSerializer productChangeSerializer = BuiltinSerializersKt.getNullable(PricingAndroidProductChangeDto.$serializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, delegatingSerializer, PricingCheckoutMode.CHECKOUT_MODE,
                     PricingCheckoutPlatform.instance, PricingPurchaseShapes.instance, returnUrlSerializer, urlSerializer,
                     appUserIdSerializer, publicApiKeySerializer, productIdSerializer, offeringIdSerializer,
@@ -396,8 +395,7 @@ public final class PricingCheckoutDto {
                         break;
                     // Any index above 13 goes to throwUnknownField, and no DTO is built.
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -427,52 +425,52 @@ public final class PricingCheckoutDto {
             String planId = dto.planId;
             int schemaVersion = dto.schemaVersion;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each element is written only if it differs from its default or the encoder asks for
             // defaults. The omitted values are exactly what the constructors restore, so a changed
             // default must be mirrored here and in both constructors.
-            if (output.shouldEncodeDefaults(descriptor) || schemaVersion != 1) {
-                output.encodeIntElement(0, schemaVersion, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || schemaVersion != 1) {
+                output.encodeIntElement(descriptor, 0, schemaVersion);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(planId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(planId, "")) {
                 output.encodeStringElement(descriptor, 1, planId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || mode != CheckoutMode.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || mode != CheckoutMode.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 2, PricingCheckoutMode.CHECKOUT_MODE, mode);
             }
-            if (output.shouldEncodeDefaults(descriptor) || platform != CheckoutPlatform.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || platform != CheckoutPlatform.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 3, PricingCheckoutPlatform.instance, platform);
             }
-            if (output.shouldEncodeDefaults(descriptor) || purchaseShape != PurchaseShape.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || purchaseShape != PurchaseShape.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 4, PricingPurchaseShapes.instance, purchaseShape);
             }
             // A null nullable field is omitted unless defaults are encoded. In that case an
             // explicit null is written.
-            if (output.shouldEncodeDefaults(descriptor) || returnUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || returnUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, DelegatingSerializer.INSTANCE, returnUrl);
             }
-            if (output.shouldEncodeDefaults(descriptor) || url != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || url != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, DelegatingSerializer.INSTANCE, url);
             }
-            if (output.shouldEncodeDefaults(descriptor) || appUserId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || appUserId != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, DelegatingSerializer.INSTANCE, appUserId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || publicApiKey != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || publicApiKey != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, DelegatingSerializer.INSTANCE, publicApiKey);
             }
-            if (output.shouldEncodeDefaults(descriptor) || productId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || productId != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, DelegatingSerializer.INSTANCE, productId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || offeringId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || offeringId != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, DelegatingSerializer.INSTANCE, offeringId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(packageId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !ChatNotificationSupport.objectsEqual(packageId, "")) {
                 output.encodeStringElement(descriptor, 11, packageId);
             }
-            if (output.shouldEncodeDefaults(descriptor) || androidSubscriptionOption != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || androidSubscriptionOption != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE, androidSubscriptionOption);
             }
-            if (output.shouldEncodeDefaults(descriptor) || androidProductChange != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || androidProductChange != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, PricingAndroidProductChangeDto.$serializer.INSTANCE, androidProductChange);
             }
             output.endStructure(descriptor);
@@ -480,7 +478,7 @@ public final class PricingCheckoutDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

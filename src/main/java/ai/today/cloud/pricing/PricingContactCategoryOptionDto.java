@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Option of a contact category with a value and a label. Both fields are optional and fall back to
  * "" when the input omits them.
  */
-@SerializableClass
+@Serializable
 public final class PricingContactCategoryOptionDto {
     public static final Companion Companion = new Companion();
     public final String value;
@@ -74,7 +73,7 @@ public final class PricingContactCategoryOptionDto {
         return ComposeHashUtils.concat("PricingContactCategoryOptionDto(value=", value, ", label=", label, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -83,7 +82,7 @@ public final class PricingContactCategoryOptionDto {
             // Element order fixes the indices: 0 is value, 1 is label. These indices must match
             // the bits set in deserialize and the indices used in serialize. The true flag marks
             // each element as optional.
-            GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("ai.today.cloud.pricing.PricingContactCategoryOptionDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingContactCategoryOptionDto", INSTANCE, 2);
             serialClassDesc.addElement("value", true);
             serialClassDesc.addElement("label", true);
             descriptor = serialClassDesc;
@@ -122,8 +121,7 @@ public final class PricingContactCategoryOptionDto {
                         if (index != 1) {
                             // Any index outside 0..1 goes to throwUnknownIndex. The return only
                             // ends this branch.
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         str2 = beginStructure.decodeStringElement(desc, 1);
                         i |= 2;
@@ -143,13 +141,13 @@ public final class PricingContactCategoryOptionDto {
             String str2 = pricingContactCategoryOptionDto.label;
             String str = pricingContactCategoryOptionDto.value;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A field equal to its default "" is left out unless the encoder asks for defaults.
             // Decoding puts "" back, so the round trip keeps the value.
-            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(str, ""))) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 0)) || !(ChatNotificationSupport.objectsEqual(str, ""))) {
                 beginStructure.encodeStringElement(desc, 0, str);
             }
-            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(str2, ""))) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 1)) || !(ChatNotificationSupport.objectsEqual(str2, ""))) {
                 beginStructure.encodeStringElement(desc, 1, str2);
             }
             beginStructure.endStructure(desc);
@@ -157,7 +155,7 @@ public final class PricingContactCategoryOptionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

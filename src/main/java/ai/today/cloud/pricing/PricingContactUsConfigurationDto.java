@@ -6,20 +6,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ModuleSingletonFactory;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
 
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * Holds the list of category options. A missing list becomes the shared empty list instead of
  * null.
  */
-@SerializableClass
+@Serializable
 public final class PricingContactUsConfigurationDto {
     public static final Companion Companion = new Companion();
     /**
@@ -80,13 +79,13 @@ public final class PricingContactUsConfigurationDto {
         return ComposeHashUtils.surround(categories, "PricingContactUsConfigurationDto(categories=", ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("ai.today.cloud.pricing.PricingContactUsConfigurationDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingContactUsConfigurationDto", INSTANCE, 1);
             serialClassDesc.addElement("categories", true);
             descriptor = serialClassDesc;
         }
@@ -113,8 +112,7 @@ public final class PricingContactUsConfigurationDto {
                     flag = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The value read so far goes in as the previous value, so a repeated
                     // categories element is decoded against it.
@@ -135,11 +133,11 @@ public final class PricingContactUsConfigurationDto {
         public final void serialize(Encoder encoder, PricingContactUsConfigurationDto pricingContactUsConfigurationDto) {
             List categories = pricingContactUsConfigurationDto.categories;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             LazyValue[] childSerializers = PricingContactUsConfigurationDto.$childSerializers;
             // A list equal to the empty default is omitted unless defaults are encoded. Decoding
             // restores the empty list.
-            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(categories, EmptyList.INSTANCE))) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 0)) || !(ChatNotificationSupport.objectsEqual(categories, EmptyList.INSTANCE))) {
                 beginStructure.encodeSerializableElement(desc, 0, (KSerializer) childSerializers[0].getValue(), categories);
             }
             beginStructure.endStructure(desc);
@@ -147,7 +145,7 @@ public final class PricingContactUsConfigurationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

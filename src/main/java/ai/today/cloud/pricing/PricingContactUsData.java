@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Wraps an optional contact-us configuration. contactUs stays null when the input omits it or
  * sends null.
  */
-@SerializableClass
+@Serializable
 public final class PricingContactUsData {
     public static final Companion Companion = new Companion();
     public final PricingContactUsConfigurationDto contactUs;
@@ -72,13 +71,13 @@ public final class PricingContactUsData {
         return "PricingContactUsData(contactUs=" + contactUs + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("ai.today.cloud.pricing.PricingContactUsData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingContactUsData", INSTANCE, 1);
             serialClassDesc.addElement("contactUs", true);
             descriptor = serialClassDesc;
         }
@@ -89,7 +88,7 @@ public final class PricingContactUsData {
         @Override
         public final KSerializer[] childSerializers() {
             // The nullable wrapper lets an explicit null in the input decode without failing.
-            return new KSerializer[] { ChatContentWriter.asNullableSerializer(PricingContactUsConfigurationDto.$serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(PricingContactUsConfigurationDto.$serializer.INSTANCE) };
         }
 
         @Override
@@ -105,8 +104,7 @@ public final class PricingContactUsData {
                     flag = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // An explicit null still sets bit 1 but stores null, which gives the same
                     // result as an absent field.
@@ -126,9 +124,9 @@ public final class PricingContactUsData {
         public final void serialize(Encoder encoder, PricingContactUsData pricingContactUsData) {
             PricingContactUsConfigurationDto contactUs = pricingContactUsData.contactUs;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A null contactUs is the default, so it is written only when defaults are encoded.
-            if ((beginStructure.shouldEncodeDefaults(desc)) || contactUs != null) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 0)) || contactUs != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, PricingContactUsConfigurationDto.$serializer.INSTANCE, contactUs);
             }
             beginStructure.endStructure(desc);
@@ -136,7 +134,7 @@ public final class PricingContactUsData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.BooleanSerializer;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Response envelope in which every field is optional. A missing field decodes to false, "", "" or
  * an empty PricingContactUsData, in that order.
  */
-@SerializableClass
+@Serializable
 public final class PricingContactUsResponse {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -94,7 +93,7 @@ public final class PricingContactUsResponse {
                 .append(data).append(")").toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -102,7 +101,7 @@ public final class PricingContactUsResponse {
         static {
             // Indices 0..3 are success, code, message and data. They map to bits 1, 2, 4 and 8 in
             // deserialize and the constructor.
-            GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("ai.today.cloud.pricing.PricingContactUsResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingContactUsResponse", INSTANCE, 4);
             serialClassDesc.addElement("success", true);
             serialClassDesc.addElement("code", true);
             serialClassDesc.addElement("message", true);
@@ -146,8 +145,7 @@ public final class PricingContactUsResponse {
                                 data = (PricingContactUsData) beginStructure.decodeSerializableElement(desc, 3, PricingContactUsData.$serializer.INSTANCE, data);
                                 i |= 8;
                             } else {
-                                Preconditions.throwUnknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             message = beginStructure.decodeStringElement(desc, 2);
@@ -177,20 +175,20 @@ public final class PricingContactUsResponse {
             String code = pricingContactUsResponse.code;
             boolean success = pricingContactUsResponse.success;
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // success is written only when true, because false is its default.
-            if ((beginStructure.shouldEncodeDefaults(desc)) || success) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 0)) || success) {
                 beginStructure.encodeBooleanElement(desc, 0, success);
             }
-            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(code, ""))) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 1)) || !(ChatNotificationSupport.objectsEqual(code, ""))) {
                 beginStructure.encodeStringElement(desc, 1, code);
             }
-            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(message, ""))) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 2)) || !(ChatNotificationSupport.objectsEqual(message, ""))) {
                 beginStructure.encodeStringElement(desc, 2, message);
             }
             // data is compared with a new default instance on every call. Since equality goes by
             // contactUs, any data whose contactUs is null is left out unless defaults are encoded.
-            if ((beginStructure.shouldEncodeDefaults(desc)) || !(ChatNotificationSupport.objectsEqual(data, new PricingContactUsData()))) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 3)) || !(ChatNotificationSupport.objectsEqual(data, new PricingContactUsData()))) {
                 beginStructure.encodeSerializableElement(desc, 3, PricingContactUsData.$serializer.INSTANCE, data);
             }
             beginStructure.endStructure(desc);
@@ -198,7 +196,7 @@ public final class PricingContactUsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,28 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SupportCategory;
 import unnamed.PricingContactCategory;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableClass;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Contact-us request body. category and message are required, while replyToEmail is optional and
  * may be null.
  */
-@SerializableClass
+@Serializable
 public final class PricingContactUsSubmitRequest {
     public static final Companion Companion = new Companion();
     public final SupportCategory category;
@@ -36,7 +35,7 @@ public final class PricingContactUsSubmitRequest {
     public PricingContactUsSubmitRequest(int i, SupportCategory supportCategory, String str, String str2) {
         // category and message are required
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.category = supportCategory;
@@ -85,13 +84,13 @@ public final class PricingContactUsSubmitRequest {
                 .append(message).append(", replyToEmail="), replyToEmail, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("ai.today.cloud.pricing.PricingContactUsSubmitRequest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingContactUsSubmitRequest", INSTANCE, 3);
             // false marks the element as required. The required elements must stay aligned with
             // mask 3 in the constructor.
             serialClassDesc.addElement("category", false);
@@ -106,7 +105,7 @@ public final class PricingContactUsSubmitRequest {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableString = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             // Serializers are listed in index order: category, message, then a nullable string for
             // replyToEmail.
             return new KSerializer[] { PricingContactCategory.INSTANCE, stringSerializer, nullableString };
@@ -132,8 +131,7 @@ public final class PricingContactUsSubmitRequest {
                             replyToEmail = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, replyToEmail);
                             i |= 4;
                         } else {
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                     } else {
                         message = beginStructure.decodeStringElement(desc, 1);
@@ -157,7 +155,7 @@ public final class PricingContactUsSubmitRequest {
 
         public final void serialize(Encoder encoder, PricingContactUsSubmitRequest pricingContactUsSubmitRequest) {
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(desc);
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
             PricingContactCategory categorySerializer = PricingContactCategory.INSTANCE;
             SupportCategory category = pricingContactUsSubmitRequest.category;
             String replyToEmail = pricingContactUsSubmitRequest.replyToEmail;
@@ -166,7 +164,7 @@ public final class PricingContactUsSubmitRequest {
             beginStructure.encodeStringElement(desc, 1, pricingContactUsSubmitRequest.message);
             // A null replyToEmail is omitted unless defaults are encoded. Decoding maps absent to
             // null again.
-            if ((beginStructure.shouldEncodeDefaults(desc)) || replyToEmail != null) {
+            if ((beginStructure.shouldEncodeElementDefault(desc, 2)) || replyToEmail != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, replyToEmail);
             }
             beginStructure.endStructure(desc);
@@ -174,7 +172,7 @@ public final class PricingContactUsSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,18 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class PricingFreeServiceDisplayDto {
@@ -29,7 +29,7 @@ public final class PricingFreeServiceDisplayDto {
         // seen0 = 1 (title only) gives 1 & 3 = 1, not 3, so construction goes to the missing-field
         // path.
         if (3 != (seen0 & 3)) {
-            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
             // Reached only if the call above returns. Throwing here keeps the final fields from
             // being left unassigned on that path.
             throw null;
@@ -67,7 +67,7 @@ public final class PricingFreeServiceDisplayDto {
         return "PricingFreeServiceDisplayDto(title=" + this.title + ", tagText=" + this.tagText + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         /**
          * INSTANCE is declared before the static block, so it is already set when the static block
@@ -80,13 +80,13 @@ public final class PricingFreeServiceDisplayDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.STRING;
+            StringSerializers stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) SleepUiHelpers.emptySerializers;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -109,8 +109,7 @@ public final class PricingFreeServiceDisplayDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            Preconditions.failUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         tagText = composite.decodeStringElement(desc, 1);
@@ -132,7 +131,7 @@ public final class PricingFreeServiceDisplayDto {
 
         public void serialize(Encoder encoder, PricingFreeServiceDisplayDto value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(descriptor, 0, value.title);
             composite.encodeStringElement(descriptor, 1, value.tagText);
             composite.endStructure(desc);

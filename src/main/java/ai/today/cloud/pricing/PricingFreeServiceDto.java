@@ -4,18 +4,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class PricingFreeServiceDto {
@@ -28,7 +27,7 @@ public final class PricingFreeServiceDto {
         // Bit 1 is key and bit 2 is display. For example, seen0 = 2 (display only) gives 2 & 3 =
         // 2, so construction fails even though display decoded successfully.
         if (3 != (seen0 & 3)) {
-            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.key = key;
@@ -63,7 +62,7 @@ public final class PricingFreeServiceDto {
         return "PricingFreeServiceDto(key=" + this.key + ", display=" + this.display + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -74,12 +73,12 @@ public final class PricingFreeServiceDto {
         public KSerializer[] childSerializers() {
             // Entries must follow descriptor index order: String for key (0), then the nested
             // display serializer (1).
-            return new KSerializer[]{(KSerializer)StringSerializers.STRING, (KSerializer)PricingFreeServiceDisplayDto.$serializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)PricingFreeServiceDisplayDto.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) SleepUiHelpers.emptySerializers;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,8 +101,7 @@ public final class PricingFreeServiceDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            Preconditions.failUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         // The display decoded so far is handed back to the decoder, so a repeated
@@ -129,7 +127,7 @@ public final class PricingFreeServiceDto {
 
         public void serialize(Encoder encoder, PricingFreeServiceDto value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(descriptor, 0, value.key);
             composite.encodeSerializableElement(descriptor, 1, PricingFreeServiceDisplayDto.$serializer.INSTANCE, value.display);
             composite.endStructure(desc);

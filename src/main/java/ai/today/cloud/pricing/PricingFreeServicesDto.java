@@ -6,22 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.IntSerializers;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class PricingFreeServicesDto {
@@ -36,7 +36,7 @@ public final class PricingFreeServicesDto {
         // Bit 1 is schemaVersion and bit 2 is items. For example, seen0 = 2 gives 2 & 3 = 2, so a
         // payload without schemaVersion is rejected instead of defaulting to 0.
         if (3 != (seen0 & 3)) {
-            UiHelpers2.throwMissingFields(seen0, 3, Companion.serializer().getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.schemaVersion = schemaVersion;
@@ -69,7 +69,7 @@ public final class PricingFreeServicesDto {
         return "PricingFreeServicesDto(schemaVersion=" + this.schemaVersion + ", items=" + this.items + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -78,7 +78,7 @@ public final class PricingFreeServicesDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            IntSerializers intSerializer = IntSerializers.INT;
+            IntSerializers intSerializer = IntSerializer.INSTANCE;
             LazyValue[] lazySerializers = PricingFreeServicesDto.serializers;
             // Uses the same lazy entry as deserialize and serialize, so all three work through one
             // list serializer for items.
@@ -87,7 +87,7 @@ public final class PricingFreeServicesDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) SleepUiHelpers.emptySerializers;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,8 +113,7 @@ public final class PricingFreeServicesDto {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            Preconditions.failUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         // The list decoded so far is passed as the previous value, so a repeated
@@ -137,11 +136,11 @@ public final class PricingFreeServicesDto {
 
         public void serialize(Encoder encoder, PricingFreeServicesDto value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             LazyValue[] lazySerializers = PricingFreeServicesDto.serializers;
             // Writes schemaVersion as element 0, which must stay in step with the index decoded by
             // decodeIntElement.
-            composite.encodeIndexedValue(0, value.schemaVersion, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.schemaVersion);
             composite.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), value.items);
             composite.endStructure(desc);
         }

@@ -4,19 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class PricingModelOptionDisplayDto {
@@ -32,7 +32,7 @@ public final class PricingModelOptionDisplayDto {
         // null. For example, seen0 = 5 (bits 1 and 4) keeps title and availabilityLabel, and sets
         // description and subtitle to null.
         if (1 != (seen0 & 1)) {
-            UiHelpers2.throwMissingFields(seen0, 1, Companion.serializer().getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.title = title;
@@ -95,7 +95,7 @@ public final class PricingModelOptionDisplayDto {
         return "PricingModelOptionDisplayDto(title=" + this.title + ", description=" + this.description + ", availabilityLabel=" + this.availabilityLabel + ", subtitle=" + this.subtitle + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,18 +104,18 @@ public final class PricingModelOptionDisplayDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.STRING;
+            StringSerializers stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                 (KSerializer)stringSerializer,
-                (KSerializer)ScaffoldDefaults.getNullable(stringSerializer),
-                (KSerializer)ScaffoldDefaults.getNullable(stringSerializer),
-                (KSerializer)ScaffoldDefaults.getNullable(stringSerializer)
+                (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer),
+                (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer),
+                (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) SleepUiHelpers.emptySerializers;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,20 +140,19 @@ public final class PricingModelOptionDisplayDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    Preconditions.failUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
                                 // The optional fields pass their current value back as the
                                 // previous value, as the nested elements in the other DTOs do.
-                                subtitle = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, subtitle);
+                                subtitle = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, subtitle);
                                 seen |= 8;
                             } else {
-                                availabilityLabel = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializers.STRING, availabilityLabel);
+                                availabilityLabel = (String)composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, availabilityLabel);
                                 seen |= 4;
                             }
                         } else {
-                            description = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializers.STRING, description);
+                            description = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
                             seen |= 2;
                         }
                     } else {
@@ -171,21 +170,21 @@ public final class PricingModelOptionDisplayDto {
 
         public void serialize(Encoder encoder, PricingModelOptionDisplayDto value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(descriptor, 0, value.title);
             // A null optional field is written only when the encoder asks for defaults. Otherwise
             // it is omitted, and decoding turns the missing bit back into null, so the object
             // round-trips unchanged.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.description != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializers.STRING, value.description);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.description != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.description);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.availabilityLabel != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializers.STRING, value.availabilityLabel);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.availabilityLabel != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.availabilityLabel);
             }
 
-            if (composite.shouldEncodeElementDefault(descriptor) || value.subtitle != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializers.STRING, value.subtitle);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.subtitle != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.subtitle);
             }
 
             composite.endStructure(desc);

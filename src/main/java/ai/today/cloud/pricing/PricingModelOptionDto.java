@@ -4,21 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringSerializers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class PricingModelOptionDto {
@@ -34,7 +34,7 @@ public final class PricingModelOptionDto {
         // For example, seen0 = 11 (1 + 2 + 8) gives 11 & 7 = 3, not 7, so an option without
         // display is rejected.
         if (7 != (seen0 & 7)) {
-            UiHelpers2.throwMissingFields(seen0, 7, Companion.serializer().getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, Companion.serializer().getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -84,7 +84,7 @@ public final class PricingModelOptionDto {
         return "PricingModelOptionDto(id=" + this.id + ", disabled=" + this.disabled + ", display=" + this.display + ", deepLink=" + this.deepLink + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -93,15 +93,15 @@ public final class PricingModelOptionDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializers stringSerializer = StringSerializers.STRING;
+            StringSerializers stringSerializer = StringSerializer.INSTANCE;
             // The order must follow descriptor indices. Only deepLink (index 3) is nullable, so a
             // null display fails in its own serializer rather than becoming null.
-            return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)PricingModelOptionDisplayDto.$serializer.INSTANCE, (KSerializer)ScaffoldDefaults.getNullable(stringSerializer)};
+            return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)PricingModelOptionDisplayDto.$serializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[]) SleepUiHelpers.emptySerializers;
+            return (KSerializer[]) PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,11 +128,10 @@ public final class PricingModelOptionDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    Preconditions.failUnknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
 
-                                deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, deepLink);
+                                deepLink = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, deepLink);
                                 seen |= 8;
                             } else {
                                 // The nested display is decoded with
@@ -161,14 +160,14 @@ public final class PricingModelOptionDto {
 
         public void serialize(Encoder encoder, PricingModelOptionDto value) {
             SerialDescriptor desc = descriptor;
-            StructEncoder composite = encoder.beginStructure(desc);
+            CompositeEncoder composite = encoder.beginStructure(desc);
             composite.encodeStringElement(descriptor, 0, value.id);
             composite.encodeBooleanElement(descriptor, 1, value.disabled);
             composite.encodeSerializableElement(descriptor, 2, PricingModelOptionDisplayDto.$serializer.INSTANCE, value.display);
             // deepLink is omitted when null unless the encoder asks for defaults. Decoding
             // restores null from the clear bit 8.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.deepLink != null) {
-                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializers.STRING, value.deepLink);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.deepLink != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.deepLink);
             }
 
             composite.endStructure(desc);

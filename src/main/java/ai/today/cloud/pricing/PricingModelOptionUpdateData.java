@@ -4,17 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Intrinsics;
-import unnamed.Preconditions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 
 /**
  * Wrapper around an optional options DTO. modelOptions is null both when the key is absent and
@@ -76,7 +75,7 @@ public final class PricingModelOptionUpdateData {
         }
     }
     
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final $serializer INSTANCE;
@@ -92,7 +91,7 @@ public final class PricingModelOptionUpdateData {
         
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { ChatContentWriter.asNullableSerializer(PricingModelOptionsSerializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(PricingModelOptionsSerializer.INSTANCE) };
         }
         
         @Override
@@ -106,8 +105,7 @@ public final class PricingModelOptionUpdateData {
                 // Only element 0 exists, so any other index is rejected. If the helper returns
                 // instead of throwing, deserialization yields null rather than an instance.
                 if (decodeElementIndex != 0) {
-                    Preconditions.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 // The value decoded so far is passed back as the previous value, so a repeated key
                 // is read with the earlier result available.
@@ -122,7 +120,7 @@ public final class PricingModelOptionUpdateData {
             final CompositeEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
             // Null is the default, so it is written only when the encoder asks for defaults.
             // Leaving it out still decodes to null, because bit 0 stays clear.
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || pricingModelOptionUpdateData.modelOptions != null) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 0) || pricingModelOptionUpdateData.modelOptions != null) {
                 beginStructure.encodeNullableSerializableElement($serializer.descriptor, 0, PricingModelOptionsSerializer.INSTANCE, pricingModelOptionUpdateData.modelOptions);
             }
             beginStructure.endStructure($serializer.descriptor);
@@ -130,7 +128,7 @@ public final class PricingModelOptionUpdateData {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

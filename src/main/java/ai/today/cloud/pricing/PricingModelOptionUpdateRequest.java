@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request body naming the option to select. optionId has no default and must be present whenever
@@ -62,7 +61,7 @@ public final class PricingModelOptionUpdateRequest {
         // Bit 0 is set only when optionId was read. An empty object gives seen1 = 0 and fails
         // here.
         if (0x1 != (seen1 & 0x1)) {
-            UiHelpers2.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so optionId
             // is never left unassigned.
             throw null;
@@ -77,7 +76,7 @@ public final class PricingModelOptionUpdateRequest {
         }
     }
     
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final $serializer INSTANCE;
@@ -107,8 +106,7 @@ public final class PricingModelOptionUpdateRequest {
                 // Element 0 is the only index; anything else is rejected, and the method returns
                 // null if the helper does not throw.
                 if (decodeElementIndex != 0) {
-                    Preconditions.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
                 string = composite.decodeStringElement($serializer.descriptor, 0);
                 seen1 |= n;
@@ -127,7 +125,7 @@ public final class PricingModelOptionUpdateRequest {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

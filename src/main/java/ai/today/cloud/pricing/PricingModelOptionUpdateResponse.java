@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.HashUtils;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Envelope for the update call: a success flag, code and message strings, and a data payload. Each
@@ -106,7 +105,7 @@ public final class PricingModelOptionUpdateResponse {
         }
     }
     
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final $serializer INSTANCE;
@@ -153,8 +152,7 @@ public final class PricingModelOptionUpdateResponse {
                 }
                 else {
                     if (decodeElementIndex != 3) {
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     data = (PricingModelOptionUpdateData)composite.decodeSerializableElement($serializer.descriptor, 3, PricingModelOptionUpdateData.$serializer.INSTANCE, data);
                     n2 |= 0x8;
@@ -170,18 +168,18 @@ public final class PricingModelOptionUpdateResponse {
             final CompositeEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
             // Each element is skipped when it equals its default (false, "", empty data), unless
             // the encoder asks for defaults. Any reader must therefore supply the same defaults.
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || pricingModelOptionUpdateResponse.success) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 0) || pricingModelOptionUpdateResponse.success) {
                 beginStructure.encodeBooleanElement($serializer.descriptor, 0, pricingModelOptionUpdateResponse.success);
             }
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || !Intrinsics.areEqual(pricingModelOptionUpdateResponse.code, "")) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 1) || !Intrinsics.areEqual(pricingModelOptionUpdateResponse.code, "")) {
                 beginStructure.encodeStringElement($serializer.descriptor, 1, pricingModelOptionUpdateResponse.code);
             }
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || !Intrinsics.areEqual(pricingModelOptionUpdateResponse.message, "")) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || !Intrinsics.areEqual(pricingModelOptionUpdateResponse.message, "")) {
                 beginStructure.encodeStringElement($serializer.descriptor, 2, pricingModelOptionUpdateResponse.message);
             }
             // equals compares only modelOptions, so any data whose modelOptions is null counts as
             // the default and is left out.
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || !Intrinsics.areEqual(pricingModelOptionUpdateResponse.data, new PricingModelOptionUpdateData())) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 3) || !Intrinsics.areEqual(pricingModelOptionUpdateResponse.data, new PricingModelOptionUpdateData())) {
                 beginStructure.encodeSerializableElement($serializer.descriptor, 3, PricingModelOptionUpdateData.$serializer.INSTANCE, pricingModelOptionUpdateResponse.data);
             }
             beginStructure.endStructure($serializer.descriptor);
@@ -189,7 +187,7 @@ public final class PricingModelOptionUpdateResponse {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

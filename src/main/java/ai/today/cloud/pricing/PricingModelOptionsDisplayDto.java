@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Display text for the model options: a required title, plus an optional description and tail
@@ -83,7 +82,7 @@ public final class PricingModelOptionsDisplayDto {
         // title is bit 0 and has no default. description (0x2) and tailNote (0x4) fall back to
         // null. Example: seen1 = 0x5 keeps tailNote and sets description to null.
         if (0x1 != (seen1 & 0x1)) {
-            UiHelpers2.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so the
             // final fields are never left unassigned.
             throw null;
@@ -110,7 +109,7 @@ public final class PricingModelOptionsDisplayDto {
         }
     }
     
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final $serializer INSTANCE;
@@ -129,7 +128,7 @@ public final class PricingModelOptionsDisplayDto {
             final StringSerializer instance = StringSerializer.INSTANCE;
             // Element 0 is a plain string. Elements 1 and 2 use nullable wrappers, so an explicit
             // null is accepted for them.
-            return new KSerializer[] { instance, ChatContentWriter.asNullableSerializer(instance), ChatContentWriter.asNullableSerializer(instance) };
+            return new KSerializer[] { instance, BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance) };
         }
         
         @Override
@@ -147,8 +146,7 @@ public final class PricingModelOptionsDisplayDto {
                     // else branch handles description.
                     if (decodeElementIndex != n) {
                         if (decodeElementIndex != 2) {
-                            Preconditions.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // The value decoded so far is passed back as the previous value, so a
                         // repeated key sees the earlier result.
@@ -174,10 +172,10 @@ public final class PricingModelOptionsDisplayDto {
             // title is always written. The nullable fields are written only when non-null or when
             // defaults are requested; otherwise decoding restores null.
             beginStructure.encodeStringElement($serializer.descriptor, 0, pricingModelOptionsDisplayDto.title);
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || pricingModelOptionsDisplayDto.description != null) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 1) || pricingModelOptionsDisplayDto.description != null) {
                 beginStructure.encodeNullableSerializableElement($serializer.descriptor, 1, StringSerializer.INSTANCE, pricingModelOptionsDisplayDto.description);
             }
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || pricingModelOptionsDisplayDto.tailNote != null) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || pricingModelOptionsDisplayDto.tailNote != null) {
                 beginStructure.encodeNullableSerializableElement($serializer.descriptor, 2, StringSerializer.INSTANCE, pricingModelOptionsDisplayDto.tailNote);
             }
             beginStructure.endStructure($serializer.descriptor);
@@ -185,7 +183,7 @@ public final class PricingModelOptionsDisplayDto {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

@@ -8,23 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Options payload. schemaVersion and display are required; selectedOptionId defaults to "" and
@@ -86,7 +85,7 @@ public final class PricingModelOptionsDto
         // Both bit 0 and bit 1 must be set. Example: seen1 = 0x1 (schemaVersion only) gives 0x1 &
         // 0x3 = 1, not 3, so decoding fails.
         if (0x3 != (seen1 & 0x3)) {
-            UiHelpers2.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // This throw ends the constructor on this path even if the helper returns, so the
             // final fields are never left unassigned.
             throw null;
@@ -116,7 +115,7 @@ public final class PricingModelOptionsDto
         }
     }
     
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final $serializer INSTANCE;
@@ -153,8 +152,7 @@ public final class PricingModelOptionsDto
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != n) {
-                                Preconditions.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             // The list serializer comes from the lazy slot, so it is built only
                             // once across all decodes.
@@ -184,14 +182,14 @@ public final class PricingModelOptionsDto
             final CompositeEncoder beginStructure = encoder.beginStructure($serializer.descriptor);
             final LazyValue[] access$get$cachedSerializer$delegate$cp = PricingModelOptionsDto.$cachedSerializer$delegate;
             // schemaVersion and display are required and therefore always written.
-            beginStructure.encodeIntElement(0, pricingModelOptionsDto.schemaVersion, $serializer.descriptor);
+            beginStructure.encodeIntElement($serializer.descriptor, 0, pricingModelOptionsDto.schemaVersion);
             beginStructure.encodeSerializableElement($serializer.descriptor, 1, PricingModelOptionsDisplayDto.$serializer.INSTANCE, pricingModelOptionsDto.display);
             // selectedOptionId is skipped when it is "", and options when it equals the shared
             // empty list, unless defaults are requested. Decoding restores the same values.
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || !Intrinsics.areEqual(pricingModelOptionsDto.selectedOptionId, "")) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 2) || !Intrinsics.areEqual(pricingModelOptionsDto.selectedOptionId, "")) {
                 beginStructure.encodeStringElement($serializer.descriptor, 2, pricingModelOptionsDto.selectedOptionId);
             }
-            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor) || !Intrinsics.areEqual(pricingModelOptionsDto.options, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault($serializer.descriptor, 3) || !Intrinsics.areEqual(pricingModelOptionsDto.options, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement($serializer.descriptor, 3, (KSerializer)access$get$cachedSerializer$delegate$cp[3].getValue(), pricingModelOptionsDto.options);
             }
             beginStructure.endStructure($serializer.descriptor);
@@ -199,7 +197,7 @@ public final class PricingModelOptionsDto
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override

@@ -23,8 +23,8 @@ import unnamed.CollectionUtils2;
 import unnamed.LogManager;
 import unnamed.Logger4;
 import unnamed.StringUtils2;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Nullable model-options serializer. A malformed or inconsistent payload is logged and becomes
@@ -43,7 +43,7 @@ public final class PricingModelOptionsSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         Logger4 logger4 = logger;
-        rt4 jsonDecoder = (rt4) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         // A JSON null decodes straight to null without validation.
         JsonElement element = jsonDecoder.k();
         if (element instanceof JsonNull) {
@@ -69,7 +69,7 @@ public final class PricingModelOptionsSerializer implements KSerializer {
         try {
             // Only the caught exception type is turned into null. Anything else still propagates.
             modelOptions = (PricingModelOptionsDto) jsonDecoder.d().a((KSerializer) PricingModelOptionsDto.Companion.serializer(), element);
-        } catch (p98 error) {
+        } catch (SerializationException error) {
             BooleanHashing.logConcat("#Pricing model_options malformed; hiding the selector: ", error.getMessage(), logger4, 5, null);
             return null;
         }

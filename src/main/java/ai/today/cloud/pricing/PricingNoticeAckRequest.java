@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.DecodeFailures;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializationFailures;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both fields are required on decode and serialize writes both every time, so the wire form always
  * carries noticeId and event.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticeAckRequest {
    public final String noticeId;
    public final String event;
@@ -32,7 +31,7 @@ public final class PricingNoticeAckRequest {
       // Mask 3 covers bits 1 and 2, so seen 1 (event absent) or seen 2 (noticeId absent) reaches
       // the failure.
       if (3 != (seen & 3)) {
-         SerializationFailures.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          // This runs only if the helper returns. It ends the branch and would raise
          // NullPointerException.
          throw null;
@@ -79,7 +78,7 @@ public final class PricingNoticeAckRequest {
       }
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -89,7 +88,7 @@ public final class PricingNoticeAckRequest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{stringSerializer, stringSerializer};
       }
 
@@ -123,9 +122,8 @@ public final class PricingNoticeAckRequest {
                   seen |= 2;
                   break;
                default:
-                  DecodeFailures.throwUnknownField(it);
+                  throw new UnknownFieldException(it);
                   // Reached only if throwUnknownField returns.
-                  return null;
             }
          }
 
@@ -137,7 +135,7 @@ public final class PricingNoticeAckRequest {
 
       public final void serialize(Encoder encoder, PricingNoticeAckRequest value) {
          SerialDescriptor desc = getDescriptor();
-         StructEncoder composite = encoder.beginStructure(desc);
+         CompositeEncoder composite = encoder.beginStructure(desc);
          composite.encodeStringElement(getDescriptor(), 0, value.noticeId);
          composite.encodeStringElement(getDescriptor(), 1, value.event);
          composite.endStructure(desc);
@@ -145,7 +143,7 @@ public final class PricingNoticeAckRequest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -156,7 +154,7 @@ public final class PricingNoticeAckRequest {
       static {
          // Element order must match indices 0 and 1 in deserialize and serialize and bits 1 and 2.
          // false on both matches the mask-3 check.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticeAckRequest", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticeAckRequest", INSTANCE, 2);
          generated.addElement("noticeId", false);
          generated.addElement("event", false);
          descriptor = generated;

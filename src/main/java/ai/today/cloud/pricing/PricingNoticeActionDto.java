@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ActionType;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.DecodeFailures;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NoticeActionKind;
 import unnamed.ObjectChecks;
 import unnamed.PricingCtaType;
 import ai.today.cloud.pricing.PricingNoticeActionType;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is optional. Decode fills absent ones with defaults, and serialize leaves out values
  * equal to those defaults, so both sides must agree on UNKNOWN and null.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticeActionDto {
    public final NoticeActionKind type;
    public final ActionType actionType;
@@ -131,7 +130,7 @@ public final class PricingNoticeActionDto {
       }
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -143,10 +142,10 @@ public final class PricingNoticeActionDto {
       public final KSerializer[] childSerializers() {
          // Array order must match element indices 0 to 4. type alone is not wrapped, so it has no
          // null value on the wire.
-         KSerializer actionTypeSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeActionType.INSTANCE);
-         KSerializer purchaseBodySerializer = ChatContentWriter.asNullableSerializer(PurchaseIntentBody.$serializer.INSTANCE);
-         KSerializer deepLinkSerializer = ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE);
-         KSerializer alertSerializer = ChatContentWriter.asNullableSerializer(PricingNoticeAlertDto.$serializer.INSTANCE);
+         KSerializer actionTypeSerializer = BuiltinSerializersKt.getNullable(PricingNoticeActionType.INSTANCE);
+         KSerializer purchaseBodySerializer = BuiltinSerializersKt.getNullable(PurchaseIntentBody.$serializer.INSTANCE);
+         KSerializer deepLinkSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+         KSerializer alertSerializer = BuiltinSerializersKt.getNullable(PricingNoticeAlertDto.$serializer.INSTANCE);
          return new KSerializer[]{PricingCtaType.INSTANCE, actionTypeSerializer, purchaseBodySerializer, deepLinkSerializer, alertSerializer};
       }
 
@@ -188,7 +187,7 @@ public final class PricingNoticeActionDto {
                   seen |= 4;
                   break;
                case 3:
-                  l_deepLink = (String)composite.decodeNullableSerializableElement(getDescriptor(), 3, StringValueSerializer.INSTANCE, l_deepLink);
+                  l_deepLink = (String)composite.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, l_deepLink);
                   seen |= 8;
                   break;
                case 4:
@@ -196,10 +195,9 @@ public final class PricingNoticeActionDto {
                   seen |= 16;
                   break;
                default:
-                  DecodeFailures.throwUnknownField(it);
+                  throw new UnknownFieldException(it);
                   // Any index outside 0 to 4 goes to throwUnknownField. This return runs only if
                   // that helper returns.
-                  return null;
             }
          }
 
@@ -211,26 +209,26 @@ public final class PricingNoticeActionDto {
 
       public final void serialize(Encoder encoder, PricingNoticeActionDto value) {
          SerialDescriptor desc = getDescriptor();
-         StructEncoder composite = encoder.beginStructure(desc);
+         CompositeEncoder composite = encoder.beginStructure(desc);
          // Either condition writes the element. Otherwise a value equal to its default is left
          // out, and the seen constructor restores it on decode.
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.type != NoticeActionKind.UNKNOWN) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || value.type != NoticeActionKind.UNKNOWN) {
             composite.encodeSerializableElement(getDescriptor(), 0, PricingCtaType.INSTANCE, value.type);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.actionType != null) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || value.actionType != null) {
             composite.encodeNullableSerializableElement(getDescriptor(), 1, PricingNoticeActionType.INSTANCE, value.actionType);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.purchaseBody != null) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || value.purchaseBody != null) {
             composite.encodeNullableSerializableElement(getDescriptor(), 2, PurchaseIntentBody.$serializer.INSTANCE, value.purchaseBody);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.deepLink != null) {
-            composite.encodeNullableSerializableElement(getDescriptor(), 3, StringValueSerializer.INSTANCE, value.deepLink);
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || value.deepLink != null) {
+            composite.encodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value.deepLink);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.alert != null) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || value.alert != null) {
             composite.encodeNullableSerializableElement(getDescriptor(), 4, PricingNoticeAlertDto.$serializer.INSTANCE, value.alert);
          }
 
@@ -239,7 +237,7 @@ public final class PricingNoticeActionDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -250,7 +248,7 @@ public final class PricingNoticeActionDto {
       static {
          // All five elements are marked true, matching the constructor that defaults every field
          // instead of failing.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticeActionDto", INSTANCE, 5);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticeActionDto", INSTANCE, 5);
          generated.addElement("type", true);
          generated.addElement("actionType", true);
          generated.addElement("purchaseBody", true);

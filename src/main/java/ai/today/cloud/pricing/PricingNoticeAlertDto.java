@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
-import unnamed.DecodeFailures;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectChecks;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All four fields default to "" when absent, and serialize omits "" unless defaults are forced, so
  * decoding its output restores an equal object.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticeAlertDto {
    public final String code;
    public final String title;
@@ -103,7 +102,7 @@ public final class PricingNoticeAlertDto {
       }
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -113,7 +112,7 @@ public final class PricingNoticeAlertDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // There are four entries, one for each element index 0 to 3.
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
       }
@@ -158,9 +157,8 @@ public final class PricingNoticeAlertDto {
                   seen |= 8;
                   break;
                default:
-                  DecodeFailures.throwUnknownField(it);
+                  throw new UnknownFieldException(it);
                   // Reached only if throwUnknownField returns.
-                  return null;
             }
          }
 
@@ -172,22 +170,22 @@ public final class PricingNoticeAlertDto {
 
       public final void serialize(Encoder encoder, PricingNoticeAlertDto value) {
          SerialDescriptor desc = getDescriptor();
-         StructEncoder composite = encoder.beginStructure(desc);
+         CompositeEncoder composite = encoder.beginStructure(desc);
          // A value equal to "" is skipped. For example, code "A" with every other field "" writes
          // only code.
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.code, "")) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || !ObjectChecks.areEqual(value.code, "")) {
             composite.encodeStringElement(getDescriptor(), 0, value.code);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.title, "")) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || !ObjectChecks.areEqual(value.title, "")) {
             composite.encodeStringElement(getDescriptor(), 1, value.title);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.message, "")) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || !ObjectChecks.areEqual(value.message, "")) {
             composite.encodeStringElement(getDescriptor(), 2, value.message);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.confirmText, "")) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || !ObjectChecks.areEqual(value.confirmText, "")) {
             composite.encodeStringElement(getDescriptor(), 3, value.confirmText);
          }
 
@@ -196,7 +194,7 @@ public final class PricingNoticeAlertDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -207,7 +205,7 @@ public final class PricingNoticeAlertDto {
       static {
          // Element names and order must match indices 0 to 3 and bits 1 to 8 above. true matches
          // the "" defaults.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticeAlertDto", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticeAlertDto", INSTANCE, 4);
          generated.addElement("code", true);
          generated.addElement("title", true);
          generated.addElement("message", true);

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ButtonColor;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.DecodeFailures;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ObjectChecks;
 import unnamed.PricingNoticeButtonColors;
-import unnamed.SerializableModel;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Fields use three kinds of default: "" for the texts, ButtonColor.UNKNOWN for buttonColor and
  * null for resetAt. serialize skips exactly these values, so both sides must change together.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticeDisplayDto {
    public final String title;
    public final String subtitle;
@@ -134,7 +133,7 @@ public final class PricingNoticeDisplayDto {
       }
    }
 
-   @GeneratedSerializerMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -144,9 +143,9 @@ public final class PricingNoticeDisplayDto {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // Array order must match element indices 0 to 4. Only resetAt is wrapped to allow null.
-         KSerializer resetAtSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+         KSerializer resetAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, PricingNoticeButtonColors.DEFAULT, resetAtSerializer};
       }
 
@@ -192,13 +191,12 @@ public final class PricingNoticeDisplayDto {
                   seen |= 8;
                   break;
                case 4:
-                  l_resetAt = (String)composite.decodeNullableSerializableElement(getDescriptor(), 4, StringValueSerializer.INSTANCE, l_resetAt);
+                  l_resetAt = (String)composite.decodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, l_resetAt);
                   seen |= 16;
                   break;
                default:
-                  DecodeFailures.throwUnknownField(it);
+                  throw new UnknownFieldException(it);
                   // Reached only if throwUnknownField returns.
-                  return null;
             }
          }
 
@@ -212,27 +210,27 @@ public final class PricingNoticeDisplayDto {
 
       public final void serialize(Encoder encoder, PricingNoticeDisplayDto value) {
          SerialDescriptor desc = getDescriptor();
-         StructEncoder composite = encoder.beginStructure(desc);
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.title, "")) {
+         CompositeEncoder composite = encoder.beginStructure(desc);
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 0) || !ObjectChecks.areEqual(value.title, "")) {
             composite.encodeStringElement(getDescriptor(), 0, value.title);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.subtitle, "")) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 1) || !ObjectChecks.areEqual(value.subtitle, "")) {
             composite.encodeStringElement(getDescriptor(), 1, value.subtitle);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || !ObjectChecks.areEqual(value.buttonText, "")) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 2) || !ObjectChecks.areEqual(value.buttonText, "")) {
             composite.encodeStringElement(getDescriptor(), 2, value.buttonText);
          }
 
          // Either condition writes the element. UNKNOWN is left out by default and comes back from
          // the seen constructor on decode.
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.buttonColor != ButtonColor.UNKNOWN) {
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 3) || value.buttonColor != ButtonColor.UNKNOWN) {
             composite.encodeSerializableElement(getDescriptor(), 3, PricingNoticeButtonColors.DEFAULT, value.buttonColor);
          }
 
-         if (composite.shouldEncodeElementDefault(getDescriptor()) || value.resetAt != null) {
-            composite.encodeNullableSerializableElement(getDescriptor(), 4, StringValueSerializer.INSTANCE, value.resetAt);
+         if (composite.shouldEncodeElementDefault(getDescriptor(), 4) || value.resetAt != null) {
+            composite.encodeNullableSerializableElement(getDescriptor(), 4, StringSerializer.INSTANCE, value.resetAt);
          }
 
          composite.endStructure(desc);
@@ -240,7 +238,7 @@ public final class PricingNoticeDisplayDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -251,7 +249,7 @@ public final class PricingNoticeDisplayDto {
       static {
          // All five elements are marked true, matching the constructor that defaults every field
          // instead of failing.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticeDisplayDto", INSTANCE, 5);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticeDisplayDto", INSTANCE, 5);
          generated.addElement("title", true);
          generated.addElement("subtitle", true);
          generated.addElement("buttonText", true);

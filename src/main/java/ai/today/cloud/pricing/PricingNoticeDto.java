@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NoticeKind;
 import unnamed.NoticeKindSerializer;
-import unnamed.SerializableModel;
-import unnamed.SerializationFailures;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.SlotType;
 import unnamed.SlotTypeSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextSerializer;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Wire model for one pricing notice. Every field has a fallback, so any subset of the six keys
  * decodes. serialize leaves a field out when it equals that fallback, unless the encoder asks for
  * defaults.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticeDto {
   public static final Companion Companion = new Companion();
   public final String noticeId;
@@ -157,7 +156,7 @@ public final class PricingNoticeDto {
     }
   }
 
-  @SynthesizedDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -167,7 +166,7 @@ public final class PricingNoticeDto {
       INSTANCE = serializer;
       // The element count of 6 must match the addElement calls below. Each element's position is
       // the index used by deserialize, serialize and childSerializers.
-      GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticeDto", serializer, 6);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticeDto", serializer, 6);
       builder.addElement("noticeId", true);
       builder.addElement("slot", true);
       builder.addElement("type", true);
@@ -181,7 +180,7 @@ public final class PricingNoticeDto {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -189,7 +188,7 @@ public final class PricingNoticeDto {
      */
     public KSerializer[] childSerializers() {
       return new KSerializer[]{
-          TextSerializer.INSTANCE,
+          StringSerializer.INSTANCE,
           SlotTypeSerializer.INSTANCE,
           NoticeKindSerializer.INSTANCE,
           PricingNoticeDisplayDto.$serializer.INSTANCE,
@@ -205,7 +204,7 @@ public final class PricingNoticeDto {
      */
     public PricingNoticeDto deserialize(Decoder decoder) {
       SerialDescriptor descriptor2 = getDescriptor();
-      kd2 composite = decoder.c(descriptor2);
+      CompositeDecoder composite = decoder.beginStructure(descriptor2);
       boolean reading = true;
       int mask = 0;
       String noticeId = null;
@@ -215,13 +214,13 @@ public final class PricingNoticeDto {
       PricingNoticeActionDto action = null;
       PricingNoticePresentationDto presentation = null;
       while (reading) {
-        int index = composite.readIndex(descriptor2);
+        int index = composite.decodeElementIndex(descriptor2);
         switch (index) {
           case -1:
             reading = false;
             continue;
           case 0:
-            noticeId = composite.readString(descriptor2, 0);
+            noticeId = composite.decodeStringElement(descriptor2, 0);
             mask |= 1;
             continue;
           case 1:
@@ -233,24 +232,23 @@ public final class PricingNoticeDto {
             mask |= 4;
             continue;
           case 3:
-            display = (PricingNoticeDisplayDto) composite.readValue(descriptor2, 3, PricingNoticeDisplayDto.$serializer.INSTANCE, display);
+            display = (PricingNoticeDisplayDto) composite.decodeSerializableElement(descriptor2, 3, PricingNoticeDisplayDto.$serializer.INSTANCE, display);
             mask |= 8;
             continue;
           case 4:
-            action = (PricingNoticeActionDto) composite.readValue(descriptor2, 4, PricingNoticeActionDto.$serializer.INSTANCE, action);
+            action = (PricingNoticeActionDto) composite.decodeSerializableElement(descriptor2, 4, PricingNoticeActionDto.$serializer.INSTANCE, action);
             mask |= 16;
             continue;
           case 5:
-            presentation = (PricingNoticePresentationDto) composite.readValue(descriptor2, 5, PricingNoticePresentationDto.$serializer.INSTANCE, presentation);
+            presentation = (PricingNoticePresentationDto) composite.decodeSerializableElement(descriptor2, 5, PricingNoticePresentationDto.$serializer.INSTANCE, presentation);
             mask |= 32;
             continue;
           default:
-            SerializationFailures.unknownField(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
       // Runs only after the -1 index, so the object is built once the structure is closed.
-      composite.finish(descriptor2);
+      composite.endStructure(descriptor2);
       return new PricingNoticeDto(mask, noticeId, slot, type, display, action, presentation);
     }
 
@@ -261,25 +259,25 @@ public final class PricingNoticeDto {
      */
     public void serialize(Encoder encoder, PricingNoticeDto pricingNoticeDto) {
       SerialDescriptor descriptor2 = getDescriptor();
-      StructEncoder output = encoder.c(descriptor2);
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.noticeId, "")) {
+      CompositeEncoder output = encoder.beginStructure(descriptor2);
+      if (output.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.noticeId, "")) {
         output.encodeStringElement(descriptor2, 0, pricingNoticeDto.noticeId);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || pricingNoticeDto.slot != SlotType.UNKNOWN) {
+      if (output.shouldEncodeElementDefault(descriptor2, 1) || pricingNoticeDto.slot != SlotType.UNKNOWN) {
         output.encodeSerializableElement(descriptor2, 1, SlotTypeSerializer.INSTANCE, pricingNoticeDto.slot);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || pricingNoticeDto.type != NoticeKind.UNKNOWN) {
+      if (output.shouldEncodeElementDefault(descriptor2, 2) || pricingNoticeDto.type != NoticeKind.UNKNOWN) {
         output.encodeSerializableElement(descriptor2, 2, NoticeKindSerializer.INSTANCE, pricingNoticeDto.type);
       }
       // A fresh default instance is built on every call for this comparison, so the check depends
       // on PricingNoticeDisplayDto.equals.
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.display, new PricingNoticeDisplayDto(null, null, null, null, 31))) {
+      if (output.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.display, new PricingNoticeDisplayDto(null, null, null, null, 31))) {
         output.encodeSerializableElement(descriptor2, 3, PricingNoticeDisplayDto.$serializer.INSTANCE, pricingNoticeDto.display);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.action, new PricingNoticeActionDto(null, null, null, null, 31))) {
+      if (output.shouldEncodeElementDefault(descriptor2, 4) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.action, new PricingNoticeActionDto(null, null, null, null, 31))) {
         output.encodeSerializableElement(descriptor2, 4, PricingNoticeActionDto.$serializer.INSTANCE, pricingNoticeDto.action);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.presentation, new PricingNoticePresentationDto())) {
+      if (output.shouldEncodeElementDefault(descriptor2, 5) || !ChatNotificationSupport.objectsEqual(pricingNoticeDto.presentation, new PricingNoticePresentationDto())) {
         output.encodeSerializableElement(descriptor2, 5, PricingNoticePresentationDto.$serializer.INSTANCE, pricingNoticeDto.presentation);
       }
       output.endStructure(descriptor2);

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.DismissMode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PricingNoticePresentationTypes;
-import unnamed.SerializableModel;
-import unnamed.SerializationFailures;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.kd2;
-import unnamed.lh0;
-import unnamed.yb5;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Display behaviour for a notice. All three fields have fallbacks (DismissMode.UNKNOWN, null,
  * false). The no-arg constructor uses the same values, and serialize compares against them.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticePresentationDto {
   public static final Companion Companion = new Companion();
   public final DismissMode type;
@@ -109,7 +108,7 @@ public final class PricingNoticePresentationDto {
     }
   }
 
-  @SynthesizedDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -117,7 +116,7 @@ public final class PricingNoticePresentationDto {
     static {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
-      GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticePresentationDto", serializer, 3);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticePresentationDto", serializer, 3);
       builder.addElement("type", true);
       builder.addElement("autoDismissAfterMs", true);
       builder.addElement("dismissible", true);
@@ -128,7 +127,7 @@ public final class PricingNoticePresentationDto {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -138,8 +137,8 @@ public final class PricingNoticePresentationDto {
     public KSerializer[] childSerializers() {
       return new KSerializer[]{
           PricingNoticePresentationTypes.PRESENTATION_TYPE,
-          ChatContentWriter.asNullableSerializer(yb5.INSTANCE),
-          lh0.INSTANCE
+          BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+          BooleanSerializer.INSTANCE
       };
     }
 
@@ -149,7 +148,7 @@ public final class PricingNoticePresentationDto {
      */
     public PricingNoticePresentationDto deserialize(Decoder decoder) {
       SerialDescriptor descriptor2 = getDescriptor();
-      kd2 composite = decoder.c(descriptor2);
+      CompositeDecoder composite = decoder.beginStructure(descriptor2);
       boolean reading = true;
       int mask = 0;
       // Primitive placeholder, kept only when bit 4 is set; otherwise the constructor substitutes
@@ -158,7 +157,7 @@ public final class PricingNoticePresentationDto {
       DismissMode type = null;
       Long autoDismissAfterMs = null;
       while (reading) {
-        int index = composite.readIndex(descriptor2);
+        int index = composite.decodeElementIndex(descriptor2);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
@@ -166,35 +165,34 @@ public final class PricingNoticePresentationDto {
           mask |= 1;
         } else if (index == 1) {
           // Nullable read, so the value may be null even when the key is present.
-          autoDismissAfterMs = (Long) composite.readNullableValue(descriptor2, 1, yb5.INSTANCE, autoDismissAfterMs);
+          autoDismissAfterMs = (Long) composite.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, autoDismissAfterMs);
           mask |= 2;
         } else if (index == 2) {
-          dismissible = composite.readBoolean(descriptor2, 2);
+          dismissible = composite.decodeBooleanElement(descriptor2, 2);
           mask |= 4;
         } else {
-          SerializationFailures.unknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
       }
-      composite.finish(descriptor2);
+      composite.endStructure(descriptor2);
       return new PricingNoticePresentationDto(mask, type, autoDismissAfterMs, dismissible);
     }
 
     public void serialize(Encoder encoder, PricingNoticePresentationDto pricingNoticePresentationDto) {
       SerialDescriptor descriptor2 = getDescriptor();
-      StructEncoder output = encoder.c(descriptor2);
-      if (output.shouldEncodeElementDefault(descriptor2) || pricingNoticePresentationDto.type != DismissMode.UNKNOWN) {
+      CompositeEncoder output = encoder.beginStructure(descriptor2);
+      if (output.shouldEncodeElementDefault(descriptor2, 0) || pricingNoticePresentationDto.type != DismissMode.UNKNOWN) {
         output.encodeSerializableElement(
             descriptor2, 0, PricingNoticePresentationTypes.PRESENTATION_TYPE, pricingNoticePresentationDto.type);
       }
       // When defaults are requested, a null delay is written explicitly as null through the
       // nullable element encoder.
-      if (output.shouldEncodeElementDefault(descriptor2)
+      if (output.shouldEncodeElementDefault(descriptor2, 1)
           || pricingNoticePresentationDto.autoDismissAfterMs != null) {
         output.encodeNullableSerializableElement(
-            descriptor2, 1, yb5.INSTANCE, pricingNoticePresentationDto.autoDismissAfterMs);
+            descriptor2, 1, LongSerializer.INSTANCE, pricingNoticePresentationDto.autoDismissAfterMs);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || pricingNoticePresentationDto.dismissible) {
+      if (output.shouldEncodeElementDefault(descriptor2, 2) || pricingNoticePresentationDto.dismissible) {
         output.encodeBooleanElement(descriptor2, 2, pricingNoticePresentationDto.dismissible);
       }
       output.endStructure(descriptor2);

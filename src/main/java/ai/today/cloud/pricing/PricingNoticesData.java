@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.SerializableModel;
-import unnamed.SerializationFailures;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
 
 /**
  * Wrapper for the notice list. A missing list falls back to ke3.INSTANCE, the same value the
  * no-arg constructor uses.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticesData {
   public static final Companion Companion = new Companion();
   // Lazily created serializer for the notices list.
@@ -81,7 +80,7 @@ public final class PricingNoticesData {
     }
   }
 
-  @SynthesizedDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -89,7 +88,7 @@ public final class PricingNoticesData {
     static {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
-      GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticesData", serializer, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticesData", serializer, 1);
       builder.addElement("notices", true);
       descriptor = builder;
     }
@@ -98,7 +97,7 @@ public final class PricingNoticesData {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -111,36 +110,35 @@ public final class PricingNoticesData {
 
     public PricingNoticesData deserialize(Decoder decoder) {
       SerialDescriptor descriptor2 = getDescriptor();
-      kd2 composite = decoder.c(descriptor2);
+      CompositeDecoder composite = decoder.beginStructure(descriptor2);
       LazyValue[] lazyValues = PricingNoticesData.serializers;
       boolean reading = true;
       int mask = 0;
       List notices = null;
       while (reading) {
-        int index = composite.readIndex(descriptor2);
+        int index = composite.decodeElementIndex(descriptor2);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          notices = (List) composite.readValue(descriptor2, 0, (KSerializer) lazyValues[0].getValue(), notices);
+          notices = (List) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) lazyValues[0].getValue(), notices);
           // Plain assignment instead of |= works only while there is a single element; a second
           // field would need |=.
           mask = 1;
         } else {
-          SerializationFailures.unknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
       }
-      composite.finish(descriptor2);
+      composite.endStructure(descriptor2);
       return new PricingNoticesData(mask, notices);
     }
 
     public void serialize(Encoder encoder, PricingNoticesData pricingNoticesData) {
       SerialDescriptor descriptor2 = getDescriptor();
-      StructEncoder output = encoder.c(descriptor2);
+      CompositeEncoder output = encoder.beginStructure(descriptor2);
       LazyValue[] lazyValues = PricingNoticesData.serializers;
       // The list is omitted when objectsEqual finds it equal to ke3.INSTANCE, and decoding the
       // omitted element restores ke3.INSTANCE.
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticesData.notices, ke3.INSTANCE)) {
+      if (output.shouldEncodeElementDefault(descriptor2, 0) || !ChatNotificationSupport.objectsEqual(pricingNoticesData.notices, ke3.INSTANCE)) {
         output.encodeSerializableElement(descriptor2, 0, (KSerializer) lazyValues[0].getValue(), pricingNoticesData.notices);
       }
       output.endStructure(descriptor2);

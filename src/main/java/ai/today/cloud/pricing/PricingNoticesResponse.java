@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.SerializableModel;
-import unnamed.SerializationFailures;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TextSerializer;
-import unnamed.kd2;
-import unnamed.lh0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * API response envelope. It has no convenience constructor, so instances come from the mask
  * constructor that deserialize calls.
  */
-@SerializableModel
+@Serializable
 public final class PricingNoticesResponse {
   public static final Companion Companion = new Companion();
   public final boolean success;
@@ -111,7 +110,7 @@ public final class PricingNoticesResponse {
     }
   }
 
-  @SynthesizedDeclaration
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -119,7 +118,7 @@ public final class PricingNoticesResponse {
     static {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
-      GeneratedDescriptor builder = new GeneratedDescriptor("ai.today.cloud.pricing.PricingNoticesResponse", serializer, 4);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingNoticesResponse", serializer, 4);
       builder.addElement("success", true);
       builder.addElement("code", true);
       builder.addElement("message", true);
@@ -131,7 +130,7 @@ public final class PricingNoticesResponse {
     }
 
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**
@@ -139,7 +138,7 @@ public final class PricingNoticesResponse {
      */
     public KSerializer[] childSerializers() {
       return new KSerializer[]{
-          lh0.INSTANCE, TextSerializer.INSTANCE, TextSerializer.INSTANCE, PricingNoticesData.$serializer.INSTANCE
+          BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PricingNoticesData.$serializer.INSTANCE
       };
     }
 
@@ -149,7 +148,7 @@ public final class PricingNoticesResponse {
      */
     public PricingNoticesResponse deserialize(Decoder decoder) {
       SerialDescriptor descriptor2 = getDescriptor();
-      kd2 composite = decoder.c(descriptor2);
+      CompositeDecoder composite = decoder.beginStructure(descriptor2);
       boolean reading = true;
       int mask = 0;
       boolean success = false;
@@ -157,47 +156,46 @@ public final class PricingNoticesResponse {
       String message = null;
       PricingNoticesData data = null;
       while (reading) {
-        int index = composite.readIndex(descriptor2);
+        int index = composite.decodeElementIndex(descriptor2);
         if (index == -1) {
           reading = false;
         } else if (index == 0) {
-          success = composite.readBoolean(descriptor2, 0);
+          success = composite.decodeBooleanElement(descriptor2, 0);
           mask |= 1;
         } else if (index == 1) {
-          code = composite.readString(descriptor2, 1);
+          code = composite.decodeStringElement(descriptor2, 1);
           mask |= 2;
         } else if (index == 2) {
-          message = composite.readString(descriptor2, 2);
+          message = composite.decodeStringElement(descriptor2, 2);
           mask |= 4;
         } else if (index == 3) {
-          data = (PricingNoticesData) composite.readValue(descriptor2, 3, PricingNoticesData.$serializer.INSTANCE, data);
+          data = (PricingNoticesData) composite.decodeSerializableElement(descriptor2, 3, PricingNoticesData.$serializer.INSTANCE, data);
           mask |= 8;
         } else {
-          SerializationFailures.unknownField(index);
-          return null;
+          throw new UnknownFieldException(index);
         }
       }
-      composite.finish(descriptor2);
+      composite.endStructure(descriptor2);
       return new PricingNoticesResponse(mask, success, code, message, data);
     }
 
     public void serialize(Encoder encoder, PricingNoticesResponse pricingNoticesResponse) {
       SerialDescriptor descriptor2 = getDescriptor();
-      StructEncoder output = encoder.c(descriptor2);
+      CompositeEncoder output = encoder.beginStructure(descriptor2);
       // false is the fallback, so success is written only when true or when defaults are
       // requested.
-      if (output.shouldEncodeElementDefault(descriptor2) || pricingNoticesResponse.success) {
+      if (output.shouldEncodeElementDefault(descriptor2, 0) || pricingNoticesResponse.success) {
         output.encodeBooleanElement(descriptor2, 0, pricingNoticesResponse.success);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticesResponse.code, "")) {
+      if (output.shouldEncodeElementDefault(descriptor2, 1) || !ChatNotificationSupport.objectsEqual(pricingNoticesResponse.code, "")) {
         output.encodeStringElement(descriptor2, 1, pricingNoticesResponse.code);
       }
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticesResponse.message, "")) {
+      if (output.shouldEncodeElementDefault(descriptor2, 2) || !ChatNotificationSupport.objectsEqual(pricingNoticesResponse.message, "")) {
         output.encodeStringElement(descriptor2, 2, pricingNoticesResponse.message);
       }
       // Compared with a fresh PricingNoticesData(), which PricingNoticesData.equals reduces to
       // comparing notices with ke3.INSTANCE.
-      if (output.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(pricingNoticesResponse.data, new PricingNoticesData())) {
+      if (output.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(pricingNoticesResponse.data, new PricingNoticesData())) {
         output.encodeSerializableElement(
             descriptor2, 3, PricingNoticesData.$serializer.INSTANCE, pricingNoticesResponse.data);
       }

@@ -9,11 +9,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyUtils;
@@ -24,14 +23,14 @@ import unnamed.Preconditions;
 import unnamed.PricingOfferType;
 import unnamed.PricingPlanCardType;
 import unnamed.PricingPlanCardTypeSerializer;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable pricing plan card with fourteen properties, all optional on input. A property
@@ -295,7 +294,7 @@ public final class PricingPlanCardDto {
      * indices are shared by childSerializers, deserialize, serialize, the serializers array and
      * the seenFields bits, so all must change together.
      */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -305,8 +304,8 @@ public final class PricingPlanCardDto {
         static {
             // 0xE is the element count, fourteen. Every element is added with true, in line with
             // each property having a constructor default.
-            final GeneratedDescriptor generated =
-                    new GeneratedDescriptor("ai.today.cloud.pricing.PricingPlanCardDto", INSTANCE, 0xE);
+            final PluginGeneratedSerialDescriptor generated =
+                    new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingPlanCardDto", INSTANCE, 0xE);
             generated.addElement("planId", true);
             generated.addElement("offerType", true);
             generated.addElement("trialEligible", true);
@@ -341,11 +340,11 @@ public final class PricingPlanCardDto {
                     BooleanSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE, ((KSerializer) lazySerializers[7].getValue()),
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     PricingPlanCardTypeSerializer.INSTANCE,
                     StringSerializer.INSTANCE, BooleanSerializer.INSTANCE,
                     PurchaseIntentBody.$serializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(
+                    BuiltinSerializersKt.getNullable(
                             PricingPlanProductSerializer.instance)};
         }
 
@@ -452,8 +451,7 @@ public final class PricingPlanCardDto {
                         break;
                     // An index outside 0 to 13 is reported, and no card is returned.
                     default:
-                        SerializationErrors.reportUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // endStructure runs only after the loop ends through -1, before the card is built.
@@ -465,57 +463,57 @@ public final class PricingPlanCardDto {
         // Properties still holding their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, PricingPlanCardDto value) {
             final SerialDescriptor desc = $serializer.descriptor;
-            final StructEncoder output = encoder.beginStructure(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             final LazyValue[] lazySerializers = PricingPlanCardDto.serializers;
             // shouldEncodeElementDefault is asked per element. When it is false, a property equal
             // to its default is left out and the constructor defaults restore it on decode, so
             // these comparisons must match those defaults.
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.planId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Preconditions.areEqual(value.planId, "")) {
                 output.encodeStringElement(desc, 0, value.planId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.offerType != OfferType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.offerType != OfferType.UNKNOWN) {
                 output.encodeSerializableElement(desc, 1, PricingOfferType.INSTANCE, value.offerType);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.trialEligible) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.trialEligible) {
                 output.encodeBooleanElement(desc, 2, value.trialEligible);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.title, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Preconditions.areEqual(value.title, "")) {
                 output.encodeStringElement(desc, 3, value.title);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.headline, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Preconditions.areEqual(value.headline, "")) {
                 output.encodeStringElement(desc, 4, value.headline);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.priceText, "")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Preconditions.areEqual(value.priceText, "")) {
                 output.encodeStringElement(desc, 5, value.priceText);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.description, "")) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Preconditions.areEqual(value.description, "")) {
                 output.encodeStringElement(desc, 6, value.description);
             }
             // A features list equal to EmptyList.INSTANCE under areEqual is skipped; any other
             // list is written.
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.features, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 7) || !Preconditions.areEqual(value.features, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(),
                         value.features);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.featureGroupLabel != null) {
+            if (output.shouldEncodeElementDefault(desc, 8) || value.featureGroupLabel != null) {
                 output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE,
                         value.featureGroupLabel);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.type != PricingPlanCardType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(desc, 9) || value.type != PricingPlanCardType.UNKNOWN) {
                 output.encodeSerializableElement(desc, 9, PricingPlanCardTypeSerializer.INSTANCE, value.type);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.ctaLabel, "")) {
+            if (output.shouldEncodeElementDefault(desc, 10) || !Preconditions.areEqual(value.ctaLabel, "")) {
                 output.encodeStringElement(desc, 10, value.ctaLabel);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.disabled) {
+            if (output.shouldEncodeElementDefault(desc, 11) || value.disabled) {
                 output.encodeBooleanElement(desc, 11, value.disabled);
             }
-            if (output.shouldEncodeElementDefault(desc)
+            if (output.shouldEncodeElementDefault(desc, 12)
                     || !Preconditions.areEqual(value.purchaseIntentBody, new PurchaseIntentBody(3))) {
                 output.encodeSerializableElement(desc, 12, PurchaseIntentBody.$serializer.INSTANCE,
                         value.purchaseIntentBody);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.product != null) {
+            if (output.shouldEncodeElementDefault(desc, 13) || value.product != null) {
                 output.encodeNullableSerializableElement(desc, 13, PricingPlanProductSerializer.instance,
                         value.product);
             }
@@ -527,7 +525,7 @@ public final class PricingPlanCardDto {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

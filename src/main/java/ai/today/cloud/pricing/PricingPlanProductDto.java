@@ -6,20 +6,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CheckoutPlatform;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
 import unnamed.PricingCheckoutPlatform;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable product reference for a pricing plan, with five properties, all optional on input.
@@ -138,7 +137,7 @@ public final class PricingPlanProductDto {
      * Serializer for the product. Descriptor order fixes indices 0 to 4, which childSerializers,
      * deserialize, serialize and the seenFields bits all use alike.
      */
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -147,7 +146,7 @@ public final class PricingPlanProductDto {
 
         static {
             // Five elements, each added with true to match the constructor defaults.
-            final GeneratedDescriptor generated = new GeneratedDescriptor(
+            final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.pricing.PricingPlanProductDto", INSTANCE, 0x5);
             generated.addElement("platform", true);
             generated.addElement("productId", true);
@@ -166,8 +165,8 @@ public final class PricingPlanProductDto {
             // The nullable wrappers at indices 2 and 4 match the two properties that may be null.
             return new KSerializer[]{PricingCheckoutPlatform.instance,
                     StringSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE)};
         }
 
         @Override
@@ -219,8 +218,7 @@ public final class PricingPlanProductDto {
                         break;
                     default:
                         // An index outside 0 to 4 is reported, and no product is returned.
-                        SerializationErrors.reportUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // endStructure runs only after the loop ends through -1, before the product is built.
@@ -231,23 +229,23 @@ public final class PricingPlanProductDto {
         // Properties still holding their defaults are skipped unless the format asks for defaults.
         public final void serialize(Encoder encoder, PricingPlanProductDto value) {
             final SerialDescriptor desc = $serializer.descriptor;
-            final StructEncoder output = encoder.beginStructure(desc);
+            final CompositeEncoder output = encoder.beginStructure(desc);
             // When defaults are not requested, a property equal to its default is omitted and the
             // constructor restores it on decode. These checks must therefore match the constructor
             // defaults.
-            if (output.shouldEncodeElementDefault(desc) || value.platform != CheckoutPlatform.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.platform != CheckoutPlatform.UNKNOWN) {
                 output.encodeSerializableElement(desc, 0, PricingCheckoutPlatform.instance, value.platform);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.productId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Preconditions.areEqual(value.productId, "")) {
                 output.encodeStringElement(desc, 1, value.productId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.offeringId != null) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.offeringId != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.offeringId);
             }
-            if (output.shouldEncodeElementDefault(desc) || !Preconditions.areEqual(value.packageId, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Preconditions.areEqual(value.packageId, "")) {
                 output.encodeStringElement(desc, 3, value.packageId);
             }
-            if (output.shouldEncodeElementDefault(desc) || value.androidSubscriptionOption != null) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.androidSubscriptionOption != null) {
                 output.encodeNullableSerializableElement(desc, 4,
                         PricingAndroidSubscriptionOptionDto.$serializer.INSTANCE,
                         value.androidSubscriptionOption);
@@ -257,7 +255,7 @@ public final class PricingPlanProductDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

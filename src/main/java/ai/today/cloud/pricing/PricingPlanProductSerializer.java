@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonNull;
 
 import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * A JSON null or a malformed product decodes to null. The log records only the exception's simple
@@ -22,14 +22,14 @@ public final class PricingPlanProductSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        rt4 jsonDecoder = (rt4) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         JsonElement element = jsonDecoder.k();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
             return (PricingPlanProductDto) jsonDecoder.d().a((KSerializer) PricingPlanProductDto.Companion.serializer(), element);
-        } catch (p98 error) {
+        } catch (SerializationException error) {
             LogManager.cloud.log(5, "#Pricing plan product malformed error=".concat(error.getClass().getSimpleName()), null);
             return null;
         }

@@ -8,29 +8,28 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
-import unnamed.InternalSerializerApi;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LambdaProvider;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.PricingSecondaryAction;
-import unnamed.SerializableModel;
-import unnamed.SerializerExtensions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response payload listing pricing plans. Every field has a default, so any subset of keys,
  * including none, decodes to a complete instance.
  */
-@SerializableModel
+@Serializable
 public final class PricingPlansData {
     public static final Companion Companion = new Companion();
     /**
@@ -126,13 +125,13 @@ public final class PricingPlansData {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingPlansData", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingPlansData", INSTANCE, 4);
             generated.addElement("schemaVersion", true);
             generated.addElement("locale", true);
             generated.addElement("plans", true);
@@ -155,7 +154,7 @@ public final class PricingPlansData {
             // Uses the same lazy slot that deserialize and serialize read for plans.
             KSerializer plansSerializer = (KSerializer) childSerializers[2].getValue();
             return new KSerializer[]{intSerializer, stringSerializer, plansSerializer,
-                    SerializerExtensions.nullable(PricingSecondaryActionSerializer.INSTANCE)};
+                    BuiltinSerializersKt.getNullable(PricingSecondaryActionSerializer.INSTANCE)};
         }
 
         @Override
@@ -196,8 +195,7 @@ public final class PricingPlansData {
                             break;
                         default:
                             // Positions outside 0..3 have no field and go to throwUnknownField.
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -212,25 +210,25 @@ public final class PricingPlansData {
 
         public final void serialize(Encoder encoder, PricingPlansData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             LazyValue[] childSerializers = PricingPlansData.$childSerializers;
             // Each field is written only when defaults are requested or the value differs from its
             // default, which is 1 for schemaVersion. An omitted field decodes back to the same
             // default, so the value survives a round trip.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || value.schemaVersion != 1) {
-                structEncoder.encodeIntElement(0, value.schemaVersion, descriptor);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.schemaVersion != 1) {
+                structEncoder.encodeIntElement(descriptor, 0, value.schemaVersion);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.locale, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(value.locale, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, value.locale);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.plans, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.areEqual(value.plans, EmptyList.INSTANCE)) {
                 KSerializer plansSerializer = (KSerializer) childSerializers[2].getValue();
                 structEncoder.encodeSerializableElement(descriptor, 2, plansSerializer, value.plans);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || value.secondaryAction != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || value.secondaryAction != null) {
                 structEncoder.encodeNullableSerializableElement(descriptor, 3, PricingSecondaryActionSerializer.INSTANCE, value.secondaryAction);
             }
 
@@ -239,7 +237,7 @@ public final class PricingPlansData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,21 +7,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.InternalSerializerApi;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envelope around PricingPlansData with a success flag, a code and a message. Any key may be
  * missing from the input.
  */
-@SerializableModel
+@Serializable
 public final class PricingPlansResponse {
     public static final Companion Companion = new Companion();
     /**
@@ -106,13 +105,13 @@ public final class PricingPlansResponse {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingPlansResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingPlansResponse", INSTANCE, 4);
             generated.addElement("success", true);
             generated.addElement("code", true);
             generated.addElement("message", true);
@@ -171,8 +170,7 @@ public final class PricingPlansResponse {
                             seen |= 8;
                             break;
                         default:
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -185,24 +183,24 @@ public final class PricingPlansResponse {
 
         public final void serialize(Encoder encoder, PricingPlansResponse value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // success is written only when it is true or when defaults are requested. A missing
             // key decodes as false, so the value survives a round trip.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || value.success) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.success) {
                 structEncoder.encodeBooleanElement(descriptor, 0, value.success);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(value.code, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, value.code);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.areEqual(value.message, "")) {
                 structEncoder.encodeStringElement(descriptor, 2, value.message);
             }
 
             // A fresh default PricingPlansData is built on each call and compared by equals, so
             // data equal to a default instance is left out.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.data, new PricingPlansData())) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(value.data, new PricingPlansData())) {
                 structEncoder.encodeSerializableElement(descriptor, 3, PricingPlansData.$serializer.INSTANCE, value.data);
             }
 
@@ -211,7 +209,7 @@ public final class PricingPlansResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CelebrationActionType;
-import unnamed.SleepUiHelpers;
 import unnamed.CelebrationActionTypeSerializer;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.InternalSerializerApi;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * Type and label of the action on the purchase celebration. A missing type decodes as UNKNOWN and
  * a missing label as "".
  */
-@SerializableModel
+@Serializable
 public final class PricingPurchaseCelebrationActionDto {
     public static final Companion Companion = new Companion();
     /**
@@ -95,13 +94,13 @@ public final class PricingPurchaseCelebrationActionDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingPurchaseCelebrationActionDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingPurchaseCelebrationActionDto", INSTANCE, 2);
             generated.addElement("type", true);
             generated.addElement("label", true);
             descriptor = generated;
@@ -142,8 +141,7 @@ public final class PricingPurchaseCelebrationActionDto {
                             seen |= 2;
                             break;
                         default:
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                     }
                 } else {
                     reading = false;
@@ -156,14 +154,14 @@ public final class PricingPurchaseCelebrationActionDto {
 
         public final void serialize(Encoder encoder, PricingPurchaseCelebrationActionDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // UNKNOWN counts as the default and is omitted unless defaults are requested, so it
             // decodes back as UNKNOWN.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || value.type != CelebrationActionType.UNKNOWN) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.type != CelebrationActionType.UNKNOWN) {
                 structEncoder.encodeSerializableElement(descriptor, 0, CelebrationActionTypeSerializer.INSTANCE, value.type);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.label, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(value.label, "")) {
                 structEncoder.encodeStringElement(descriptor, 1, value.label);
             }
 
@@ -172,7 +170,7 @@ public final class PricingPurchaseCelebrationActionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,27 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CelebrationActionType;
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
 import unnamed.CelebrationType;
 import unnamed.CelebrationTypeSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.InternalSerializerApi;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ValidationException;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.StringUtils2;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Content shown after a purchase. Decoding fills missing keys with defaults, and validate decides
  * whether the result may be used.
  */
-@SerializableModel
+@Serializable
 public final class PricingPurchaseCelebrationDto {
     public static final Companion Companion = new Companion();
     public final PricingPurchaseCelebrationActionDto primaryAction;
@@ -166,13 +165,13 @@ public final class PricingPurchaseCelebrationDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingPurchaseCelebrationDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingPurchaseCelebrationDto", INSTANCE, 6);
             generated.addElement("schemaVersion", true);
             generated.addElement("type", true);
             generated.addElement("planId", true);
@@ -246,8 +245,7 @@ public final class PricingPurchaseCelebrationDto {
                         seen |= 32;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -257,32 +255,32 @@ public final class PricingPurchaseCelebrationDto {
 
         public final void serialize(Encoder encoder, PricingPurchaseCelebrationDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // The default is 0 here, so schemaVersion 1 is always written, and a missing key
             // decodes back as 0.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || value.schemaVersion != 0) {
-                structEncoder.encodeIntElement(0, value.schemaVersion, descriptor);
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.schemaVersion != 0) {
+                structEncoder.encodeIntElement(descriptor, 0, value.schemaVersion);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || value.type != CelebrationType.UNKNOWN) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.type != CelebrationType.UNKNOWN) {
                 structEncoder.encodeSerializableElement(descriptor, 1, CelebrationTypeSerializer.INSTANCE, value.type);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.planId, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.areEqual(value.planId, "")) {
                 structEncoder.encodeStringElement(descriptor, 2, value.planId);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.title, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.areEqual(value.title, "")) {
                 structEncoder.encodeStringElement(descriptor, 3, value.title);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.subtitle, "")) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.areEqual(value.subtitle, "")) {
                 structEncoder.encodeStringElement(descriptor, 4, value.subtitle);
             }
 
             // Compared by equals with a new default action, so an UNKNOWN action with an empty
             // label is left out.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(value.primaryAction, new PricingPurchaseCelebrationActionDto())) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.areEqual(value.primaryAction, new PricingPurchaseCelebrationActionDto())) {
                 structEncoder.encodeSerializableElement(descriptor, 5, PricingPurchaseCelebrationActionDto.$serializer.INSTANCE, value.primaryAction);
             }
 
@@ -291,7 +289,7 @@ public final class PricingPurchaseCelebrationDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

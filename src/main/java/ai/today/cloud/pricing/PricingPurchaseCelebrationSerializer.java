@@ -10,8 +10,8 @@ import kotlinx.serialization.json.JsonNull;
 import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * The celebration is optional. A malformed one becomes null, so the enclosing checkout payload
@@ -30,14 +30,14 @@ public final class PricingPurchaseCelebrationSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         PricingPurchaseCelebrationDto pricingPurchaseCelebrationDto;
-        rt4 jsonDecoder = (rt4) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         JsonElement element = jsonDecoder.k();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
             pricingPurchaseCelebrationDto = (PricingPurchaseCelebrationDto) jsonDecoder.d().a((KSerializer) PricingPurchaseCelebrationDto.Companion.serializer(), element);
-        } catch (p98 e) {
+        } catch (SerializationException e) {
             logger.log(5, "#Pricing celebration malformed; keeping the checkout payload", null);
             // The failure is kept local. The null result is returned the same way as a successful
             // decode.

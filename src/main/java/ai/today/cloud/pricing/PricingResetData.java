@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializableMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 
 /**
  * Wrapper holding one required receipt; its serial form has the single element "receipt" at index
  * 0.
  */
-@SerializableType
+@Serializable
 public final class PricingResetData {
     public static final Companion Companion = new Companion();
     public final PricingResetReceiptDto receipt;
@@ -33,7 +32,7 @@ public final class PricingResetData {
             this.receipt = receipt;
             return;
         }
-        UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -57,7 +56,7 @@ public final class PricingResetData {
         return "PricingResetData(receipt=" + (Object)receipt + ")";
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
@@ -66,7 +65,7 @@ public final class PricingResetData {
         static {
             // The element count 1 must match the number of addElement calls; false marks receipt
             // as required.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetData", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetData", INSTANCE, 1);
             generatedSerialDescriptor.addElement("receipt", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -85,7 +84,7 @@ public final class PricingResetData {
             // getClass() forces a NullPointerException on a null decoder before any reading
             // starts.
             decoder.getClass();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor = descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor = descriptor);
             boolean bl = true;
             int n = 0;
             Object object = null;
@@ -100,8 +99,7 @@ public final class PricingResetData {
                 }
                 // Any index but 0 goes to throwUnknownField, and no object is returned.
                 if (n2 != 0) {
-                    Preconditions.throwUnknownField(n2);
-                    return null;
+                    throw new UnknownFieldException(n2);
                 }
                 object = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, PricingResetReceiptDto.$serializer.INSTANCE, object);
                 n |= 1;
@@ -120,14 +118,14 @@ public final class PricingResetData {
             // A null value fails here before anything is written.
             if (pricingResetData == null) throw null;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeSerializableElement(serialDescriptor, 0, PricingResetReceiptDto.$serializer.INSTANCE, pricingResetData.receipt);
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

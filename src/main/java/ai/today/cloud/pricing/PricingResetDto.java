@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializableMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Reset identifier with its expiry, both required strings at indices 0 and 1.
  */
-@SerializableType
+@Serializable
 public final class PricingResetDto {
     public static final Companion Companion = new Companion();
     public final String expiresAt;
@@ -36,7 +35,7 @@ public final class PricingResetDto {
             this.expiresAt = expiresAt;
             return;
         }
-        UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -62,7 +61,7 @@ public final class PricingResetDto {
         return ComposeHashUtils.concatFields("PricingResetDto(resetId=", resetId, ", expiresAt=", expiresAt, ")");
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
@@ -71,7 +70,7 @@ public final class PricingResetDto {
         static {
             // The addElement order defines the indices that deserialize and serialize switch on;
             // reordering these calls alone would swap resetId and expiresAt on the wire.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetDto", INSTANCE, 2);
             generatedSerialDescriptor.addElement("resetId", false);
             generatedSerialDescriptor.addElement("expiresAt", false);
             descriptor = generatedSerialDescriptor;
@@ -83,7 +82,7 @@ public final class PricingResetDto {
         @Override
         public KSerializer[] childSerializers() {
             // One serializer per element, in descriptor order.
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -91,7 +90,7 @@ public final class PricingResetDto {
         public PricingResetDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             decoder.getClass();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor = descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor = descriptor);
             String string = null;
             boolean bl = true;
             int n = 0;
@@ -105,8 +104,7 @@ public final class PricingResetDto {
                 }
                 if (n2 != 0) {
                     if (n2 != 1) {
-                        Preconditions.throwUnknownField(n2);
-                        return null;
+                        throw new UnknownFieldException(n2);
                     }
                     string2 = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     n |= 2;
@@ -130,7 +128,7 @@ public final class PricingResetDto {
             // Dereferences the value so a null DTO fails before encoding begins.
             object.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, ((PricingResetDto)object).resetId);
             structEncoder.encodeStringElement(serialDescriptor, 1, ((PricingResetDto)object).expiresAt);
             structEncoder.endStructure(serialDescriptor);
@@ -138,7 +136,7 @@ public final class PricingResetDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

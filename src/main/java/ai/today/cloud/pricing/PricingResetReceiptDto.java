@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializableMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 import unnamed.StringBuilderHelpers;
 
@@ -25,7 +24,7 @@ import unnamed.StringBuilderHelpers;
  * Result of a reset with five required fields. consumedCount and availableCountAfter are plain
  * ints with no absent state, so only the seen mask records whether they were read.
  */
-@SerializableType
+@Serializable
 public final class PricingResetReceiptDto {
     public static final Companion Companion = new Companion();
     public final int availableCountAfter;
@@ -47,7 +46,7 @@ public final class PricingResetReceiptDto {
             this.availableCountAfter = availableCountAfter;
             return;
         }
-        UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -83,7 +82,7 @@ public final class PricingResetReceiptDto {
         return StringBuilderHelpers.appendAndBuild(stringBuilder, availableCountAfter, ")");
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
@@ -92,7 +91,7 @@ public final class PricingResetReceiptDto {
         static {
             // Element indices are operationId 0, resetId 1, consumedCount 2, resetAt 3,
             // availableCountAfter 4. The count 5 must equal the number of addElement calls.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetReceiptDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetReceiptDto", INSTANCE, 5);
             generatedSerialDescriptor.addElement("operationId", false);
             generatedSerialDescriptor.addElement("resetId", false);
             generatedSerialDescriptor.addElement("consumedCount", false);
@@ -106,8 +105,8 @@ public final class PricingResetReceiptDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.instance;
-            IntSerializer intSerializer = IntSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Types per index must line up with the descriptor: string, string, int, string, int.
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer, intSerializer};
         }
@@ -116,7 +115,7 @@ public final class PricingResetReceiptDto {
         public PricingResetReceiptDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             decoder.getClass();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor = descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor = descriptor);
             // An int absent from the input stays 0 here, but its unset bit makes the constructor
             // fail, so this 0 never becomes a real count.
             int n = 0;
@@ -137,8 +136,7 @@ public final class PricingResetReceiptDto {
                         if (n4 != 2) {
                             if (n4 != 3) {
                                 if (n4 != 4) {
-                                    Preconditions.throwUnknownField(n4);
-                                    return null;
+                                    throw new UnknownFieldException(n4);
                                 }
                                 // Index 4 sets bit 0x10 (16), the highest of the five.
                                 n3 = compositeDecoder.decodeIntElement(serialDescriptor, 4);
@@ -175,20 +173,20 @@ public final class PricingResetReceiptDto {
             encoder.getClass();
             object.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, ((PricingResetReceiptDto)object).operationId);
             structEncoder.encodeStringElement(serialDescriptor, 1, ((PricingResetReceiptDto)object).resetId);
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // calls.
-            structEncoder.encodeIntElement(2, ((PricingResetReceiptDto)object).consumedCount, serialDescriptor);
+            structEncoder.encodeIntElement(serialDescriptor, 2, ((PricingResetReceiptDto)object).consumedCount);
             structEncoder.encodeStringElement(serialDescriptor, 3, ((PricingResetReceiptDto)object).resetAt);
-            structEncoder.encodeIntElement(4, ((PricingResetReceiptDto)object).availableCountAfter, serialDescriptor);
+            structEncoder.encodeIntElement(serialDescriptor, 4, ((PricingResetReceiptDto)object).availableCountAfter);
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializableMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 
 /**
  * Request naming which reset to apply; resetId is its only element and is required.
  */
-@SerializableType
+@Serializable
 public final class PricingResetRequest {
     public static final Companion Companion = new Companion();
     public final String resetId;
@@ -43,7 +42,7 @@ public final class PricingResetRequest {
             this.resetId = string;
             return;
         }
-        UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -66,7 +65,7 @@ public final class PricingResetRequest {
         return HashUtils.buildString("PricingResetRequest(resetId=", resetId, ")");
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
@@ -74,7 +73,7 @@ public final class PricingResetRequest {
 
         static {
             // Count 1 matches the single addElement call; false marks resetId as required.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetRequest", INSTANCE, 1);
             generatedSerialDescriptor.addElement("resetId", false);
             descriptor = generatedSerialDescriptor;
         }
@@ -84,14 +83,14 @@ public final class PricingResetRequest {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.instance};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public PricingResetRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             decoder.getClass();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor = descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor = descriptor);
             boolean bl = true;
             int n = 0;
             Object object = null;
@@ -103,8 +102,7 @@ public final class PricingResetRequest {
                 }
                 // Only index 0 is known; anything else ends in throwUnknownField with no object.
                 if (n2 != 0) {
-                    Preconditions.throwUnknownField(n2);
-                    return null;
+                    throw new UnknownFieldException(n2);
                 }
                 object = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 n |= 1;
@@ -125,14 +123,14 @@ public final class PricingResetRequest {
             // A null request fails before the structure is opened.
             if (pricingResetRequest == null) throw null;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, pricingResetRequest.resetId);
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializableMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Response envelope where every element is optional: absent success is false, absent code and
  * message are empty, absent data is null. A body with no fields decodes without error.
  */
-@SerializableType
+@Serializable
 public final class PricingResetResponse {
     public static final Companion Companion = new Companion();
     public final PricingResetData data;
@@ -91,7 +90,7 @@ public final class PricingResetResponse {
         return stringBuilder.toString();
     }
 
-    @SerializableMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer
     implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
@@ -100,7 +99,7 @@ public final class PricingResetResponse {
         static {
             // true on every element marks it optional, which is why the constructor fills defaults
             // instead of failing on an unset bit.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingResetResponse", INSTANCE, 4);
             generatedSerialDescriptor.addElement("success", true);
             generatedSerialDescriptor.addElement("code", true);
             generatedSerialDescriptor.addElement("message", true);
@@ -115,16 +114,16 @@ public final class PricingResetResponse {
         public KSerializer[] childSerializers() {
             // data's serializer is wrapped as nullable because an explicit null is allowed at
             // index 3.
-            KSerializer serializer = ChatContentWriter.asNullableSerializer(PricingResetData.$serializer.INSTANCE);
-            StringSerializer stringSerializer = StringSerializer.instance;
-            return new KSerializer[]{BooleanSerializer.instance, stringSerializer, stringSerializer, serializer};
+            KSerializer serializer = BuiltinSerializersKt.getNullable(PricingResetData.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, serializer};
         }
 
         @Override
         public PricingResetResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor;
             decoder.getClass();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor = descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor = descriptor);
             boolean bl = true;
             int n2 = 0;
             boolean bl2 = false;
@@ -141,8 +140,7 @@ public final class PricingResetResponse {
                     if (n3 != 1) {
                         if (n3 != 2) {
                             if (n3 != 3) {
-                                Preconditions.throwUnknownField(n3);
-                                return null;
+                                throw new UnknownFieldException(n3);
                             } else {
                                 // A repeated data key hands the earlier decoded value over as the
                                 // previous one.
@@ -179,23 +177,23 @@ public final class PricingResetResponse {
             object.getClass();
             Object object2 = object;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // fields still at their default values are written only when the format asks for defaults
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || ((PricingResetResponse)object2).success) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ((PricingResetResponse)object2).success) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, ((PricingResetResponse)object2).success);
             }
             // The comparison value "" must equal the constructor's default, or an omitted field
             // would decode to a different value. E.g. success=false, code="", message="x",
             // data=null writes only message, and decoding restores the other three.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(((PricingResetResponse)object2).code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(((PricingResetResponse)object2).code, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, ((PricingResetResponse)object2).code);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(((PricingResetResponse)object2).message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(((PricingResetResponse)object2).message, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, ((PricingResetResponse)object2).message);
             }
             // An explicit null for data is written only when defaults are requested; otherwise a
             // null data is left out.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || ((PricingResetResponse)object2).data != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || ((PricingResetResponse)object2).data != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PricingResetData.$serializer.INSTANCE, ((PricingResetResponse)object2).data);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -203,7 +201,7 @@ public final class PricingResetResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -19,8 +19,8 @@ import unnamed.PricingSecondaryAction;
 import unnamed.SecondaryActionType;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Decodes the wire form, a label and an action string, into PricingSecondaryAction. An unknown
@@ -40,14 +40,14 @@ public final class PricingSecondaryActionSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         PricingSecondaryActionWire pricingSecondaryActionWire;
         Logger4 logger4 = logger;
-        rt4 jsonDecoder = (rt4) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         JsonElement element = jsonDecoder.k();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
             pricingSecondaryActionWire = (PricingSecondaryActionWire) jsonDecoder.d().a((KSerializer) PricingSecondaryActionWire.Companion.serializer(), element);
-        } catch (p98 e) {
+        } catch (SerializationException e) {
             logger4.log(5, "#Pricing secondaryAction malformed", null);
             return null;
         }

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.Equality;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginSerialDescriptor;
-import unnamed.PrimitiveBooleanSerializer;
-import unnamed.PrimitiveStringSerializer;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response wrapper whose four properties all have defaults, so any of them may be missing from the
  * input. The serializer below also leaves out values that equal those defaults.
  */
-@SerializableType
+@Serializable
 public final class PricingSkipTrialResponse {
 
     public static final Companion Companion = new Companion();
@@ -106,7 +105,7 @@ public final class PricingSkipTrialResponse {
     /**
      * Serializer for PricingSkipTrialResponse
      */
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -116,7 +115,7 @@ public final class PricingSkipTrialResponse {
         static {
             // The order of these calls fixes the element indices. The decode switch cases, the
             // mask bits and the childSerializers entries must all follow it.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.pricing.PricingSkipTrialResponse",
                     INSTANCE,
                     4
@@ -139,22 +138,22 @@ public final class PricingSkipTrialResponse {
         @Override
         public KSerializer[] childSerializers() {
             return new KSerializer[] {
-                    PrimitiveBooleanSerializer.INSTANCE,
-                    PrimitiveStringSerializer.INSTANCE,
-                    PrimitiveStringSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     ai.today.cloud.pricing.PricingSkipTrialData.$serializer.INSTANCE
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PricingSkipTrialResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             // These are placeholders. For any element not seen, its mask bit stays clear and the
             // constructor ignores the value passed.
             boolean success = false;
@@ -196,8 +195,7 @@ public final class PricingSkipTrialResponse {
                         index |= 1 << 3;
                         break;
                     default:
-                        SerializationErrors.failUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -207,7 +205,7 @@ public final class PricingSkipTrialResponse {
 
         public final void serialize(Encoder encoder, PricingSkipTrialResponse value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PricingSkipTrialData data = value.data;
             String message = value.message;
             String code = value.code;
@@ -217,21 +215,21 @@ public final class PricingSkipTrialResponse {
             // encoder asks for defaults. These checks must stay in step with the constructor, or
             // an omitted value would decode differently. Example: success=false with defaults off
             // writes nothing, and decoding restores false.
-            if (output.shouldEncodeElementDefault(descriptor) || success) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || success) {
                 output.encodeBooleanElement(descriptor, 0, success);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(code, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(code, "")) {
                 output.encodeStringElement(descriptor, 1, code);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(message, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(message, "")) {
                 output.encodeStringElement(descriptor, 2, message);
             }
 
             // Compared with a newly built default, so PricingSkipTrialData equality decides
             // whether data is written.
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(data, new PricingSkipTrialData())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(data, new PricingSkipTrialData())) {
                 output.encodeSerializableElement(
                         descriptor,
                         3,

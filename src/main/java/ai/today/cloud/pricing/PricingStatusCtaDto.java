@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.Equality;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PricingCtaKind;
 import unnamed.PricingCtaType;
 import unnamed.PricingStatusCtaActionType;
 import unnamed.PricingStatusCtaActionTypeHolder;
-import unnamed.PrimitiveStringSerializer;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Action payload for a pricing status CTA.
  */
-@SerializableType
+@Serializable
 public final class PricingStatusCtaDto {
 
     public static final Companion Companion = new Companion();
@@ -138,7 +137,7 @@ public final class PricingStatusCtaDto {
     /**
      * Serializer for PricingStatusCtaDto
      */
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -148,7 +147,7 @@ public final class PricingStatusCtaDto {
         static {
             // The order of these calls fixes the element indices. The decode switch cases, the
             // mask bits up to 0x20 and the childSerializers entries must all follow it.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.pricing.PricingStatusCtaDto",
                     INSTANCE,
                     6
@@ -175,26 +174,26 @@ public final class PricingStatusCtaDto {
             // One string serializer serves label directly and deepLink through the nullable
             // wrapper. The nullable wrappers line up with the three properties that default to
             // null and with the decodeNullableSerializableElement calls below.
-            PrimitiveStringSerializer stringSerializer = PrimitiveStringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[] {
                     PricingCtaType.INSTANCE,
                     stringSerializer,
-                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PurchaseIntentBody.$serializer.INSTANCE),
                     PricingStatusCtaActionTypeHolder.ACTION_TYPE,
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
-                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingNoticeAlertDto.$serializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PricingStatusCtaDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             // These are placeholders. Any element whose bit stays clear is replaced by its
             // constructor default.
             PricingCtaKind type = null;
@@ -248,7 +247,7 @@ public final class PricingStatusCtaDto {
                         deepLink = (String) structure.decodeNullableSerializableElement(
                                 descriptor,
                                 4,
-                                PrimitiveStringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
                                 deepLink
                         );
                         index |= 1 << 4;
@@ -263,8 +262,7 @@ public final class PricingStatusCtaDto {
                         index |= 1 << 5;
                         break;
                     default:
-                        SerializationErrors.failUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -274,7 +272,7 @@ public final class PricingStatusCtaDto {
 
         public final void serialize(Encoder encoder, PricingStatusCtaDto value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PricingNoticeAlertDto alert = value.alert;
             String deepLink = value.deepLink;
             PricingStatusCtaActionType actionType = value.actionType;
@@ -284,17 +282,17 @@ public final class PricingStatusCtaDto {
 
             // UNKNOWN is the constructor default, so it is left out unless defaults are requested.
             // Decoding the omission gives UNKNOWN again.
-            if (output.shouldEncodeElementDefault(descriptor) || type != PricingCtaKind.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || type != PricingCtaKind.UNKNOWN) {
                 output.encodeSerializableElement(descriptor, 0, PricingCtaType.INSTANCE, type);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(label, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(label, "")) {
                 output.encodeStringElement(descriptor, 1, label);
             }
 
             // Null is the default here and for deepLink and alert, so a null value is skipped
             // under the same rule and restored as null on decode.
-            if (output.shouldEncodeElementDefault(descriptor) || purchaseBody != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || purchaseBody != null) {
                 output.encodeNullableSerializableElement(
                         descriptor,
                         2,
@@ -304,7 +302,7 @@ public final class PricingStatusCtaDto {
             }
 
             // Same rule as type: UNKNOWN is omitted and comes back as UNKNOWN.
-            if (output.shouldEncodeElementDefault(descriptor) || actionType != PricingStatusCtaActionType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || actionType != PricingStatusCtaActionType.UNKNOWN) {
                 output.encodeSerializableElement(
                         descriptor,
                         3,
@@ -313,11 +311,11 @@ public final class PricingStatusCtaDto {
                 );
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || deepLink != null) {
-                output.encodeNullableSerializableElement(descriptor, 4, PrimitiveStringSerializer.INSTANCE, deepLink);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || deepLink != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, deepLink);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || alert != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || alert != null) {
                 output.encodeNullableSerializableElement(
                         descriptor,
                         5,

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.Equality;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginSerialDescriptor;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper holding a single status. When no status is supplied, both constructors build a fresh
  * PricingStatusDto, so status is never left null on those paths.
  */
-@SerializableType
+@Serializable
 public final class PricingStatusData {
 
     public static final Companion Companion = new Companion();
@@ -81,7 +80,7 @@ public final class PricingStatusData {
     /**
      * Serializer for PricingStatusData
      */
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -91,7 +90,7 @@ public final class PricingStatusData {
         static {
             // Single element at index 0, matching bit 0 of the mask and the one entry in
             // childSerializers.
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.pricing.PricingStatusData",
                     INSTANCE,
                     1
@@ -117,13 +116,13 @@ public final class PricingStatusData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PricingStatusData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             PricingStatusDto status = null;
             int index = 0;
             boolean decoding = true;
@@ -146,8 +145,7 @@ public final class PricingStatusData {
                         index |= 1;
                         break;
                     default:
-                        SerializationErrors.failUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -157,12 +155,12 @@ public final class PricingStatusData {
 
         public final void serialize(Encoder encoder, PricingStatusData value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PricingStatusDto status = value.status;
 
             // Compared with a newly built default, so PricingStatusDto equality, not identity,
             // decides whether status is written.
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(status, new PricingStatusDto())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(status, new PricingStatusDto())) {
                 output.encodeSerializableElement(
                         descriptor,
                         0,

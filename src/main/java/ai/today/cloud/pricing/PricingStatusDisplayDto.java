@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.Equality;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginSerialDescriptor;
-import unnamed.PrimitiveStringSerializer;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Data model for the pricing status display block.
  */
-@SerializableType
+@Serializable
 public final class PricingStatusDisplayDto {
 
     public static final Companion Companion = new Companion();
@@ -98,7 +97,7 @@ public final class PricingStatusDisplayDto {
     /**
      * Serializer for PricingStatusDisplayDto
      */
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -106,7 +105,7 @@ public final class PricingStatusDisplayDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor pluginDescriptor = new PluginSerialDescriptor(
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                     "ai.today.cloud.pricing.PricingStatusDisplayDto",
                     INSTANCE,
                     3
@@ -127,25 +126,25 @@ public final class PricingStatusDisplayDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            PrimitiveStringSerializer stringSerializer = PrimitiveStringSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // title uses the nullable wrapper and subtitle does not. Each entry must match how its
             // element is decoded and encoded below.
             return new KSerializer[] {
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer,
-                    ChatContentWriter.asNullableSerializer(ai.today.cloud.pricing.PricingStatusCtaDto.$serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(ai.today.cloud.pricing.PricingStatusCtaDto.$serializer.INSTANCE)
             };
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PricingStatusDisplayDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             // These are placeholders. Elements whose bit stays clear are replaced by the
             // constructor defaults.
             String title = null;
@@ -166,7 +165,7 @@ public final class PricingStatusDisplayDto {
                         title = (String) structure.decodeNullableSerializableElement(
                                 descriptor,
                                 0,
-                                PrimitiveStringSerializer.INSTANCE,
+                                StringSerializer.INSTANCE,
                                 title
                         );
                         index |= 1;
@@ -186,8 +185,7 @@ public final class PricingStatusDisplayDto {
                         index |= 1 << 2;
                         break;
                     default:
-                        SerializationErrors.failUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
 
@@ -197,24 +195,24 @@ public final class PricingStatusDisplayDto {
 
         public final void serialize(Encoder encoder, PricingStatusDisplayDto value) {
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             PricingStatusCtaDto cta = value.cta;
             String subtitle = value.subtitle;
             String title = value.title;
 
             // Only "" counts as the default here. A null title is not equal to "", so it is
             // written out as null and decodes back to null.
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(title, "")) {
-                output.encodeNullableSerializableElement(descriptor, 0, PrimitiveStringSerializer.INSTANCE, title);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Equality.areEqual(title, "")) {
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !Equality.areEqual(subtitle, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Equality.areEqual(subtitle, "")) {
                 output.encodeStringElement(descriptor, 1, subtitle);
             }
 
             // Null is the default for cta, so a null cta is left out unless defaults are
             // requested.
-            if (output.shouldEncodeElementDefault(descriptor) || cta != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || cta != null) {
                 output.encodeNullableSerializableElement(
                         descriptor,
                         2,

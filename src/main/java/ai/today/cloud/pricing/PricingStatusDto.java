@@ -8,11 +8,10 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 import unnamed.AbstractJsonCodec;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Failure;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonElementSerializer;
 import unnamed.PricingAccessPhase;
 import unnamed.PricingAccessPhaseSerializer;
@@ -24,15 +23,15 @@ import unnamed.PricingPlanType;
 import unnamed.PricingSubscriptionState;
 import unnamed.PricingSubscriptionStateSerializer;
 import unnamed.Preconditions;
-import unnamed.ScaffoldDefaults;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerDefaults;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
 import unnamed.ServiceState;
 import unnamed.ServiceStateSerializer;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelpers;
 
 @Serializable
@@ -281,13 +280,13 @@ public final class PricingStatusDto {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingStatusDto", INSTANCE, 14);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingStatusDto", INSTANCE, 14);
             generated.addElement("schemaVersion", true);
             generated.addElement("plan", true);
             generated.addElement("subscriptionState", true);
@@ -315,19 +314,19 @@ public final class PricingStatusDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullable = ScaffoldDefaults.getNullable(StringSerializer.INSTANCE);
-            KSerializer nullable2 = ScaffoldDefaults.getNullable(PricingUiAvailabilityValidator.INSTANCE);
-            KSerializer nullable3 = ScaffoldDefaults.getNullable(StringSerializer.INSTANCE);
-            KSerializer nullable4 = ScaffoldDefaults.getNullable(StringSerializer.INSTANCE);
-            KSerializer nullable5 = ScaffoldDefaults.getNullable(StringSerializer.INSTANCE);
-            KSerializer nullable6 = ScaffoldDefaults.getNullable(PricingStatusDisplayDto.$serializer.INSTANCE);
-            KSerializer nullable7 = ScaffoldDefaults.getNullable(PricingModelOptionsSerializer.INSTANCE);
-            KSerializer nullable8 = ScaffoldDefaults.getNullable(JsonElementSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable2 = BuiltinSerializersKt.getNullable(PricingUiAvailabilityValidator.INSTANCE);
+            KSerializer nullable3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable4 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullable6 = BuiltinSerializersKt.getNullable(PricingStatusDisplayDto.$serializer.INSTANCE);
+            KSerializer nullable7 = BuiltinSerializersKt.getNullable(PricingModelOptionsSerializer.INSTANCE);
+            KSerializer nullable8 = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
             return new KSerializer[]{IntSerializer.INSTANCE, PricingPlan.DEFAULT_PLAN, PricingSubscriptionStateSerializer.INSTANCE, nullable, PricingAccessPhaseSerializer.INSTANCE, PricingAccessSource.INSTANCE, ServiceStateSerializer.INSTANCE, nullable2, nullable3, nullable4, nullable5, nullable6, nullable7, nullable8};
         }
 
@@ -414,8 +413,7 @@ public final class PricingStatusDto {
                         mask |= 8192;
                         break;
                     default:
-                        SerializationErrors.unknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -424,47 +422,47 @@ public final class PricingStatusDto {
 
         public final void serialize(Encoder encoder, PricingStatusDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.schemaVersion != 1) {
-                beginStructure.encodeIntElement(0, value.schemaVersion, descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.schemaVersion != 1) {
+                beginStructure.encodeIntElement(descriptor2, 0, value.schemaVersion);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.plan != PricingPlanType.FREE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.plan != PricingPlanType.FREE) {
                 beginStructure.encodeSerializableElement(descriptor2, 1, PricingPlan.DEFAULT_PLAN, value.plan);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.subscriptionState != PricingSubscriptionState.NONE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.subscriptionState != PricingSubscriptionState.NONE) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, PricingSubscriptionStateSerializer.INSTANCE, value.subscriptionState);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.subscriptionStore != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.subscriptionStore != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.subscriptionStore);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.accessPhase != PricingAccessPhase.NONE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.accessPhase != PricingAccessPhase.NONE) {
                 beginStructure.encodeSerializableElement(descriptor2, 4, PricingAccessPhaseSerializer.INSTANCE, value.accessPhase);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.accessSource != PricingAccessSourceType.NONE) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.accessSource != PricingAccessSourceType.NONE) {
                 beginStructure.encodeSerializableElement(descriptor2, 5, PricingAccessSource.INSTANCE, value.accessSource);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.serviceState != ServiceState.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.serviceState != ServiceState.UNKNOWN) {
                 beginStructure.encodeSerializableElement(descriptor2, 6, ServiceStateSerializer.INSTANCE, value.serviceState);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.uiAvailability != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.uiAvailability != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, PricingUiAvailabilityValidator.INSTANCE, value.uiAvailability);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.trialEndsAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.trialEndsAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, value.trialEndsAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.currentPeriodEndAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.currentPeriodEndAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, value.currentPeriodEndAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.graceEndsAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || value.graceEndsAt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, value.graceEndsAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.display != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || value.display != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 11, PricingStatusDisplayDto.$serializer.INSTANCE, value.display);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.modelOptions != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 12) || value.modelOptions != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 12, PricingModelOptionsSerializer.INSTANCE, value.modelOptions);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.usageJson != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 13) || value.usageJson != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 13, JsonElementSerializer.INSTANCE, value.usageJson);
             }
             beginStructure.endStructure(descriptor2);

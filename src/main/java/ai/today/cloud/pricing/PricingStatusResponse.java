@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerDefaults;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringHelpers;
 
 @Serializable
@@ -86,13 +85,13 @@ public final class PricingStatusResponse {
         }
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingStatusResponse", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingStatusResponse", INSTANCE, 4);
             generated.addElement("success", true);
             generated.addElement("code", true);
             generated.addElement("message", true);
@@ -119,7 +118,7 @@ public final class PricingStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -146,8 +145,7 @@ public final class PricingStatusResponse {
                     message = beginStructure.decodeStringElement(descriptor2, 2);
                     mask |= 4;
                 } else if (decodeElementIndex != 3) {
-                    SerializationErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     data = beginStructure.decodeSerializableElement(descriptor2, 3, PricingStatusData.$serializer.INSTANCE, data);
                     mask |= 8;
@@ -159,17 +157,17 @@ public final class PricingStatusResponse {
 
         public final void serialize(Encoder encoder, PricingStatusResponse value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.success) {
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.success) {
                 beginStructure.encodeBooleanElement(descriptor2, 0, value.success);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.code, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Preconditions.areEqual(value.code, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, value.code);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.message, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Preconditions.areEqual(value.message, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, value.message);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !Preconditions.areEqual(value.data, new PricingStatusData())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !Preconditions.areEqual(value.data, new PricingStatusData())) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, PricingStatusData.$serializer.INSTANCE, value.data);
             }
             beginStructure.endStructure(descriptor2);

@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.IntElementSerializer;
-import unnamed.InternalSerializerApi;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Two required elements: schemaVersion at index 0 and lockedComponentKeys at index 1. That index
  * order sets both the bit order in seenMask and the slot in lazyChildSerializers.
  */
-@SerializableClass
+@Serializable
 public final class PricingUiAvailabilityDto {
     public static final Companion Companion = new Companion();
 
@@ -52,7 +51,7 @@ public final class PricingUiAvailabilityDto {
         if (3 != (seenMask & 3)) {
             // Example: a payload with only schemaVersion gives seenMask 1, and 1 & 3 = 1, so this
             // check fails.
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null then raises NullPointerException,
             // so no half-built object is returned.
             throw null;
@@ -97,7 +96,7 @@ public final class PricingUiAvailabilityDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -107,7 +106,7 @@ public final class PricingUiAvailabilityDto {
             INSTANCE = serializer;
             // INSTANCE is set before the descriptor is built because the descriptor holds this
             // serializer. The count 2 must match the addElement calls below.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingUiAvailabilityDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUiAvailabilityDto", serializer, 2);
             // false marks the element required, which matches mask 3 in the constructor.
             generated.addElement("schemaVersion", false);
             generated.addElement("lockedComponentKeys", false);
@@ -119,12 +118,12 @@ public final class PricingUiAvailabilityDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntElementSerializer.INSTANCE, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,43 +133,42 @@ public final class PricingUiAvailabilityDto {
 
         public final void serialize(Encoder encoder, PricingUiAvailabilityDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // writeInt takes the index first and the descriptor last, unlike the other write
             // calls.
-            output.writeInt(0, value.schemaVersion, descriptor);
-            output.writeSerializable(descriptor, 1, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue(), value.lockedComponentKeys);
-            output.end(descriptor);
+            output.encodeIntElement(descriptor, 0, value.schemaVersion);
+            output.encodeSerializableElement(descriptor, 1, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue(), value.lockedComponentKeys);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final PricingUiAvailabilityDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             List lockedComponentKeys = null;
             boolean reading = true;
             int schemaVersion = 0;
             while (reading) {
-                int index = input.nextElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 means no elements remain. An element that never arrived leaves its bit clear,
                 // and the constructor rejects it.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    schemaVersion = input.readInt(descriptor, 0);
+                    schemaVersion = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // The list read so far is passed in, so a repeated element receives the
                     // earlier value.
-                    lockedComponentKeys = (List) input.readSerializable(descriptor, 1, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue(), lockedComponentKeys);
+                    lockedComponentKeys = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) PricingUiAvailabilityDto.lazyChildSerializers[1].getValue(), lockedComponentKeys);
                     seenMask |= 2;
                 } else {
-                    Preconditions.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // Reached only if reportUnknownIndex returns.
-                    return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new PricingUiAvailabilityDto(seenMask, lockedComponentKeys, schemaVersion);
         }
 

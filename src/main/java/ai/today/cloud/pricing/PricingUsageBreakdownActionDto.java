@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
-import unnamed.InternalSerializerApi;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import ai.today.cloud.pricing.PricingUsageBreakdownActionType;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UsageBreakdownActionKind;
 
 /**
  * Two required elements. actionType at index 0 is read and written with
  * PricingUsageBreakdownActionType.instance; deepLink at index 1 is a plain string.
  */
-@SerializableClass
+@Serializable
 public final class PricingUsageBreakdownActionDto {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +37,7 @@ public final class PricingUsageBreakdownActionDto {
     public PricingUsageBreakdownActionDto(int seenMask, UsageBreakdownActionKind actionType, String deepLink) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It raises NullPointerException instead of
             // building a partial object.
             throw null;
@@ -84,7 +83,7 @@ public final class PricingUsageBreakdownActionDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -94,7 +93,7 @@ public final class PricingUsageBreakdownActionDto {
             INSTANCE = serializer;
             // Two elements, both required. The addElement order fixes the indices used in
             // serialize and deserialize.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownActionDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownActionDto", serializer, 2);
             generated.addElement("actionType", false);
             generated.addElement("deepLink", false);
             descriptor = generated;
@@ -107,12 +106,12 @@ public final class PricingUsageBreakdownActionDto {
         public final KSerializer[] childSerializers() {
             // The order must follow the element indices: the actionType serializer first, then the
             // string serializer.
-            return new KSerializer[]{PricingUsageBreakdownActionType.instance, StringElementSerializer.INSTANCE};
+            return new KSerializer[]{PricingUsageBreakdownActionType.instance, StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -122,24 +121,24 @@ public final class PricingUsageBreakdownActionDto {
 
         public final void serialize(Encoder encoder, PricingUsageBreakdownActionDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Uses the same serializer instance as childSerializers and deserialize, so both
             // directions agree.
             output.writeSerializable(descriptor, 0, PricingUsageBreakdownActionType.instance, value.actionType);
-            output.writeString(descriptor, 1, value.deepLink);
-            output.end(descriptor);
+            output.encodeStringElement(descriptor, 1, value.deepLink);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final PricingUsageBreakdownActionDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             UsageBreakdownActionKind actionType = null;
             String deepLink = null;
             int seenMask = 0;
             while (reading) {
-                int index = input.nextElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
@@ -148,15 +147,14 @@ public final class PricingUsageBreakdownActionDto {
                     actionType = (UsageBreakdownActionKind) input.readSerializable(descriptor, 0, PricingUsageBreakdownActionType.instance, actionType);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    deepLink = input.readString(descriptor, 1);
+                    deepLink = input.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    Preconditions.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // Reached only if reportUnknownIndex returns.
-                    return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new PricingUsageBreakdownActionDto(seenMask, actionType, deepLink);
         }
 

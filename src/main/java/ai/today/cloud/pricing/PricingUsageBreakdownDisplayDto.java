@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.InternalSerializerApi;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Five string elements. title, totalUsedText, remainingPercentText and remainingLabel are
  * required; subtitle at index 4 is optional and may be null.
  */
-@SerializableClass
+@Serializable
 public final class PricingUsageBreakdownDisplayDto {
     public static final Companion Companion = new Companion();
 
@@ -46,7 +45,7 @@ public final class PricingUsageBreakdownDisplayDto {
     public PricingUsageBreakdownDisplayDto(int seenMask, String title, String totalUsedText, String remainingPercentText, String remainingLabel, String subtitle) {
         // the first four fields are required, subtitle is optional
         if (15 != (seenMask & 15)) {
-            UiHelpers2.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It raises NullPointerException.
             throw null;
         }
@@ -111,7 +110,7 @@ public final class PricingUsageBreakdownDisplayDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -119,7 +118,7 @@ public final class PricingUsageBreakdownDisplayDto {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownDisplayDto", serializer, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownDisplayDto", serializer, 5);
             generated.addElement("title", false);
             generated.addElement("totalUsedText", false);
             generated.addElement("remainingPercentText", false);
@@ -135,15 +134,15 @@ public final class PricingUsageBreakdownDisplayDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot 4 wraps the string serializer as nullable, to match writeNullableSerializable
             // and readNullableSerializable for subtitle.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,24 +152,24 @@ public final class PricingUsageBreakdownDisplayDto {
 
         public final void serialize(Encoder encoder, PricingUsageBreakdownDisplayDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String subtitle = value.subtitle;
-            output.writeString(descriptor, 0, value.title);
-            output.writeString(descriptor, 1, value.totalUsedText);
-            output.writeString(descriptor, 2, value.remainingPercentText);
-            output.writeString(descriptor, 3, value.remainingLabel);
+            output.encodeStringElement(descriptor, 0, value.title);
+            output.encodeStringElement(descriptor, 1, value.totalUsedText);
+            output.encodeStringElement(descriptor, 2, value.remainingPercentText);
+            output.encodeStringElement(descriptor, 3, value.remainingLabel);
             // A null subtitle is left out unless the encoder asks for defaults. On reading, an
             // absent subtitle becomes null again, so the value round-trips.
-            if (output.shouldWriteDefaults(descriptor) || subtitle != null) {
-                output.writeNullableSerializable(descriptor, 4, StringElementSerializer.INSTANCE, subtitle);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || subtitle != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subtitle);
             }
-            output.end(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final PricingUsageBreakdownDisplayDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             String title = null;
@@ -179,33 +178,32 @@ public final class PricingUsageBreakdownDisplayDto {
             String remainingLabel = null;
             String subtitle = null;
             while (reading) {
-                int index = input.nextElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    title = input.readString(descriptor, 0);
+                    title = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    totalUsedText = input.readString(descriptor, 1);
+                    totalUsedText = input.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    remainingPercentText = input.readString(descriptor, 2);
+                    remainingPercentText = input.decodeStringElement(descriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    remainingLabel = input.readString(descriptor, 3);
+                    remainingLabel = input.decodeStringElement(descriptor, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
                     // An explicit null is accepted here and still sets bit 16, giving a null
                     // subtitle just as when the element is absent.
-                    subtitle = (String) input.readNullableSerializable(descriptor, 4, StringElementSerializer.INSTANCE, subtitle);
+                    subtitle = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, subtitle);
                     seenMask |= 16;
                 } else {
-                    Preconditions.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // Reached only if reportUnknownIndex returns.
-                    return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new PricingUsageBreakdownDisplayDto(seenMask, title, totalUsedText, remainingPercentText, remainingLabel, subtitle);
         }
 

@@ -6,23 +6,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.IntElementSerializer;
-import unnamed.InternalSerializerApi;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.Preconditions;
 import unnamed.PricingUsageDataSource;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.UsageDataSourceKind;
 
 /**
@@ -30,7 +29,7 @@ import unnamed.UsageDataSourceKind;
  * read with PricingUsageBreakdownDisplayDto's serializer, so its own required-field check runs
  * while this object is read.
  */
-@SerializableClass
+@Serializable
 public final class PricingUsageBreakdownDto {
     public static final Companion Companion = new Companion();
 
@@ -55,7 +54,7 @@ public final class PricingUsageBreakdownDto {
     public PricingUsageBreakdownDto(int seenMask, int schemaVersion, UsageDataSourceKind dataSource, PricingUsageBreakdownDisplayDto display, List items) {
         // all four fields are required
         if (15 != (seenMask & 15)) {
-            UiHelpers2.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It raises NullPointerException.
             throw null;
         }
@@ -108,7 +107,7 @@ public final class PricingUsageBreakdownDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -117,7 +116,7 @@ public final class PricingUsageBreakdownDto {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Four elements, all required, which matches mask 15 in the constructor.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownDto", serializer, 4);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownDto", serializer, 4);
             generated.addElement("schemaVersion", false);
             generated.addElement("dataSource", false);
             generated.addElement("display", false);
@@ -132,12 +131,12 @@ public final class PricingUsageBreakdownDto {
         public final KSerializer[] childSerializers() {
             // Slot 3 reads the same lazy value that serialize and deserialize use, so the list
             // serializer is built once.
-            return new KSerializer[]{IntElementSerializer.INSTANCE, PricingUsageDataSource.INSTANCE, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, PricingUsageDataSource.INSTANCE, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue()};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,18 +146,18 @@ public final class PricingUsageBreakdownDto {
 
         public final void serialize(Encoder encoder, PricingUsageBreakdownDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
-            output.writeInt(0, value.schemaVersion, descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.schemaVersion);
             output.writeSerializable(descriptor, 1, PricingUsageDataSource.INSTANCE, value.dataSource);
-            output.writeSerializable(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, value.display);
-            output.writeSerializable(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), value.items);
-            output.end(descriptor);
+            output.encodeSerializableElement(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, value.display);
+            output.encodeSerializableElement(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), value.items);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final PricingUsageBreakdownDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             UsageDataSourceKind dataSource = null;
@@ -166,30 +165,29 @@ public final class PricingUsageBreakdownDto {
             List items = null;
             int schemaVersion = 0;
             while (reading) {
-                int index = input.nextElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    schemaVersion = input.readInt(descriptor, 0);
+                    schemaVersion = input.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     dataSource = (UsageDataSourceKind) input.readSerializable(descriptor, 1, PricingUsageDataSource.INSTANCE, dataSource);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    display = (PricingUsageBreakdownDisplayDto) input.readSerializable(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, display);
+                    display = (PricingUsageBreakdownDisplayDto) input.decodeSerializableElement(descriptor, 2, PricingUsageBreakdownDisplayDto.$serializer.INSTANCE, display);
                     seenMask |= 4;
                 } else if (index == 3) {
                     // The list read so far is passed in, so a repeated items element receives the
                     // earlier value.
-                    items = (List) input.readSerializable(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), items);
+                    items = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) PricingUsageBreakdownDto.lazyChildSerializers[3].getValue(), items);
                     seenMask |= 8;
                 } else {
-                    Preconditions.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // Reached only if reportUnknownIndex returns.
-                    return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new PricingUsageBreakdownDto(seenMask, schemaVersion, dataSource, display, items);
         }
 

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.InternalSerializerApi;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Two required strings: title at index 0 and percentText at index 1. No element is optional, so
  * serialize always writes both.
  */
-@SerializableClass
+@Serializable
 public final class PricingUsageBreakdownItemDisplayDto {
     public static final Companion Companion = new Companion();
 
@@ -37,7 +36,7 @@ public final class PricingUsageBreakdownItemDisplayDto {
     public PricingUsageBreakdownItemDisplayDto(int seenMask, String title, String percentText) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It raises NullPointerException.
             throw null;
         }
@@ -81,7 +80,7 @@ public final class PricingUsageBreakdownItemDisplayDto {
         }
     }
 
-    @InternalSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -90,7 +89,7 @@ public final class PricingUsageBreakdownItemDisplayDto {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Two elements, both required. The addElement order fixes indices 0 and 1.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownItemDisplayDto", serializer, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownItemDisplayDto", serializer, 2);
             generated.addElement("title", false);
             generated.addElement("percentText", false);
             descriptor = generated;
@@ -101,14 +100,14 @@ public final class PricingUsageBreakdownItemDisplayDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element; both are plain strings.
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,39 +117,38 @@ public final class PricingUsageBreakdownItemDisplayDto {
 
         public final void serialize(Encoder encoder, PricingUsageBreakdownItemDisplayDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.c(descriptor);
-            output.writeString(descriptor, 0, value.title);
-            output.writeString(descriptor, 1, value.percentText);
-            output.end(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.title);
+            output.encodeStringElement(descriptor, 1, value.percentText);
+            output.endStructure(descriptor);
         }
 
         @Override
         public final PricingUsageBreakdownItemDisplayDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seenMask = 0;
             String title = null;
             String percentText = null;
             while (reading) {
-                int index = input.nextElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     // -1 means no elements remain. An absent element leaves its bit clear, and the
                     // constructor rejects it.
                     reading = false;
                 } else if (index == 0) {
-                    title = input.readString(descriptor, 0);
+                    title = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    percentText = input.readString(descriptor, 1);
+                    percentText = input.decodeStringElement(descriptor, 1);
                     seenMask |= 2;
                 } else {
-                    Preconditions.reportUnknownIndex(index);
+                    throw new UnknownFieldException(index);
                     // Reached only if reportUnknownIndex returns.
-                    return null;
                 }
             }
-            input.end(descriptor);
+            input.endStructure(descriptor);
             return new PricingUsageBreakdownItemDisplayDto(seenMask, title, percentText);
         }
 

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.ErrorMessages2;
-import unnamed.ErrorLogger2;
 import unnamed.PricingUsageBreakdownKey;
 import unnamed.PricingUsageBreakdownKeySerializer;
-import unnamed.wn8;
-import unnamed.o98;
-import unnamed.zo4;
 
 /**
  * Decoded usage breakdown row. key, usedPercent and display are required on input; action is
  * optional and stays null when it is absent.
  */
-@o98
+@Serializable
 public final class PricingUsageBreakdownItemDto {
     public static final Companion Companion = new Companion();
     public final PricingUsageBreakdownKey key;
@@ -32,8 +31,8 @@ public final class PricingUsageBreakdownItemDto {
     public final PricingUsageBreakdownItemDisplayDto display;
     public final PricingUsageBreakdownActionDto action;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -42,13 +41,13 @@ public final class PricingUsageBreakdownItemDto {
             // The 4 is the field count. Names are registered in index order 0 to 3, and the switch
             // in deserialize, childSerializers and serialize all use that same order, so
             // reordering one without the others mixes up fields.
-            eu6 builder = new eu6("ai.today.cloud.pricing.PricingUsageBreakdownItemDto", INSTANCE, 4);
-            builder.l("key", false);
-            builder.l("usedPercent", false);
-            builder.l("display", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUsageBreakdownItemDto", INSTANCE, 4);
+            builder.addElement("key", false);
+            builder.addElement("usedPercent", false);
+            builder.addElement("display", false);
             // action is the only field registered with true, which matches the only bit (8) the
             // constructor treats as optional.
-            builder.l("action", true);
+            builder.addElement("action", true);
             descriptor = builder;
         }
 
@@ -56,12 +55,12 @@ public final class PricingUsageBreakdownItemDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{PricingUsageBreakdownKeySerializer.INSTANCE, zo4.a, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, wn8.v(PricingUsageBreakdownActionDto.$serializer.INSTANCE)};
+            return new KSerializer[]{PricingUsageBreakdownKeySerializer.INSTANCE, IntSerializer.INSTANCE, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(PricingUsageBreakdownActionDto.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -72,7 +71,7 @@ public final class PricingUsageBreakdownItemDto {
         @Override
         public final PricingUsageBreakdownItemDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             int usedPercent = 0;
@@ -82,7 +81,7 @@ public final class PricingUsageBreakdownItemDto {
             // Reads field indexes until -1. Fields may arrive in any order, and each field read
             // ORs its own bit into seen.
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -92,41 +91,40 @@ public final class PricingUsageBreakdownItemDto {
                         seen |= 1;
                         break;
                     case 1:
-                        usedPercent = input.o(serialDescriptor, 1);
+                        usedPercent = input.decodeIntElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        display = (PricingUsageBreakdownItemDisplayDto) input.z(serialDescriptor, 2, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, display);
+                        display = (PricingUsageBreakdownItemDisplayDto) input.decodeSerializableElement(serialDescriptor, 2, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, display);
                         seen |= 4;
                         break;
                     case 3:
-                        action = (PricingUsageBreakdownActionDto) input.w(serialDescriptor, 3, PricingUsageBreakdownActionDto.$serializer.INSTANCE, action);
+                        action = (PricingUsageBreakdownActionDto) input.decodeNullableSerializableElement(serialDescriptor, 3, PricingUsageBreakdownActionDto.$serializer.INSTANCE, action);
                         seen |= 8;
                         break;
                     // An index outside 0 to 3 is reported, and the whole item decodes as null
                     // instead of a partial object.
                     default:
-                        ErrorLogger2.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PricingUsageBreakdownItemDto(seen, key, usedPercent, display, action);
         }
 
         public final void serialize(Encoder encoder, PricingUsageBreakdownItemDto value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             PricingUsageBreakdownActionDto action = value.action;
             output.h(serialDescriptor, 0, PricingUsageBreakdownKeySerializer.INSTANCE, value.key);
-            output.l(1, value.usedPercent, serialDescriptor);
-            output.h(serialDescriptor, 2, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, value.display);
+            output.encodeIntElement(serialDescriptor, 1, value.usedPercent);
+            output.encodeSerializableElement(serialDescriptor, 2, PricingUsageBreakdownItemDisplayDto.$serializer.INSTANCE, value.display);
             // A null action is left out unless output.F(...) is true. Decoding then leaves bit 8
             // unset and action comes back null, so the value survives a round trip unchanged.
-            if (output.F(serialDescriptor) || action != null) {
-                output.s(serialDescriptor, 3, PricingUsageBreakdownActionDto.$serializer.INSTANCE, action);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || action != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, PricingUsageBreakdownActionDto.$serializer.INSTANCE, action);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -155,7 +153,7 @@ public final class PricingUsageBreakdownItemDto {
         // usedPercent and action but no display gives seen 11, and 11 & 7 = 3, so the
         // missing-fields path runs.
         if (7 != (seen1 & 7)) {
-            ErrorMessages2.throwMissingFields(seen1, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException, so no instance is built with a required field missing.
             throw null;

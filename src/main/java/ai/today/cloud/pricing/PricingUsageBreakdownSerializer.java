@@ -11,8 +11,8 @@ import unnamed.BooleanHashing;
 import unnamed.ChatComposeUtilsKt;
 import unnamed.LogManager;
 import unnamed.Logger4;
-import unnamed.p98;
-import unnamed.rt4;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * A JSON null, a malformed payload or an unsupported schema version all decode to null, which
@@ -32,14 +32,14 @@ public final class PricingUsageBreakdownSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         PricingUsageBreakdownDto usageBreakdownDto;
         Logger4 logger4 = logger;
-        rt4 jsonDecoder = (rt4) decoder;
+        JsonDecoder jsonDecoder = (JsonDecoder) decoder;
         JsonElement element = jsonDecoder.k();
         if (element instanceof JsonNull) {
             return null;
         }
         try {
             usageBreakdownDto = (PricingUsageBreakdownDto) jsonDecoder.d().a((KSerializer) PricingUsageBreakdownDto.Companion.serializer(), element);
-        } catch (p98 e) {
+        } catch (SerializationException e) {
             // The exception message is logged to help trace which part of the payload failed.
             BooleanHashing.logConcat("#Pricing usage breakdown malformed; hiding breakdown: ", e.getMessage(), logger4, 5, null);
             return null;

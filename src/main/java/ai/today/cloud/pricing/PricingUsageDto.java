@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.ErrorMessages2;
-import unnamed.o98;
-import unnamed.ErrorLogger2;
 import unnamed.PricingUsagePeriod;
 import unnamed.PricingUsagePeriodSerializer;
-import unnamed.wn8;
-import unnamed.zo4;
 
 /**
  * Usage summary payload. The first five fields (schemaVersion through progressText) are required.
  * The last five are optional and become null when absent.
  */
-@o98
+@Serializable
 public final class PricingUsageDto {
     public static final Companion Companion = new Companion();
     public final int schemaVersion;
@@ -39,8 +38,8 @@ public final class PricingUsageDto {
     public final PricingUsageBreakdownDto breakdown;
     public final String refreshText;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -49,17 +48,17 @@ public final class PricingUsageDto {
             // Ten fields are registered in index order 0 to 9. Only the five from period onward
             // are marked true, which matches the optional bits 32 to 512 checked in the
             // constructor.
-            eu6 builder = new eu6("ai.today.cloud.pricing.PricingUsageDto", INSTANCE, 10);
-            builder.l("schemaVersion", false);
-            builder.l("title", false);
-            builder.l("subtitle", false);
-            builder.l("progress", false);
-            builder.l("progressText", false);
-            builder.l("period", true);
-            builder.l("resetAt", true);
-            builder.l("freeServices", true);
-            builder.l("breakdown", true);
-            builder.l("refreshText", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PricingUsageDto", INSTANCE, 10);
+            builder.addElement("schemaVersion", false);
+            builder.addElement("title", false);
+            builder.addElement("subtitle", false);
+            builder.addElement("progress", false);
+            builder.addElement("progressText", false);
+            builder.addElement("period", true);
+            builder.addElement("resetAt", true);
+            builder.addElement("freeServices", true);
+            builder.addElement("breakdown", true);
+            builder.addElement("refreshText", true);
             descriptor = builder;
         }
 
@@ -71,17 +70,17 @@ public final class PricingUsageDto {
             // The optional field serializers are prepared first and then placed at positions 5 to
             // 9. Each array slot must line up with the field index used in deserialize and
             // serialize.
-            KSerializer it = wn8.v(PricingUsagePeriodSerializer.INSTANCE);
-            KSerializer it2 = wn8.v(mo8.a);
-            KSerializer it3 = wn8.v(PricingFreeServicesSerializer.INSTANCE);
-            KSerializer it4 = wn8.v(PricingUsageBreakdownSerializer.INSTANCE);
-            KSerializer it5 = wn8.v(mo8.a);
+            KSerializer it = BuiltinSerializersKt.getNullable(PricingUsagePeriodSerializer.INSTANCE);
+            KSerializer it2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer it3 = BuiltinSerializersKt.getNullable(PricingFreeServicesSerializer.INSTANCE);
+            KSerializer it4 = BuiltinSerializersKt.getNullable(PricingUsageBreakdownSerializer.INSTANCE);
+            KSerializer it5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] retVal = new KSerializer[10];
-            retVal[0] = zo4.a;
-            retVal[1] = mo8.a;
-            retVal[2] = mo8.a;
-            retVal[3] = zo4.a;
-            retVal[4] = mo8.a;
+            retVal[0] = IntSerializer.INSTANCE;
+            retVal[1] = StringSerializer.INSTANCE;
+            retVal[2] = StringSerializer.INSTANCE;
+            retVal[3] = IntSerializer.INSTANCE;
+            retVal[4] = StringSerializer.INSTANCE;
             retVal[5] = it;
             retVal[6] = it2;
             retVal[7] = it3;
@@ -92,7 +91,7 @@ public final class PricingUsageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -103,7 +102,7 @@ public final class PricingUsageDto {
         @Override
         public final PricingUsageDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             // Ints start at 0 and references at null. These placeholders survive only for optional
@@ -121,29 +120,29 @@ public final class PricingUsageDto {
             // Each decoded field ORs its own power of two into seen: index n sets bit 1 << n, so
             // all ten fields together give 1023.
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        schemaVersion = input.o(serialDescriptor, 0);
+                        schemaVersion = input.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        title = input.s(serialDescriptor, 1);
+                        title = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        subtitle = input.s(serialDescriptor, 2);
+                        subtitle = input.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        progress = input.o(serialDescriptor, 3);
+                        progress = input.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        progressText = input.s(serialDescriptor, 4);
+                        progressText = input.decodeStringElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
@@ -151,7 +150,7 @@ public final class PricingUsageDto {
                         seen |= 32;
                         break;
                     case 6:
-                        resetAt = (String) input.w(serialDescriptor, 6, mo8.a, resetAt);
+                        resetAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, resetAt);
                         seen |= 64;
                         break;
                     case 7:
@@ -163,47 +162,46 @@ public final class PricingUsageDto {
                         seen |= 256;
                         break;
                     case 9:
-                        refreshText = (String) input.w(serialDescriptor, 9, mo8.a, refreshText);
+                        refreshText = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, refreshText);
                         seen |= 512;
                         break;
                     // An index outside 0 to 9 is reported, and the whole payload decodes as null
                     // instead of a partial object.
                     default:
-                        ErrorLogger2.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PricingUsageDto(seen, schemaVersion, title, subtitle, progress, progressText, period, resetAt, freeServices, breakdown, refreshText);
         }
 
         public final void serialize(Encoder encoder, PricingUsageDto value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required fields are always written. Only the optional fields below may be skipped.
-            output.l(0, value.schemaVersion, serialDescriptor);
-            output.r(serialDescriptor, 1, value.title);
-            output.r(serialDescriptor, 2, value.subtitle);
-            output.l(3, value.progress, serialDescriptor);
-            output.r(serialDescriptor, 4, value.progressText);
+            output.encodeIntElement(serialDescriptor, 0, value.schemaVersion);
+            output.encodeStringElement(serialDescriptor, 1, value.title);
+            output.encodeStringElement(serialDescriptor, 2, value.subtitle);
+            output.encodeIntElement(serialDescriptor, 3, value.progress);
+            output.encodeStringElement(serialDescriptor, 4, value.progressText);
             // Each optional field is skipped when it is null, unless output.F(...) is true. A
             // skipped field decodes back to null, so equality holds after a round trip.
-            if (output.F(serialDescriptor) || value.period != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.period != null) {
                 output.s(serialDescriptor, 5, PricingUsagePeriodSerializer.INSTANCE, value.period);
             }
-            if (output.F(serialDescriptor) || value.resetAt != null) {
-                output.s(serialDescriptor, 6, mo8.a, value.resetAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.resetAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.resetAt);
             }
-            if (output.F(serialDescriptor) || value.freeServices != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.freeServices != null) {
                 output.s(serialDescriptor, 7, PricingFreeServicesSerializer.INSTANCE, value.freeServices);
             }
-            if (output.F(serialDescriptor) || value.breakdown != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.breakdown != null) {
                 output.s(serialDescriptor, 8, PricingUsageBreakdownSerializer.INSTANCE, value.breakdown);
             }
-            if (output.F(serialDescriptor) || value.refreshText != null) {
-                output.s(serialDescriptor, 9, mo8.a, value.refreshText);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.refreshText != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.refreshText);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -233,7 +231,7 @@ public final class PricingUsageDto {
         // 31 covers bits 1 to 16, which are the five required fields. Example: all fields except
         // subtitle gives seen 1019, and 1019 & 31 = 27, so the missing-fields path runs.
         if (31 != (seen1 & 31)) {
-            ErrorMessages2.throwMissingFields(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts with a NullPointerException, so
             // no instance is built with a required field missing.
             throw null;

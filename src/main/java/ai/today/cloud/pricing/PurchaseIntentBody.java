@@ -4,41 +4,40 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.ErrorLogger2;
-import unnamed.wn8;
-import unnamed.SleepUiHelpers;
 
 /**
  * Request body with planId and surface, both optional on input. A missing planId becomes "" and a
  * missing surface becomes null.
  */
-@o98
+@Serializable
 public final class PurchaseIntentBody {
     public static final Companion Companion = new Companion();
     public final String planId;
     public final String surface;
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         static {
             INSTANCE = new $serializer();
-            eu6 builder = new eu6("ai.today.cloud.pricing.PurchaseIntentBody", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PurchaseIntentBody", INSTANCE, 2);
             // Both fields are registered with true. This matches the decoding constructor, which
             // fills a default for either missing bit instead of failing.
-            builder.l("planId", true);
-            builder.l("surface", true);
+            builder.addElement("planId", true);
+            builder.addElement("surface", true);
             descriptor = builder;
         }
 
@@ -47,12 +46,12 @@ public final class PurchaseIntentBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a, wn8.v(mo8.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -63,31 +62,30 @@ public final class PurchaseIntentBody {
         @Override
         public final PurchaseIntentBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            kd2 input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String planId = null;
             String surface = null;
             while (reading) {
-                int index = input.u(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        planId = input.s(serialDescriptor, 0);
+                        planId = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        surface = (String) input.w(serialDescriptor, 1, mo8.a, surface);
+                        surface = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, surface);
                         seen |= 2;
                         break;
                     default:
-                        ErrorLogger2.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PurchaseIntentBody(seen, planId, surface);
         }
 
@@ -95,16 +93,16 @@ public final class PurchaseIntentBody {
             String surface = value.surface;
             String planId = value.planId;
             SerialDescriptor serialDescriptor = getDescriptor();
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // planId equal to "" is omitted unless output.F(...) is true. Decoding fills "" for a
             // missing planId, so the value survives a round trip unchanged.
-            if (output.F(serialDescriptor) || !mq4.d(planId, "")) {
-                output.r(serialDescriptor, 0, planId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(planId, "")) {
+                output.encodeStringElement(serialDescriptor, 0, planId);
             }
-            if (output.F(serialDescriptor) || surface != null) {
-                output.s(serialDescriptor, 1, mo8.a, surface);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || surface != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, surface);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

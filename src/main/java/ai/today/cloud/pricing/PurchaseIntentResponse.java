@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable result with a success flag, a code, a message and checkout data. All four fields
  * are optional. Any field missing from the input takes the default that the constructor picks.
  */
-@o98
+@Serializable
 public final class PurchaseIntentResponse {
 
     public static final Companion Companion = new Companion();
@@ -98,19 +97,19 @@ public final class PurchaseIntentResponse {
                 .append(this.message).append(", data=").append(this.data).append(")").toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The 4 is the field count. The order of the names below fixes the indices 0 to 3 that
             // deserialize, serialize and childSerializers rely on.
-            eu6 serialDescriptorBuilder = new eu6("ai.today.cloud.pricing.PurchaseIntentResponse", INSTANCE, 4);
-            serialDescriptorBuilder.l("success", true);
-            serialDescriptorBuilder.l("code", true);
-            serialDescriptorBuilder.l("message", true);
-            serialDescriptorBuilder.l("data", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.pricing.PurchaseIntentResponse", INSTANCE, 4);
+            serialDescriptorBuilder.addElement("success", true);
+            serialDescriptorBuilder.addElement("code", true);
+            serialDescriptorBuilder.addElement("message", true);
+            serialDescriptorBuilder.addElement("data", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -124,13 +123,13 @@ public final class PurchaseIntentResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // The order must match the descriptor indices: 0 success, 1 code, 2 message, 3 data.
-            return new KSerializer[]{lh0.a, mo8.a, mo8.a, PricingCheckoutData.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, PricingCheckoutData.$serializer.INSTANCE};
         }
 
         @Override
@@ -143,7 +142,7 @@ public final class PurchaseIntentResponse {
             // This throws NullPointerException for a null decoder before any decoding starts.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 jsonDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder jsonDecoder = decoder.beginStructure(serialDescriptor);
             String str = null;
             boolean z = false;
             boolean z2 = true;
@@ -153,34 +152,33 @@ public final class PurchaseIntentResponse {
             // Fields may arrive in any order. Each decoded index sets its bit in i2, and -1 ends
             // the loop.
             while (z2) {
-                int iU = jsonDecoder.u(serialDescriptor);
+                int iU = jsonDecoder.decodeElementIndex(serialDescriptor);
                 if (iU == -1) {
                     z2 = false;
                 } else {
                     if (iU != 0) {
                         if (iU == 1) {
-                            str2 = jsonDecoder.s(serialDescriptor, 1);
+                            str2 = jsonDecoder.decodeStringElement(serialDescriptor, 1);
                             i2 |= 2;
                         } else if (iU == 2) {
-                            str = jsonDecoder.s(serialDescriptor, 2);
+                            str = jsonDecoder.decodeStringElement(serialDescriptor, 2);
                             i2 |= 4;
                         } else {
                             // Any index other than 0 to 3 is handed to
                             // Preconditions.throwUnknownField.
                             if (iU != 3) {
-                                Preconditions.throwUnknownField(iU);
-                                return null;
+                                throw new UnknownFieldException(iU);
                             }
-                            pricingCheckoutData2 = (PricingCheckoutData) jsonDecoder.z(serialDescriptor, 3, PricingCheckoutData.$serializer.INSTANCE, pricingCheckoutData2);
+                            pricingCheckoutData2 = (PricingCheckoutData) jsonDecoder.decodeSerializableElement(serialDescriptor, 3, PricingCheckoutData.$serializer.INSTANCE, pricingCheckoutData2);
                             i2 |= 8;
                         }
                     } else {
-                        z = jsonDecoder.r(serialDescriptor, 0);
+                        z = jsonDecoder.decodeBooleanElement(serialDescriptor, 0);
                         i2 |= 1;
                     }
                 }
             }
-            jsonDecoder.a(serialDescriptor);
+            jsonDecoder.endStructure(serialDescriptor);
             // Absent fields are replaced by the constructor's defaults, not by the null locals
             // here.
             return new PurchaseIntentResponse(i2, z, str2, str, pricingCheckoutData2);
@@ -194,25 +192,25 @@ public final class PurchaseIntentResponse {
             String str2 = value.code;
             boolean z = value.success;
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 jsonEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder jsonEncoder = encoder.beginStructure(serialDescriptor);
             // A field is written only when it differs from its constructor default, or when
             // jsonEncoder.F(...) is true. Omitted fields decode back to the same defaults through
             // the seen bitmask, so these defaults must match the constructor.
-            if (jsonEncoder.F(serialDescriptor) || z) {
-                jsonEncoder.p(serialDescriptor, 0, z);
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || z) {
+                jsonEncoder.encodeBooleanElement(serialDescriptor, 0, z);
             }
-            if (jsonEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(str2, "")) {
-                jsonEncoder.r(serialDescriptor, 1, str2);
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+                jsonEncoder.encodeStringElement(serialDescriptor, 1, str2);
             }
-            if (jsonEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(str, "")) {
-                jsonEncoder.r(serialDescriptor, 2, str);
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(str, "")) {
+                jsonEncoder.encodeStringElement(serialDescriptor, 2, str);
             }
             // Whether data is written depends on PricingCheckoutData.equals treating two default
             // instances as equal.
-            if (jsonEncoder.F(serialDescriptor) || !ChatNotificationSupport.objectsEqual(pricingCheckoutData, new PricingCheckoutData())) {
-                jsonEncoder.h(serialDescriptor, 3, PricingCheckoutData.$serializer.INSTANCE, pricingCheckoutData);
+            if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(pricingCheckoutData, new PricingCheckoutData())) {
+                jsonEncoder.encodeSerializableElement(serialDescriptor, 3, PricingCheckoutData.$serializer.INSTANCE, pricingCheckoutData);
             }
-            jsonEncoder.a(serialDescriptor);
+            jsonEncoder.endStructure(serialDescriptor);
         }
     }
 

@@ -5,27 +5,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * A heartbeat message for one device. When decoding, id, timestamp and deviceId must be present.
  * type falls back to "device.heartbeat" and load may be absent or null.
  */
-@SerializableType
+@Serializable
 public final class DeviceHeartbeatPayload implements Typed {
    public static final DeviceHeartbeatPayload.Companion Companion = new DeviceHeartbeatPayload.Companion();
    public final String type;
@@ -41,7 +40,7 @@ public final class DeviceHeartbeatPayload implements Typed {
          // Mask 14 is 2 + 4 + 8, the bits for id, timestamp and deviceId. For example, seen1 = 11
          // (type, id, deviceId) fails because bit 4 for timestamp is missing. The throw null ends
          // this path, so no final field needs assigning on it.
-         UiHelpers2.throwMissingFields(seen1, 14, DeviceHeartbeatPayload.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 14, DeviceHeartbeatPayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -126,7 +125,7 @@ public final class DeviceHeartbeatPayload implements Typed {
       }
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final DeviceHeartbeatPayload.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -142,7 +141,7 @@ public final class DeviceHeartbeatPayload implements Typed {
          serializers[1] = stringSerializer;
          serializers[2] = stringSerializer;
          serializers[3] = stringSerializer;
-         serializers[4] = ChatContentWriter.asNullableSerializer(DeviceLoad.$serializer.INSTANCE);
+         serializers[4] = BuiltinSerializersKt.getNullable(DeviceLoad.$serializer.INSTANCE);
          return serializers;
       }
 
@@ -191,8 +190,7 @@ public final class DeviceHeartbeatPayload implements Typed {
                   break;
                default:
                   // An index the descriptor does not list is rejected rather than skipped.
-                  Preconditions.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -210,9 +208,9 @@ public final class DeviceHeartbeatPayload implements Typed {
       public final void serialize(Encoder encoder, DeviceHeartbeatPayload value) {
          String type = value.type;
          SerialDescriptor serialDesc = descriptor;
-         StructEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // The type is only written when it differs from the default or defaults are encoded
-         if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(type, "device.heartbeat")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual(type, "device.heartbeat")) {
             output.encodeStringElement(serialDesc, 0, type);
          }
 
@@ -222,7 +220,7 @@ public final class DeviceHeartbeatPayload implements Typed {
          output.encodeStringElement(serialDesc, 3, value.deviceId);
          // A null load is left out unless defaults are encoded. Decoding then restores null
          // through the unset bit 16.
-         if (output.shouldEncodeElementDefault(serialDesc) || load != null) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || load != null) {
             output.encodeNullableSerializableElement(serialDesc, 4, DeviceLoad.$serializer.INSTANCE, load);
          }
 
@@ -231,7 +229,7 @@ public final class DeviceHeartbeatPayload implements Typed {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -245,7 +243,7 @@ public final class DeviceHeartbeatPayload implements Typed {
          // Five elements. The true flag marks type and load as optional because they have
          // defaults. The order here fixes the indices used by childSerializers, deserialize and
          // serialize.
-         GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceHeartbeatPayload", serializer, 5);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceHeartbeatPayload", serializer, 5);
          descriptorBuilder.addElement("type", true);
          descriptorBuilder.addElement("id", false);
          descriptorBuilder.addElement("timestamp", false);

@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.ReflectiveLookupTask;
 import unnamed.ComposeHashUtils;
@@ -31,7 +30,7 @@ import unnamed.ComposeHashUtils;
  * A hello message for one device. id, timestamp and deviceId are required. tools defaults to an
  * empty list, messageProtocolVersion to "canonical-v1" and messageReactionsUnicodeVersion to "v1".
  */
-@SerializableType
+@Serializable
 public final class DeviceHelloPayload implements Typed {
    public static final DeviceHelloPayload.Companion Companion = new DeviceHelloPayload.Companion();
    // Lazily created serializers per element; only tools needs its own
@@ -50,7 +49,7 @@ public final class DeviceHelloPayload implements Typed {
       if (14 != (seen1 & 14)) {
          // Mask 14 covers bits 2, 4 and 8 (id, timestamp, deviceId). For example, seen1 = 7 fails
          // for lack of deviceId. The throw null ends this path without assigning the final fields.
-         UiHelpers2.throwMissingFields(seen1, 14, DeviceHelloPayload.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 14, DeviceHelloPayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -155,7 +154,7 @@ public final class DeviceHelloPayload implements Typed {
       }
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final DeviceHelloPayload.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -230,8 +229,7 @@ public final class DeviceHelloPayload implements Typed {
                   seen |= 64;
                   break;
                default:
-                  Preconditions.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -249,10 +247,10 @@ public final class DeviceHelloPayload implements Typed {
       public final void serialize(Encoder encoder, DeviceHelloPayload value) {
          String type = value.type;
          SerialDescriptor serialDesc = descriptor;
-         StructEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          LazyValue[] lazySerializers = DeviceHelloPayload.serializers;
          // Elements with default values are only written when they differ or defaults are encoded
-         if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(type, "device.hello")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual(type, "device.hello")) {
             output.encodeStringElement(serialDesc, 0, type);
          }
 
@@ -264,17 +262,17 @@ public final class DeviceHelloPayload implements Typed {
          output.encodeStringElement(serialDesc, 3, value.deviceId);
          // tools is left out when it equals the empty-list default, unless defaults are encoded.
          // An empty list and an absent element therefore decode to the same value.
-         if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(tools, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || !ChatNotificationSupport.areEqual(tools, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDesc, 4, (KSerializer)lazySerializers[4].getValue(), tools);
          }
 
          // Each version string is written only when it differs from its default. The constants
          // here must stay equal to the ones in both constructors.
-         if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(messageProtocolVersion, "canonical-v1")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 5) || !ChatNotificationSupport.areEqual(messageProtocolVersion, "canonical-v1")) {
             output.encodeStringElement(serialDesc, 5, messageProtocolVersion);
          }
 
-         if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(messageReactionsUnicodeVersion, "v1")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 6) || !ChatNotificationSupport.areEqual(messageReactionsUnicodeVersion, "v1")) {
             output.encodeStringElement(serialDesc, 6, messageReactionsUnicodeVersion);
          }
 
@@ -283,7 +281,7 @@ public final class DeviceHelloPayload implements Typed {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -296,7 +294,7 @@ public final class DeviceHelloPayload implements Typed {
          INSTANCE = serializer;
          // Seven elements. type, tools and both versions are optional because they have defaults.
          // The order fixes the bit values and switch cases above.
-         GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceHelloPayload", serializer, 7);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceHelloPayload", serializer, 7);
          descriptorBuilder.addElement("type", true);
          descriptorBuilder.addElement("id", false);
          descriptorBuilder.addElement("timestamp", false);

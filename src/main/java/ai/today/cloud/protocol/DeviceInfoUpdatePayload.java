@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
 import unnamed.Typed;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * A message carrying device info changes. Unlike the other payloads, every element except type is
  * required, including updates.
  */
-@SerializableType
+@Serializable
 public final class DeviceInfoUpdatePayload implements Typed {
    public static final DeviceInfoUpdatePayload.Companion Companion = new DeviceInfoUpdatePayload.Companion();
    public final String type;
@@ -40,7 +39,7 @@ public final class DeviceInfoUpdatePayload implements Typed {
          // Mask 30 is 2 + 4 + 8 + 16, the bits for id, timestamp, deviceId and updates. For
          // example, seen1 = 15 has everything but updates and fails. The throw null ends this
          // path.
-         UiHelpers2.throwMissingFields(seen1, 30, DeviceInfoUpdatePayload.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 30, DeviceInfoUpdatePayload.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -116,7 +115,7 @@ public final class DeviceInfoUpdatePayload implements Typed {
       }
    }
 
-   @SynthesizedDeclaration
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final DeviceInfoUpdatePayload.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -177,8 +176,7 @@ public final class DeviceInfoUpdatePayload implements Typed {
                   seen |= 16;
                   break;
                default:
-                  Preconditions.throwUnknownField(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -196,9 +194,9 @@ public final class DeviceInfoUpdatePayload implements Typed {
       public final void serialize(Encoder encoder, DeviceInfoUpdatePayload value) {
          String type = value.type;
          SerialDescriptor serialDesc = descriptor;
-         StructEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // The type is only written when it differs from the default or defaults are encoded
-         if (output.shouldEncodeElementDefault(serialDesc) || !ChatNotificationSupport.areEqual(type, "device.info_update")) {
+         if (output.shouldEncodeElementDefault(serialDesc, 0) || !ChatNotificationSupport.areEqual(type, "device.info_update")) {
             output.encodeStringElement(serialDesc, 0, type);
          }
 
@@ -212,7 +210,7 @@ public final class DeviceInfoUpdatePayload implements Typed {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -225,7 +223,7 @@ public final class DeviceInfoUpdatePayload implements Typed {
          INSTANCE = serializer;
          // Five elements, and only type is optional. The order fixes the indices used in
          // childSerializers, deserialize and serialize.
-         GeneratedSerialDescriptor descriptorBuilder = new GeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceInfoUpdatePayload", serializer, 5);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceInfoUpdatePayload", serializer, 5);
          descriptorBuilder.addElement("type", true);
          descriptorBuilder.addElement("id", false);
          descriptorBuilder.addElement("timestamp", false);

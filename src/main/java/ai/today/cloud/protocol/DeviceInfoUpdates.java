@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of a device's name, platform, version and notification flag. All four fields are
  * nullable and optional in the descriptor, so an empty object decodes to an instance holding four
  * nulls.
  */
-@o98
+@Serializable
 public final class DeviceInfoUpdates {
     public static final Companion Companion = new Companion();
 
@@ -107,18 +106,18 @@ public final class DeviceInfoUpdates {
         this.notificationEnabled = notificationEnabled;
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must follow descriptor indices 0 to 3. Every entry goes through getNullable
             // because every field is a nullable type.
-            return new KSerializer[]{ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(stringSerializer), ChatContentWriter.getNullable(lh0.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -128,7 +127,7 @@ public final class DeviceInfoUpdates {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -136,11 +135,11 @@ public final class DeviceInfoUpdates {
             INSTANCE = instance;
             // The count 4 must equal the number of names added below. Their order fixes the
             // indices 0 to 3 that deserialize and serialize use.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.protocol.DeviceInfoUpdates", instance, 4);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("platform", true);
-            generatedDescriptor.l("version", true);
-            generatedDescriptor.l("notificationEnabled", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceInfoUpdates", instance, 4);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("platform", true);
+            generatedDescriptor.addElement("version", true);
+            generatedDescriptor.addElement("notificationEnabled", true);
             descriptor = generatedDescriptor;
         }
 
@@ -150,7 +149,7 @@ public final class DeviceInfoUpdates {
         @Override
         public final DeviceInfoUpdates deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Each decoded field sets one bit: index 0 sets 1, 1 sets 2, 2 sets 4 and 3 sets 8.
             // For example, name and version alone give 5.
             int i = 0;
@@ -162,33 +161,32 @@ public final class DeviceInfoUpdates {
             while (decoding) {
                 // Fields may arrive in any order. The loop stops only at -1, and fields never seen
                 // keep their null start values.
-                int decodeElementIndex = beginStructure.u(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
                         // The current value is passed back in, so a repeated index is decoded
                         // again and sets the same bit again.
-                        name = (String) beginStructure.w(serialDescriptor, 0, mo8.a, name);
+                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        platform = (String) beginStructure.w(serialDescriptor, 1, mo8.a, platform);
+                        platform = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, platform);
                         i |= 2;
                     } else if (decodeElementIndex == 2) {
-                        version = (String) beginStructure.w(serialDescriptor, 2, mo8.a, version);
+                        version = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, version);
                         i |= 4;
                     } else if (decodeElementIndex == 3) {
-                        notificationEnabled = (Boolean) beginStructure.w(serialDescriptor, 3, lh0.a, notificationEnabled);
+                        notificationEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, notificationEnabled);
                         i |= 8;
                     } else {
                         // Any index outside 0 to 3 goes to failUnknownIndex, and no instance is
                         // returned.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DeviceInfoUpdates(i, name, platform, version, notificationEnabled);
         }
 
@@ -198,21 +196,21 @@ public final class DeviceInfoUpdates {
             String name = deviceInfoUpdates.name;
             Boolean notificationEnabled = deviceInfoUpdates.notificationEnabled;
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when set or when defaults must be encoded
-            if (beginStructure.F(serialDescriptor) || name != null) {
-                beginStructure.s(serialDescriptor, 0, mo8.a, name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
             }
-            if (beginStructure.F(serialDescriptor) || platform != null) {
-                beginStructure.s(serialDescriptor, 1, mo8.a, platform);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || platform != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, platform);
             }
-            if (beginStructure.F(serialDescriptor) || version != null) {
-                beginStructure.s(serialDescriptor, 2, mo8.a, version);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || version != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, version);
             }
-            if (beginStructure.F(serialDescriptor) || notificationEnabled != null) {
-                beginStructure.s(serialDescriptor, 3, lh0.a, notificationEnabled);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || notificationEnabled != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, notificationEnabled);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
 import unnamed.ReflectiveLookupTask;
-import unnamed.SleepUiHelpers;
-import unnamed.UiHelpers2;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
-import unnamed.o98;
 
 /**
  * Wraps the devices list. Unlike the other types here, its one field is required, so input without
  * it fails in the int constructor.
  */
-@o98
+@Serializable
 public final class DeviceListResponse {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the devices list
@@ -56,8 +55,8 @@ public final class DeviceListResponse {
         return "DeviceListResponse(devices=" + this.devices + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -76,15 +75,15 @@ public final class DeviceListResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.protocol.DeviceListResponse", instance, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceListResponse", instance, 1);
             // false marks devices as required, matching the single bit the int constructor checks.
-            generatedDescriptor.l("devices", false);
+            generatedDescriptor.addElement("devices", false);
             descriptor = generatedDescriptor;
         }
 
@@ -94,40 +93,39 @@ public final class DeviceListResponse {
         @Override
         public final DeviceListResponse deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.descriptor;
-            kd2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             c05 lazySerializer;
             int i = 0;
             List list = null;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.u(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     lazySerializer = DeviceListResponse.$childSerializers[0];
-                    list = (List) beginStructure.z(serialDescriptor, 0, (KSerializer) lazySerializer.getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializer.getValue(), list);
                     // With one field, plain assignment is enough; a repeated "devices" entry still
                     // leaves i at 1.
                     i = 1;
                 } else {
                     // Any index other than 0 goes to failUnknownIndex, and no instance is
                     // returned.
-                    Preconditions.failUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DeviceListResponse(i, list);
         }
 
         public final void serialize(Encoder encoder, DeviceListResponse deviceListResponse) {
             SerialDescriptor serialDescriptor = this.descriptor;
-            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             c05 lazySerializer;
             lazySerializer = DeviceListResponse.$childSerializers[0];
             // Written every time with no null check, because the field is required.
-            beginStructure.h(serialDescriptor, 0, (KSerializer) lazySerializer.getValue(), deviceListResponse.devices);
-            beginStructure.a(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializer.getValue(), deviceListResponse.devices);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -149,7 +147,7 @@ public final class DeviceListResponse {
             this.devices = list;
             return;
         }
-        UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException, so construction can never finish with
         // devices unset, even if the call above returns.
         throw null;

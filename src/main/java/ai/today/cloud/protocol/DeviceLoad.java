@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.i73;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Two nullable percentages, both optional in the descriptor, so missing values decode as null.
  */
-@o98
+@Serializable
 public final class DeviceLoad {
     public static final Companion Companion = new Companion();
 
@@ -71,18 +70,18 @@ public final class DeviceLoad {
         this.memoryPercent = memoryPercent;
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         @Override
         public final KSerializer[] childSerializers() {
-            i73 doubleSerializer = i73.a;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
             // The same nullable serializer serves both fields, in descriptor order: cpuPercent,
             // then memoryPercent.
-            return new KSerializer[]{ChatContentWriter.getNullable(doubleSerializer), ChatContentWriter.getNullable(doubleSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(doubleSerializer)};
         }
 
         @Override
@@ -92,16 +91,16 @@ public final class DeviceLoad {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
             // The count 2 must match the names added below; their order fixes indices 0 and 1.
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.protocol.DeviceLoad", instance, 2);
-            generatedDescriptor.l("cpuPercent", true);
-            generatedDescriptor.l("memoryPercent", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceLoad", instance, 2);
+            generatedDescriptor.addElement("cpuPercent", true);
+            generatedDescriptor.addElement("memoryPercent", true);
             descriptor = generatedDescriptor;
         }
 
@@ -111,7 +110,7 @@ public final class DeviceLoad {
         @Override
         public final DeviceLoad deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Bit 1 marks cpuPercent and bit 2 marks memoryPercent. For example, decoding only
             // memoryPercent gives 2.
             int i = 0;
@@ -119,25 +118,24 @@ public final class DeviceLoad {
             Double memoryPercent = null;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.u(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        cpuPercent = (Double) beginStructure.w(serialDescriptor, 0, i73.a, cpuPercent);
+                        cpuPercent = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, cpuPercent);
                         i |= 1;
                     } else if (decodeElementIndex == 1) {
-                        memoryPercent = (Double) beginStructure.w(serialDescriptor, 1, i73.a, memoryPercent);
+                        memoryPercent = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, memoryPercent);
                         i |= 2;
                     } else {
                         // Indices other than 0 and 1 go to failUnknownIndex, and no instance is
                         // returned.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     decoding = false;
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DeviceLoad(i, cpuPercent, memoryPercent);
         }
 
@@ -145,15 +143,15 @@ public final class DeviceLoad {
             Double memoryPercent = deviceLoad.memoryPercent;
             Double cpuPercent = deviceLoad.cpuPercent;
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when set or when defaults must be encoded
-            if (beginStructure.F(serialDescriptor) || cpuPercent != null) {
-                beginStructure.s(serialDescriptor, 0, i73.a, cpuPercent);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || cpuPercent != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, cpuPercent);
             }
-            if (beginStructure.F(serialDescriptor) || memoryPercent != null) {
-                beginStructure.s(serialDescriptor, 1, i73.a, memoryPercent);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || memoryPercent != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, memoryPercent);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,27 +4,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
-import unnamed.UiHelpers2;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Registration payload with four required strings (name, clientPlatform, clientType,
  * clientMachineId) and three optional nullable fields.
  */
-@o98
+@Serializable
 public final class DeviceRegistrationRequestBody {
     public static final Companion Companion = new Companion();
 
@@ -136,18 +135,18 @@ public final class DeviceRegistrationRequestBody {
         this.notificationEnabled = notificationEnabled;
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 serializer = mo8.a;
+            StringSerializer serializer = StringSerializer.INSTANCE;
             // Order follows the descriptor: plain entries at indices 0, 1, 2 and 5 for the
             // required strings, and getNullable at 3, 4 and 6 for the nullable fields.
-            return new KSerializer[]{serializer, serializer, serializer, ChatContentWriter.getNullable(serializer), ChatContentWriter.getNullable(serializer), serializer, ChatContentWriter.getNullable(lh0.a)};
+            return new KSerializer[]{serializer, serializer, serializer, BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), serializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -157,22 +156,22 @@ public final class DeviceRegistrationRequestBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer instance = new $serializer();
             INSTANCE = instance;
-            eu6 generatedDescriptor = new eu6("ai.today.cloud.protocol.DeviceRegistrationRequestBody", instance, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.DeviceRegistrationRequestBody", instance, 7);
             // The false entries (indices 0, 1, 2 and 5) are exactly the bits of mask 39 in the int
             // constructor. Keep both in step when adding or moving a field.
-            generatedDescriptor.l("name", false);
-            generatedDescriptor.l("clientPlatform", false);
-            generatedDescriptor.l("clientType", false);
-            generatedDescriptor.l("platform", true);
-            generatedDescriptor.l("version", true);
-            generatedDescriptor.l("clientMachineId", false);
-            generatedDescriptor.l("notificationEnabled", true);
+            generatedDescriptor.addElement("name", false);
+            generatedDescriptor.addElement("clientPlatform", false);
+            generatedDescriptor.addElement("clientType", false);
+            generatedDescriptor.addElement("platform", true);
+            generatedDescriptor.addElement("version", true);
+            generatedDescriptor.addElement("clientMachineId", false);
+            generatedDescriptor.addElement("notificationEnabled", true);
             descriptor = generatedDescriptor;
         }
 
@@ -182,7 +181,7 @@ public final class DeviceRegistrationRequestBody {
         @Override
         public final DeviceRegistrationRequestBody deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = this.descriptor;
-            kd2 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Bits by index are 1, 2, 4, 8, 16, 32 and 64. The four required fields alone give 1 +
             // 2 + 4 + 32 = 39; adding version gives 55.
             int i = 0;
@@ -195,47 +194,46 @@ public final class DeviceRegistrationRequestBody {
             String name = null;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.u(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        name = beginStructure.s(serialDescriptor, 0);
+                        name = beginStructure.decodeStringElement(serialDescriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        clientPlatform = beginStructure.s(serialDescriptor, 1);
+                        clientPlatform = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        clientType = beginStructure.s(serialDescriptor, 2);
+                        clientType = beginStructure.decodeStringElement(serialDescriptor, 2);
                         i |= 4;
                         break;
                     case 3:
-                        platform = (String) beginStructure.w(serialDescriptor, 3, mo8.a, platform);
+                        platform = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, platform);
                         i |= 8;
                         break;
                     case 4:
-                        version = (String) beginStructure.w(serialDescriptor, 4, mo8.a, version);
+                        version = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, version);
                         i |= 16;
                         break;
                     case 5:
-                        clientMachineId = beginStructure.s(serialDescriptor, 5);
+                        clientMachineId = beginStructure.decodeStringElement(serialDescriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        notificationEnabled = (Boolean) beginStructure.w(serialDescriptor, 6, lh0.a, notificationEnabled);
+                        notificationEnabled = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, notificationEnabled);
                         i |= 64;
                         break;
                     default:
                         // Indices outside 0 to 6 go to failUnknownIndex, and no instance is
                         // returned.
-                        Preconditions.failUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new DeviceRegistrationRequestBody(i, name, clientPlatform, clientType, platform, version, clientMachineId, notificationEnabled);
         }
 
@@ -248,26 +246,26 @@ public final class DeviceRegistrationRequestBody {
             String clientType = deviceRegistrationRequestBody.clientType;
             String clientPlatform = deviceRegistrationRequestBody.clientPlatform;
             SerialDescriptor serialDescriptor = this.descriptor;
-            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Required strings are written every time; only indices 3, 4 and 6 are skipped when
             // null.
-            beginStructure.r(serialDescriptor, 0, name);
-            beginStructure.r(serialDescriptor, 1, clientPlatform);
-            beginStructure.r(serialDescriptor, 2, clientType);
+            beginStructure.encodeStringElement(serialDescriptor, 0, name);
+            beginStructure.encodeStringElement(serialDescriptor, 1, clientPlatform);
+            beginStructure.encodeStringElement(serialDescriptor, 2, clientType);
             // Optional fields are written only when set or when defaults must be encoded
-            if (beginStructure.F(serialDescriptor) || platform != null) {
-                beginStructure.s(serialDescriptor, 3, mo8.a, platform);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || platform != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, platform);
             }
-            if (beginStructure.F(serialDescriptor) || version != null) {
-                beginStructure.s(serialDescriptor, 4, mo8.a, version);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || version != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, version);
             }
             // clientMachineId at index 5 is required, so it is written without a check, between
             // the optional fields, to keep index order.
-            beginStructure.r(serialDescriptor, 5, clientMachineId);
-            if (beginStructure.F(serialDescriptor) || notificationEnabled != null) {
-                beginStructure.s(serialDescriptor, 6, lh0.a, notificationEnabled);
+            beginStructure.encodeStringElement(serialDescriptor, 5, clientMachineId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || notificationEnabled != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, notificationEnabled);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -319,7 +317,7 @@ public final class DeviceRegistrationRequestBody {
             return;
         }
         // The mask passed here must equal the 39 tested above.
-        UiHelpers2.throwMissingFields(i, 39, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(i, 39, $serializer.INSTANCE.getDescriptor());
         // Throwing null raises a NullPointerException, so a missing required field never yields an
         // instance, even if the call above returns.
         throw null;

@@ -4,30 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.HashUtils;
 import unnamed.Typed;
-import unnamed.au4;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Invocation result payload.
  */
-@o98
+@Serializable
 public final class InvocationResultPayload implements Typed {
     /**
      * Both constructors fill the same seven fields. Only the mask constructor below supplies a
@@ -39,10 +38,10 @@ public final class InvocationResultPayload implements Typed {
     public final String timestamp;
     public final String invocationId;
     public final boolean success;
-    public final b data;
+    public final JsonElement data;
     public final ErrorPayload error;
 
-    public InvocationResultPayload(String type, String id, String timestamp, String invocationId, boolean success, b data, ErrorPayload error) {
+    public InvocationResultPayload(String type, String id, String timestamp, String invocationId, boolean success, JsonElement data, ErrorPayload error) {
         // Only invocationId is rejected here when null. hashCode calls type.hashCode(), so type
         // must also be non-null for the payload to be hashed.
         invocationId.getClass();
@@ -90,7 +89,7 @@ public final class InvocationResultPayload implements Typed {
         // The four strings and success are folded first. data and error follow, and a null one
         // contributes 0.
         int hash = BooleanHashing.mix(HashUtils.mix(HashUtils.mix(HashUtils.mix(this.type.hashCode() * 31, 31, this.id), 31, this.timestamp), 31, this.invocationId), 31, this.success);
-        b data = this.data;
+        JsonElement data = this.data;
         int withData = (hash + (data == null ? 0 : data.hashCode())) * 31;
         ErrorPayload error = this.error;
         // error is the last term and is not multiplied by 31 afterwards.
@@ -100,7 +99,7 @@ public final class InvocationResultPayload implements Typed {
     /**
      * Error result payload.
      */
-    @o98
+    @Serializable
     public static final class ErrorPayload {
         /**
          * code and message are required in both constructors. details is the only optional member
@@ -109,9 +108,9 @@ public final class InvocationResultPayload implements Typed {
         public static final Companion Companion = new Companion();
         public final String code;
         public final String message;
-        public final b details;
+        public final JsonElement details;
 
-        public ErrorPayload(String code, String message, b details) {
+        public ErrorPayload(String code, String message, JsonElement details) {
             // Throws NullPointerException for a null code or message; details may be null.
             code.getClass();
             message.getClass();
@@ -138,7 +137,7 @@ public final class InvocationResultPayload implements Typed {
         public int hashCode() {
             // Null details adds 0 as the final term, after code and message are combined.
             int hash = HashUtils.mix(this.code.hashCode() * 31, 31, this.message);
-            b details = this.details;
+            JsonElement details = this.details;
             return hash + (details == null ? 0 : details.hashCode());
         }
 
@@ -156,7 +155,7 @@ public final class InvocationResultPayload implements Typed {
          * seen holds one bit per descriptor index: 1 code, 2 message, 4 details. For example, seen
          * = 3 yields null details, while seen = 5 lacks message and never completes.
          */
-        public ErrorPayload(int seen, String code, String message, b details) {
+        public ErrorPayload(int seen, String code, String message, JsonElement details) {
             // code and message are required
             if (3 != (seen & 3)) {
                 nn0.U(seen, 3, $serializer.INSTANCE.getDescriptor());
@@ -175,8 +174,8 @@ public final class InvocationResultPayload implements Typed {
             }
         }
 
-        @l13
-        public static final class $serializer implements cx3 {
+        @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
@@ -184,10 +183,10 @@ public final class InvocationResultPayload implements Typed {
                 // Element order fixes each field's index and bit: index n sets bit 1 << n in the
                 // reading loop. Reordering these lines means changing the masks in the constructor
                 // too.
-                eu6 d = new eu6("ai.today.cloud.protocol.InvocationResultPayload.ErrorPayload", INSTANCE, 3);
-                d.l("code", false);
-                d.l("message", false);
-                d.l("details", true);
+                PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.InvocationResultPayload.ErrorPayload", INSTANCE, 3);
+                d.addElement("code", false);
+                d.addElement("message", false);
+                d.addElement("details", true);
                 descriptor = d;
             }
 
@@ -197,50 +196,49 @@ public final class InvocationResultPayload implements Typed {
             @Override
             public KSerializer[] childSerializers() {
                 // Serializers are listed in the same index order as the descriptor elements.
-                return new KSerializer[]{mo8.a, mo8.a, wn8.v(au4.a)};
+                return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
             }
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return bh0.h;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public ErrorPayload deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                kd2 composite = decoder.c(serialDescriptor);
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 String code = null;
                 String message = null;
-                b details = null;
+                JsonElement details = null;
                 boolean reading = true;
                 int seen = 0;
                 while (reading) {
                     // -1 ends the object. Indices 0 to 2 match the descriptor order above, and
                     // each read sets its own bit.
-                    int index = composite.u(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 if (index != 2) {
-                                    oh3.h(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
-                                details = (b) composite.w(serialDescriptor, 2, au4.a, details);
+                                details = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, details);
                                 seen |= 4;
                             } else {
-                                message = composite.s(serialDescriptor, 1);
+                                message = composite.decodeStringElement(serialDescriptor, 1);
                                 seen |= 2;
                             }
                         } else {
-                            code = composite.s(serialDescriptor, 0);
+                            code = composite.decodeStringElement(serialDescriptor, 0);
                             seen |= 1;
                         }
                     } else {
                         reading = false;
                     }
                 }
-                composite.a(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new ErrorPayload(seen, code, message, details);
             }
 
@@ -248,19 +246,19 @@ public final class InvocationResultPayload implements Typed {
                 encoder.getClass();
                 payload.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                ld2 output = encoder.c(serialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(serialDescriptor);
                 String code = payload.code;
-                b details = payload.details;
+                JsonElement details = payload.details;
                 // code and message are always written because reading rejects their absence.
-                output.r(serialDescriptor, 0, code);
-                output.r(serialDescriptor, 1, payload.message);
+                output.encodeStringElement(serialDescriptor, 0, code);
+                output.encodeStringElement(serialDescriptor, 1, payload.message);
                 // Null details is left out unless the encoder asks for every element. Reading it
                 // back then leaves bit 4 clear, which restores null, so the result still equals
                 // the original.
-                if (output.F(serialDescriptor) || details != null) {
-                    output.s(serialDescriptor, 2, au4.a, details);
+                if (output.shouldEncodeElementDefault(serialDescriptor, 2) || details != null) {
+                    output.encodeNullableSerializableElement(serialDescriptor, 2, JsonElementSerializer.INSTANCE, details);
                 }
-                output.a(serialDescriptor);
+                output.endStructure(serialDescriptor);
             }
 
             @Override
@@ -295,7 +293,7 @@ public final class InvocationResultPayload implements Typed {
      * data, 64 error. For example, i = 30 gives the default type and null data and error; i = 28
      * lacks id and fails.
      */
-    public InvocationResultPayload(int i, String type, String id, String timestamp, String invocationId, boolean success, b data, ErrorPayload error) {
+    public InvocationResultPayload(int i, String type, String id, String timestamp, String invocationId, boolean success, JsonElement data, ErrorPayload error) {
         // id, timestamp, invocationId and success are required
         if (30 != (i & 30)) {
             nn0.U(i, 30, $serializer.INSTANCE.getDescriptor());
@@ -345,23 +343,23 @@ public final class InvocationResultPayload implements Typed {
         return new InvocationResultPayload(type, id, timestamp, invocationId, success, null, error);
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order sets the index and presence bit of each field. It must stay aligned
             // with the masks 30, 32 and 64 used by the reading constructor.
-            eu6 d = new eu6("ai.today.cloud.protocol.InvocationResultPayload", INSTANCE, 7);
-            d.l("type", true);
-            d.l("id", false);
-            d.l("timestamp", false);
-            d.l("invocationId", false);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.InvocationResultPayload", INSTANCE, 7);
+            d.addElement("type", true);
+            d.addElement("id", false);
+            d.addElement("timestamp", false);
+            d.addElement("invocationId", false);
             // success has no default, so it counts among the required bits.
-            d.l("success", false);
-            d.l("data", true);
-            d.l("error", true);
+            d.addElement("success", false);
+            d.addElement("data", true);
+            d.addElement("error", true);
             descriptor = d;
         }
 
@@ -370,26 +368,26 @@ public final class InvocationResultPayload implements Typed {
 
         @Override
         public KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slots follow descriptor index order: four strings, then success, data and error.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, lh0.a, wn8.v(au4.a), wn8.v(ErrorPayload.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorPayload.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public InvocationResultPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String type = null;
             String id = null;
             String timestamp = null;
             String invocationId = null;
-            b data = null;
+            JsonElement data = null;
             ErrorPayload error = null;
             boolean success = false;
             boolean reading = true;
@@ -397,45 +395,44 @@ public final class InvocationResultPayload implements Typed {
             // Elements may arrive in any order. Each sets its bit so the constructor can tell a
             // missing field from one read as null or false.
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = composite.s(serialDescriptor, 0);
+                        type = composite.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        id = composite.s(serialDescriptor, 1);
+                        id = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        timestamp = composite.s(serialDescriptor, 2);
+                        timestamp = composite.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        invocationId = composite.s(serialDescriptor, 3);
+                        invocationId = composite.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        success = composite.r(serialDescriptor, 4);
+                        success = composite.decodeBooleanElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        data = (b) composite.w(serialDescriptor, 5, au4.a, data);
+                        data = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, data);
                         seen |= 32;
                         break;
                     case 6:
-                        error = (ErrorPayload) composite.w(serialDescriptor, 6, ErrorPayload.$serializer.INSTANCE, error);
+                        error = (ErrorPayload) composite.decodeNullableSerializableElement(serialDescriptor, 6, ErrorPayload.$serializer.INSTANCE, error);
                         seen |= 64;
                         break;
                     default:
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // All validation happens in the constructor, after the whole object has been read.
             return new InvocationResultPayload(seen, type, id, timestamp, invocationId, success, data, error);
         }
@@ -444,28 +441,28 @@ public final class InvocationResultPayload implements Typed {
             encoder.getClass();
             payload.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String type = payload.type;
             ErrorPayload error = payload.error;
-            b data = payload.data;
+            JsonElement data = payload.data;
             // The type is written only when it differs from the default or defaults are encoded
-            if (output.F(serialDescriptor) || !mq4.d(type, "invocation.result")) {
-                output.r(serialDescriptor, 0, type);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(type, "invocation.result")) {
+                output.encodeStringElement(serialDescriptor, 0, type);
             }
-            output.r(serialDescriptor, 1, payload.id);
-            output.r(serialDescriptor, 2, payload.timestamp);
-            output.r(serialDescriptor, 3, payload.invocationId);
+            output.encodeStringElement(serialDescriptor, 1, payload.id);
+            output.encodeStringElement(serialDescriptor, 2, payload.timestamp);
+            output.encodeStringElement(serialDescriptor, 3, payload.invocationId);
             // success is always written because it is required on reading.
-            output.p(serialDescriptor, 4, payload.success);
+            output.encodeBooleanElement(serialDescriptor, 4, payload.success);
             // Null data and null error are left out unless every element is requested. A cleared
             // bit reads back as null, so the round trip keeps them equal.
-            if (output.F(serialDescriptor) || data != null) {
-                output.s(serialDescriptor, 5, au4.a, data);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || data != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, data);
             }
-            if (output.F(serialDescriptor) || error != null) {
-                output.s(serialDescriptor, 6, ErrorPayload.$serializer.INSTANCE, error);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || error != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, ErrorPayload.$serializer.INSTANCE, error);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

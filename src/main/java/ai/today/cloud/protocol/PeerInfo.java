@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /**
  * Peer information.
  */
-@o98
+@Serializable
 public final class PeerInfo {
     /**
      * Every field is optional and nullable. The constructor below takes a presence mask, so a
@@ -114,25 +113,25 @@ public final class PeerInfo {
         }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Every element is marked optional. Index n pairs with bit 1 << n, so version at index
             // 9 uses bit 512.
-            eu6 d = new eu6("ai.today.cloud.protocol.PeerInfo", INSTANCE, 10);
-            d.l("id", true);
-            d.l("name", true);
-            d.l("clientPlatform", true);
-            d.l("clientType", true);
-            d.l("status", true);
-            d.l("online", true);
-            d.l("lastSeenAt", true);
-            d.l("registeredAt", true);
-            d.l("platform", true);
-            d.l("version", true);
+            PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.PeerInfo", INSTANCE, 10);
+            d.addElement("id", true);
+            d.addElement("name", true);
+            d.addElement("clientPlatform", true);
+            d.addElement("clientType", true);
+            d.addElement("status", true);
+            d.addElement("online", true);
+            d.addElement("lastSeenAt", true);
+            d.addElement("registeredAt", true);
+            d.addElement("platform", true);
+            d.addElement("version", true);
             descriptor = d;
         }
 
@@ -143,25 +142,25 @@ public final class PeerInfo {
         public KSerializer[] childSerializers() {
             // Slots follow descriptor index order, with online at index 5 and strings everywhere
             // else.
-            mo8 stringSerializer = mo8.a;
-            KSerializer idSerializer = wn8.v(stringSerializer);
-            KSerializer nameSerializer = wn8.v(stringSerializer);
-            KSerializer clientPlatformSerializer = wn8.v(stringSerializer);
-            KSerializer clientTypeSerializer = wn8.v(stringSerializer);
-            KSerializer statusSerializer = wn8.v(stringSerializer);
-            return new KSerializer[]{idSerializer, nameSerializer, clientPlatformSerializer, clientTypeSerializer, statusSerializer, wn8.v(lh0.a), wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(stringSerializer), wn8.v(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer clientPlatformSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer clientTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer statusSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{idSerializer, nameSerializer, clientPlatformSerializer, clientTypeSerializer, statusSerializer, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public PeerInfo deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String id = null;
             String name = null;
             String clientPlatform = null;
@@ -177,57 +176,56 @@ public final class PeerInfo {
             // Elements may arrive in any order, and -1 ends the object. Each index sets its own
             // bit for the constructor.
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.w(serialDescriptor, 0, mo8.a, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        name = (String) composite.w(serialDescriptor, 1, mo8.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                         break;
                     case 2:
-                        clientPlatform = (String) composite.w(serialDescriptor, 2, mo8.a, clientPlatform);
+                        clientPlatform = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clientPlatform);
                         seen |= 4;
                         break;
                     case 3:
-                        clientType = (String) composite.w(serialDescriptor, 3, mo8.a, clientType);
+                        clientType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, clientType);
                         seen |= 8;
                         break;
                     case 4:
-                        status = (String) composite.w(serialDescriptor, 4, mo8.a, status);
+                        status = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, status);
                         seen |= 16;
                         break;
                     case 5:
-                        online = (Boolean) composite.w(serialDescriptor, 5, lh0.a, online);
+                        online = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, online);
                         seen |= 32;
                         break;
                     case 6:
-                        lastSeenAt = (String) composite.w(serialDescriptor, 6, mo8.a, lastSeenAt);
+                        lastSeenAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lastSeenAt);
                         seen |= 64;
                         break;
                     case 7:
-                        registeredAt = (String) composite.w(serialDescriptor, 7, mo8.a, registeredAt);
+                        registeredAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, registeredAt);
                         seen |= 128;
                         break;
                     case 8:
-                        platform = (String) composite.w(serialDescriptor, 8, mo8.a, platform);
+                        platform = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, platform);
                         seen |= 256;
                         break;
                     case 9:
-                        version = (String) composite.w(serialDescriptor, 9, mo8.a, version);
+                        version = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, version);
                         seen |= 512;
                         break;
                     default:
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // No field is required, so any mask, including 0, produces an instance.
             return new PeerInfo(seen, id, name, clientPlatform, clientType, status, online, lastSeenAt, registeredAt, platform, version);
         }
@@ -246,41 +244,41 @@ public final class PeerInfo {
             String name = info.name;
             String id = info.id;
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each null field is left out unless the encoder asks for every element. The reading
             // constructor turns an absent field into null, so the instance reads back equal either
             // way.
-            if (output.F(serialDescriptor) || id != null) {
-                output.s(serialDescriptor, 0, mo8.a, id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
-            if (output.F(serialDescriptor) || name != null) {
-                output.s(serialDescriptor, 1, mo8.a, name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
             }
-            if (output.F(serialDescriptor) || clientPlatform != null) {
-                output.s(serialDescriptor, 2, mo8.a, clientPlatform);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || clientPlatform != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, clientPlatform);
             }
-            if (output.F(serialDescriptor) || clientType != null) {
-                output.s(serialDescriptor, 3, mo8.a, clientType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || clientType != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, clientType);
             }
-            if (output.F(serialDescriptor) || status != null) {
-                output.s(serialDescriptor, 4, mo8.a, status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, status);
             }
-            if (output.F(serialDescriptor) || online != null) {
-                output.s(serialDescriptor, 5, lh0.a, online);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || online != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, online);
             }
-            if (output.F(serialDescriptor) || lastSeenAt != null) {
-                output.s(serialDescriptor, 6, mo8.a, lastSeenAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || lastSeenAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, lastSeenAt);
             }
-            if (output.F(serialDescriptor) || registeredAt != null) {
-                output.s(serialDescriptor, 7, mo8.a, registeredAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || registeredAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, registeredAt);
             }
-            if (output.F(serialDescriptor) || platform != null) {
-                output.s(serialDescriptor, 8, mo8.a, platform);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || platform != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, platform);
             }
-            if (output.F(serialDescriptor) || version != null) {
-                output.s(serialDescriptor, 9, mo8.a, version);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || version != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, version);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

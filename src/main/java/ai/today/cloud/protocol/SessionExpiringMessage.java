@@ -7,25 +7,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire message with five required fields. Decoding succeeds only when every one of them is
  * present.
  */
-@SerializableMarker
+@Serializable
 public final class SessionExpiringMessage {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -41,7 +40,7 @@ public final class SessionExpiringMessage {
      */
     public SessionExpiringMessage(String type, String id, String timestamp, int seenFields, long reconnectWithinMs, String reason) {
         if (31 != (seenFields & 31)) {
-            UiHelpers2.throwMissingFields(seenFields, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. In Java, throw null raises a
             // NullPointerException, so no half-built object escapes.
             throw null;
@@ -80,7 +79,7 @@ public final class SessionExpiringMessage {
         return BooleanHashing.appendStringField(builder, ", reason=", this.reason, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -91,7 +90,7 @@ public final class SessionExpiringMessage {
             // INSTANCE is assigned before the descriptor is built, because the descriptor takes
             // the serializer itself. The count 5 and the order of the addElement calls fix the
             // indices 0 to 4 that every method below relies on.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.protocol.SessionExpiringMessage", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.SessionExpiringMessage", serializer, 5);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("timestamp", false);
@@ -133,8 +132,7 @@ public final class SessionExpiringMessage {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
                                         // Any index past 4 is rejected rather than skipped.
-                                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                                        return null;
+                                        throw new UnknownFieldException(decodeElementIndex);
                                     }
                                     seenFields |= 16;
                                     reason = beginStructure.decodeStringElement(serialDescriptor, 4);
@@ -171,7 +169,7 @@ public final class SessionExpiringMessage {
 
         public final void serialize(Encoder encoder, SessionExpiringMessage sessionExpiringMessage) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // All five elements are written every time, in index order.
             beginStructure.encodeStringElement(serialDescriptor, 0, sessionExpiringMessage.type);
             beginStructure.encodeStringElement(serialDescriptor, 1, sessionExpiringMessage.id);
@@ -184,7 +182,7 @@ public final class SessionExpiringMessage {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

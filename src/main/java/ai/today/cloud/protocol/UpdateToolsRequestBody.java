@@ -7,27 +7,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with a single required tools list.
  */
-@SerializableMarker
+@Serializable
 public final class UpdateToolsRequestBody {
     public static final Companion Companion = new Companion();
     /**
@@ -43,7 +42,7 @@ public final class UpdateToolsRequestBody {
      */
     public UpdateToolsRequestBody(int seenFields, List list) {
         if (1 != (seenFields & 1)) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.tools = list;
@@ -81,7 +80,7 @@ public final class UpdateToolsRequestBody {
         this.tools = tools;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -89,7 +88,7 @@ public final class UpdateToolsRequestBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.protocol.UpdateToolsRequestBody", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.UpdateToolsRequestBody", serializer, 1);
             generatedDescriptor.addElement("tools", false);
             descriptor = generatedDescriptor;
         }
@@ -114,8 +113,7 @@ public final class UpdateToolsRequestBody {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // The value decoded so far is passed back in, so a repeated tools element is
                     // decoded with the earlier list as its previous value. The bit is set only
@@ -138,14 +136,14 @@ public final class UpdateToolsRequestBody {
 
         public final void serialize(Encoder encoder, UpdateToolsRequestBody updateToolsRequestBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) UpdateToolsRequestBody.toolSerializers[0].getValue(), updateToolsRequestBody.tools);
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

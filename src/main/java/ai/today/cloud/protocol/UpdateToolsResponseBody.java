@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response body with one required success flag.
  */
-@SerializableMarker
+@Serializable
 public final class UpdateToolsResponseBody {
     public static final Companion Companion = new Companion();
     public final boolean success;
@@ -30,7 +29,7 @@ public final class UpdateToolsResponseBody {
      */
     public UpdateToolsResponseBody(int seenFields, boolean success) {
         if (1 != (seenFields & 1)) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.success = success;
@@ -58,7 +57,7 @@ public final class UpdateToolsResponseBody {
         return BooleanHashing.formatBoolean("UpdateToolsResponseBody(success=", ")", this.success);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -66,7 +65,7 @@ public final class UpdateToolsResponseBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.protocol.UpdateToolsResponseBody", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.UpdateToolsResponseBody", serializer, 1);
             generatedDescriptor.addElement("success", false);
             descriptor = generatedDescriptor;
         }
@@ -76,7 +75,7 @@ public final class UpdateToolsResponseBody {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanSerializer.instance};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -93,8 +92,7 @@ public final class UpdateToolsResponseBody {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Index 0 is the only element, and any other index is rejected.
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     success = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     seenFields |= 1;
@@ -113,7 +111,7 @@ public final class UpdateToolsResponseBody {
 
         public final void serialize(Encoder encoder, UpdateToolsResponseBody updateToolsResponseBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // success is always written, including when it is false.
             beginStructure.encodeBooleanElement(serialDescriptor, 0, updateToolsResponseBody.success);
             beginStructure.endStructure(serialDescriptor);
@@ -122,7 +120,7 @@ public final class UpdateToolsResponseBody {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,22 +6,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Response body carrying one required ticket string.
  */
-@SerializableMarker
+@Serializable
 public final class WsTicketResponseBody {
     public static final Companion Companion = new Companion();
     public final String ticket;
@@ -32,7 +31,7 @@ public final class WsTicketResponseBody {
      */
     public WsTicketResponseBody(int seenFields, String ticket) {
         if (1 != (seenFields & 1)) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ticket = ticket;
@@ -60,7 +59,7 @@ public final class WsTicketResponseBody {
         return HashUtils.buildString("WsTicketResponseBody(ticket=", this.ticket, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -68,7 +67,7 @@ public final class WsTicketResponseBody {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.cloud.protocol.WsTicketResponseBody", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.protocol.WsTicketResponseBody", serializer, 1);
             generatedDescriptor.addElement("ticket", false);
             descriptor = generatedDescriptor;
         }
@@ -95,8 +94,7 @@ public final class WsTicketResponseBody {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // Only index 0 exists, and any other index is rejected.
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // A repeated ticket element replaces the earlier value.
                     ticket = beginStructure.decodeStringElement(serialDescriptor, 0);
@@ -116,7 +114,7 @@ public final class WsTicketResponseBody {
 
         public final void serialize(Encoder encoder, WsTicketResponseBody wsTicketResponseBody) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // The ticket is written every time.
             beginStructure.encodeStringElement(serialDescriptor, 0, wsTicketResponseBody.ticket);
             beginStructure.endStructure(serialDescriptor);
@@ -124,7 +122,7 @@ public final class WsTicketResponseBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

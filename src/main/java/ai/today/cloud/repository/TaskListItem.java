@@ -9,30 +9,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
 import unnamed.EmptyList;
 import unnamed.TaskStatus;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.SerializerLambda;
 import unnamed.ViewHelpers;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InstantSerializer;
-import unnamed.Generated;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class TaskListItem {
@@ -197,7 +196,7 @@ public final class TaskListItem {
         return builder.toString();
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -205,7 +204,7 @@ public final class TaskListItem {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.today.cloud.repository.TaskListItem", serializer, 21);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.repository.TaskListItem", serializer, 21);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("conversationId", true);
             pluginDescriptor.addElement("name", false);
@@ -237,35 +236,35 @@ public final class TaskListItem {
         public final KSerializer[] childSerializers() {
             LazyValue[] childSerializers = TaskListItem.$childSerializers;
             Object[] serializers = new KSerializer[21];
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = stringSerializer;
-            serializers[3] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            serializers[4] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[5] = childSerializers[5].getValue();
             serializers[6] = childSerializers[6].getValue();
             serializers[7] = childSerializers[7].getValue();
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
             serializers[8] = instantSerializer;
-            serializers[9] = ChatContentWriter.asNullableSerializer(instantSerializer);
-            serializers[10] = ChatContentWriter.asNullableSerializer(instantSerializer);
-            serializers[11] = ChatContentWriter.asNullableSerializer(TaskAutomationInfo.$serializer.INSTANCE);
-            serializers[12] = ChatContentWriter.asNullableSerializer(AutomationExtraInfo.$serializer.INSTANCE);
-            serializers[13] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            serializers[14] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            serializers[15] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(instantSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(instantSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(TaskAutomationInfo.$serializer.INSTANCE);
+            serializers[12] = BuiltinSerializersKt.getNullable(AutomationExtraInfo.$serializer.INSTANCE);
+            serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[14] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[16] = BooleanSerializer.INSTANCE;
-            serializers[17] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            serializers[18] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializers[17] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[19] = childSerializers[19].getValue();
-            serializers[20] = ChatContentWriter.asNullableSerializer(TaskTrace.$serializer.INSTANCE);
+            serializers[20] = BuiltinSerializersKt.getNullable(TaskTrace.$serializer.INSTANCE);
             return (KSerializer[]) serializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -278,7 +277,7 @@ public final class TaskListItem {
             List steps = value.steps;
             String prompt = value.prompt;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             LazyValue[] childSerializers = TaskListItem.$childSerializers;
             String unseenResultAt = value.unseenResultAt;
             boolean hasUnseenResult = value.hasUnseenResult;
@@ -290,13 +289,13 @@ public final class TaskListItem {
             String detail = value.detail;
             String conversationId = value.conversationId;
             output.encodeStringElement(serialDescriptor, 0, value.id);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || conversationId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, conversationId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || conversationId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, conversationId);
             }
             output.encodeStringElement(serialDescriptor, 2, value.name);
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, value.description);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || detail != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || detail != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, detail);
             }
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) childSerializers[5].getValue(), value.status);
@@ -306,34 +305,34 @@ public final class TaskListItem {
             output.encodeSerializableElement(serialDescriptor, 8, instantSerializer, value.createdAt);
             output.encodeNullableSerializableElement(serialDescriptor, 9, instantSerializer, value.startedAt);
             output.encodeNullableSerializableElement(serialDescriptor, 10, instantSerializer, value.completedAt);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || automation != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || automation != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, TaskAutomationInfo.$serializer.INSTANCE, automation);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || automationExtraInfo != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || automationExtraInfo != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 12, AutomationExtraInfo.$serializer.INSTANCE, automationExtraInfo);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || taskType != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || taskType != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, taskType);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || outcomeMessage != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || outcomeMessage != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, outcomeMessage);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || completionSummary != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || completionSummary != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 15, stringSerializer, completionSummary);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || hasUnseenResult) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 16) || hasUnseenResult) {
                 output.encodeBooleanElement(serialDescriptor, 16, hasUnseenResult);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || unseenResultAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || unseenResultAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, unseenResultAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || prompt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 18) || prompt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 18, stringSerializer, prompt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(steps, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 19) || !ChatNotificationSupport.objectsEqual(steps, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 19, (KSerializer) childSerializers[19].getValue(), steps);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || trace != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 20) || trace != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 20, TaskTrace.$serializer.INSTANCE, trace);
             }
             output.endStructure(serialDescriptor);
@@ -383,7 +382,7 @@ public final class TaskListItem {
                         seen |= 1;
                         break;
                     case 1:
-                        conversationId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.instance, conversationId);
+                        conversationId = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, conversationId);
                         seen |= 2;
                         break;
                     case 2:
@@ -391,11 +390,11 @@ public final class TaskListItem {
                         seen |= 4;
                         break;
                     case 3:
-                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.instance, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                         break;
                     case 4:
-                        detail = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.instance, detail);
+                        detail = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, detail);
                         seen |= 0x10;
                         break;
                     case 5:
@@ -431,15 +430,15 @@ public final class TaskListItem {
                         seen |= 0x1000;
                         break;
                     case 13:
-                        taskType = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.instance, taskType);
+                        taskType = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, taskType);
                         seen |= 0x2000;
                         break;
                     case 14:
-                        outcomeMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.instance, outcomeMessage);
+                        outcomeMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, outcomeMessage);
                         seen |= 0x4000;
                         break;
                     case 15:
-                        completionSummary = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.instance, completionSummary);
+                        completionSummary = (String) input.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, completionSummary);
                         seen |= 0x8000;
                         break;
                     case 16:
@@ -447,11 +446,11 @@ public final class TaskListItem {
                         seen |= 0x10000;
                         break;
                     case 17:
-                        unseenResultAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.instance, unseenResultAt);
+                        unseenResultAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, unseenResultAt);
                         seen |= 0x20000;
                         break;
                     case 18:
-                        prompt = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.instance, prompt);
+                        prompt = (String) input.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, prompt);
                         seen |= 0x40000;
                         break;
                     case 19:
@@ -463,8 +462,7 @@ public final class TaskListItem {
                         seen |= 0x100000;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -481,7 +479,7 @@ public final class TaskListItem {
     // Used by the generated serializer; each bit of seen marks a field that was present in the input.
     public TaskListItem(int seen, String id, String conversationId, String name, String description, String detail, TaskStatus status, List labels, List outputFiles, Instant createdAt, Instant startedAt, Instant completedAt, TaskAutomationInfo automation, AutomationExtraInfo automationExtraInfo, String taskType, String outcomeMessage, String completionSummary, boolean hasUnseenResult, String unseenResultAt, String prompt, List steps, TaskTrace trace) {
         if (2029 != (seen & 2029)) {
-            UiHelpers2.throwMissingFields(seen, 2029, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2029, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

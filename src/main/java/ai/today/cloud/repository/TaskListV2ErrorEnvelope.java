@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Preconditions;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.wn8;
 
 /**
  * Wire form of an error. Both elements are optional: code defaults to an empty string and info to
  * null.
  */
-@o98
+@Serializable
 public final class TaskListV2ErrorEnvelope {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -71,16 +70,16 @@ public final class TaskListV2ErrorEnvelope {
         return "TaskListV2ErrorEnvelope(code=" + code + ", info=" + info + ")";
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order here fixes the indices below: code is 0 and info is 1.
-            eu6 pluginDescriptor = new eu6("ai.today.cloud.repository.TaskListV2ErrorEnvelope", INSTANCE, 2);
-            pluginDescriptor.l("code", true);
-            pluginDescriptor.l("info", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.repository.TaskListV2ErrorEnvelope", INSTANCE, 2);
+            pluginDescriptor.addElement("code", true);
+            pluginDescriptor.addElement("info", true);
             descriptor = pluginDescriptor;
         }
 
@@ -90,40 +89,39 @@ public final class TaskListV2ErrorEnvelope {
         public final KSerializer[] childSerializers() {
             // Must follow the descriptor order: a string at index 0 and a nullable info at index
             // 1.
-            KSerializer nullableInfo = wn8.v(TaskListV2ErrorInfo.$serializer.INSTANCE);
-            return new KSerializer[]{mo8.a, nullableInfo};
+            KSerializer nullableInfo = BuiltinSerializersKt.getNullable(TaskListV2ErrorInfo.$serializer.INSTANCE);
+            return new KSerializer[]{StringSerializer.INSTANCE, nullableInfo};
         }
 
         @Override
         public final TaskListV2ErrorEnvelope deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int running = 1;
             int seenMask = 0;
             String code = null;
             TaskListV2ErrorInfo info = null;
             while (running != 0) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
                             // Bit 2 is set even when the input holds an explicit null. A present
                             // null info and an absent one therefore both end as null.
-                            info = (TaskListV2ErrorInfo) input.w(descriptor, 1, TaskListV2ErrorInfo.$serializer.INSTANCE,
+                            info = (TaskListV2ErrorInfo) input.decodeNullableSerializableElement(descriptor, 1, TaskListV2ErrorInfo.$serializer.INSTANCE,
                                     info);
                             seenMask |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    code = input.s(descriptor, 0);
+                    code = input.decodeStringElement(descriptor, 0);
                     seenMask |= 1;
                     continue;
                 }
                 running = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new TaskListV2ErrorEnvelope(seenMask, code, info);
         }
 
@@ -136,22 +134,22 @@ public final class TaskListV2ErrorEnvelope {
             TaskListV2ErrorInfo info = envelope.info;
             String code = envelope.code;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Elements equal to their constructor defaults are left out unless
             // output.F(descriptor) is true. Decoding restores the same defaults, so a round trip
             // gives an equal envelope.
-            if (output.F(descriptor) || !mq4.d(code, "")) {
-                output.r(descriptor, 0, code);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(code, "")) {
+                output.encodeStringElement(descriptor, 0, code);
             }
-            if (output.F(descriptor) || info != null) {
-                output.s(descriptor, 1, TaskListV2ErrorInfo.$serializer.INSTANCE, info);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || info != null) {
+                output.encodeNullableSerializableElement(descriptor, 1, TaskListV2ErrorInfo.$serializer.INSTANCE, info);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
 
 /**
  * Holds a single optional path. When the input omits it, path becomes an empty string.
  */
-@o98
+@Serializable
 public final class TaskListV2ErrorField {
     public static final Companion Companion = new Companion();
     public final String path;
@@ -62,14 +61,14 @@ public final class TaskListV2ErrorField {
         return HashUtils.concat("TaskListV2ErrorField(path=", path, ")");
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            eu6 pluginDescriptor = new eu6("ai.today.cloud.repository.TaskListV2ErrorField", INSTANCE, 1);
-            pluginDescriptor.l("path", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.repository.TaskListV2ErrorField", INSTANCE, 1);
+            pluginDescriptor.addElement("path", true);
             descriptor = pluginDescriptor;
         }
 
@@ -77,34 +76,33 @@ public final class TaskListV2ErrorField {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{mo8.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final TaskListV2ErrorField deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int running = 1;
             int seenMask = 0;
             String path = null;
             while (running != 0) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 means no elements remain and ends the loop. Any index other than 0 is outside
                 // the descriptor.
                 if (index != -1) {
                     if (index == 0) {
-                        path = input.s(descriptor, 0);
+                        path = input.decodeStringElement(descriptor, 0);
                         // A plain assignment is enough because path is the only element. A
                         // repeated key overwrites the earlier value.
                         seenMask = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 running = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new TaskListV2ErrorField(seenMask, path);
         }
 
@@ -116,18 +114,18 @@ public final class TaskListV2ErrorField {
         public final void serialize(Encoder encoder, TaskListV2ErrorField field) {
             String path = field.path;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty path is omitted unless output.F(descriptor) is true. Decoding then restores
             // "", so the round trip yields an equal field.
-            if (output.F(descriptor) || !mq4.d(path, "")) {
-                output.r(descriptor, 0, path);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(path, "")) {
+                output.encodeStringElement(descriptor, 0, path);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

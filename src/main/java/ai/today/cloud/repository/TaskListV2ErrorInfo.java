@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Preconditions;
 import unnamed.SerializerLambdas;
 import unnamed.StringBuilders;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ke3;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
 import unnamed.mq4;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Wraps the list of field entries of an error. An absent list becomes ke3.a.
  */
-@o98
+@Serializable
 public final class TaskListV2ErrorInfo {
     public static final Companion Companion = new Companion();
     public static final c05[] $childSerializers;
@@ -77,14 +76,14 @@ public final class TaskListV2ErrorInfo {
         return StringBuilders.concatList(fields, "TaskListV2ErrorInfo(fields=", ")");
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            eu6 pluginDescriptor = new eu6("ai.today.cloud.repository.TaskListV2ErrorInfo", INSTANCE, 1);
-            pluginDescriptor.l("fields", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.repository.TaskListV2ErrorInfo", INSTANCE, 1);
+            pluginDescriptor.addElement("fields", true);
             descriptor = pluginDescriptor;
         }
 
@@ -99,27 +98,26 @@ public final class TaskListV2ErrorInfo {
         @Override
         public final TaskListV2ErrorInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             c05[] serializers = TaskListV2ErrorInfo.$childSerializers;
             int running = 1;
             int seenMask = 0;
             List list = null;
             while (running != 0) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // The earlier list is passed back in if the key repeats. The mask stays 1
                         // because fields is the only element.
-                        list = (List) input.z(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                        list = (List) input.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), list);
                         seenMask = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 running = 0;
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new TaskListV2ErrorInfo(seenMask, list);
         }
 
@@ -131,20 +129,20 @@ public final class TaskListV2ErrorInfo {
         public final void serialize(Encoder encoder, TaskListV2ErrorInfo info) {
             List fields = info.fields;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             c05[] serializers = TaskListV2ErrorInfo.$childSerializers;
             // The list is written unless mq4.d(fields, ke3.a) holds or output.F(descriptor) is
             // true. ke3.a is the same default the constructor uses, so an omitted list decodes
             // back to it.
-            if (output.F(descriptor) || !mq4.d(fields, ke3.a)) {
-                output.h(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(fields, ke3.a)) {
+                output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

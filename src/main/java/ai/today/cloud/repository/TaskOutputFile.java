@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.Preconditions;
 import unnamed.StringBuilderHelpers;
 import unnamed.StringBuilders;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.wn8;
-import unnamed.yb5;
 
 /**
  * A file produced by a task. filename, url and type are required when decoding. iconName and
  * sizeBytes default to "" and 0, and title and summary default to null.
  */
-@o98
+@Serializable
 public final class TaskOutputFile {
     public static final Companion Companion = new Companion();
     public final String filename;
@@ -145,22 +144,22 @@ public final class TaskOutputFile {
         this.summary = summary;
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Element order fixes the indices used by childSerializers, the deserialize switch and
             // serialize. The first three elements are the required ones.
-            eu6 pluginDescriptor = new eu6("ai.today.cloud.repository.TaskOutputFile", INSTANCE, 7);
-            pluginDescriptor.l("filename", false);
-            pluginDescriptor.l("url", false);
-            pluginDescriptor.l("type", false);
-            pluginDescriptor.l("iconName", true);
-            pluginDescriptor.l("sizeBytes", true);
-            pluginDescriptor.l("title", true);
-            pluginDescriptor.l("summary", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.cloud.repository.TaskOutputFile", INSTANCE, 7);
+            pluginDescriptor.addElement("filename", false);
+            pluginDescriptor.addElement("url", false);
+            pluginDescriptor.addElement("type", false);
+            pluginDescriptor.addElement("iconName", true);
+            pluginDescriptor.addElement("sizeBytes", true);
+            pluginDescriptor.addElement("title", true);
+            pluginDescriptor.addElement("summary", true);
             descriptor = pluginDescriptor;
         }
 
@@ -168,19 +167,19 @@ public final class TaskOutputFile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
-            KSerializer nullableTitle = wn8.v(stringSerializer);
-            KSerializer nullableSummary = wn8.v(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSummary = BuiltinSerializersKt.getNullable(stringSerializer);
             // Entries must line up with descriptor indices 0 to 6. Only title and summary take
             // null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, yb5.a,
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE,
                     nullableTitle, nullableSummary};
         }
 
         @Override
         public final TaskOutputFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int seenMask = 0;
             String filename = null;
             String url = null;
@@ -191,7 +190,7 @@ public final class TaskOutputFile {
             int running = 1;
             String summary = null;
             while (running != 0) {
-                int index = input.u(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the loop once no elements remain. Missing required elements are
                     // caught afterwards by the constructor's mask check.
@@ -199,41 +198,40 @@ public final class TaskOutputFile {
                         running = 0;
                         continue;
                     case 0:
-                        filename = input.s(descriptor, 0);
+                        filename = input.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         continue;
                     case 1:
-                        url = input.s(descriptor, 1);
+                        url = input.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
                         continue;
                     case 2:
-                        type = input.s(descriptor, 2);
+                        type = input.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         continue;
                     case 3:
-                        iconName = input.s(descriptor, 3);
+                        iconName = input.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         continue;
                     case 4:
-                        sizeBytes = input.i(descriptor, 4);
+                        sizeBytes = input.decodeLongElement(descriptor, 4);
                         seenMask |= 0x10;
                         continue;
                     case 5:
                         // An explicit null still sets bit 0x20, which leaves title null, the same
                         // as when it is absent.
-                        title = (String) input.w(descriptor, 5, mo8.a, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
                         seenMask |= 0x20;
                         continue;
                     case 6:
-                        summary = (String) input.w(descriptor, 6, mo8.a, summary);
+                        summary = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, summary);
                         seenMask |= 0x40;
                         continue;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             return new TaskOutputFile(seenMask, filename, url, type, iconName, sizeBytes, title, summary);
         }
 
@@ -244,7 +242,7 @@ public final class TaskOutputFile {
 
         public final void serialize(Encoder encoder, TaskOutputFile file) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String filename = file.filename;
             String summary = file.summary;
             String title = file.title;
@@ -252,30 +250,30 @@ public final class TaskOutputFile {
             String iconName = file.iconName;
             // The three required elements are always written, so a decoder sets all bits of the 7
             // mask.
-            output.r(descriptor, 0, filename);
-            output.r(descriptor, 1, file.url);
-            output.r(descriptor, 2, file.type);
+            output.encodeStringElement(descriptor, 0, filename);
+            output.encodeStringElement(descriptor, 1, file.url);
+            output.encodeStringElement(descriptor, 2, file.type);
             // Optional elements equal to their constructor defaults are skipped unless
             // output.F(descriptor) is true. For example, a sizeBytes of 0 is omitted and decodes
             // back to 0, so the round trip gives an equal object.
-            if (output.F(descriptor) || !mq4.d(iconName, "")) {
-                output.r(descriptor, 3, iconName);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !mq4.d(iconName, "")) {
+                output.encodeStringElement(descriptor, 3, iconName);
             }
-            if (output.F(descriptor) || sizeBytes != 0L) {
-                output.E(descriptor, 4, sizeBytes);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || sizeBytes != 0L) {
+                output.encodeLongElement(descriptor, 4, sizeBytes);
             }
-            if (output.F(descriptor) || title != null) {
-                output.s(descriptor, 5, mo8.a, title);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || title != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
             }
-            if (output.F(descriptor) || summary != null) {
-                output.s(descriptor, 6, mo8.a, summary);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || summary != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, summary);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassSupport;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilderSupport;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TaskStepStatus;
-import unnamed.UnknownFieldErrors;
 
 /** 任务步骤投影。 */
 @Serializable
@@ -65,7 +64,7 @@ public final class TaskStep {
         this.error = error;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -101,8 +100,8 @@ public final class TaskStep {
             // reused.
             result[3] = serializers[3].getValue();
             // summary and error may be null, so their serializers are wrapped as nullable.
-            result[4] = NullableSerializers.nullable(stringSerializer);
-            result[5] = NullableSerializers.nullable(stringSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[5] = BuiltinSerializersKt.getNullable(stringSerializer);
             return (KSerializer[]) result;
         }
 
@@ -156,8 +155,7 @@ public final class TaskStep {
                         continue;
                     // Any index outside 0-5 is reported as an unknown field.
                     default:
-                        UnknownFieldErrors.throwUnknownFieldException(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -167,22 +165,22 @@ public final class TaskStep {
 
         public final void serialize(Encoder encoder, TaskStep taskStep) {
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             LazyValue[] serializers = $childSerializers;
             String id = taskStep.id;
             String error = taskStep.error;
             String summary = taskStep.summary;
             // Required elements are always written.
             beginStructure.encodeStringElement(descriptor, 0, id);
-            beginStructure.encodeIndexedValue(1, taskStep.index, descriptor);
+            beginStructure.encodeIntElement(descriptor, 1, taskStep.index);
             beginStructure.encodeStringElement(descriptor, 2, taskStep.name);
             beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), taskStep.status);
             // A null optional element is skipped unless the encoder asks for defaults. A skipped
             // element reads back as null, so the round trip keeps the value.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || summary != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || summary != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, summary);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || error != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || error != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, error);
             }
             beginStructure.endStructure(descriptor);
@@ -195,7 +193,7 @@ public final class TaskStep {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -252,7 +250,7 @@ public final class TaskStep {
      */
     public TaskStep(int seen, String id, int index, String name, TaskStepStatus status, String summary, String error) {
         if (15 != (seen & 15)) {
-            MissingFieldErrors.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // Reached only if the helper returns. Throwing null then raises NullPointerException,
             // so no partly built object escapes.
             throw null;

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /** 任务追踪摘要。 */
 @Serializable
@@ -46,7 +45,7 @@ public final class TaskTrace {
         this.iterations = iterations;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -58,9 +57,9 @@ public final class TaskTrace {
         @Override
         public final KSerializer[] childSerializers() {
             // All four serializers are nullable because every field may be null.
-            KSerializer nullable = NullableSerializers.nullable(LongSerializer.INSTANCE);
+            KSerializer nullable = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{nullable, NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer), NullableSerializers.nullable(intSerializer)};
+            return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         private $serializer() {
@@ -106,8 +105,7 @@ public final class TaskTrace {
                 } else {
                     // Anything other than 0-3 is reported as an unknown field.
                     if (decodeElementIndex != 3) {
-                        UnknownFieldErrors.throwUnknownFieldException(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     iterations = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, iterations);
                     seen |= 8;
@@ -120,7 +118,7 @@ public final class TaskTrace {
 
         public final void serialize(Encoder encoder, TaskTrace taskTrace) {
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             SerialDescriptor serialDescriptor = $$serialDesc;
             Integer iterations = taskTrace.iterations;
             Integer toolCalls = taskTrace.toolCalls;
@@ -128,16 +126,16 @@ public final class TaskTrace {
             Long totalDurationMs = taskTrace.totalDurationMs;
             // A null field is skipped unless the encoder asks for defaults. It then reads back as
             // null, matching the original.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || totalDurationMs != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || totalDurationMs != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, totalDurationMs);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || llmCalls != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || llmCalls != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, llmCalls);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || toolCalls != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || toolCalls != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, toolCalls);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || iterations != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || iterations != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, iterations);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -150,7 +148,7 @@ public final class TaskTrace {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
-import unnamed.IntSerializer;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable reference to one calendar event occurrence. Equality and hashing cover all six
@@ -68,7 +67,7 @@ import unnamed.CompositeEncoder;
 
 		// eventId, begin and end are required
 		if ((seen0 & 0xE) != 0xE) {
-			UiHelpers2.throwMissingFields(seen0, 0xE, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 0xE, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 
@@ -163,7 +162,7 @@ import unnamed.CompositeEncoder;
 		return true;
 	}
 	
-	@SerializableMarker public static final class $serializer implements GeneratedSerializer {
+	@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN) public static final class $serializer implements GeneratedSerializer {
 		private static final SerialDescriptor descriptor;
 		public static final $serializer INSTANCE;
 		private $serializer() {
@@ -178,12 +177,12 @@ import unnamed.CompositeEncoder;
 			final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor(
 					"ai.today.tools.calendar.CalendarOccurrenceReference", INSTANCE, 6);
 			
-			builder.l("version", true);
-			builder.l("eventId", false);
-			builder.l("begin", false);
-			builder.l("end", false);
-			builder.l("originalId", true);
-			builder.l("originalInstanceTime", true);
+			builder.addElement("version", true);
+			builder.addElement("eventId", false);
+			builder.addElement("begin", false);
+			builder.addElement("end", false);
+			builder.addElement("originalId", true);
+			builder.addElement("originalInstanceTime", true);
 			
 			descriptor = builder;
 		}
@@ -196,8 +195,8 @@ import unnamed.CompositeEncoder;
 					longSerializer,
 					longSerializer,
 					longSerializer,
-					ChatContentWriter.asNullableSerializer(longSerializer),
-					ChatContentWriter.asNullableSerializer(longSerializer) };
+					BuiltinSerializersKt.getNullable(longSerializer),
+					BuiltinSerializersKt.getNullable(longSerializer) };
 		}
 
 		@Override
@@ -207,12 +206,12 @@ import unnamed.CompositeEncoder;
 		
 		public final void serialize(final Encoder encoder, final CalendarOccurrenceReference value) {
 			final SerialDescriptor descriptor = $serializer.descriptor;
-			final CompositeEncoder structEncoder = encoder.c(descriptor);
+			final CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
 			
 			// version is only written when it differs from the default
 			final int version = value.version;
-			if (structEncoder.F(descriptor) || (version != 0x01)) {
-				structEncoder.l(0x0, version, descriptor);
+			if (structEncoder.shouldEncodeElementDefault(descriptor, 0x0) || (version != 0x01)) {
+				structEncoder.encodeIntElement(descriptor, 0x0, version);
 			}
 			
 			final long eventId = value.eventId;
@@ -222,28 +221,28 @@ import unnamed.CompositeEncoder;
 			final Long originalInstanceTime = value.originalInstanceTime;
 			
 			// The three required fields are always written.
-			structEncoder.E(descriptor, 0x1, eventId);
-			structEncoder.E(descriptor, 0x2, begin);
-			structEncoder.E(descriptor, 0x3, end);
+			structEncoder.encodeLongElement(descriptor, 0x1, eventId);
+			structEncoder.encodeLongElement(descriptor, 0x2, begin);
+			structEncoder.encodeLongElement(descriptor, 0x3, end);
 			
 			// A null optional id is skipped under the same condition used for version. On read,
 			// the constructor then restores it as null.
-			if (structEncoder.F(descriptor) || (originalId != null)) {
-				structEncoder.s(descriptor, 0x4,
+			if (structEncoder.shouldEncodeElementDefault(descriptor, 0x4) || (originalId != null)) {
+				structEncoder.encodeNullableSerializableElement(descriptor, 0x4,
 						LongSerializer.INSTANCE, originalId);
 			}
 			
-			if (structEncoder.F(descriptor) || (originalInstanceTime != null)) {
-				structEncoder.s(descriptor, 0x5,
+			if (structEncoder.shouldEncodeElementDefault(descriptor, 0x5) || (originalInstanceTime != null)) {
+				structEncoder.encodeNullableSerializableElement(descriptor, 0x5,
 						LongSerializer.INSTANCE, originalInstanceTime);
 			}
 			
-			structEncoder.a(descriptor);
+			structEncoder.endStructure(descriptor);
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SleepUiHelpers.emptySerializers;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -254,7 +253,7 @@ import unnamed.CompositeEncoder;
 		@Override
 		public final CalendarOccurrenceReference deserialize(final Decoder decoder) {
 			final SerialDescriptor descriptor = $serializer.descriptor;
-			final CompositeDecoder dec = decoder.c(descriptor);
+			final CompositeDecoder dec = decoder.beginStructure(descriptor);
 			
 			boolean running = true;
 
@@ -271,7 +270,7 @@ import unnamed.CompositeEncoder;
 			Long originalInstanceTime = null;
 			
 			while (running) {
-				final int index = dec.u(descriptor);
+				final int index = dec.decodeElementIndex(descriptor);
 				kotlinx_serialization_encoding_CompositeDecoder: {
 					switch (index) {
 						// An index of -1 ends the loop.
@@ -281,25 +280,25 @@ import unnamed.CompositeEncoder;
 						}
 				
 						case 0x1: {
-							eventId = dec.i(descriptor, 0x1);
+							eventId = dec.decodeLongElement(descriptor, 0x1);
 							bitMask |= 0x2;
 							break kotlinx_serialization_encoding_CompositeDecoder;
 						}
 						
 						case 0x2: {
-							begin = dec.i(descriptor, 0x2);
+							begin = dec.decodeLongElement(descriptor, 0x2);
 							bitMask |= 0x4;
 							break kotlinx_serialization_encoding_CompositeDecoder;
 						}
 				
 						case 0x3: {
-							end = dec.i(descriptor, 0x3);
+							end = dec.decodeLongElement(descriptor, 0x3);
 							bitMask |= 0x8;
 							break kotlinx_serialization_encoding_CompositeDecoder;
 						}
 						
 						case 0x4: {
-							originalId = ((Long) dec.w(descriptor, 0x4,
+							originalId = ((Long) dec.decodeNullableSerializableElement(descriptor, 0x4,
 									LongSerializer.INSTANCE, originalId));
 							
 							bitMask |= 0x10;
@@ -307,7 +306,7 @@ import unnamed.CompositeEncoder;
 						}
 						
 						case 0x5: {
-							originalInstanceTime = ((Long) dec.w(descriptor, 0x5,
+							originalInstanceTime = ((Long) dec.decodeNullableSerializableElement(descriptor, 0x5,
 									LongSerializer.INSTANCE, originalInstanceTime));
 							
 							bitMask |= 0x20;
@@ -315,7 +314,7 @@ import unnamed.CompositeEncoder;
 						}
 						
 						case 0x0: {
-							version = dec.o(descriptor, 0x0);
+							version = dec.decodeIntElement(descriptor, 0x0);
 							bitMask |= 0x1;
 							break kotlinx_serialization_encoding_CompositeDecoder;
 						}
@@ -331,7 +330,7 @@ import unnamed.CompositeEncoder;
 				}
 			}
 			
-			dec.a(descriptor);
+			dec.endStructure(descriptor);
 			
 			return new CalendarOccurrenceReference(bitMask, version,
 					eventId, begin, end, originalId, originalInstanceTime);

@@ -9,28 +9,27 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
-import unnamed.HiddenApi;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
 import unnamed.Preconditions;
 import unnamed.RecordingPhase;
-import unnamed.SerializableType;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UnknownFieldErrors;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Immutable snapshot of one recording run. Every change goes through the public constructor or
@@ -38,7 +37,7 @@ import unnamed.UnknownFieldErrors;
  * same index is used by the descriptor, childSerializers, fieldSerializers, the seenMask bits and
  * the copy mask.
  */
-@SerializableType
+@Serializable
 public final class AudioJournalDraft {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for phase (6) and segments (12); null where a fixed serializer is used.
@@ -114,7 +113,7 @@ public final class AudioJournalDraft {
         // mask, and the statement after it ends the branch either way, so no draft is built from
         // partial required data.
         if ((seenMask & 0x3f) != 63) {
-            MissingFieldErrors.throwMissingFields(seenMask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.runId = runId;
@@ -435,7 +434,7 @@ public final class AudioJournalDraft {
      * positions, the deserialize cases with their mask bits, and the serialize indices must all
      * stay in step.
      */
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -450,14 +449,14 @@ public final class AudioJournalDraft {
             // Position i gives the serializer for element i. Nullable fields are wrapped with
             // ChatContentWriter.asNullableSerializer, and slots 6 and 12 come from
             // fieldSerializers, whose lazies are created on first use.
-            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)LongSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)StringSerializer.INSTANCE), (KSerializer)ChatContentWriter.asNullableSerializer((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[6].getValue(), (KSerializer)LongSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer) AudioJournalDraft.fieldSerializers[12].getValue(), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)IntSerializer.INSTANCE, (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer) AudioJournalWal.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer) AudioJournalFailureRecord.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)BooleanSerializer.INSTANCE), (KSerializer)LongSerializer.INSTANCE};
         }
 
         static {
             // The 29 elements are declared in field order. The second argument marks an element as
             // optional, so only the first six are required, matching the 0x3f check in the
             // deserializing constructor.
-            DescriptorBuilder classDesc = new DescriptorBuilder("ai.today.android.app.recording.AudioJournalDraft", INSTANCE, 29);
+            PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("ai.today.android.app.recording.AudioJournalDraft", INSTANCE, 29);
             classDesc.addElement("runId", false);
             classDesc.addElement("ownerUserId", false);
             classDesc.addElement("startedAtEpochMs", false);
@@ -495,7 +494,7 @@ public final class AudioJournalDraft {
             // This local shadows the static descriptor so every element call uses the same
             // instance.
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] serializers = AudioJournalDraft.fieldSerializers;
             boolean isRecovered = false;
             boolean cancelRequested = false;
@@ -664,8 +663,7 @@ public final class AudioJournalDraft {
                     default:
                         // Any index outside 0 to 28 is reported through UnknownFieldErrors and no
                         // draft is returned.
-                        UnknownFieldErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -682,7 +680,7 @@ public final class AudioJournalDraft {
 
         public final void serialize(Encoder encoder, AudioJournalDraft value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.c(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] serializers = AudioJournalDraft.fieldSerializers;
             // Elements 0 to 5 are always written, so a reader always finds the fields its required
             // mask demands.
@@ -696,101 +694,101 @@ public final class AudioJournalDraft {
             // value differs from the default the deserializing constructor fills in. For example,
             // maxBatchItems 20 is left out and 25 is written. If a default changes, the test here
             // and the constructor fallback must change together.
-            if (structure.shouldEncodeElementDefault(descriptor) || value.phase != RecordingPhase.RECORDING) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || value.phase != RecordingPhase.RECORDING) {
                 structure.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), value.phase);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.recordedDurationMs != 0L) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || value.recordedDurationMs != 0L) {
                 structure.encodeLongElement(descriptor, 7, value.recordedDurationMs);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.nextSequenceNo != 0) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || value.nextSequenceNo != 0) {
                 // encodeIntElement takes the index first and the descriptor last, unlike the other
                 // encode calls here.
-                structure.encodeIntElement(8, value.nextSequenceNo, descriptor);
+                structure.encodeIntElement(descriptor, 8, value.nextSequenceNo);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.captureId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || value.captureId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.captureId);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.streamId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || value.streamId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.streamId);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.maxBatchItems != 20) {
-                structure.encodeIntElement(11, value.maxBatchItems, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || value.maxBatchItems != 20) {
+                structure.encodeIntElement(descriptor, 11, value.maxBatchItems);
             }
 
             // segments is checked against EmptyList.INSTANCE with Preconditions.areEqual, not with
             // ==.
-            if (structure.shouldEncodeElementDefault(descriptor) || !Preconditions.areEqual(value.segments, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || !Preconditions.areEqual(value.segments, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), value.segments);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.endedAtEpochMs != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || value.endedAtEpochMs != null) {
                 structure.encodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, value.endedAtEpochMs);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.deviceMonotonicEndMs != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 14) || value.deviceMonotonicEndMs != null) {
                 structure.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, value.deviceMonotonicEndMs);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.endReason != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 15) || value.endReason != null) {
                 structure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.endReason);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.uploadGeneration != 0) {
-                structure.encodeIntElement(16, value.uploadGeneration, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 16) || value.uploadGeneration != 0) {
+                structure.encodeIntElement(descriptor, 16, value.uploadGeneration);
             }
 
             // Both boolean flags default to false, so unless defaults are requested they appear in
             // the output only when true.
-            if (structure.shouldEncodeElementDefault(descriptor) || value.isRecovered) {
+            if (structure.shouldEncodeElementDefault(descriptor, 17) || value.isRecovered) {
                 structure.encodeBooleanElement(descriptor, 17, value.isRecovered);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.lastError != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 18) || value.lastError != null) {
                 structure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.lastError);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.cancelRequested) {
+            if (structure.shouldEncodeElementDefault(descriptor, 19) || value.cancelRequested) {
                 structure.encodeBooleanElement(descriptor, 19, value.cancelRequested);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.uploadAttemptCount != 0) {
-                structure.encodeIntElement(20, value.uploadAttemptCount, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 20) || value.uploadAttemptCount != 0) {
+                structure.encodeIntElement(descriptor, 20, value.uploadAttemptCount);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.lastUploadAttemptAtEpochMs != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 21) || value.lastUploadAttemptAtEpochMs != null) {
                 structure.encodeNullableSerializableElement(descriptor, 21, LongSerializer.INSTANCE, value.lastUploadAttemptAtEpochMs);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.archiveFileName != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 22) || value.archiveFileName != null) {
                 structure.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, value.archiveFileName);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.activeWal != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 23) || value.activeWal != null) {
                 structure.encodeNullableSerializableElement(descriptor, 23, AudioJournalWal.$serializer.INSTANCE, value.activeWal);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.lastUploadStage != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 24) || value.lastUploadStage != null) {
                 structure.encodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, value.lastUploadStage);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.failure != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 25) || value.failure != null) {
                 structure.encodeNullableSerializableElement(descriptor, 25, AudioJournalFailureRecord.$serializer.INSTANCE, value.failure);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.resubmittedFromRunId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 26) || value.resubmittedFromRunId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, value.resubmittedFromRunId);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.minimumDurationReached != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 27) || value.minimumDurationReached != null) {
                 structure.encodeNullableSerializableElement(descriptor, 27, BooleanSerializer.INSTANCE, value.minimumDurationReached);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.recordedSampleCount != 0L) {
+            if (structure.shouldEncodeElementDefault(descriptor, 28) || value.recordedSampleCount != 0L) {
                 structure.encodeLongElement(descriptor, 28, value.recordedSampleCount);
             }
 
@@ -802,7 +800,7 @@ public final class AudioJournalDraft {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

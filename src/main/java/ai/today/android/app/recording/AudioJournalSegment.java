@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DataClassHelpers;
-import unnamed.DescriptorBuilder;
-import unnamed.FieldErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.MissingFieldChecks;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SyntheticMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringBuilders;
 
 /**
@@ -29,7 +28,7 @@ import unnamed.ToStringBuilders;
  * refer to the same field. Adding or reordering a field means changing all of them together, along
  * with equals, hashCode and toString.
  */
-@SerializableMarker
+@Serializable
 public final class AudioJournalSegment {
     public static final Companion Companion = new Companion();
 
@@ -62,7 +61,7 @@ public final class AudioJournalSegment {
         // checked. For example, a record without fileName gives seen = 0x7d, and 0x7d & 0x7f =
         // 0x7d rather than 0x7f, so decoding stops here.
         if (127 != (seen & 0x7f)) {
-            MissingFieldChecks.throwMissingFields(seen, 127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts with a NullPointerException,
             // so no half-filled segment is built.
             throw null;
@@ -203,7 +202,7 @@ public final class AudioJournalSegment {
      * Serializer with nine elements; the index order below is both the order serialize() writes
      * and the bit order of the decode mask.
      */
-    @SyntheticMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         @org.jetbrains.annotations.NotNull()
@@ -211,7 +210,7 @@ public final class AudioJournalSegment {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.android.app.recording.AudioJournalSegment", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.recording.AudioJournalSegment", INSTANCE, 9);
             builder.addElement("sequenceNo", false);
             builder.addElement("fileName", false);
             builder.addElement("durationMs", false);
@@ -317,8 +316,7 @@ public final class AudioJournalSegment {
                     default:
                         // Any index outside 0..8 is passed to throwUnknownField, and return null
                         // is reached only if that call returns.
-                        FieldErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only when the loop ends on -1; an exception thrown while reading skips
@@ -337,13 +335,13 @@ public final class AudioJournalSegment {
         Encoder encoder, @org.jetbrains.annotations.NotNull()
         ai.today.android.app.recording.AudioJournalSegment value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             int sequenceNo = value.sequenceNo;
             int invalidAttemptCount = value.invalidAttemptCount;
             boolean committed = value.committed;
             // Int elements take the index first and the descriptor last, unlike the String, Long
             // and Boolean calls below.
-            output.encodeIntElement(0, sequenceNo, descriptor);
+            output.encodeIntElement(descriptor, 0, sequenceNo);
             output.encodeStringElement(descriptor, 1, value.fileName);
             output.encodeLongElement(descriptor, 2, value.durationMs);
             output.encodeLongElement(descriptor, 3, value.capturedAtEpochMs);
@@ -351,14 +349,14 @@ public final class AudioJournalSegment {
             output.encodeLongElement(descriptor, 5, value.contentLength);
             output.encodeStringElement(descriptor, 6, value.contentSha256);
             // Fields holding their default value are only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor) || committed) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || committed) {
                 output.encodeBooleanElement(descriptor, 7, committed);
             }
             // For example, with committed false and invalidAttemptCount 0 only elements 0 to 6 are
             // written. Decoding that output gives back an equal segment, because the constructor
             // supplies the same defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || invalidAttemptCount != 0) {
-                output.encodeIntElement(8, invalidAttemptCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || invalidAttemptCount != 0) {
+                output.encodeIntElement(descriptor, 8, invalidAttemptCount);
             }
             output.endStructure(descriptor);
         }
@@ -366,7 +364,7 @@ public final class AudioJournalSegment {
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so this is always empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

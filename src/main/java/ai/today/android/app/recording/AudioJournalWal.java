@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.FieldErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.MissingFieldChecks;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SyntheticMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringBuilders;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.ToStringBuilders;
  * Descriptor index i, decode bit (1 << i) and childSerializers slot i refer to the same field and
  * must change together.
  */
-@SerializableMarker
+@Serializable
 public final class AudioJournalWal {
     public static final Companion Companion = new Companion();
 
@@ -45,7 +44,7 @@ public final class AudioJournalWal {
         // example, a record without deviceMonotonicStartMs gives seen = 0x7, and 0x7 & 0xf is not
         // 15, so decoding stops here.
         if (15 != (seen & 0xf)) {
-            MissingFieldChecks.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -109,7 +108,7 @@ public final class AudioJournalWal {
                 .append(", deviceMonotonicStartMs=").append(deviceMonotonicStartMs).append(")").toString();
     }
 
-    @SyntheticMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         @org.jetbrains.annotations.NotNull()
@@ -117,7 +116,7 @@ public final class AudioJournalWal {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.android.app.recording.AudioJournalWal", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.recording.AudioJournalWal", INSTANCE, 4);
             builder.addElement("sequenceNo", false);
             builder.addElement("fileName", false);
             builder.addElement("capturedAtEpochMs", false);
@@ -177,8 +176,7 @@ public final class AudioJournalWal {
                     default:
                         // Any index outside 0..3 is passed to throwUnknownField, and return null
                         // is reached only if that call returns.
-                        FieldErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only when the loop ends on -1; an exception thrown while reading skips
@@ -197,10 +195,10 @@ public final class AudioJournalWal {
         Encoder encoder, @org.jetbrains.annotations.NotNull()
         ai.today.android.app.recording.AudioJournalWal value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All four fields are always written, since none has a default and the reader requires
             // each. The Int call takes the index first, unlike the String and Long calls.
-            output.encodeIntElement(0, value.sequenceNo, descriptor);
+            output.encodeIntElement(descriptor, 0, value.sequenceNo);
             output.encodeStringElement(descriptor, 1, value.fileName);
             output.encodeLongElement(descriptor, 2, value.capturedAtEpochMs);
             output.encodeLongElement(descriptor, 3, value.deviceMonotonicStartMs);
@@ -209,7 +207,7 @@ public final class AudioJournalWal {
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

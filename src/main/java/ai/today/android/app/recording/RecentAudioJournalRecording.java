@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.FieldErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
-import unnamed.MissingFieldChecks;
 import unnamed.Preconditions;
-import unnamed.SerializableMarker;
-import unnamed.SerializerArrays;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SyntheticMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ToStringBuilders;
 
 /**
@@ -25,7 +24,7 @@ import unnamed.ToStringBuilders;
  * Descriptor index i, decode bit (1 << i) and childSerializers slot i refer to the same field and
  * must change together.
  */
-@SerializableMarker
+@Serializable
 public final class RecentAudioJournalRecording {
     public static final Companion Companion = new Companion();
 
@@ -44,7 +43,7 @@ public final class RecentAudioJournalRecording {
         // 15 is 0xf, bits 0 to 3. For example, a record without recordingId gives seen = 0xd, and
         // 0xd & 0xf is not 15, so decoding stops here.
         if (15 != (seen & 0xf)) {
-            MissingFieldChecks.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, throw null still aborts with a NullPointerException.
             throw null;
         }
@@ -106,7 +105,7 @@ public final class RecentAudioJournalRecording {
                 .append(startedAtEpochMs).append(", endedAtEpochMs=").append(endedAtEpochMs).append(")").toString();
     }
 
-    @SyntheticMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         @org.jetbrains.annotations.NotNull()
@@ -114,7 +113,7 @@ public final class RecentAudioJournalRecording {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ai.today.android.app.recording.RecentAudioJournalRecording", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.recording.RecentAudioJournalRecording", INSTANCE, 4);
             builder.addElement("ownerUserId", false);
             builder.addElement("recordingId", false);
             builder.addElement("startedAtEpochMs", false);
@@ -174,8 +173,7 @@ public final class RecentAudioJournalRecording {
                     default:
                         // Any index outside 0..3 is passed to throwUnknownField, and return null
                         // is reached only if that call returns.
-                        FieldErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only when the loop ends on -1. The longs are passed first here, matching the
@@ -194,7 +192,7 @@ public final class RecentAudioJournalRecording {
         Encoder encoder, @org.jetbrains.annotations.NotNull()
         ai.today.android.app.recording.RecentAudioJournalRecording value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All four fields are always written in descriptor order, since none has a default and
             // the reader requires each.
             output.encodeStringElement(descriptor, 0, value.ownerUserId);
@@ -206,7 +204,7 @@ public final class RecentAudioJournalRecording {
 
         @java.lang.Override()
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @java.lang.Override()

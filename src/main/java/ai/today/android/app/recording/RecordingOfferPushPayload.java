@@ -4,30 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SwitchMapper;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.hu4;
 import unnamed.jt4;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.qu4;
 import unnamed.uh1;
-import unnamed.wn8;
-import unnamed.yb5;
-import unnamed.zo4;
 
 // Serializable payload delivered with a recording offer push.
-@o98
+@Serializable
 public final class RecordingOfferPushPayload {
     /**
      * Single holder for the serializer accessor, so callers reach it as
@@ -48,7 +47,7 @@ public final class RecordingOfferPushPayload {
     public final long startDeadlineEpochSeconds;
     public final long reminderExpiresAtEpochSeconds;
     public final String openUrl;
-    public final c calendarInformation;
+    public final JsonObject calendarInformation;
 
     /**
      * Constructor used by decoding. Bit n of seenMask is set when element n was read, in the
@@ -70,7 +69,7 @@ public final class RecordingOfferPushPayload {
         long startDeadlineEpochSeconds,
         long reminderExpiresAtEpochSeconds,
         String openUrl,
-        c calendarInformation
+        JsonObject calendarInformation
     ) {
         // Every field except endAtEpochSeconds (bit 9) and calendarInformation (bit 13) is required.
         if (7679 != (seenMask & 0x1dff)) {
@@ -118,8 +117,8 @@ public final class RecordingOfferPushPayload {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
 
@@ -131,28 +130,28 @@ public final class RecordingOfferPushPayload {
         private $serializer() {}
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return bh0.h; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer[] childSerializers() {
             // The array order must match element indices 0..13 in the descriptor, deserialize and
             // serialize. Entries 9 and 13 are the two optional elements.
-            yb5 longSerializer = yb5.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[] {
-                zo4.a,
-                mo8.a,
-                mo8.a,
-                mo8.a,
-                mo8.a,
-                mo8.a,
-                mo8.a,
-                mo8.a,
+                IntSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 longSerializer,
-                wn8.v(longSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
                 longSerializer,
                 longSerializer,
-                mo8.a,
-                wn8.v(qu4.a)
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)
             };
         }
 
@@ -162,7 +161,7 @@ public final class RecordingOfferPushPayload {
             // starts.
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            kd2 composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             int schemaVersion = 0;
             String kind = null;
             String userId = null;
@@ -173,7 +172,7 @@ public final class RecordingOfferPushPayload {
             String title = null;
             String openUrl = null;
             Long endAtEpochSeconds = null;
-            c calendarInformation = null;
+            JsonObject calendarInformation = null;
             // These zeros never reach an object, because the constructor rejects input missing any
             // of these elements.
             long startAtEpochSeconds = 0;
@@ -184,80 +183,79 @@ public final class RecordingOfferPushPayload {
             // Elements may arrive in any order, and the loop runs until index -1. If an index
             // repeats, the last value read wins, and its bit is already set.
             while (reading) {
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        schemaVersion = composite.o(desc, 0);
+                        schemaVersion = composite.decodeIntElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        kind = composite.s(desc, 1);
+                        kind = composite.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        userId = composite.s(desc, 2);
+                        userId = composite.decodeStringElement(desc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        planId = composite.s(desc, 3);
+                        planId = composite.decodeStringElement(desc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        sourceNamespace = composite.s(desc, 4);
+                        sourceNamespace = composite.decodeStringElement(desc, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        occurrenceId = composite.s(desc, 5);
+                        occurrenceId = composite.decodeStringElement(desc, 5);
                         seenMask |= 32;
                         break;
                     case 6:
-                        scheduledActionId = composite.s(desc, 6);
+                        scheduledActionId = composite.decodeStringElement(desc, 6);
                         seenMask |= 64;
                         break;
                     case 7:
-                        title = composite.s(desc, 7);
+                        title = composite.decodeStringElement(desc, 7);
                         seenMask |= 128;
                         break;
                     case 8:
-                        startAtEpochSeconds = composite.i(desc, 8);
+                        startAtEpochSeconds = composite.decodeLongElement(desc, 8);
                         seenMask |= 256;
                         break;
                     case 9:
-                        Object endElement = composite.w(desc, 9, yb5.a, endAtEpochSeconds);
+                        Object endElement = composite.decodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, endAtEpochSeconds);
                         // Bit 512 (0x200) is the one the constructor tests to keep or drop
                         // endAtEpochSeconds.
                         seenMask |= 512;
                         endAtEpochSeconds = (Long) endElement;
                         break;
                     case 10:
-                        startDeadlineEpochSeconds = composite.i(desc, 10);
+                        startDeadlineEpochSeconds = composite.decodeLongElement(desc, 10);
                         seenMask |= 1024;
                         break;
                     case 11:
-                        reminderExpiresAtEpochSeconds = composite.i(desc, 11);
+                        reminderExpiresAtEpochSeconds = composite.decodeLongElement(desc, 11);
                         seenMask |= 2048;
                         break;
                     case 12:
-                        openUrl = composite.s(desc, 12);
+                        openUrl = composite.decodeStringElement(desc, 12);
                         seenMask |= 4096;
                         break;
                     case 13:
-                        Object calendarElement = composite.w(desc, 13, qu4.a, calendarInformation);
+                        Object calendarElement = composite.decodeNullableSerializableElement(desc, 13, JsonObjectSerializer.INSTANCE, calendarInformation);
                         seenMask |= 8192;
-                        calendarInformation = (c) calendarElement;
+                        calendarInformation = (JsonObject) calendarElement;
                         break;
                     // Any index outside -1..13 ends decoding with null if oh3.h returns, so no
                     // partial object is built.
                     default:
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the loop sees -1, and before the object is built.
-            composite.a(desc);
+            composite.endStructure(desc);
             return new RecordingOfferPushPayload(seenMask, schemaVersion, kind, userId, planId, sourceNamespace, occurrenceId, scheduledActionId, title, startAtEpochSeconds, endAtEpochSeconds, startDeadlineEpochSeconds, reminderExpiresAtEpochSeconds, openUrl, calendarInformation);
         }
 
@@ -265,33 +263,33 @@ public final class RecordingOfferPushPayload {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            ld2 output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             int schemaVersion = value.schemaVersion;
-            c calendarInformation = value.calendarInformation;
+            JsonObject calendarInformation = value.calendarInformation;
             Long endAtEpochSeconds = value.endAtEpochSeconds;
-            output.l(0, schemaVersion, desc);
-            output.r(desc, 1, value.kind);
-            output.r(desc, 2, value.userId);
-            output.r(desc, 3, value.planId);
-            output.r(desc, 4, value.sourceNamespace);
-            output.r(desc, 5, value.occurrenceId);
-            output.r(desc, 6, value.scheduledActionId);
-            output.r(desc, 7, value.title);
-            output.E(desc, 8, value.startAtEpochSeconds);
+            output.encodeIntElement(desc, 0, schemaVersion);
+            output.encodeStringElement(desc, 1, value.kind);
+            output.encodeStringElement(desc, 2, value.userId);
+            output.encodeStringElement(desc, 3, value.planId);
+            output.encodeStringElement(desc, 4, value.sourceNamespace);
+            output.encodeStringElement(desc, 5, value.occurrenceId);
+            output.encodeStringElement(desc, 6, value.scheduledActionId);
+            output.encodeStringElement(desc, 7, value.title);
+            output.encodeLongElement(desc, 8, value.startAtEpochSeconds);
             // endAtEpochSeconds is written only when output.F(desc) is true or the value is
             // non-null. When left out, it decodes back to null through the 0x200 check, so null
             // survives a round trip.
-            if (output.F(desc) || endAtEpochSeconds != null) {
-                output.s(desc, 9, yb5.a, endAtEpochSeconds);
+            if (output.shouldEncodeElementDefault(desc, 9) || endAtEpochSeconds != null) {
+                output.encodeNullableSerializableElement(desc, 9, LongSerializer.INSTANCE, endAtEpochSeconds);
             }
-            output.E(desc, 10, value.startDeadlineEpochSeconds);
-            output.E(desc, 11, value.reminderExpiresAtEpochSeconds);
-            output.r(desc, 12, value.openUrl);
+            output.encodeLongElement(desc, 10, value.startDeadlineEpochSeconds);
+            output.encodeLongElement(desc, 11, value.reminderExpiresAtEpochSeconds);
+            output.encodeStringElement(desc, 12, value.openUrl);
             // Same rule for calendarInformation, tied to bit 0x2000 on decode.
-            if (output.F(desc) || calendarInformation != null) {
-                output.s(desc, 13, qu4.a, calendarInformation);
+            if (output.shouldEncodeElementDefault(desc, 13) || calendarInformation != null) {
+                output.encodeNullableSerializableElement(desc, 13, JsonObjectSerializer.INSTANCE, calendarInformation);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -305,21 +303,21 @@ public final class RecordingOfferPushPayload {
             // The 14 names, in order, fix element indices 0..13. The true flags at 9 and 13 must
             // stay in step with the 0x1dff mask in the constructor. Names are the keys in encoded
             // data, so renaming one stops already-encoded payloads from decoding.
-            eu6 pluginGeneratedDescriptor = new eu6("ai.today.android.app.recording.RecordingOfferPushPayload", serializer, 14);
-            pluginGeneratedDescriptor.l("schemaVersion", false);
-            pluginGeneratedDescriptor.l("kind", false);
-            pluginGeneratedDescriptor.l("userId", false);
-            pluginGeneratedDescriptor.l("planId", false);
-            pluginGeneratedDescriptor.l("sourceNamespace", false);
-            pluginGeneratedDescriptor.l("occurrenceId", false);
-            pluginGeneratedDescriptor.l("scheduledActionId", false);
-            pluginGeneratedDescriptor.l("title", false);
-            pluginGeneratedDescriptor.l("startAtEpochSeconds", false);
-            pluginGeneratedDescriptor.l("endAtEpochSeconds", true);
-            pluginGeneratedDescriptor.l("startDeadlineEpochSeconds", false);
-            pluginGeneratedDescriptor.l("reminderExpiresAtEpochSeconds", false);
-            pluginGeneratedDescriptor.l("openUrl", false);
-            pluginGeneratedDescriptor.l("calendarInformation", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.recording.RecordingOfferPushPayload", serializer, 14);
+            pluginGeneratedDescriptor.addElement("schemaVersion", false);
+            pluginGeneratedDescriptor.addElement("kind", false);
+            pluginGeneratedDescriptor.addElement("userId", false);
+            pluginGeneratedDescriptor.addElement("planId", false);
+            pluginGeneratedDescriptor.addElement("sourceNamespace", false);
+            pluginGeneratedDescriptor.addElement("occurrenceId", false);
+            pluginGeneratedDescriptor.addElement("scheduledActionId", false);
+            pluginGeneratedDescriptor.addElement("title", false);
+            pluginGeneratedDescriptor.addElement("startAtEpochSeconds", false);
+            pluginGeneratedDescriptor.addElement("endAtEpochSeconds", true);
+            pluginGeneratedDescriptor.addElement("startDeadlineEpochSeconds", false);
+            pluginGeneratedDescriptor.addElement("reminderExpiresAtEpochSeconds", false);
+            pluginGeneratedDescriptor.addElement("openUrl", false);
+            pluginGeneratedDescriptor.addElement("calendarInformation", true);
             descriptor = pluginGeneratedDescriptor;
         }
     }

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
-import unnamed.yb5;
 
 /**
  * Stored form of a scheduled offer. In encoded data only id is required. The other fields have
  * defaults that serialize omits and the decoding constructor restores.
  */
-@o98
+@Serializable
 public final class ScheduledRecordingOfferRecord {
     public static final Companion Companion = new Companion();
     public static final int stability;
@@ -47,8 +46,8 @@ public final class ScheduledRecordingOfferRecord {
         public final KSerializer serializer() { return $serializer.INSTANCE; }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
 
@@ -60,21 +59,21 @@ public final class ScheduledRecordingOfferRecord {
         private $serializer() {}
 
         @Override
-        public KSerializer[] typeParametersSerializers() { return bh0.h; }
+        public KSerializer[] typeParametersSerializers() { return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY; }
 
         @Override
         public final KSerializer[] childSerializers() {
-            yb5 longSerializer = yb5.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             // The order matches indices 0..6. Index 6 nests RecordingOfferPushPayload, whose own
             // required elements are enforced whenever pushPayload is present.
             return new KSerializer[] {
-                mo8.a,
-                mo8.a,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 longSerializer,
                 longSerializer,
-                mo8.a,
-                wn8.v(longSerializer),
-                wn8.v(RecordingOfferPushPayload.$serializer.INSTANCE)
+                StringSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(longSerializer),
+                BuiltinSerializersKt.getNullable(RecordingOfferPushPayload.$serializer.INSTANCE)
             };
         }
 
@@ -82,7 +81,7 @@ public final class ScheduledRecordingOfferRecord {
         public final ScheduledRecordingOfferRecord deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
-            kd2 composite = decoder.c(desc);
+            CompositeDecoder composite = decoder.beginStructure(desc);
             long scheduledAtEpochMs = 0;
             long expiresAtEpochMs = 0;
             int seenMask = 0;
@@ -95,48 +94,47 @@ public final class ScheduledRecordingOfferRecord {
             // Elements may come in any order until index -1, and a repeated index keeps the last
             // value read.
             while (reading) {
-                int index = composite.u(desc);
+                int index = composite.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = composite.s(desc, 0);
+                        id = composite.decodeStringElement(desc, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        title = composite.s(desc, 1);
+                        title = composite.decodeStringElement(desc, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        scheduledAtEpochMs = composite.i(desc, 2);
+                        scheduledAtEpochMs = composite.decodeLongElement(desc, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        expiresAtEpochMs = composite.i(desc, 3);
+                        expiresAtEpochMs = composite.decodeLongElement(desc, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        notificationTitle = composite.s(desc, 4);
+                        notificationTitle = composite.decodeStringElement(desc, 4);
                         seenMask |= 16;
                         break;
                     case 5:
-                        Object plannedEndElement = composite.w(desc, 5, yb5.a, plannedEndAtEpochMs);
+                        Object plannedEndElement = composite.decodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, plannedEndAtEpochMs);
                         seenMask |= 32;
                         plannedEndAtEpochMs = (Long) plannedEndElement;
                         break;
                     case 6:
-                        Object payloadElement = composite.w(desc, 6, RecordingOfferPushPayload.$serializer.INSTANCE, pushPayload);
+                        Object payloadElement = composite.decodeNullableSerializableElement(desc, 6, RecordingOfferPushPayload.$serializer.INSTANCE, pushPayload);
                         seenMask |= 64;
                         pushPayload = (RecordingOfferPushPayload) payloadElement;
                         break;
                     // Any index outside -1..6 ends decoding with null if oh3.h returns.
                     default:
-                        oh3.h(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.a(desc);
+            composite.endStructure(desc);
             return new ScheduledRecordingOfferRecord(seenMask, id, title, scheduledAtEpochMs, expiresAtEpochMs, notificationTitle, plannedEndAtEpochMs, pushPayload);
         }
 
@@ -144,7 +142,7 @@ public final class ScheduledRecordingOfferRecord {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = descriptor;
-            ld2 output = encoder.c(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             String id = value.id;
             RecordingOfferPushPayload pushPayload = value.pushPayload;
             Long plannedEndAtEpochMs = value.plannedEndAtEpochMs;
@@ -152,32 +150,32 @@ public final class ScheduledRecordingOfferRecord {
             long expiresAtEpochMs = value.expiresAtEpochMs;
             long scheduledAtEpochMs = value.scheduledAtEpochMs;
             String title = value.title;
-            output.r(desc, 0, id);
+            output.encodeStringElement(desc, 0, id);
             // A field equal to its default is skipped unless output.F(desc) is true. These
             // defaults must match the ones in the decoding constructor, or an omitted field
             // decodes to a different value. Example: notificationTitle "Meeting started" is left
             // out here and restored there.
-            if (output.F(desc) || !mq4.d(title, "")) {
-                output.r(desc, 1, title);
+            if (output.shouldEncodeElementDefault(desc, 1) || !mq4.d(title, "")) {
+                output.encodeStringElement(desc, 1, title);
             }
             // Zero is omitted and comes back as 0L on decode.
-            if (output.F(desc) || scheduledAtEpochMs != 0L) {
-                output.E(desc, 2, scheduledAtEpochMs);
+            if (output.shouldEncodeElementDefault(desc, 2) || scheduledAtEpochMs != 0L) {
+                output.encodeLongElement(desc, 2, scheduledAtEpochMs);
             }
-            if (output.F(desc) || expiresAtEpochMs != 0) {
-                output.E(desc, 3, expiresAtEpochMs);
+            if (output.shouldEncodeElementDefault(desc, 3) || expiresAtEpochMs != 0) {
+                output.encodeLongElement(desc, 3, expiresAtEpochMs);
             }
-            if (output.F(desc) || !mq4.d(notificationTitle, "Meeting started")) {
-                output.r(desc, 4, notificationTitle);
+            if (output.shouldEncodeElementDefault(desc, 4) || !mq4.d(notificationTitle, "Meeting started")) {
+                output.encodeStringElement(desc, 4, notificationTitle);
             }
             // A null plannedEndAtEpochMs or pushPayload is omitted and decodes back to null.
-            if (output.F(desc) || plannedEndAtEpochMs != null) {
-                output.s(desc, 5, yb5.a, plannedEndAtEpochMs);
+            if (output.shouldEncodeElementDefault(desc, 5) || plannedEndAtEpochMs != null) {
+                output.encodeNullableSerializableElement(desc, 5, LongSerializer.INSTANCE, plannedEndAtEpochMs);
             }
-            if (output.F(desc) || pushPayload != null) {
-                output.s(desc, 6, RecordingOfferPushPayload.$serializer.INSTANCE, pushPayload);
+            if (output.shouldEncodeElementDefault(desc, 6) || pushPayload != null) {
+                output.encodeNullableSerializableElement(desc, 6, RecordingOfferPushPayload.$serializer.INSTANCE, pushPayload);
             }
-            output.a(desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -190,14 +188,14 @@ public final class ScheduledRecordingOfferRecord {
             INSTANCE = serializer;
             // Only id is flagged false, matching the constructor's seenMask & 1 check. Renaming a
             // key stops stored records from decoding.
-            eu6 pluginGeneratedDescriptor = new eu6("ai.today.android.app.recording.ScheduledRecordingOfferRecord", serializer, 7);
-            pluginGeneratedDescriptor.l("id", false);
-            pluginGeneratedDescriptor.l("title", true);
-            pluginGeneratedDescriptor.l("scheduledAtEpochMs", true);
-            pluginGeneratedDescriptor.l("expiresAtEpochMs", true);
-            pluginGeneratedDescriptor.l("notificationTitle", true);
-            pluginGeneratedDescriptor.l("plannedEndAtEpochMs", true);
-            pluginGeneratedDescriptor.l("pushPayload", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.recording.ScheduledRecordingOfferRecord", serializer, 7);
+            pluginGeneratedDescriptor.addElement("id", false);
+            pluginGeneratedDescriptor.addElement("title", true);
+            pluginGeneratedDescriptor.addElement("scheduledAtEpochMs", true);
+            pluginGeneratedDescriptor.addElement("expiresAtEpochMs", true);
+            pluginGeneratedDescriptor.addElement("notificationTitle", true);
+            pluginGeneratedDescriptor.addElement("plannedEndAtEpochMs", true);
+            pluginGeneratedDescriptor.addElement("pushPayload", true);
             descriptor = pluginGeneratedDescriptor;
         }
     }

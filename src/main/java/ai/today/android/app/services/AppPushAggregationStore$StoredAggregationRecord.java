@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.BitmapUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds the invocation ids grouped under one aggregation. It is serialized under the single key
  * "invocationIds", which has no default, so input without that key fails to decode.
  */
-@SerializableType
+@Serializable
 public final class AppPushAggregationStore$StoredAggregationRecord {
     public static final Companion Companion = new Companion();
     /**
@@ -74,7 +73,7 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
         return ComposeHashUtils.wrap(this.invocationIds, "StoredAggregationRecord(invocationIds=", ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -93,27 +92,26 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
             boolean z = true;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 decodeClassElement = decoder.beginStructure(descriptor);
+            CompositeDecoder decodeClassElement = decoder.beginStructure(descriptor);
             LazyValue[] lazyValueArr = AppPushAggregationStore$StoredAggregationRecord.serializers;
             int i = 0;
             List list = null;
             // Reads elements until the index comes back as -1. Any index other than 0 is rejected
             // as an unknown field rather than skipped.
             while (z) {
-                int decodeElementIndex = decodeClassElement.u(descriptor);
+                int decodeElementIndex = decodeClassElement.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    list = (List) decodeClassElement.z(descriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
+                    list = (List) decodeClassElement.decodeSerializableElement(descriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                     // Bit 0 of i marks invocationIds as seen. The mask constructor checks this
                     // bit.
                     i = 1;
                 } else {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            decodeClassElement.a(descriptor);
+            decodeClassElement.endStructure(descriptor);
             return new AppPushAggregationStore$StoredAggregationRecord(i, list);
         }
 
@@ -126,14 +124,14 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
             encoder.getClass();
             record.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) AppPushAggregationStore$StoredAggregationRecord.serializers[0].getValue(), record.invocationIds);
             beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -144,7 +142,7 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
         static {
             // The element name is the key that is written and read. Renaming it makes data written
             // under the old name fail to decode.
-            GeneratedDescriptor builtinDescriptor = new GeneratedDescriptor("ai.today.android.app.services.AppPushAggregationStore.StoredAggregationRecord", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builtinDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.services.AppPushAggregationStore.StoredAggregationRecord", INSTANCE, 1);
             builtinDescriptor.addElement("invocationIds", false);
             descriptor = builtinDescriptor;
         }
@@ -158,7 +156,7 @@ public final class AppPushAggregationStore$StoredAggregationRecord {
         if (1 == (i & 1)) {
             this.invocationIds = list;
         } else {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -4,31 +4,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ViewHelpers;
-import unnamed.kd2;
-import unnamed.mo8;
-import unnamed.yb5;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One stored push invocation. invocationId, capabilityId, argsJson, invocationTimeoutMs and
  * receivedAtMs are required in serialized form. notificationText, aggregationId and authAccountId
  * may be absent and are then read back as null.
  */
-@SerializableType
+@Serializable
 public final class StoredAppPushInvocationPayload {
     public static final Companion Companion = new Companion();
     public final String argsJson;
@@ -116,7 +115,7 @@ public final class StoredAppPushInvocationPayload {
         return ComposeHashUtils.appendAndBuild(s, this.authAccountId, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -127,11 +126,11 @@ public final class StoredAppPushInvocationPayload {
 
         @Override
         public final KSerializer[] childSerializers() {
-            yb5 longSerializer = yb5.a;
-            mo8 stringSerializer = mo8.a;
-            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer3 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(stringSerializer);
             // The order matches element indices 0 to 7 in the descriptor: three strings, two
             // longs, then three nullable strings.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, longSerializer, longSerializer, nullableSerializer, nullableSerializer2, nullableSerializer3};
@@ -141,7 +140,7 @@ public final class StoredAppPushInvocationPayload {
         public final StoredAppPushInvocationPayload deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 decodeClassElement = decoder.beginStructure(descriptor);
+            CompositeDecoder decodeClassElement = decoder.beginStructure(descriptor);
             boolean z2 = true;
             // Longs start at 0 and strings at null. A required field that is never read is caught
             // by the mask check, not by these defaults.
@@ -157,49 +156,48 @@ public final class StoredAppPushInvocationPayload {
             // Each case sets that element's bit in i3, e.g. index 3 sets 8. An index of -1 ends
             // the loop and an unknown index throws.
             while (z2) {
-                int decodeElementIndex = decodeClassElement.u(descriptor);
+                int decodeElementIndex = decodeClassElement.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         z2 = false;
                         break;
                     case 0:
-                        str = decodeClassElement.s(descriptor, 0);
+                        str = decodeClassElement.decodeStringElement(descriptor, 0);
                         i3 |= 1;
                         break;
                     case 1:
-                        str2 = decodeClassElement.s(descriptor, 1);
+                        str2 = decodeClassElement.decodeStringElement(descriptor, 1);
                         i3 |= 2;
                         break;
                     case 2:
-                        str3 = decodeClassElement.s(descriptor, 2);
+                        str3 = decodeClassElement.decodeStringElement(descriptor, 2);
                         i3 |= 4;
                         break;
                     case 3:
-                        j3 = decodeClassElement.i(descriptor, 3);
+                        j3 = decodeClassElement.decodeLongElement(descriptor, 3);
                         i3 |= 8;
                         break;
                     case 4:
-                        j2 = decodeClassElement.i(descriptor, 4);
+                        j2 = decodeClassElement.decodeLongElement(descriptor, 4);
                         i3 |= 16;
                         break;
                     case 5:
-                        str4 = (String) decodeClassElement.w(descriptor, 5, mo8.a, str4);
+                        str4 = (String) decodeClassElement.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, str4);
                         i3 |= 32;
                         break;
                     case 6:
-                        str5 = (String) decodeClassElement.w(descriptor, 6, mo8.a, str5);
+                        str5 = (String) decodeClassElement.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str5);
                         i3 |= 64;
                         break;
                     case 7:
-                        str6 = (String) decodeClassElement.w(descriptor, 7, mo8.a, str6);
+                        str6 = (String) decodeClassElement.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str6);
                         i3 |= 128;
                         break;
                     default:
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            decodeClassElement.a(descriptor);
+            decodeClassElement.endStructure(descriptor);
             // j3 (index 3, invocationTimeoutMs) goes before j2 (index 4, receivedAtMs) to match
             // the constructor's parameter order.
             return new StoredAppPushInvocationPayload(i3, str, str2, str3, j3, j2, str4, str5, str6);
@@ -214,8 +212,8 @@ public final class StoredAppPushInvocationPayload {
             encoder.getClass();
             payload.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
-            mo8 stringSerializer = mo8.a;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             String str = payload.invocationId;
             String str2 = payload.authAccountId;
             String str3 = payload.aggregationId;
@@ -227,13 +225,13 @@ public final class StoredAppPushInvocationPayload {
             beginStructure.encodeLongElement(descriptor, 4, payload.receivedAtMs);
             // Optional fields are written only when non-null, unless the encoder asks for
             // defaults. An absent key therefore reads back as null, which is the same value.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || str4 != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || str4 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 5, stringSerializer, str4);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || str3 != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || str3 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, stringSerializer, str3);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || str2 != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || str2 != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 7, stringSerializer, str2);
             }
             beginStructure.endStructure(descriptor);
@@ -241,7 +239,7 @@ public final class StoredAppPushInvocationPayload {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -254,7 +252,7 @@ public final class StoredAppPushInvocationPayload {
             // data written earlier. Reordering them must be matched in childSerializers,
             // deserialize, serialize and the mask bits. The true flag marks the last three
             // elements as optional.
-            GeneratedDescriptor builtinDescriptor = new GeneratedDescriptor("ai.today.android.app.services.StoredAppPushInvocationPayload", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builtinDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.services.StoredAppPushInvocationPayload", INSTANCE, 8);
             builtinDescriptor.addElement("invocationId", false);
             builtinDescriptor.addElement("capabilityId", false);
             builtinDescriptor.addElement("argsJson", false);
@@ -295,7 +293,7 @@ public final class StoredAppPushInvocationPayload {
                 this.authAccountId = str6;
             }
         } else {
-            UiHelpers2.throwMissingFields(i, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

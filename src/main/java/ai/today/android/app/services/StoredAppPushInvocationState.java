@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Pairs a stored payload with the result still waiting to be delivered for it, if any. payload is
  * required. pendingResult may be absent and is then null.
  */
-@SerializableType
+@Serializable
 public final class StoredAppPushInvocationState {
     public static final Companion Companion = new Companion();
     public final StoredAppPushInvocationPayload payload;
@@ -65,7 +64,7 @@ public final class StoredAppPushInvocationState {
         return "StoredAppPushInvocationState(payload=" + this.payload + ", pendingResult=" + this.pendingResult + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -78,7 +77,7 @@ public final class StoredAppPushInvocationState {
         public final KSerializer[] childSerializers() {
             // Index 0 is the payload serializer. Index 1 wraps the result serializer as nullable
             // because pendingResult may be null.
-            return new KSerializer[]{StoredAppPushInvocationPayload.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(InvocationResultBody.$serializer.INSTANCE)};
+            return new KSerializer[]{StoredAppPushInvocationPayload.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(InvocationResultBody.$serializer.INSTANCE)};
         }
 
         @Override
@@ -86,28 +85,27 @@ public final class StoredAppPushInvocationState {
             boolean z = true;
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 decodeClassElement = decoder.beginStructure(descriptor);
+            CompositeDecoder decodeClassElement = decoder.beginStructure(descriptor);
             StoredAppPushInvocationPayload storedAppPushInvocationPayload = null;
             int i = 0;
             InvocationResultBody invocationResultBody = null;
             // Bit 1 marks payload and bit 2 marks pendingResult. An index of -1 ends the loop and
             // any other index throws.
             while (z) {
-                int decodeElementIndex = decodeClassElement.u(descriptor);
+                int decodeElementIndex = decodeClassElement.decodeElementIndex(descriptor);
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    storedAppPushInvocationPayload = (StoredAppPushInvocationPayload) decodeClassElement.z(descriptor, 0, StoredAppPushInvocationPayload.$serializer.INSTANCE, storedAppPushInvocationPayload);
+                    storedAppPushInvocationPayload = (StoredAppPushInvocationPayload) decodeClassElement.decodeSerializableElement(descriptor, 0, StoredAppPushInvocationPayload.$serializer.INSTANCE, storedAppPushInvocationPayload);
                     i |= 1;
                 } else if (decodeElementIndex == 1) {
-                    invocationResultBody = (InvocationResultBody) decodeClassElement.w(descriptor, 1, InvocationResultBody.$serializer.INSTANCE, invocationResultBody);
+                    invocationResultBody = (InvocationResultBody) decodeClassElement.decodeNullableSerializableElement(descriptor, 1, InvocationResultBody.$serializer.INSTANCE, invocationResultBody);
                     i |= 2;
                 } else {
-                    Preconditions.throwUnknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            decodeClassElement.a(descriptor);
+            decodeClassElement.endStructure(descriptor);
             return new StoredAppPushInvocationState(i, storedAppPushInvocationPayload, invocationResultBody);
         }
 
@@ -120,13 +118,13 @@ public final class StoredAppPushInvocationState {
             encoder.getClass();
             state.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             StoredAppPushInvocationPayload storedAppPushInvocationPayload = state.payload;
             InvocationResultBody invocationResultBody = state.pendingResult;
             beginStructure.encodeSerializableElement(descriptor, 0, StoredAppPushInvocationPayload.$serializer.INSTANCE, storedAppPushInvocationPayload);
             // pendingResult is written only when non-null, unless defaults are requested. An
             // absent key decodes back to null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || invocationResultBody != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || invocationResultBody != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, InvocationResultBody.$serializer.INSTANCE, invocationResultBody);
             }
             beginStructure.endStructure(descriptor);
@@ -134,7 +132,7 @@ public final class StoredAppPushInvocationState {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -145,7 +143,7 @@ public final class StoredAppPushInvocationState {
         static {
             // The element names are the keys that are written and read, so renaming either makes
             // earlier data unreadable. Only pendingResult is optional.
-            GeneratedDescriptor builtinDescriptor = new GeneratedDescriptor("ai.today.android.app.services.StoredAppPushInvocationState", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builtinDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.services.StoredAppPushInvocationState", INSTANCE, 2);
             builtinDescriptor.addElement("payload", false);
             builtinDescriptor.addElement("pendingResult", true);
             descriptor = builtinDescriptor;
@@ -166,7 +164,7 @@ public final class StoredAppPushInvocationState {
                 this.pendingResult = invocationResultBody;
             }
         } else {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

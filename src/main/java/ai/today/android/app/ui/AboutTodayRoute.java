@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route held as the single INSTANCE. equals accepts any instance of the class and
  * hashCode is constant, so a second instance still matches INSTANCE.
  */
-@o98
+@Serializable
 public final class AboutTodayRoute {
     public static final AboutTodayRoute INSTANCE = new AboutTodayRoute();
     public static final c05 serializerLazy;

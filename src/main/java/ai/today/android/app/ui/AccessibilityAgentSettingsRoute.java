@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route. Every instance of the class is equal to every other and shares one fixed
  * hash code, so identity never matters for comparison.
  */
-@o98
+@Serializable
 public final class AccessibilityAgentSettingsRoute {
     public static final AccessibilityAgentSettingsRoute INSTANCE = new AccessibilityAgentSettingsRoute();
     public static final c05 serializerLazy;

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route exposed as INSTANCE. equals is true for any instance of this class and
  * hashCode is constant, so any copy equals INSTANCE.
  */
-@o98
+@Serializable
 public final class AccessibilityScreenHistorySettingsRoute {
     public static final AccessibilityScreenHistorySettingsRoute INSTANCE = new AccessibilityScreenHistorySettingsRoute();
     public static final c05 serializerLazy;

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route with one shared INSTANCE. Any two instances compare equal and hash alike, so
  * navigation comparisons do not depend on identity.
  */
-@o98
+@Serializable
 public final class AccountSettingsRoute {
     public static final AccountSettingsRoute INSTANCE = new AccountSettingsRoute();
     public static final c05 serializerLazy;

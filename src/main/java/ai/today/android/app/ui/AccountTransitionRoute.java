@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route. equals treats every instance of the class as equal and hashCode returns one
  * constant, which keeps any instance matching INSTANCE.
  */
-@o98
+@Serializable
 public final class AccountTransitionRoute {
     public static final AccountTransitionRoute INSTANCE = new AccountTransitionRoute();
     public static final c05 serializerLazy;

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ServiceProvider;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route exposed as INSTANCE. Every instance is equal to every other and hashes to a
  * fixed constant, so a copy still equals INSTANCE.
  */
-@o98
+@Serializable
 public final class AndroidReleasesRoute {
     public static final AndroidReleasesRoute INSTANCE = new AndroidReleasesRoute();
     public static final c05 serializerLazy;

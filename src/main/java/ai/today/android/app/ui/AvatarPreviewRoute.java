@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier3;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route with a shared INSTANCE. equals holds for any instance of the class and
  * hashCode is constant, so comparisons never rely on identity.
  */
-@o98
+@Serializable
 public final class AvatarPreviewRoute {
     public static final AvatarPreviewRoute INSTANCE = new AvatarPreviewRoute();
     public static final c05 serializerLazy;

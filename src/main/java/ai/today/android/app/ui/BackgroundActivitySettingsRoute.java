@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier3;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route. Any two instances are equal and share one constant hash code, so an
  * instance other than INSTANCE still matches it.
  */
-@o98
+@Serializable
 public final class BackgroundActivitySettingsRoute {
     public static final BackgroundActivitySettingsRoute INSTANCE = new BackgroundActivitySettingsRoute();
     public static final c05 serializerLazy;

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route exposed as INSTANCE. equals accepts every instance of the class and hashCode
  * is fixed, so any copy equals INSTANCE.
  */
-@o98
+@Serializable
 public final class BillingRoute {
     public static final BillingRoute INSTANCE = new BillingRoute();
     public static final c05 serializerLazy;

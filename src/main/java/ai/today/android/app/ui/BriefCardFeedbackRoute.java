@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.fo3;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /* ``anchorX``/``anchorY`` are optional and default to ``null`` when absent. */
-@o98
+@Serializable
 public final class BriefCardFeedbackRoute {
     public static final Companion Companion = new Companion();
     public final String brief;
@@ -116,8 +115,8 @@ public final class BriefCardFeedbackRoute {
         }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -128,17 +127,17 @@ public final class BriefCardFeedbackRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            fo3 floatSerializer = fo3.a;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
             // The order must match element indices 0–3 declared in the static block: two strings,
             // then the two anchors.
-            return new KSerializer[]{mo8.a, mo8.a, wn8.v(floatSerializer), wn8.v(floatSerializer)};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(floatSerializer), BuiltinSerializersKt.getNullable(floatSerializer)};
         }
 
         @Override
         public final BriefCardFeedbackRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             String str = null;
             boolean z = true;
             int i = 0;
@@ -148,30 +147,29 @@ public final class BriefCardFeedbackRoute {
             while (z) {
                 // u is the next element index, and -1 ends the structure. Each known index sets
                 // its presence bit. Any other index goes to oh3.h and yields null.
-                int u = beginStructure.u(descriptor);
+                int u = beginStructure.decodeElementIndex(descriptor);
                 if (u != -1) {
                     if (u == 0) {
-                        str = beginStructure.s(descriptor, 0);
+                        str = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                     } else if (u == 1) {
-                        str2 = beginStructure.s(descriptor, 1);
+                        str2 = beginStructure.decodeStringElement(descriptor, 1);
                         i |= 2;
                     } else if (u == 2) {
                         // The current f is passed in as the previous value for this element.
-                        f = (Float) beginStructure.w(descriptor, 2, fo3.a, f);
+                        f = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, f);
                         i |= 4;
                     } else if (u != 3) {
-                        oh3.h(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     } else {
-                        f2 = (Float) beginStructure.w(descriptor, 3, fo3.a, f2);
+                        f2 = (Float) beginStructure.decodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, f2);
                         i |= 8;
                     }
                 } else {
                     z = false;
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             // The collected mask goes to the checking constructor. A missing widgetId or brief
             // fails there, not here.
             return new BriefCardFeedbackRoute(i, str, str2, f, f2);
@@ -186,25 +184,25 @@ public final class BriefCardFeedbackRoute {
             encoder.getClass();
             briefCardFeedbackRoute.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 beginStructure = encoder.c(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             BriefCardFeedbackRoute briefCardFeedbackRoute2 = briefCardFeedbackRoute;
-            beginStructure.r(descriptor, 0, briefCardFeedbackRoute2.widgetId);
-            beginStructure.r(descriptor, 1, briefCardFeedbackRoute2.brief);
+            beginStructure.encodeStringElement(descriptor, 0, briefCardFeedbackRoute2.widgetId);
+            beginStructure.encodeStringElement(descriptor, 1, briefCardFeedbackRoute2.brief);
             // An anchor is written only when it is non-null or F(descriptor) asks for it. An
             // omitted anchor decodes with its bit clear and comes back as null, so the round trip
             // keeps the value.
-            if (beginStructure.F(descriptor) || briefCardFeedbackRoute2.anchorX != null) {
-                beginStructure.s(descriptor, 2, fo3.a, briefCardFeedbackRoute2.anchorX);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || briefCardFeedbackRoute2.anchorX != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, FloatSerializer.INSTANCE, briefCardFeedbackRoute2.anchorX);
             }
-            if (beginStructure.F(descriptor) || briefCardFeedbackRoute2.anchorY != null) {
-                beginStructure.s(descriptor, 3, fo3.a, briefCardFeedbackRoute2.anchorY);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || briefCardFeedbackRoute2.anchorY != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, FloatSerializer.INSTANCE, briefCardFeedbackRoute2.anchorY);
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -215,11 +213,11 @@ public final class BriefCardFeedbackRoute {
         static {
             // Element names and optional flags. Indices 0–3 must line up with serialize,
             // deserialize and childSerializers.
-            eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.BriefCardFeedbackRoute", INSTANCE, 4);
-            generatedDescriptor.l("widgetId", false);
-            generatedDescriptor.l("brief", false);
-            generatedDescriptor.l("anchorX", true);
-            generatedDescriptor.l("anchorY", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.BriefCardFeedbackRoute", INSTANCE, 4);
+            generatedDescriptor.addElement("widgetId", false);
+            generatedDescriptor.addElement("brief", false);
+            generatedDescriptor.addElement("anchorX", true);
+            generatedDescriptor.addElement("anchorY", true);
             descriptor = generatedDescriptor;
         }
     }

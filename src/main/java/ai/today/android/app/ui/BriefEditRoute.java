@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.oh3;
-import unnamed.wn8;
 
 /* ``brief`` is optional and defaults to ``null`` when absent. */
-@o98
+@Serializable
 public final class BriefEditRoute {
     public static final Companion Companion = new Companion();
     public final String brief;
@@ -72,8 +71,8 @@ public final class BriefEditRoute {
         }
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -85,35 +84,34 @@ public final class BriefEditRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // One nullable string element, at index 0 to match the descriptor.
-            return new KSerializer[]{wn8.v(mo8.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final BriefEditRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            kd2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean z = true;
             int i = 0;
             String str = null;
             while (z) {
                 // Only index 0 is valid. -1 ends the loop. Any other index goes to oh3.h and the
                 // method returns null.
-                int u = beginStructure.u(descriptor);
+                int u = beginStructure.decodeElementIndex(descriptor);
                 if (u != -1) {
                     if (u != 0) {
-                        oh3.h(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     }
                     // The decoded value may itself be null. The bit still records that the element
                     // was present.
-                    str = (String) beginStructure.w(descriptor, 0, mo8.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else {
                     z = false;
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             return new BriefEditRoute(i, str);
         }
 
@@ -126,18 +124,18 @@ public final class BriefEditRoute {
             encoder.getClass();
             briefEditRoute.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ld2 beginStructure = encoder.c(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A null brief is omitted unless F(descriptor) is true. Decoding the empty structure
             // leaves i = 0, which restores brief = null.
-            if (beginStructure.F(descriptor) || briefEditRoute.brief != null) {
-                beginStructure.s(descriptor, 0, mo8.a, briefEditRoute.brief);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || briefEditRoute.brief != null) {
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, briefEditRoute.brief);
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -147,8 +145,8 @@ public final class BriefEditRoute {
 
         static {
             // A single optional element, "brief", at index 0.
-            eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.BriefEditRoute", INSTANCE, 1);
-            generatedDescriptor.l("brief", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.BriefEditRoute", INSTANCE, 1);
+            generatedDescriptor.addElement("brief", true);
             descriptor = generatedDescriptor;
         }
     }

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route with one INSTANCE. equals holds for every instance of this class and
  * hashCode is constant, so comparisons do not depend on identity.
  */
-@o98
+@Serializable
 public final class BriefOtherSettingsRoute {
     public static final BriefOtherSettingsRoute INSTANCE = new BriefOtherSettingsRoute();
     public static final c05 serializerLazy;

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerSupplier2;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Argument-free route. All instances are equal and share one fixed hash code, so a second instance
  * still matches INSTANCE.
  */
-@o98
+@Serializable
 public final class CanarySettingsRoute {
     public static final CanarySettingsRoute INSTANCE = new CanarySettingsRoute();
     public static final c05 serializerLazy;

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route with two optional nullable strings. A field that is absent in the input decodes to null,
  * the same as passing null to the public constructor.
  */
-@SerializableType
+@Serializable
 public final class ChannelDetailRoute {
 
     public static final Companion Companion = new Companion();
@@ -80,7 +79,7 @@ public final class ChannelDetailRoute {
         this.channelId = channelId;
     }
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -92,7 +91,7 @@ public final class ChannelDetailRoute {
             // The element order fixes the indices that deserialize and serialize use: 0 is
             // provider and 1 is channelId. The flag true marks each element as optional, so a
             // missing element does not fail decoding.
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("ai.today.android.app.ui.ChannelDetailRoute", $serializer, 2);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.ChannelDetailRoute", $serializer, 2);
             $serialDesc.addElement("provider", true);
             $serialDesc.addElement("channelId", true);
             descriptor = $serialDesc;
@@ -103,7 +102,7 @@ public final class ChannelDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,7 +113,7 @@ public final class ChannelDetailRoute {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -142,8 +141,7 @@ public final class ChannelDetailRoute {
                 } else {
                     // Any index outside 0..1 is reported. The null return is reached only if
                     // reportUnknownField returns.
-                    DecodingErrors.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -154,13 +152,13 @@ public final class ChannelDetailRoute {
             String channelId = value.channelId;
             String provider = value.provider;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A null field is skipped unless the format asks for defaults. Decoding maps an absent
             // field back to null, so the round trip keeps the value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || provider != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || provider != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, provider);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || channelId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || channelId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, channelId);
             }
             composite.endStructure(serialDescriptor);

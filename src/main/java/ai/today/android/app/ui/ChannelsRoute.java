@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. equals accepts any instance of this type, so a fixed hashCode stays consistent
  * with it.
  */
-@SerializableType
+@Serializable
 public final class ChannelsRoute {
     public static final ChannelsRoute INSTANCE = new ChannelsRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(5));

@@ -1,17 +1,17 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. Every instance equals every other, which is why hashCode returns one constant.
  */
-@SerializableType
+@Serializable
 public final class ChatGalleryRoute {
     public static final ChatGalleryRoute INSTANCE = new ChatGalleryRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazyValueFactory(23));

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. equals checks only the type, so the constant hashCode keeps equal instances in
  * the same hash bucket.
  */
-@SerializableType
+@Serializable
 public final class ChatRoute {
     public static final ChatRoute INSTANCE = new ChatRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(6));

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. equals compares type alone, so any fixed hashCode, including this one, stays
  * consistent.
  */
-@SerializableType
+@Serializable
 public final class ChatSearchRoute {
     public static final ChatSearchRoute INSTANCE = new ChatSearchRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new CoroutineScopeHolder2(14));

@@ -4,21 +4,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ev2;
-import unnamed.gr7;
 import unnamed.h72;
 import unnamed.l05;
-import unnamed.ma3;
-import unnamed.mw1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@tc7
+@Serializable
 public final class CloudConnectorDetailRoute {
     public static final Companion Companion = new Companion();
     public final String connectorId;
@@ -76,8 +75,8 @@ public final class CloudConnectorDetailRoute {
         }
     }
 
-    @ze2
-    public static final class $serializer implements ma3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
@@ -87,8 +86,8 @@ public final class CloudConnectorDetailRoute {
             INSTANCE = serializer;
             // One element, index 0, named connectorId. Deserialize and serialize use the same
             // index.
-            q06 q06Var = new q06("ai.today.android.app.ui.CloudConnectorDetailRoute", serializer, 1);
-            q06Var.l("connectorId", false);
+            PluginGeneratedSerialDescriptor q06Var = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.CloudConnectorDetailRoute", serializer, 1);
+            q06Var.addElement("connectorId", false);
             descriptor = q06Var;
         }
 
@@ -97,33 +96,32 @@ public final class CloudConnectorDetailRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{gr7.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            mw1 b = decoder.c(descriptor2);
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
             // Reads element indices until -1. Each read of index 0 sets bit 1 in i.
             while (z) {
-                int u = b.u(descriptor2);
+                int u = b.decodeElementIndex(descriptor2);
                 if (u != -1) {
                     if (u != 0) {
                         // Any index but -1 or 0 ends decoding without building a route.
-                        ev2.h(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     }
-                    str = b.s(descriptor2, 0);
+                    str = b.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else {
                     z = false;
                 }
             }
-            b.a(descriptor2);
+            b.endStructure(descriptor2);
             // A mask of 0 here means connectorId never arrived, and the constructor rejects it.
             return new CloudConnectorDetailRoute(i, str);
         }
@@ -139,14 +137,14 @@ public final class CloudConnectorDetailRoute {
             encoder.getClass();
             cloudConnectorDetailRoute.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            nw1 b = encoder.c(descriptor2);
-            b.r(descriptor2, 0, cloudConnectorDetailRoute.connectorId);
-            b.a(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
+            b.encodeStringElement(descriptor2, 0, cloudConnectorDetailRoute.connectorId);
+            b.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o99.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

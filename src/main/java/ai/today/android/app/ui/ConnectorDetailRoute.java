@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.Strings;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route whose connectorId is required and whose initialPlatform is optional, defaulting to null.
  */
-@SerializableType
+@Serializable
 public final class ConnectorDetailRoute {
 
     public static final Companion Companion = new Companion();
@@ -35,7 +34,7 @@ public final class ConnectorDetailRoute {
         // throwMissingFields ever returned, the throw null would still stop construction with a
         // NullPointerException.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.connectorId = connectorId;
@@ -82,7 +81,7 @@ public final class ConnectorDetailRoute {
         this.initialPlatform = initialPlatform;
     }
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -91,7 +90,7 @@ public final class ConnectorDetailRoute {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("ai.today.android.app.ui.ConnectorDetailRoute", $serializer, 2);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.ConnectorDetailRoute", $serializer, 2);
             // false marks connectorId as required; true marks initialPlatform as optional.
             $serialDesc.addElement("connectorId", false);
             $serialDesc.addElement("initialPlatform", true);
@@ -103,7 +102,7 @@ public final class ConnectorDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,7 +113,7 @@ public final class ConnectorDetailRoute {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -138,8 +137,7 @@ public final class ConnectorDetailRoute {
                     seen |= 2;
                 } else {
                     // Only indices 0 and 1 exist; anything else is reported as an unknown field.
-                    DecodingErrors.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -148,13 +146,13 @@ public final class ConnectorDetailRoute {
 
         public final void serialize(Encoder encoder, ConnectorDetailRoute value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String connectorId = value.connectorId;
             String initialPlatform = value.initialPlatform;
             // The required field is always written. The optional one below is skipped when null
             // unless the format asks for defaults.
             composite.encodeStringElement(serialDescriptor, 0, connectorId);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || initialPlatform != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || initialPlatform != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, initialPlatform);
             }
             composite.endStructure(serialDescriptor);

@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route with an optional nullable initialTab, defaulting to null, and a flag addCustomMcp,
  * defaulting to false.
  */
-@SerializableType
+@Serializable
 public final class ConnectorsRoute {
 
     public static final Companion Companion = new Companion();
@@ -82,7 +81,7 @@ public final class ConnectorsRoute {
         this((defaults & 1) != 0 ? null : initialTab, false);
     }
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -91,7 +90,7 @@ public final class ConnectorsRoute {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("ai.today.android.app.ui.ConnectorsRoute", $serializer, 2);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.ConnectorsRoute", $serializer, 2);
             $serialDesc.addElement("initialTab", true);
             $serialDesc.addElement("addCustomMcp", true);
             descriptor = $serialDesc;
@@ -102,7 +101,7 @@ public final class ConnectorsRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -112,7 +111,7 @@ public final class ConnectorsRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -136,8 +135,7 @@ public final class ConnectorsRoute {
                     addCustomMcp = composite.decodeBooleanElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    DecodingErrors.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -148,13 +146,13 @@ public final class ConnectorsRoute {
             boolean addCustomMcp = value.addCustomMcp;
             String initialTab = value.initialTab;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || initialTab != null) {
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || initialTab != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialTab);
             }
             // false equals the default, so it is omitted unless the format asks for defaults. true
             // is always written.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || addCustomMcp) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || addCustomMcp) {
                 composite.encodeBooleanElement(serialDescriptor, 1, addCustomMcp);
             }
             composite.endStructure(serialDescriptor);

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. Since equals depends only on the type, the single constant hashCode satisfies
  * the equals/hashCode contract.
  */
-@SerializableType
+@Serializable
 public final class ContactUsRoute {
     public static final ContactUsRoute INSTANCE = new ContactUsRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(22));

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. Any two instances are equal by type, so hashCode must return the same value
  * for all of them, as here.
  */
-@SerializableType
+@Serializable
 public final class DebugRoute {
     public static final DebugRoute INSTANCE = new DebugRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(26));

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazySerializerFactory;
 import unnamed.LazyValue;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. equals compares only the type; keep hashCode constant so equal instances hash
  * alike.
  */
-@SerializableType
+@Serializable
 public final class DeepLinkTesterRoute {
     public static final DeepLinkTesterRoute INSTANCE = new DeepLinkTesterRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new LazySerializerFactory(28));

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ReflectiveLookupTask;
-import unnamed.SerializableType;
 
 /**
  * Field-less route. Instances are equal whenever the types match, which the fixed hashCode
  * respects.
  */
-@SerializableType
+@Serializable
 public final class DevicesRoute {
     public static final DevicesRoute INSTANCE = new DevicesRoute();
     public static final LazyValue serializerLazy = BitmapUtils.lazy(InitializationMode.PUBLICATION, new ReflectiveLookupTask(11));

@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route carrying a single required DiaryEntry.
  */
-@SerializableType
+@Serializable
 public final class DiaryDetailRoute {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +31,7 @@ public final class DiaryDetailRoute {
         // A missing entry, for example seen = 0, fails construction. The throw null is reached
         // only if throwMissingFields returns, and it still ends with a NullPointerException.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entry = entry;
@@ -65,7 +64,7 @@ public final class DiaryDetailRoute {
         this.entry = entry;
     }
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -74,7 +73,7 @@ public final class DiaryDetailRoute {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedSerialDescriptor $serialDesc = new GeneratedSerialDescriptor("ai.today.android.app.ui.DiaryDetailRoute", $serializer, 1);
+            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.DiaryDetailRoute", $serializer, 1);
             // false makes entry required, matching the seen check in the constructor.
             $serialDesc.addElement("entry", false);
             descriptor = $serialDesc;
@@ -85,7 +84,7 @@ public final class DiaryDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -113,8 +112,7 @@ public final class DiaryDetailRoute {
                     // Only index 0 is valid. Any other index is reported, and the null return is
                     // reached only if reporting returns.
                     if (index != 0) {
-                        DecodingErrors.reportUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The previous entry is passed as the old value; a repeated key leaves the
                     // later one.
@@ -128,7 +126,7 @@ public final class DiaryDetailRoute {
 
         public final void serialize(Encoder encoder, DiaryDetailRoute value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Written unconditionally and with a non-nullable serializer, so entry must be set
             // before encoding.
             composite.encodeSerializableElement(serialDescriptor, 0, DiaryEntry.$serializer.INSTANCE, value.entry);

@@ -6,7 +6,7 @@ import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ReflectiveLookupTask;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Feature flag settings screen route.

@@ -6,7 +6,7 @@ import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.SerializerProvider;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Test route for Health Connect integration.

@@ -6,7 +6,7 @@ import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.SerializerRegistry;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route for Invitations (邀请) screen.

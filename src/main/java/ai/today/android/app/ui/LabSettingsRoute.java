@@ -6,7 +6,7 @@ import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.RouteAndSerializerProvider;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route for Lab Settings screen.

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class LiveWidgetManagementRoute {
@@ -28,13 +27,13 @@ public final class LiveWidgetManagementRoute {
 
     public LiveWidgetManagementRoute(int seen, String url) {
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -47,7 +46,7 @@ public final class LiveWidgetManagementRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {}
@@ -76,8 +75,7 @@ public final class LiveWidgetManagementRoute {
                         i |= 1;
                         url = composite.decodeStringElement(serialDesc, 0);
                     } else {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             } while (keepReading);
@@ -95,7 +93,7 @@ public final class LiveWidgetManagementRoute {
             output.getClass();
             value.getClass();
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder composite = output.beginStructure(serialDesc);
+            CompositeEncoder composite = output.beginStructure(serialDesc);
             composite.encodeStringElement(serialDesc, 0, value.url);
             composite.endStructure(serialDesc);
         }

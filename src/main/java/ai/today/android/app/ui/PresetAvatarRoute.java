@@ -6,7 +6,7 @@ import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * 预设头像选择页。

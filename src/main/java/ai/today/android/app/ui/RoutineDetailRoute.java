@@ -8,25 +8,24 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.FieldChecks;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializableRoute;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation route with one required field, automationId, and two optional ones: asOverlay
  * defaults to false and sourceTaskId defaults to null. Bits 1, 2 and 4 of seenMask track these
  * fields in that order.
  */
-@SerializableRoute
+@Serializable
 public final class RoutineDetailRoute {
     public static final Companion Companion = new Companion();
     public final String automationId;
@@ -39,7 +38,7 @@ public final class RoutineDetailRoute {
         // reached; it only ends the branch so the final fields are definitely assigned.
         if (1 != (seenMask & 1)) {
             // throwMissingFields always throws
-            FieldChecks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.automationId = automationId;
@@ -106,7 +105,7 @@ public final class RoutineDetailRoute {
         this(automationId, null, (defaultsMask & 2) != 0 ? false : asOverlay);
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -116,7 +115,7 @@ public final class RoutineDetailRoute {
             // Element order fixes the indices 0, 1 and 2 used in deserialize and serialize, and
             // the seenMask bits. Reordering means changing all of them together. The flag is true
             // exactly for the two defaulted fields.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.ui.RoutineDetailRoute", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.RoutineDetailRoute", INSTANCE, 3);
             generated.addElement("automationId", false);
             generated.addElement("asOverlay", true);
             generated.addElement("sourceTaskId", true);
@@ -129,7 +128,7 @@ public final class RoutineDetailRoute {
         public final KSerializer[] childSerializers() {
             // Entry order must match the element indices. Only index 2 accepts null.
             StringSerializer string = StringSerializer.INSTANCE;
-            KSerializer nullableString = ScaffoldDefaults.nullable(string);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(string);
             return new KSerializer[]{string, BooleanSerializer.INSTANCE, nullableString};
         }
 
@@ -155,8 +154,7 @@ public final class RoutineDetailRoute {
                                 seenMask |= 4;
                                 continue;
                             }
-                            FieldErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         asOverlay = composite.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
@@ -179,19 +177,19 @@ public final class RoutineDetailRoute {
 
         public final void serialize(Encoder encoder, RoutineDetailRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String automationId = route.automationId;
             String sourceTaskId = route.sourceTaskId;
             boolean asOverlay = route.asOverlay;
             composite.encodeStringElement(descriptor, 0, automationId);
             // false is skipped unless the encoder asks for defaults, because decoding restores
             // false when the element is absent.
-            if (composite.shouldEncodeDefaults(descriptor) || asOverlay) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || asOverlay) {
                 composite.encodeBooleanElement(descriptor, 1, asOverlay);
             }
             // The same rule applies to sourceTaskId: null is skipped unless defaults are
             // requested.
-            if (composite.shouldEncodeDefaults(descriptor) || sourceTaskId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || sourceTaskId != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sourceTaskId);
             }
             composite.endStructure(descriptor);
@@ -199,7 +197,7 @@ public final class RoutineDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,19 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 
 /**
  * Field-less singleton route. Every RoutinesRoute equals every other and hashes to the same
  * constant. The serializer is held in a LazyValue built from a RouteSerializerFactory and is read
  * on each serializer() call.
  */
-@SerializableRoute
+@Serializable
 public final class RoutinesRoute {
     public static final RoutinesRoute INSTANCE = new RoutinesRoute();
     public static final LazyValue $cachedSerializer$delegate;

@@ -1,19 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 
 /**
  * Singleton route without fields. equals holds for any SettingsRoute instance, which matches the
  * fixed hashCode. serializer() returns the value held by the LazyValue, built from
  * RouteSerializerFactory with this class's own argument.
  */
-@SerializableRoute
+@Serializable
 public final class SettingsRoute {
     public static final SettingsRoute INSTANCE = new SettingsRoute();
     public static final LazyValue $cachedSerializer$delegate;

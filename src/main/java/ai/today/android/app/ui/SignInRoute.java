@@ -1,19 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 
 /**
  * Stateless singleton route: any two SignInRoute objects compare equal and share one constant
  * hash. Each call to serializer() goes through the same LazyValue, whose factory argument differs
  * from those of the other singleton routes.
  */
-@SerializableRoute
+@Serializable
 public final class SignInRoute {
     public static final SignInRoute INSTANCE = new SignInRoute();
     public static final LazyValue $cachedSerializer$delegate;

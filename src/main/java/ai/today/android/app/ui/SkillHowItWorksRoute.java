@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.FieldChecks;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.SerializableRoute;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route with two required strings, skillName and content, and three guide strings that default to
  * "" rather than null. seenMask bits 1, 2, 4, 8 and 0x10 follow the field order.
  */
-@SerializableRoute
+@Serializable
 public final class SkillHowItWorksRoute {
     public static final Companion Companion = new Companion();
     public final String skillName;
@@ -38,7 +37,7 @@ public final class SkillHowItWorksRoute {
         // not content; 5 & 3 = 1, so decoding fails. The throw null is never reached.
         if (3 != (seenMask & 3)) {
             // throwMissingFields always throws
-            FieldChecks.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.skillName = skillName;
@@ -115,7 +114,7 @@ public final class SkillHowItWorksRoute {
         this.guideRef = guideRef;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -124,7 +123,7 @@ public final class SkillHowItWorksRoute {
         static {
             // Insertion order sets element indices 0 to 4. It must stay in step with deserialize,
             // serialize and the seenMask bits. Only the two required fields are flagged false.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.ui.SkillHowItWorksRoute", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.SkillHowItWorksRoute", INSTANCE, 5);
             generated.addElement("skillName", false);
             generated.addElement("content", false);
             generated.addElement("guideLabel", true);
@@ -173,8 +172,7 @@ public final class SkillHowItWorksRoute {
                                         seenMask |= 0x10;
                                         continue;
                                     }
-                                    FieldErrors.throwUnknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 guideMessage = composite.decodeStringElement(descriptor, 3);
                                 seenMask |= 8;
@@ -205,7 +203,7 @@ public final class SkillHowItWorksRoute {
 
         public final void serialize(Encoder encoder, SkillHowItWorksRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String skillName = route.skillName;
             String guideRef = route.guideRef;
             String guideMessage = route.guideMessage;
@@ -215,13 +213,13 @@ public final class SkillHowItWorksRoute {
             composite.encodeStringElement(descriptor, 1, route.content);
             // A guide string equal to "" is left out unless the encoder asks for defaults.
             // Decoding puts "" back.
-            if (composite.shouldEncodeDefaults(descriptor) || !Equality.areEqual(guideLabel, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Equality.areEqual(guideLabel, "")) {
                 composite.encodeStringElement(descriptor, 2, guideLabel);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Equality.areEqual(guideMessage, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Equality.areEqual(guideMessage, "")) {
                 composite.encodeStringElement(descriptor, 3, guideMessage);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || !Equality.areEqual(guideRef, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Equality.areEqual(guideRef, "")) {
                 composite.encodeStringElement(descriptor, 4, guideRef);
             }
             composite.endStructure(descriptor);
@@ -229,7 +227,7 @@ public final class SkillHowItWorksRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

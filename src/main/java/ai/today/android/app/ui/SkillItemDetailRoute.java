@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.FieldChecks;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.SerializableRoute;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route wrapping one required SkillItem. equals, hashCode and toString all defer to that item.
  */
-@SerializableRoute
+@Serializable
 public final class SkillItemDetailRoute {
     public static final Companion Companion = new Companion();
     public final SkillItem skill;
@@ -37,7 +36,7 @@ public final class SkillItemDetailRoute {
         // reached.
         if (1 != (seenMask & 1)) {
             // throwMissingFields always throws
-            FieldChecks.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.skill = skill;
@@ -73,14 +72,14 @@ public final class SkillItemDetailRoute {
         this.skill = skill;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.ui.SkillItemDetailRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.SkillItemDetailRoute", INSTANCE, 1);
             generated.addElement("skill", false);
             descriptor = generated;
         }
@@ -112,8 +111,7 @@ public final class SkillItemDetailRoute {
                         continue;
                     }
                     // Any index other than 0 throws, so return null is not reached.
-                    FieldErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -128,7 +126,7 @@ public final class SkillItemDetailRoute {
 
         public final void serialize(Encoder encoder, SkillItemDetailRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // skill has no default, so it is always written.
             composite.encodeSerializableElement(descriptor, 0, SkillItem.$serializer.INSTANCE, route.skill);
             composite.endStructure(descriptor);
@@ -136,7 +134,7 @@ public final class SkillItemDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,18 +1,18 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 
 /**
  * Singleton route with no state, so equality depends only on the type and the hash is a fixed
  * constant. The serializer comes from the LazyValue set up once in the static block.
  */
-@SerializableRoute
+@Serializable
 public final class SkillsRoute {
     public static final SkillsRoute INSTANCE = new SkillsRoute();
     public static final LazyValue $cachedSerializer$delegate;

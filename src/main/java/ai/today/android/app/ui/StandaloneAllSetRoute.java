@@ -1,19 +1,19 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 
 /**
  * Route object with no fields: equals accepts any StandaloneAllSetRoute, and hashCode never
  * varies. serializer() reads the LazyValue created during class initialization from a
  * RouteSerializerFactory.
  */
-@SerializableRoute
+@Serializable
 public final class StandaloneAllSetRoute {
     public static final StandaloneAllSetRoute INSTANCE = new StandaloneAllSetRoute();
     public static final LazyValue $cachedSerializer$delegate;

@@ -6,25 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.FieldChecks;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializableRoute;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Web page route: url and title are required, and referer is optional and null when absent.
  * seenMask bits 1, 2 and 4 follow that order.
  */
-@SerializableRoute
+@Serializable
 public final class StaticWebPageRoute {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -37,7 +36,7 @@ public final class StaticWebPageRoute {
         // 6 & 3 = 2, so decoding fails. The throw null is not reached.
         if (3 != (seenMask & 3)) {
             // throwMissingFields always throws
-            FieldChecks.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -93,7 +92,7 @@ public final class StaticWebPageRoute {
         this.referer = referer;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -102,7 +101,7 @@ public final class StaticWebPageRoute {
         static {
             // Element order gives url index 0, title index 1 and referer index 2. This matches the
             // seenMask bits and the encode and decode calls, so keep them in step.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.ui.StaticWebPageRoute", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.StaticWebPageRoute", INSTANCE, 3);
             generated.addElement("url", false);
             generated.addElement("title", false);
             generated.addElement("referer", true);
@@ -115,7 +114,7 @@ public final class StaticWebPageRoute {
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             // Only the referer entry is wrapped to allow null.
-            return new KSerializer[]{string, string, ScaffoldDefaults.nullable(string)};
+            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string)};
         }
 
         @Override
@@ -140,8 +139,7 @@ public final class StaticWebPageRoute {
                                 seenMask |= 4;
                                 continue;
                             }
-                            FieldErrors.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         title = composite.decodeStringElement(descriptor, 1);
                         seenMask |= 2;
@@ -164,7 +162,7 @@ public final class StaticWebPageRoute {
 
         public final void serialize(Encoder encoder, StaticWebPageRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String url = route.url;
             String referer = route.referer;
             // url and title have no defaults and are always written.
@@ -172,7 +170,7 @@ public final class StaticWebPageRoute {
             composite.encodeStringElement(descriptor, 1, route.title);
             // A null referer is left out unless defaults are requested, since decoding yields null
             // when the element is absent.
-            if (composite.shouldEncodeDefaults(descriptor) || referer != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || referer != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, referer);
             }
             composite.endStructure(descriptor);
@@ -180,7 +178,7 @@ public final class StaticWebPageRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

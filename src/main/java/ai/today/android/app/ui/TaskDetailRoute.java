@@ -9,19 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationFailures;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation route that opens a task. Only task is required when decoded. The six other elements
@@ -47,7 +46,7 @@ public final class TaskDetailRoute {
         // Bit 1 is task, the only element added as required, so its absence is passed to
         // throwMissingFields with the descriptor.
         if ((1 & seen) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.task = task;
         // An absent element gets its declared default rather than the passed argument. For
@@ -142,7 +141,7 @@ public final class TaskDetailRoute {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
@@ -177,7 +176,7 @@ public final class TaskDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -185,7 +184,7 @@ public final class TaskDetailRoute {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must match the element indices above. The four string elements are nullable, so an
             // explicit null decodes as null.
-            return new KSerializer[]{TaskListItem.$serializer.INSTANCE, BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{TaskListItem.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         /**
@@ -243,8 +242,7 @@ public final class TaskDetailRoute {
                     default:
                         // Any index outside 0 to 6 is passed to throwUnknownField, and no route is
                         // returned.
-                        SerializationFailures.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -257,26 +255,26 @@ public final class TaskDetailRoute {
          */
         public final void serialize(Encoder encoder, TaskDetailRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // task has no default, so it is written unconditionally.
             beginStructure.encodeSerializableElement(descriptor2, 0, TaskListItem.$serializer.INSTANCE, value.task);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.asOverlay) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.asOverlay) {
                 beginStructure.encodeBooleanElement(descriptor2, 1, value.asOverlay);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.newTaskSurface != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.newTaskSurface != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.newTaskSurface);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.prefillPrompt != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.prefillPrompt != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, value.prefillPrompt);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.requestId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.requestId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.requestId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.targetMessageId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.targetMessageId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, value.targetMessageId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.focusComposerOnOpen) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.focusComposerOnOpen) {
                 beginStructure.encodeBooleanElement(descriptor2, 6, value.focusComposerOnOpen);
             }
             beginStructure.endStructure(descriptor2);

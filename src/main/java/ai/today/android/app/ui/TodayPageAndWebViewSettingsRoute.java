@@ -6,7 +6,7 @@ import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyServiceFactory;
 import unnamed.LazyValue;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Route with no fields, used through INSTANCE. Every instance is equal to every other and shares

@@ -7,20 +7,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationFailures;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route that opens a web page. url is required. fullscreen, backgroundColor, useCustomWebView and
@@ -41,7 +40,7 @@ public final class WebViewRoute {
         // Bit 1 is url, the only required element. Its absence is passed to throwMissingFields
         // with the descriptor.
         if ((1 & seen) == 0) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.url = url;
         // An absent element gets its default, not the passed argument. For example, seen = 17
@@ -104,7 +103,7 @@ public final class WebViewRoute {
         }
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
@@ -134,13 +133,13 @@ public final class WebViewRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Must match the element indices above. Only backgroundColor is nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         /**
@@ -178,8 +177,7 @@ public final class WebViewRoute {
                     // Any index outside 0 to 4 is passed to throwUnknownField, and no route is
                     // returned.
                     if (index != 4) {
-                        SerializationFailures.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     additionalFeedTopPaddingCssPx = beginStructure.decodeIntElement(descriptor2, 4);
                     seen |= 16;
@@ -195,22 +193,22 @@ public final class WebViewRoute {
          */
         public final void serialize(Encoder encoder, WebViewRoute value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // url has no default, so it is written unconditionally.
             beginStructure.encodeStringElement(descriptor2, 0, value.url);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.fullscreen) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.fullscreen) {
                 beginStructure.encodeBooleanElement(descriptor2, 1, value.fullscreen);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.backgroundColor != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.backgroundColor != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, value.backgroundColor);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.useCustomWebView) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.useCustomWebView) {
                 beginStructure.encodeBooleanElement(descriptor2, 3, value.useCustomWebView);
             }
             // Only 0 counts as the default. Any other value, negative ones included, is written.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || value.additionalFeedTopPaddingCssPx != 0) {
-                beginStructure.encodeIndexedValue(4, value.additionalFeedTopPaddingCssPx, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.additionalFeedTopPaddingCssPx != 0) {
+                beginStructure.encodeIntElement(descriptor2, 4, value.additionalFeedTopPaddingCssPx);
             }
             beginStructure.endStructure(descriptor2);
         }

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.DecodeErrors;
 import unnamed.HashMixer;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.yb5;
 
 /**
  * Update manifest decoded from JSON. Every field is optional: strings default to "" and longs to
  * 0.
  */
-@o98
+@Serializable
 public final class UpdateManifest {
     public static final Companion Companion = new Companion();
     public final String product;
@@ -246,8 +245,8 @@ public final class UpdateManifest {
       }
    }
 
-   @l13
-   public static final class $serializer implements cx3 {
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -256,20 +255,20 @@ public final class UpdateManifest {
          // Element position is the index used by the mask bits, the decode switch and the
          // serialize calls. Reordering or inserting here shifts all three. All 13 elements are
          // marked optional.
-         eu6 generatedDescriptor = new eu6("ai.today.android.app.updates.UpdateManifest", INSTANCE, 13);
-         generatedDescriptor.l("product", true);
-         generatedDescriptor.l("platform", true);
-         generatedDescriptor.l("version", true);
-         generatedDescriptor.l("build", true);
-         generatedDescriptor.l("releaseId", true);
-         generatedDescriptor.l("url", true);
-         generatedDescriptor.l("latestUrl", true);
-         generatedDescriptor.l("sha256", true);
-         generatedDescriptor.l("size", true);
-         generatedDescriptor.l("releasedAt", true);
-         generatedDescriptor.l("md5", true);
-         generatedDescriptor.l("title", true);
-         generatedDescriptor.l("description", true);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.updates.UpdateManifest", INSTANCE, 13);
+         generatedDescriptor.addElement("product", true);
+         generatedDescriptor.addElement("platform", true);
+         generatedDescriptor.addElement("version", true);
+         generatedDescriptor.addElement("build", true);
+         generatedDescriptor.addElement("releaseId", true);
+         generatedDescriptor.addElement("url", true);
+         generatedDescriptor.addElement("latestUrl", true);
+         generatedDescriptor.addElement("sha256", true);
+         generatedDescriptor.addElement("size", true);
+         generatedDescriptor.addElement("releasedAt", true);
+         generatedDescriptor.addElement("md5", true);
+         generatedDescriptor.addElement("title", true);
+         generatedDescriptor.addElement("description", true);
          descriptor = generatedDescriptor;
       }
 
@@ -278,17 +277,17 @@ public final class UpdateManifest {
 
       @Override
       public final KSerializer[] childSerializers() {
-         mo8 stringSerializer = mo8.a;
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
          return new KSerializer[]{
             stringSerializer,
             stringSerializer,
             stringSerializer,
-            yb5.a,
+            LongSerializer.INSTANCE,
             stringSerializer,
             stringSerializer,
             stringSerializer,
             stringSerializer,
-            yb5.a,
+            LongSerializer.INSTANCE,
             stringSerializer,
             stringSerializer,
             stringSerializer,
@@ -299,7 +298,7 @@ public final class UpdateManifest {
       @Override
       public final UpdateManifest deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 input = decoder.c(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          int mask = 0;
          boolean reading = true;
          String product = null;
@@ -319,72 +318,71 @@ public final class UpdateManifest {
          while (reading) {
             // Indices are read until -1. Each case records bit 1 << index, e.g. index 8 (size)
             // sets 256.
-            int index = input.u(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  product = input.s(descriptor, 0);
+                  product = input.decodeStringElement(descriptor, 0);
                   mask |= 1;
                   break;
                case 1:
-                  platform = input.s(descriptor, 1);
+                  platform = input.decodeStringElement(descriptor, 1);
                   mask |= 2;
                   break;
                case 2:
-                  version = input.s(descriptor, 2);
+                  version = input.decodeStringElement(descriptor, 2);
                   mask |= 4;
                   break;
                case 3:
-                  build = input.i(descriptor, 3);
+                  build = input.decodeLongElement(descriptor, 3);
                   mask |= 8;
                   break;
                case 4:
-                  releaseId = input.s(descriptor, 4);
+                  releaseId = input.decodeStringElement(descriptor, 4);
                   mask |= 16;
                   break;
                case 5:
-                  url = input.s(descriptor, 5);
+                  url = input.decodeStringElement(descriptor, 5);
                   mask |= 32;
                   break;
                case 6:
-                  latestUrl = input.s(descriptor, 6);
+                  latestUrl = input.decodeStringElement(descriptor, 6);
                   mask |= 64;
                   break;
                case 7:
-                  sha256 = input.s(descriptor, 7);
+                  sha256 = input.decodeStringElement(descriptor, 7);
                   mask |= 128;
                   break;
                case 8:
-                  size = input.i(descriptor, 8);
+                  size = input.decodeLongElement(descriptor, 8);
                   mask |= 256;
                   break;
                case 9:
-                  releasedAt = input.s(descriptor, 9);
+                  releasedAt = input.decodeStringElement(descriptor, 9);
                   mask |= 512;
                   break;
                case 10:
-                  md5 = input.s(descriptor, 10);
+                  md5 = input.decodeStringElement(descriptor, 10);
                   mask |= 1024;
                   break;
                case 11:
-                  title = input.s(descriptor, 11);
+                  title = input.decodeStringElement(descriptor, 11);
                   mask |= 2048;
                   break;
                case 12:
-                  description = input.s(descriptor, 12);
+                  description = input.decodeStringElement(descriptor, 12);
                   mask |= 4096;
                   break;
                // Any index outside 0 to 12 is passed to DecodeErrors.unknownIndex.
                default:
-                  DecodeErrors.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
          // The structure is ended before the object is built.
-         input.a(descriptor);
+         input.endStructure(descriptor);
          // Strings never read are still null here. The mask constructor replaces them with "".
          return new UpdateManifest(
             mask, product, platform, version, build, releaseId, url, latestUrl, sha256, size, releasedAt, md5, title, description
@@ -398,68 +396,68 @@ public final class UpdateManifest {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bh0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public final void serialize(Encoder encoder, UpdateManifest value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         ld2 output = encoder.c(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Fields equal to their defaults are written only when the format asks for defaults.
-         if (output.F(descriptor) || !mq4.d(value.product, "")) {
-            output.r(descriptor, 0, value.product);
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !mq4.d(value.product, "")) {
+            output.encodeStringElement(descriptor, 0, value.product);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.platform, "")) {
-            output.r(descriptor, 1, value.platform);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !mq4.d(value.platform, "")) {
+            output.encodeStringElement(descriptor, 1, value.platform);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.version, "")) {
-            output.r(descriptor, 2, value.version);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !mq4.d(value.version, "")) {
+            output.encodeStringElement(descriptor, 2, value.version);
          }
 
          // Omitted values must equal the decoder defaults ("" and 0). Otherwise a round trip would
          // not return the same manifest, e.g. build 0 is skipped and decodes back as 0.
-         if (output.F(descriptor) || value.build != 0L) {
-            output.E(descriptor, 3, value.build);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.build != 0L) {
+            output.encodeLongElement(descriptor, 3, value.build);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.releaseId, "")) {
-            output.r(descriptor, 4, value.releaseId);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !mq4.d(value.releaseId, "")) {
+            output.encodeStringElement(descriptor, 4, value.releaseId);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.url, "")) {
-            output.r(descriptor, 5, value.url);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || !mq4.d(value.url, "")) {
+            output.encodeStringElement(descriptor, 5, value.url);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.latestUrl, "")) {
-            output.r(descriptor, 6, value.latestUrl);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !mq4.d(value.latestUrl, "")) {
+            output.encodeStringElement(descriptor, 6, value.latestUrl);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.sha256, "")) {
-            output.r(descriptor, 7, value.sha256);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || !mq4.d(value.sha256, "")) {
+            output.encodeStringElement(descriptor, 7, value.sha256);
          }
 
-         if (output.F(descriptor) || value.size != 0L) {
-            output.E(descriptor, 8, value.size);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.size != 0L) {
+            output.encodeLongElement(descriptor, 8, value.size);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.releasedAt, "")) {
-            output.r(descriptor, 9, value.releasedAt);
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !mq4.d(value.releasedAt, "")) {
+            output.encodeStringElement(descriptor, 9, value.releasedAt);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.md5, "")) {
-            output.r(descriptor, 10, value.md5);
+         if (output.shouldEncodeElementDefault(descriptor, 10) || !mq4.d(value.md5, "")) {
+            output.encodeStringElement(descriptor, 10, value.md5);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.title, "")) {
-            output.r(descriptor, 11, value.title);
+         if (output.shouldEncodeElementDefault(descriptor, 11) || !mq4.d(value.title, "")) {
+            output.encodeStringElement(descriptor, 11, value.title);
          }
 
-         if (output.F(descriptor) || !mq4.d(value.description, "")) {
-            output.r(descriptor, 12, value.description);
+         if (output.shouldEncodeElementDefault(descriptor, 12) || !mq4.d(value.description, "")) {
+            output.encodeStringElement(descriptor, 12, value.description);
          }
 
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       @Override

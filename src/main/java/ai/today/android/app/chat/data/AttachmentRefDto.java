@@ -6,32 +6,31 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.Border;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntElementSerializer;
 import unnamed.LazyValue;
-import unnamed.LongElementSerializer;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializableModel;
 import unnamed.SerializerSupplier3;
 import unnamed.SerializerWithChildren;
 import unnamed.StringBuilders;
-import unnamed.StringElementSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.UiHelpers2;
-import unnamed.UnknownIndexErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Attachment reference with five required fields and two optional ones (durationMs, waveform).
  */
-@SerializableModel
+@Serializable
 public final class AttachmentRefDto {
     public final String filename;
     public final long size;
@@ -53,7 +52,7 @@ public final class AttachmentRefDto {
         }
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -67,7 +66,7 @@ public final class AttachmentRefDto {
             LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
             // The order must match the descriptor indices 0–6: type, storagePath, filename,
             // mimeType, size, durationMs, waveform.
-            return new KSerializer[]{StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, StringElementSerializer.INSTANCE, LongElementSerializer.INSTANCE, ScaffoldDefaults.nullable(IntElementSerializer.INSTANCE), ScaffoldDefaults.nullable((KSerializer) lazyValueArr[6].getValue())};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[6].getValue())};
         }
 
         @Override
@@ -78,7 +77,7 @@ public final class AttachmentRefDto {
         @Override
         public final AttachmentRefDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
             String type = null;
             String storagePath = null;
@@ -118,7 +117,7 @@ public final class AttachmentRefDto {
                         mask |= 16;
                         break;
                     case 5:
-                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntElementSerializer.INSTANCE, durationMs);
+                        durationMs = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, durationMs);
                         mask |= 32;
                         break;
                     case 6:
@@ -126,8 +125,7 @@ public final class AttachmentRefDto {
                         mask |= 64;
                         break;
                     default:
-                        UnknownIndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -142,7 +140,7 @@ public final class AttachmentRefDto {
 
         public final void serialize(Encoder encoder, AttachmentRefDto value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = AttachmentRefDto.$childSerializers;
             composite.encodeStringElement(serialDescriptor, 0, value.type);
             composite.encodeStringElement(serialDescriptor, 1, value.storagePath);
@@ -151,10 +149,10 @@ public final class AttachmentRefDto {
             composite.encodeLongElement(serialDescriptor, 4, value.size);
             // Null optionals are left out unless the encoder asks for defaults to be written. On
             // decoding, an absent optional comes back as null, so it round-trips.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.durationMs != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, IntElementSerializer.INSTANCE, value.durationMs);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.durationMs != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, value.durationMs);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.waveformSamples != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.waveformSamples != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyValueArr[6].getValue(), value.waveformSamples);
             }
             composite.endStructure(serialDescriptor);
@@ -167,7 +165,7 @@ public final class AttachmentRefDto {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.AttachmentRefDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.AttachmentRefDto", INSTANCE, 7);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("storagePath", false);
             generatedDescriptor.addElement("filename", false);
@@ -198,7 +196,7 @@ public final class AttachmentRefDto {
         // Bits 0–4 (mask 31) are the required fields. Example: mask 47 gives 47 & 31 = 15, so size
         // is missing and decoding fails.
         if (31 != (mask & 31)) {
-            UiHelpers2.throwMissingFields(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;

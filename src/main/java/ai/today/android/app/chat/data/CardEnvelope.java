@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.Border;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.JsonContentSerializer;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.StringElementSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.UiHelpers2;
-import unnamed.UnknownIndexErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Card with a required id and raw JSON content, both required on decode.
  */
-@SerializableModel
+@Serializable
 public final class CardEnvelope {
     public final String cardId;
     public final kotlinx.serialization.json.c content;
@@ -33,7 +32,7 @@ public final class CardEnvelope {
         }
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -44,7 +43,7 @@ public final class CardEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE, JsonContentSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, JsonContentSerializer.INSTANCE};
         }
 
         @Override
@@ -55,7 +54,7 @@ public final class CardEnvelope {
         @Override
         public final CardEnvelope deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String cardId = null;
             boolean decoding = true;
             int mask = 0;
@@ -70,8 +69,7 @@ public final class CardEnvelope {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        UnknownIndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     content = (kotlinx.serialization.json.c) composite.decodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, content);
                     mask |= 2;
@@ -88,7 +86,7 @@ public final class CardEnvelope {
 
         public final void serialize(Encoder encoder, CardEnvelope value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, value.cardId);
             composite.encodeSerializableElement(serialDescriptor, 1, JsonContentSerializer.INSTANCE, value.content);
             composite.endStructure(serialDescriptor);
@@ -101,7 +99,7 @@ public final class CardEnvelope {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.CardEnvelope", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.CardEnvelope", INSTANCE, 2);
             // The serial name is "card_id" while the field is cardId. Keep both in step when
             // renaming.
             generatedDescriptor.addElement("card_id", false);
@@ -115,7 +113,7 @@ public final class CardEnvelope {
      */
     public CardEnvelope(int mask, String cardId, kotlinx.serialization.json.c content) {
         if (3 != (mask & 3)) {
-            UiHelpers2.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.cardId = cardId;

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.Border;
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializableModel;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.StringElementSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.UnknownIndexErrors;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Card answer in which both fields are optional and default to null.
  */
-@SerializableModel
+@Serializable
 public final class CardSubmitRequest {
     public final String otherText; // nullable
     public final List selectedOptionIds; // nullable
@@ -42,7 +41,7 @@ public final class CardSubmitRequest {
         }
     }
 
-    @GeneratedCode
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -56,7 +55,7 @@ public final class CardSubmitRequest {
             LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
             // Index 0 is the list and index 1 is the text. This is the reverse of the field
             // declaration order.
-            return new KSerializer[]{ScaffoldDefaults.nullable((KSerializer) lazyValueArr[0].getValue()), ScaffoldDefaults.nullable(StringElementSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -67,7 +66,7 @@ public final class CardSubmitRequest {
         @Override
         public final CardSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
             boolean decoding = true;
             int mask = 0;
@@ -82,10 +81,9 @@ public final class CardSubmitRequest {
                         mask |= 1;
                     } else {
                         if (index != 1) {
-                            UnknownIndexErrors.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, str);
+                        str = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         mask |= 2;
                     }
                 } else {
@@ -107,15 +105,15 @@ public final class CardSubmitRequest {
             String otherText = value.otherText;
             List selectedOptionIds = value.selectedOptionIds;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = CardSubmitRequest.$childSerializers;
             // Null fields are skipped unless defaults are encoded, so a request with both null
             // writes no elements.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || selectedOptionIds != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || selectedOptionIds != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyValueArr[0].getValue(), selectedOptionIds);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || otherText != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, otherText);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || otherText != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, otherText);
             }
             composite.endStructure(serialDescriptor);
         }
@@ -127,7 +125,7 @@ public final class CardSubmitRequest {
 
         static {
             INSTANCE = new $serializer();
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.CardSubmitRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.CardSubmitRequest", INSTANCE, 2);
             // Serial names are snake_case and both are optional (true), so an empty input still
             // decodes.
             generatedDescriptor.addElement("selected_option_ids", true);

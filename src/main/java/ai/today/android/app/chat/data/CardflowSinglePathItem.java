@@ -4,19 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.BuiltinSerializers;
-import unnamed.DeprecatedApi;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IndexErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import unnamed.SerializerAnnotation;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * cardflow 提交 path 中的单项.
@@ -36,7 +35,7 @@ public final class CardflowSinglePathItem {
         // Bit 1 marks card_id and bit 2 marks selected_option_id, so 3 means both were read. If
         // either is missing, construction fails here, so a decoded item always has both ids.
         if (3 != (seen & 3)) {
-            FieldErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the helper returns. Throwing null raises a
             // NullPointerException, so construction still never completes with a missing field.
             throw null;
@@ -86,14 +85,14 @@ public final class CardflowSinglePathItem {
         this.selectedOptionId = selectedOptionId;
     }
 
-    @DeprecatedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.chat.data.CardflowSinglePathItem", INSTANCE, 2);
             // Element order fixes indices 0 and 1, which deserialize, serialize and the seen bits
             // all rely on. false marks each key as required.
@@ -107,14 +106,14 @@ public final class CardflowSinglePathItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[2];
-            serializers[1] = serializers[0] = TextSerializer.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final CardflowSinglePathItem deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String cardId = null;
@@ -130,8 +129,7 @@ public final class CardflowSinglePathItem {
                             seen |= 2;
                             continue;
                         }
-                        IndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     cardId = structure.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -151,7 +149,7 @@ public final class CardflowSinglePathItem {
 
         public final void serialize(Encoder encoder, CardflowSinglePathItem item) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Both keys are always written, in descriptor order.
             structure.encodeStringElement(descriptor, 0, item.cardId);
             structure.encodeStringElement(descriptor, 1, item.selectedOptionId);
@@ -160,7 +158,7 @@ public final class CardflowSinglePathItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BuiltinSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,13 +7,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.BuiltinSerializers;
-import unnamed.DeprecatedApi;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IndexErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
@@ -21,8 +20,8 @@ import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import unnamed.SerializerAnnotation;
 import unnamed.SerializerSupplier;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * cardflow 提交请求 body, 只含 `path` 列表.
@@ -46,7 +45,7 @@ public final class CardflowSingleSubmitRequest {
     public CardflowSingleSubmitRequest(int seen, List path) {
         // Bit 1 marks path. Without it the request is rejected, because path is a required key.
         if (1 != (seen & 1)) {
-            FieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throwing null still aborts with a NullPointerException.
             throw null;
         }
@@ -86,14 +85,14 @@ public final class CardflowSingleSubmitRequest {
         this.path = path;
     }
 
-    @DeprecatedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.chat.data.CardflowSingleSubmitRequest", INSTANCE, 1);
             generated.addElement("path", false);
             descriptor = generated;
@@ -110,7 +109,7 @@ public final class CardflowSingleSubmitRequest {
         @Override
         public final CardflowSingleSubmitRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             LazyValue[] serializers = CardflowSingleSubmitRequest.lazySerializers;
             boolean reading = true;
             int seen = 0;
@@ -128,8 +127,7 @@ public final class CardflowSingleSubmitRequest {
                         continue;
                     }
                     // Any index other than 0 or the end marker -1 is reported as unknown.
-                    IndexErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = false;
             }
@@ -144,7 +142,7 @@ public final class CardflowSingleSubmitRequest {
 
         public final void serialize(Encoder encoder, CardflowSingleSubmitRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // path is always written, even when the list is empty, because the key is required.
             structure.encodeSerializableElement(descriptor, 0,
                     (KSerializer) CardflowSingleSubmitRequest.lazySerializers[0].getValue(), request.path);
@@ -153,7 +151,7 @@ public final class CardflowSingleSubmitRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BuiltinSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,30 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.FloatSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
 import unnamed.MiscUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.Stable;
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.LongSerializer;
 import unnamed.LazyValueFactory;
-import unnamed.Serializable;
-import unnamed.SerializationChecks;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.Serializable;
 import unnamed.StringChecks;
 import unnamed.SerializerProvider;
 
@@ -91,7 +91,7 @@ public final class ChatAttachment {
         // fileName; 0x0B & 0xd = 9, so decoding fails. Control never reaches the field assignments
         // when any of the three is missing.
         if (13 != (mask & 0xd)) {
-            SerializationChecks.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 13, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -312,7 +312,7 @@ public final class ChatAttachment {
             // Entries must follow the descriptor indices. Only elements that accept null are
             // wrapped as nullable. id, fileName, mimeType, fileSize, uploadProgress, uploaded,
             // waveform, displayAsFile and cacheId are not.
-            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) FloatSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) IntSerializer.INSTANCE), (KSerializer) cached[16].getValue(), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) ChatContentWriter.asNullableSerializer((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) StringSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE, (KSerializer) StringSerializer.INSTANCE, (KSerializer) LongSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) FloatSerializer.INSTANCE, (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) IntSerializer.INSTANCE), (KSerializer) cached[16].getValue(), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) BooleanSerializer.INSTANCE, (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) StringSerializer.INSTANCE), (KSerializer) StringSerializer.INSTANCE};
         }
 
         @Override
@@ -460,8 +460,7 @@ public final class ChatAttachment {
                         continue;
                     // Any index outside 0 to 24 goes to throwUnknownField.
                     default:
-                        DecodingErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
                 mask |= bit;
             }
@@ -487,83 +486,83 @@ public final class ChatAttachment {
          */
         public final void serialize(Encoder encoder, ChatAttachment self) {
             SerialDescriptor thisDesc = getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(thisDesc);
+            CompositeEncoder structEncoder = encoder.beginStructure(thisDesc);
             LazyValue[] cached = ChatAttachment.serializers;
             structEncoder.encodeStringElement(thisDesc, 0, self.id);
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.versionId != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 1) || self.versionId != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 1, StringSerializer.INSTANCE, self.versionId);
             }
             structEncoder.encodeStringElement(thisDesc, 2, self.fileName);
             structEncoder.encodeStringElement(thisDesc, 3, self.mimeType);
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.fileSize != 0L) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 4) || self.fileSize != 0L) {
                 structEncoder.encodeLongElement(thisDesc, 4, self.fileSize);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.localUri != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 5) || self.localUri != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 5, StringSerializer.INSTANCE, self.localUri);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.storagePath != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 6) || self.storagePath != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 6, StringSerializer.INSTANCE, self.storagePath);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.downloadUrl != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 7) || self.downloadUrl != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 7, StringSerializer.INSTANCE, self.downloadUrl);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.summary != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 8) || self.summary != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 8, StringSerializer.INSTANCE, self.summary);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.title != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 9) || self.title != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 9, StringSerializer.INSTANCE, self.title);
             }
             // Float.compare treats -0.0F as different from 0.0F, so -0.0F is written; a plain !=
             // would skip it.
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || Float.compare(self.uploadProgress, 0.0F) != 0) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 10) || Float.compare(self.uploadProgress, 0.0F) != 0) {
                 structEncoder.encodeFloatElement(thisDesc, 10, self.uploadProgress);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.uploaded) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 11) || self.uploaded) {
                 structEncoder.encodeBooleanElement(thisDesc, 11, self.uploaded);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.uploadError != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 12) || self.uploadError != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 12, StringSerializer.INSTANCE, self.uploadError);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.width != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 13) || self.width != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 13, IntSerializer.INSTANCE, self.width);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.height != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 14) || self.height != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 14, IntSerializer.INSTANCE, self.height);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.durationMs != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 15) || self.durationMs != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 15, IntSerializer.INSTANCE, self.durationMs);
             }
             // The default for waveform is EmptyList.INSTANCE, and it is compared with objectsEqual
             // rather than by identity.
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || !ChatNotificationSupport.objectsEqual(self.waveform, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 16) || !ChatNotificationSupport.objectsEqual(self.waveform, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(thisDesc, 16, (KSerializer) cached[16].getValue(), self.waveform);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.voiceStreamId != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 17) || self.voiceStreamId != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 17, StringSerializer.INSTANCE, self.voiceStreamId);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.clientMessageId != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 18) || self.clientMessageId != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 18, StringSerializer.INSTANCE, self.clientMessageId);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.uploadJobId != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 19) || self.uploadJobId != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 19, StringSerializer.INSTANCE, self.uploadJobId);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.transcript != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 20) || self.transcript != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 20, StringSerializer.INSTANCE, self.transcript);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.transcriptionStatus != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 21) || self.transcriptionStatus != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 21, StringSerializer.INSTANCE, self.transcriptionStatus);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.displayAsFile) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 22) || self.displayAsFile) {
                 structEncoder.encodeBooleanElement(thisDesc, 22, self.displayAsFile);
             }
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || self.businessType != null) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 23) || self.businessType != null) {
                 structEncoder.encodeNullableSerializableElement(thisDesc, 23, StringSerializer.INSTANCE, self.businessType);
             }
             // cacheId is written only when it differs from the key derived from id and versionId.
             // On decode, a missing cacheId is derived again from the same pair, so leaving it out
             // loses nothing. Any change to how the key is derived must be made here and in the
             // decoding constructor alike.
-            if (structEncoder.shouldEncodeDefaults(thisDesc) || !ChatNotificationSupport.objectsEqual(self.cacheId, MiscUtils.computeV2Key(self.id, self.versionId))) {
+            if (structEncoder.shouldEncodeElementDefault(thisDesc, 24) || !ChatNotificationSupport.objectsEqual(self.cacheId, MiscUtils.computeV2Key(self.id, self.versionId))) {
                 structEncoder.encodeStringElement(thisDesc, 24, self.cacheId);
             }
             structEncoder.endStructure(thisDesc);
@@ -574,7 +573,7 @@ public final class ChatAttachment {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,26 +9,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.BuiltinSerializers;
 import unnamed.CollectionOps;
 import unnamed.CollectionUtils;
-import unnamed.DeprecatedApi;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IndexErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.ObjectHelpers;
 import unnamed.Preconditions;
 import unnamed.SerializerAnnotation;
-import unnamed.SerializerExtensions;
 import unnamed.SerializerFactory;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * 单聊输入框草稿.
@@ -284,14 +283,14 @@ public final class ChatDraft {
                 (mask & 0x80) != 0 ? null : ideaTriggerEleId);
     }
 
-    @DeprecatedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.chat.data.ChatDraft",
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraft",
                     INSTANCE, 8);
             // true marks every key optional, which matches the defaults the decoding constructor
             // fills in. The order fixes indices 0 to 7.
@@ -312,24 +311,24 @@ public final class ChatDraft {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = ChatDraft.lazySerializers;
             Object[] serializers = new KSerializer[8];
-            TextSerializer string = TextSerializer.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
             serializers[1] = lazySerializers[1].getValue();
             // Entries must line up with descriptor indices. Indices 2, 3, 6 and 7 are wrapped as
             // nullable because those fields accept an explicit null.
-            serializers[2] = SerializerExtensions.nullable(ExternalReplyReference.$serializer.INSTANCE);
-            serializers[3] = SerializerExtensions.nullable(ChatDraftReplyTarget.$serializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(ExternalReplyReference.$serializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(ChatDraftReplyTarget.$serializer.INSTANCE);
             serializers[4] = lazySerializers[4].getValue();
             serializers[5] = lazySerializers[5].getValue();
-            serializers[6] = SerializerExtensions.nullable(string);
-            serializers[7] = SerializerExtensions.nullable(string);
+            serializers[6] = BuiltinSerializersKt.getNullable(string);
+            serializers[7] = BuiltinSerializersKt.getNullable(string);
             return (KSerializer[]) serializers;
         }
 
         @Override
         public final ChatDraft deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChatDraft.lazySerializers;
             boolean reading = true;
             String ideaTriggerEleId = null;
@@ -384,18 +383,17 @@ public final class ChatDraft {
                         // An explicit null still sets the bit. The result is the same as for an
                         // absent key, since the default is null.
                         ideaId = (String) structure.decodeNullableSerializableElement(descriptor, 6,
-                                TextSerializer.INSTANCE, ideaId);
+                                StringSerializer.INSTANCE, ideaId);
                         seen |= 0x40;
                         continue;
                     case 7:
                         ideaTriggerEleId = (String) structure.decodeNullableSerializableElement(descriptor, 7,
-                                TextSerializer.INSTANCE, ideaTriggerEleId);
+                                StringSerializer.INSTANCE, ideaTriggerEleId);
                         seen |= 0x80;
                         continue;
                     default:
                         // Any index outside 0 to 7 is reported as unknown.
-                        IndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -421,48 +419,48 @@ public final class ChatDraft {
             List attachments = draft.attachments;
             String text = draft.text;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = ChatDraft.lazySerializers;
             // A field equal to its default is left out unless the encoder asks for defaults.
             // Decoding restores that same default, so the draft keeps its values across a round
             // trip.
-            if (structure.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(text, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Preconditions.areEqual(text, "")) {
                 structure.encodeStringElement(descriptor, 0, text);
             }
-            boolean encodeDefaults = structure.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = structure.shouldEncodeElementDefault(descriptor, 1);
             EmptyList empty = EmptyList.INSTANCE;
             if (encodeDefaults || !Preconditions.areEqual(attachments, empty)) {
                 structure.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(),
                         attachments);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || externalReplyReference != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || externalReplyReference != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, ExternalReplyReference.$serializer.INSTANCE,
                         externalReplyReference);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || replyTarget != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || replyTarget != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, ChatDraftReplyTarget.$serializer.INSTANCE,
                         replyTarget);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(shareSources, empty)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || !Preconditions.areEqual(shareSources, empty)) {
                 structure.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(),
                         shareSources);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || !Preconditions.areEqual(consumedIds, empty)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || !Preconditions.areEqual(consumedIds, empty)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                         consumedIds);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || ideaId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 6, TextSerializer.INSTANCE, ideaId);
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || ideaId != null) {
+                structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, ideaId);
             }
-            if (structure.shouldEncodeDefaults(descriptor) || ideaTriggerEleId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 7, TextSerializer.INSTANCE, ideaTriggerEleId);
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || ideaTriggerEleId != null) {
+                structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, ideaTriggerEleId);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return BuiltinSerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

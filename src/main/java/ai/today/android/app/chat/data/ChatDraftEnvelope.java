@@ -7,36 +7,35 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.HiddenDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import unnamed.LazyValueFactory;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * This is a serializable snapshot of one chat draft together with its bookkeeping. Only
  * accountFingerprint, revision and ordinarySequence must be present in stored input; every other
  * field falls back to a default.
  */
-@SerializableModel
+@Serializable
 public final class ChatDraftEnvelope {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] $childSerializers;
@@ -61,7 +60,7 @@ public final class ChatDraftEnvelope {
                 BitmapUtils.lazy(InitializationMode.PUBLICATION, factory), null, null};
     }
 
-    @HiddenDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -72,7 +71,7 @@ public final class ChatDraftEnvelope {
             // the seenFields bits (1 << index) and the copy mask. Reordering or inserting elements
             // breaks all four. The second argument marks an element optional; only indices 1 to 3
             // are required.
-            GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraftEnvelope", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraftEnvelope", INSTANCE, 11);
             serialDescriptor.addElement("schemaVersion", true);
             serialDescriptor.addElement("accountFingerprint", false);
             serialDescriptor.addElement("revision", false);
@@ -102,10 +101,10 @@ public final class ChatDraftEnvelope {
             serializerList[4] = longSerializer;
             serializerList[5] = ChatDraft.$serializer.INSTANCE;
             serializerList[6] = BooleanSerializer.INSTANCE;
-            serializerList[7] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializerList[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializerList[8] = (KSerializer) lazyValueArr[8].getValue();
-            serializerList[9] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            serializerList[10] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            serializerList[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializerList[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializerList;
         }
 
@@ -189,8 +188,7 @@ public final class ChatDraftEnvelope {
                     default:
                         // An index outside 0 to 10 is rejected rather than skipped. The return
                         // exists only to end the branch.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeInput.endStructure(serialClassDesc);
@@ -206,7 +204,7 @@ public final class ChatDraftEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ChatDraftEnvelope value) {
@@ -215,24 +213,24 @@ public final class ChatDraftEnvelope {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialClassDesc = descriptor;
-            StructEncoder compositeOutput = encoder.beginStructure(serialClassDesc);
+            CompositeEncoder compositeOutput = encoder.beginStructure(serialClassDesc);
             LazyValue[] lazyValueArr = $childSerializers;
             // Unless the format asks for defaults, an element is written only when it differs from
             // its deserialization default (here schemaVersion 2). Absent keys then decode back to
             // the same value.
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || value.schemaVersion != 2) {
-                compositeOutput.encodeIntElement(0, value.schemaVersion, serialClassDesc);
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 0) || value.schemaVersion != 2) {
+                compositeOutput.encodeIntElement(serialClassDesc, 0, value.schemaVersion);
             }
             boolean shouldEncode;
             String definition = value.accountFingerprint;
             compositeOutput.encodeStringElement(serialClassDesc, 1, definition);
             compositeOutput.encodeLongElement(serialClassDesc, 2, value.revision);
             compositeOutput.encodeLongElement(serialClassDesc, 3, value.ordinarySequence);
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || value.projectionGeneration != 0L) {
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 4) || value.projectionGeneration != 0L) {
                 compositeOutput.encodeLongElement(serialClassDesc, 4, value.projectionGeneration);
             }
             // A draft equal to ChatDraft.EMPTY is omitted and decodes back to ChatDraft.EMPTY.
-            if (!compositeOutput.shouldEncodeElementDefault(serialClassDesc) && ChatNotificationSupport.areEqual(value.draft, ChatDraft.EMPTY)) {
+            if (!compositeOutput.shouldEncodeElementDefault(serialClassDesc, 5) && ChatNotificationSupport.areEqual(value.draft, ChatDraft.EMPTY)) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -242,15 +240,15 @@ public final class ChatDraftEnvelope {
             }
             // The one-argument constructor creates tombstones (true), which is not the serialized
             // default (false). So fresh envelopes always carry this key.
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || value.isTombstone) {
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 6) || value.isTombstone) {
                 compositeOutput.encodeBooleanElement(serialClassDesc, 6, value.isTombstone);
             }
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || value.projectionClearedBySendClientMessageId != null) {
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 7) || value.projectionClearedBySendClientMessageId != null) {
                 compositeOutput.encodeNullableSerializableElement(serialClassDesc, 7, StringSerializer.INSTANCE, value.projectionClearedBySendClientMessageId);
             }
             // This compares by equality with EmptyList.INSTANCE, so any empty list is also omitted
             // and reads back as EmptyList.INSTANCE.
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || !ChatNotificationSupport.areEqual(value.pendingSends, EmptyList.INSTANCE)) {
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 8) || !ChatNotificationSupport.areEqual(value.pendingSends, EmptyList.INSTANCE)) {
                 shouldEncode = true;
             } else {
                 shouldEncode = false;
@@ -258,10 +256,10 @@ public final class ChatDraftEnvelope {
             if (shouldEncode) {
                 compositeOutput.encodeSerializableElement(serialClassDesc, 8, (KSerializer) lazyValueArr[8].getValue(), value.pendingSends);
             }
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || value.lastCompletedSendClientMessageId != null) {
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 9) || value.lastCompletedSendClientMessageId != null) {
                 compositeOutput.encodeNullableSerializableElement(serialClassDesc, 9, StringSerializer.INSTANCE, value.lastCompletedSendClientMessageId);
             }
-            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc) || value.legacyMigrationDigest != null) {
+            if (compositeOutput.shouldEncodeElementDefault(serialClassDesc, 10) || value.legacyMigrationDigest != null) {
                 compositeOutput.encodeNullableSerializableElement(serialClassDesc, 10, StringSerializer.INSTANCE, value.legacyMigrationDigest);
             }
             compositeOutput.endStructure(serialClassDesc);
@@ -285,7 +283,7 @@ public final class ChatDraftEnvelope {
         // revision and ordinarySequence, the ones added with optional=false. For example,
         // seenFields = 6 lacks bit 8, so decoding fails on the missing ordinarySequence.
         if (14 != (seenFields & 14)) {
-            UiHelpers2.throwMissingFields(seenFields, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 14, $serializer.INSTANCE.getDescriptor());
             // This line runs only if throwMissingFields returns. Throwing here keeps the
             // constructor from finishing with final fields unassigned.
             throw null;

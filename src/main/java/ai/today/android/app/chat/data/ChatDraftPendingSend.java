@@ -12,33 +12,32 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Account;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyBuilders;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.Preconditions;
 import unnamed.ReplyToTargetSerializer;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pending outgoing chat message together with the draft state it came from. Instances are written
  * and read through $serializer. The field order here fixes the element indexes 0 to 14 that every
  * other member uses.
  */
-@SerializableMarker
+@Serializable
 public final class ChatDraftPendingSend
 {
     public static final Companion Companion = new Companion();
@@ -73,7 +72,7 @@ public final class ChatDraftPendingSend
         // Every required field must be present in the decoded mask.
         if (1127 != (mask & 0x467)) {
             // Never returns normally. The throw below only satisfies the compiler.
-            MissingFieldErrors.throwMissingFields(mask, 1127, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1127, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.clientMessageId = clientMessageId;
@@ -358,7 +357,7 @@ public final class ChatDraftPendingSend
      * Serializer for ChatDraftPendingSend. Element indexes in childSerializers, deserialize,
      * serialize and the descriptor must all agree with the field order.
      */
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -378,28 +377,28 @@ public final class ChatDraftPendingSend
             // Resolves the lazy slot so this serializer is the same one deserialize and serialize
             // use for attachments.
             array[2] = (KSerializer)ChatDraftPendingSend.childSerializers[2].getValue();
-            array[3] = ChatContentWriter.asNullableSerializer(ReplyToTargetSerializer.INSTANCE);
-            array[4] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
+            array[3] = BuiltinSerializersKt.getNullable(ReplyToTargetSerializer.INSTANCE);
+            array[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             final LongSerializer instance = LongSerializer.INSTANCE;
             array[5] = instance;
             array[6] = StringSerializer.INSTANCE;
-            array[7] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
-            array[8] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
-            array[9] = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
-            array[10] = BooleanSerializer.instance;
-            array[11] = ChatContentWriter.asNullableSerializer(ChatDraft.$serializer.INSTANCE);
+            array[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            array[10] = BooleanSerializer.INSTANCE;
+            array[11] = BuiltinSerializersKt.getNullable(ChatDraft.$serializer.INSTANCE);
             // The same LongSerializer serves createdAt as a plain long at index 5, and the two
             // sequence fields as nullable Longs here.
-            array[12] = ChatContentWriter.asNullableSerializer(instance);
-            array[13] = ChatContentWriter.asNullableSerializer(instance);
-            array[14] = ChatContentWriter.asNullableSerializer(AvatarSelectionSnapshotDto.$serializer.INSTANCE);
+            array[12] = BuiltinSerializersKt.getNullable(instance);
+            array[13] = BuiltinSerializersKt.getNullable(instance);
+            array[14] = BuiltinSerializersKt.getNullable(AvatarSelectionSnapshotDto.$serializer.INSTANCE);
             return array;
         }
 
         @Override
         public final ChatDraftPendingSend deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder structure = decoder.c(descriptor);
+            final CompositeDecoder structure = decoder.beginStructure(descriptor);
             final LazyValue[] serializers = ChatDraftPendingSend.childSerializers;
             String clientMessageId = null;
             String text = null;
@@ -510,8 +509,7 @@ public final class ChatDraftPendingSend
                     default: {
                         // Any index outside 0 to 14 is handed to Preconditions.unknownIndex
                         // instead of being ignored.
-                        Preconditions.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -528,14 +526,14 @@ public final class ChatDraftPendingSend
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The serial name and element names are the keys the format reads and writes. Renaming
             // one stops earlier output from matching. The boolean marks an element as optional and
             // must agree with the required mask 0x467.
-            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.ChatDraftPendingSend", INSTANCE, 15);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraftPendingSend", INSTANCE, 15);
             generatedDescriptor.addElement("clientMessageId", false);
             generatedDescriptor.addElement("text", false);
             generatedDescriptor.addElement("attachments", false);
@@ -560,41 +558,41 @@ public final class ChatDraftPendingSend
          */
         public final void serialize(final Encoder encoder, final ChatDraftPendingSend chatDraftPendingSend) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder structure = encoder.c(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             final LazyValue[] serializers = ChatDraftPendingSend.childSerializers;
             structure.encodeStringElement(descriptor, 0, chatDraftPendingSend.getClientMessageId());
             structure.encodeStringElement(descriptor, 1, chatDraftPendingSend.text);
             structure.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), chatDraftPendingSend.attachments);
             // Skipping a null here is lossless, because the mask constructor turns a missing
             // element back into null.
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.replyTo != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || chatDraftPendingSend.replyTo != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, ReplyToTargetSerializer.INSTANCE, chatDraftPendingSend.replyTo);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.replyToClientMessageId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || chatDraftPendingSend.replyToClientMessageId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, chatDraftPendingSend.replyToClientMessageId);
             }
             structure.encodeLongElement(descriptor, 5, chatDraftPendingSend.createdAt);
             structure.encodeStringElement(descriptor, 6, chatDraftPendingSend.triggerType);
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.triggerDeeplink != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || chatDraftPendingSend.triggerDeeplink != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, chatDraftPendingSend.triggerDeeplink);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.triggerEleId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || chatDraftPendingSend.triggerEleId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, chatDraftPendingSend.triggerEleId);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.ideaId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || chatDraftPendingSend.ideaId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, chatDraftPendingSend.ideaId);
             }
             structure.encodeBooleanElement(descriptor, 10, chatDraftPendingSend.clearComposer);
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.sourceDraft != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || chatDraftPendingSend.sourceDraft != null) {
                 structure.encodeNullableSerializableElement(descriptor, 11, ChatDraft.$serializer.INSTANCE, chatDraftPendingSend.sourceDraft);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.sourceOrdinarySequence != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || chatDraftPendingSend.sourceOrdinarySequence != null) {
                 structure.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, chatDraftPendingSend.sourceOrdinarySequence);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.sourceProjectionGeneration != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || chatDraftPendingSend.sourceProjectionGeneration != null) {
                 structure.encodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, chatDraftPendingSend.sourceProjectionGeneration);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftPendingSend.avatarSelection != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 14) || chatDraftPendingSend.avatarSelection != null) {
                 structure.encodeNullableSerializableElement(descriptor, 14, AvatarSelectionSnapshotDto.$serializer.INSTANCE, chatDraftPendingSend.avatarSelection);
             }
             structure.endStructure(descriptor);

@@ -8,31 +8,30 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Account;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EqualityChecks;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.LazyBuilders;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
 import unnamed.MessageRole;
-import unnamed.MissingFieldErrors;
-import unnamed.Preconditions;
 import unnamed.ReplyToTargetSerializer;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.ChatContentWriter;
 
 /**
  * Reply target stored with a chat draft. Only request is required, and every other element has a
  * default that both the decoder and the encoder rely on.
  */
-@SerializableMarker
+@Serializable
 public final class ChatDraftReplyTarget
 {
     public static final Companion Companion = new Companion();
@@ -55,7 +54,7 @@ public final class ChatDraftReplyTarget
     public ChatDraftReplyTarget(final int mask, final Account request, final String previewText, final MessageRole messageRole, final ChatAttachment attachment, final String sourceClientMessageId, final AvatarSelectionSnapshotDto avatarSelection) {
         // The request field is required; the others fall back to defaults.
         if (1 != (mask & 0x1)) {
-            MissingFieldErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.request = request;
@@ -195,7 +194,7 @@ public final class ChatDraftReplyTarget
         this.avatarSelection = chosenAvatarSelection;
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -207,13 +206,13 @@ public final class ChatDraftReplyTarget
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { ReplyToTargetSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChatDraftReplyTarget.childSerializers[2].getValue(), ChatContentWriter.asNullableSerializer(ChatAttachment.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(AvatarSelectionSnapshotDto.$serializer.INSTANCE) };
+            return new KSerializer[] { ReplyToTargetSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)ChatDraftReplyTarget.childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(ChatAttachment.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AvatarSelectionSnapshotDto.$serializer.INSTANCE) };
         }
 
         @Override
         public final ChatDraftReplyTarget deserialize(final Decoder decoder) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final CompositeDecoder structure = decoder.c(descriptor);
+            final CompositeDecoder structure = decoder.beginStructure(descriptor);
             final LazyValue[] serializers = ChatDraftReplyTarget.childSerializers;
             Account request = null;
             String previewText = null;
@@ -263,8 +262,7 @@ public final class ChatDraftReplyTarget
                         continue;
                     }
                     default: {
-                        Preconditions.unknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
@@ -280,11 +278,11 @@ public final class ChatDraftReplyTarget
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
-            final GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.ChatDraftReplyTarget", INSTANCE, 6);
+            final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraftReplyTarget", INSTANCE, 6);
             // Only request is marked required, which matches the single-bit check in the mask
             // constructor.
             generatedDescriptor.addElement("request", false);
@@ -298,28 +296,28 @@ public final class ChatDraftReplyTarget
 
         public final void serialize(final Encoder encoder, final ChatDraftReplyTarget chatDraftReplyTarget) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder structure = encoder.c(descriptor);
+            final CompositeEncoder structure = encoder.beginStructure(descriptor);
             final LazyValue[] serializers = ChatDraftReplyTarget.childSerializers;
             structure.encodeSerializableElement(descriptor, 0, ReplyToTargetSerializer.INSTANCE, chatDraftReplyTarget.request);
             // An empty previewText is left out of the output, and decoding restores the same
             // default.
-            if (structure.shouldEncodeElementDefault(descriptor) || !EqualityChecks.objectsEqual(chatDraftReplyTarget.previewText, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !EqualityChecks.objectsEqual(chatDraftReplyTarget.previewText, "")) {
                 structure.encodeStringElement(descriptor, 1, chatDraftReplyTarget.previewText);
             }
             // ASSISTANT is left out of the output because the decoder supplies it when messageRole
             // is absent.
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftReplyTarget.messageRole != MessageRole.ASSISTANT) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || chatDraftReplyTarget.messageRole != MessageRole.ASSISTANT) {
                 structure.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), chatDraftReplyTarget.messageRole);
             }
             // A null optional is left out of the output, and the decoder turns a missing element
             // back into null.
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftReplyTarget.attachment != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || chatDraftReplyTarget.attachment != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, ChatAttachment.$serializer.INSTANCE, chatDraftReplyTarget.attachment);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftReplyTarget.sourceClientMessageId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || chatDraftReplyTarget.sourceClientMessageId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, chatDraftReplyTarget.sourceClientMessageId);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || chatDraftReplyTarget.avatarSelection != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || chatDraftReplyTarget.avatarSelection != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, AvatarSelectionSnapshotDto.$serializer.INSTANCE, chatDraftReplyTarget.avatarSelection);
             }
             structure.endStructure(descriptor);

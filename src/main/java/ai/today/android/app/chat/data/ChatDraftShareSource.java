@@ -8,28 +8,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
 import unnamed.LazyValue;
 import unnamed.LazyValueFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable pair of an inbox id and item ids. Decoding requires inboxId. A missing itemIds
  * decodes to the empty list, and encoding leaves that empty list out, so both paths agree on the
  * same default.
  */
-@SerializableType
+@Serializable
 public final class ChatDraftShareSource {
     public static final Companion Companion = new Companion();
     /**
@@ -40,7 +39,7 @@ public final class ChatDraftShareSource {
     public final String inboxId;
     public final List itemIds;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -51,7 +50,7 @@ public final class ChatDraftShareSource {
             INSTANCE = serializer;
             // The element count 2 must match the addElement calls below. Their order fixes the
             // indices 0 and 1 used by deserialize and serialize.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraftShareSource", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatDraftShareSource", serializer, 2);
             generatedDescriptor.addElement("inboxId", false);
             // Only itemIds is flagged optional. This matches the constructor, which fills it with
             // the empty list when it is absent.
@@ -88,8 +87,7 @@ public final class ChatDraftShareSource {
                     if(index != 1) {
                         // Any index other than 0, 1 or -1 ends decoding here. The null return is
                         // reached only if the call returns.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated itemIds key hands the list read so far back to the decoder as the
                     // previous value.
@@ -110,11 +108,11 @@ public final class ChatDraftShareSource {
 
         public final void serialize(Encoder encoder, ChatDraftShareSource value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = ChatDraftShareSource.serializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.inboxId);
             // The item list is written only when it differs from the empty default
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || !Objects.equals(value.itemIds, EmptyList.INSTANCE)) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Objects.equals(value.itemIds, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, ((KSerializer)lazySerializers[1].getValue()), value.itemIds);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -122,7 +120,7 @@ public final class ChatDraftShareSource {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,7 +141,7 @@ public final class ChatDraftShareSource {
      */
     public ChatDraftShareSource(String inboxId, List itemIds, int seen) {
         if(1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, ChatDraftShareSource.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChatDraftShareSource.$serializer.INSTANCE.getDescriptor());
             // Construction never completes without inboxId; this throw stops it even if the call
             // above returns.
             throw null;

@@ -8,31 +8,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ComposeUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A revision string plus an optional typing window. Both keys are required on decode, though
  * typing may carry an explicit null.
  */
-@SerializableType
+@Serializable
 public final class ChatPresentation {
     public static final Companion Companion = new Companion();
     public final String revision;
     public final ChatTyping typing;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -41,7 +41,7 @@ public final class ChatPresentation {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatPresentation", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatPresentation", serializer, 2);
             // Neither element is optional, so the constructor demands both bits. The serializer
             // always writes typing, null included, so its own output decodes back.
             generatedDescriptor.addElement("revision", false);
@@ -54,7 +54,7 @@ public final class ChatPresentation {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(ChatTyping.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChatTyping.$serializer.INSTANCE)};
         }
 
         @Override
@@ -75,8 +75,7 @@ public final class ChatPresentation {
                         continue;
                     }
                     if(index != 1) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The nullable decode lets typing be null while still setting bit 2.
                     typing = (ChatTyping) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ChatTyping.$serializer.INSTANCE, typing);
@@ -96,7 +95,7 @@ public final class ChatPresentation {
 
         public final void serialize(Encoder encoder, ChatPresentation value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, value.revision);
             structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ChatTyping.$serializer.INSTANCE, value.typing);
             structEncoder.endStructure(serialDescriptor);
@@ -104,7 +103,7 @@ public final class ChatPresentation {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,7 +124,7 @@ public final class ChatPresentation {
      */
     public ChatPresentation(int seen, String revision, ChatTyping typing) {
         if(3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, ChatPresentation.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ChatPresentation.$serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

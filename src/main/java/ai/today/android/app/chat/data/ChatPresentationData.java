@@ -8,23 +8,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wrapper whose only required key is enabled. presentation, serverTime and working default to null
  * when absent, and encoding omits them when null, so those defaults survive a round trip.
  */
-@SerializableType
+@Serializable
 public final class ChatPresentationData {
     public static final Companion Companion = new Companion();
     public final Boolean enabled;
@@ -32,7 +31,7 @@ public final class ChatPresentationData {
     public final String serverTime;
     public final ChatWorkingSnapshot working;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -41,7 +40,7 @@ public final class ChatPresentationData {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatPresentationData", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatPresentationData", serializer, 4);
             // enabled is required as a key even though its value is a nullable Boolean. An
             // explicit null decodes, but a missing key fails.
             generatedDescriptor.addElement("enabled", false);
@@ -58,7 +57,7 @@ public final class ChatPresentationData {
         public final KSerializer[] childSerializers() {
             // Every child serializer is wrapped as nullable, matching the nullable decode calls
             // below.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(BooleanSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ChatPresentation.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ChatWorkingSnapshot.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChatPresentation.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ChatWorkingSnapshot.$serializer.INSTANCE)};
         }
 
         @Override
@@ -103,8 +102,7 @@ public final class ChatPresentationData {
                         break;
                     }
                     default: {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -119,18 +117,18 @@ public final class ChatPresentationData {
 
         public final void serialize(Encoder encoder, ChatPresentationData value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // enabled is always written, null or not, because decoding requires its key.
             structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.enabled);
             // Each optional field is skipped when null unless the encoder asks for defaults. A
             // skipped field decodes back to null.
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.presentation != null) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.presentation != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ChatPresentation.$serializer.INSTANCE, value.presentation);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.serverTime != null) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.serverTime != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.serverTime);
             }
-            if(structEncoder.shouldEncodeElementDefault(serialDescriptor) || value.working != null) {
+            if(structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.working != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, ChatWorkingSnapshot.$serializer.INSTANCE, value.working);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -138,7 +136,7 @@ public final class ChatPresentationData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -159,7 +157,7 @@ public final class ChatPresentationData {
      */
     public ChatPresentationData(int seen, Boolean enabled, ChatPresentation presentation, String serverTime, ChatWorkingSnapshot working) {
         if(1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, ChatPresentationData.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ChatPresentationData.$serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

@@ -7,30 +7,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * A speech typing window whose start and expiry instants are kept as strings. This class does not
  * parse them; ChatPresentation.isValid parses them and checks their order.
  */
-@SerializableType
+@Serializable
 public final class ChatTyping {
     public static final Companion Companion = new Companion();
     public final String expiresAt;
     public final String speechId;
     public final String startedAt;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -41,7 +40,7 @@ public final class ChatTyping {
             INSTANCE = serializer;
             // The descriptor order speechId, startedAt, expiresAt fixes indices 0, 1, 2, and it
             // differs from the field declaration order. serialize writes in this index order.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatTyping", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatTyping", serializer, 3);
             generatedDescriptor.addElement("speechId", false);
             generatedDescriptor.addElement("startedAt", false);
             // All three elements are required and none has a default.
@@ -83,8 +82,7 @@ public final class ChatTyping {
                     // Indices other than 0, 1, 2 and -1 end decoding. The null return is reached
                     // only if the call returns.
                     if(index != 2) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated key overwrites the earlier string, and its bit is simply set
                     // again.
@@ -105,7 +103,7 @@ public final class ChatTyping {
 
         public final void serialize(Encoder encoder, ChatTyping value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, value.speechId);
             structEncoder.encodeStringElement(serialDescriptor, 1, value.startedAt);
             structEncoder.encodeStringElement(serialDescriptor, 2, value.expiresAt);
@@ -114,7 +112,7 @@ public final class ChatTyping {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -134,7 +132,7 @@ public final class ChatTyping {
      */
     public ChatTyping(int seen, String speechId, String startedAt, String expiresAt) {
         if(7 != (seen & 7)) {
-            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Stops construction even if the call above returns.
             throw null;
         }

@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import ai.today.android.app.chat.data.v2.MessagePartSerializer;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
 import unnamed.ContentPayload;
-import unnamed.GeneratedMarker;
 import unnamed.HashUtils;
-import unnamed.PrimitiveSerializers;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 
 /**
  * Holds one turn's speech id, state and content. All three elements are required when decoding,
  * and equals and hashCode cover all three.
  */
-@SerializableMarker
+@Serializable
 public final class ChatWorkingCurrent {
     public static final Companion Companion = new Companion();
     public final String speechId;
@@ -48,7 +47,7 @@ public final class ChatWorkingCurrent {
         // been read. If the helper ever returns, throw null still ends the branch with a
         // NullPointerException, so no half-filled object is built.
         if (7 != (seen0 & 7)) {
-            UiHelpers2.throwMissingFields(seen0, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.speechId = speechId;
@@ -92,7 +91,7 @@ public final class ChatWorkingCurrent {
         }
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -100,7 +99,7 @@ public final class ChatWorkingCurrent {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -109,7 +108,7 @@ public final class ChatWorkingCurrent {
             // Element order fixes the indices 0, 1 and 2 used in serialize, deserialize and
             // childSerializers, and it fixes the seen bits. Reordering only one of these places
             // breaks decoding. false marks each element as not optional.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ai.today.android.app.chat.data.ChatWorkingCurrent", serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatWorkingCurrent", serializer, 3);
             serialDescriptorBuilder.addElement("speechId", false);
             serialDescriptorBuilder.addElement("state", false);
             serialDescriptorBuilder.addElement("turn", false);
@@ -126,12 +125,12 @@ public final class ChatWorkingCurrent {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{PrimitiveSerializers.STRING, PrimitiveSerializers.STRING, MessagePartSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, MessagePartSerializer.INSTANCE};
         }
 
         public void serialize(Encoder encoder, ChatWorkingCurrent value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.speechId);
             output.encodeStringElement(serialDesc, 1, value.state);
             output.encodeSerializableElement(serialDesc, 2, MessagePartSerializer.INSTANCE, value.turn);
@@ -146,7 +145,7 @@ public final class ChatWorkingCurrent {
         @Override
         public ChatWorkingCurrent deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String speechId = null;
             String state = null;
             ContentBase turn = null;
@@ -156,17 +155,17 @@ public final class ChatWorkingCurrent {
                 if (readAll) {
                     // Elements may arrive in any order, and -1 ends the loop. A repeated element
                     // overwrites the earlier value. turn is passed back in as the previous value.
-                    int elementIndex = input.decodeIndex(serialDesc);
+                    int elementIndex = input.decodeElementIndex(serialDesc);
                     switch (elementIndex) {
                         case -1:
                             readAll = false;
                             break;
                         case 0:
-                            speechId = input.decodeString(serialDesc, 0);
+                            speechId = input.decodeStringElement(serialDesc, 0);
                             seenFields |= 1;
                             break;
                         case 1:
-                            state = input.decodeString(serialDesc, 1);
+                            state = input.decodeStringElement(serialDesc, 1);
                             seenFields |= 2;
                             break;
                         case 2:
@@ -176,8 +175,7 @@ public final class ChatWorkingCurrent {
                         default:
                             // An index outside the descriptor goes to the helper. null is returned
                             // if the helper does not throw.
-                            Preconditions.unknownFieldIndex(elementIndex);
-                            return null;
+                            throw new UnknownFieldException(elementIndex);
                     }
                 } else {
                     input.endStructure(serialDesc);

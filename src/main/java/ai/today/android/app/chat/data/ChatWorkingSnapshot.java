@@ -10,30 +10,29 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ArrayUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ContentBase;
 import unnamed.ContentPayload;
-import unnamed.GeneratedMarker;
-import unnamed.PrimitiveSerializers;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringReplacer;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Holds a revision plus an optional current turn. Both keys must be present when decoding, but
  * current may hold null.
  */
-@SerializableMarker
+@Serializable
 public final class ChatWorkingSnapshot {
     public static final Companion Companion = new Companion();
     public final ChatWorkingCurrent current;
@@ -49,7 +48,7 @@ public final class ChatWorkingSnapshot {
         // Mask 3 covers revision (bit 1) and current (bit 2). current sets its bit even when
         // decoded as null, so an explicit null passes while an absent key fails.
         if (3 != (seen0 & 3)) {
-            UiHelpers2.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revision = revision;
@@ -156,7 +155,7 @@ public final class ChatWorkingSnapshot {
         }
     }
 
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -164,13 +163,13 @@ public final class ChatWorkingSnapshot {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ai.today.android.app.chat.data.ChatWorkingSnapshot", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ChatWorkingSnapshot", serializer, 2);
             serialDescriptorBuilder.addElement("revision", false);
             serialDescriptorBuilder.addElement("current", false);
             descriptor = serialDescriptorBuilder;
@@ -188,12 +187,12 @@ public final class ChatWorkingSnapshot {
         public KSerializer[] childSerializers() {
             // current is wrapped as nullable so null can be written and read. revision stays a
             // plain string.
-            return new KSerializer[]{PrimitiveSerializers.STRING, ChatContentWriter.asNullableSerializer(ChatWorkingCurrent.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChatWorkingCurrent.$serializer.INSTANCE)};
         }
 
         public void serialize(Encoder encoder, ChatWorkingSnapshot value) {
             SerialDescriptor serialDesc = getDescriptor();
-            StructEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.revision);
             output.encodeNullableSerializableElement(serialDesc, 1, ChatWorkingCurrent.$serializer.INSTANCE, value.current);
             output.endStructure(serialDesc);
@@ -207,30 +206,29 @@ public final class ChatWorkingSnapshot {
         @Override
         public ChatWorkingSnapshot deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = getDescriptor();
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String revision = null;
             int seenFields = 0;
             ChatWorkingCurrent current = null;
             boolean readAll = true;
             while (true) {
                 if (readAll) {
-                    int elementIndex = input.decodeIndex(serialDesc);
+                    int elementIndex = input.decodeElementIndex(serialDesc);
                     switch (elementIndex) {
                         case -1:
                             readAll = false;
                             break;
                         case 0:
-                            revision = input.decodeString(serialDesc, 0);
+                            revision = input.decodeStringElement(serialDesc, 0);
                             seenFields |= 1;
                             break;
                         case 1:
                             // Bit 2 is set even when the decoded value is null.
-                            current = (ChatWorkingCurrent) input.decodeNullableSerializable(serialDesc, 1, ChatWorkingCurrent.$serializer.INSTANCE, current);
+                            current = (ChatWorkingCurrent) input.decodeNullableSerializableElement(serialDesc, 1, ChatWorkingCurrent.$serializer.INSTANCE, current);
                             seenFields |= 2;
                             break;
                         default:
-                            Preconditions.unknownFieldIndex(elementIndex);
-                            return null;
+                            throw new UnknownFieldException(elementIndex);
                     }
                 } else {
                     input.endStructure(serialDesc);

@@ -9,29 +9,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
-import unnamed.yb5;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Authorization part of a connector auth card. No property is required; an absent one falls back
  * to null, to "" for provider and state, to false for requiresPolling, and to "pending" for
  * status.
  */
-@o98
+@Serializable
 public final class ConnectorAuthCardAuthorization {
    public static final ConnectorAuthCardAuthorization.Companion Companion = new ConnectorAuthCardAuthorization.Companion();
    public final String authMethod;
@@ -228,7 +227,7 @@ public final class ConnectorAuthCardAuthorization {
       }
    }
 
-   @l13
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final ConnectorAuthCardAuthorization.$serializer INSTANCE = new ConnectorAuthCardAuthorization.$serializer();
       private static final SerialDescriptor descriptor;
@@ -238,21 +237,21 @@ public final class ConnectorAuthCardAuthorization {
          // Element order here fixes each element's index. That index is used in childSerializers,
          // deserialize and serialize, and it also sets the bit in "seen". Every element is flagged
          // true, which matches the constructor where every property has a default.
-         eu6 descriptorBuilder = new eu6("ai.today.android.app.chat.data.ConnectorAuthCardAuthorization", INSTANCE, 14);
-         descriptorBuilder.l("url", true);
-         descriptorBuilder.l("authMethod", true);
-         descriptorBuilder.l("form", true);
-         descriptorBuilder.l("provider", true);
-         descriptorBuilder.l("state", true);
-         descriptorBuilder.l("expiresInSeconds", true);
-         descriptorBuilder.l("expiresAt", true);
-         descriptorBuilder.l("authorizationFlow", true);
-         descriptorBuilder.l("requiresPolling", true);
-         descriptorBuilder.l("status", true);
-         descriptorBuilder.l("phase", true);
-         descriptorBuilder.l("retryAfterMs", true);
-         descriptorBuilder.l("nextAction", true);
-         descriptorBuilder.l("error", true);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ConnectorAuthCardAuthorization", INSTANCE, 14);
+         descriptorBuilder.addElement("url", true);
+         descriptorBuilder.addElement("authMethod", true);
+         descriptorBuilder.addElement("form", true);
+         descriptorBuilder.addElement("provider", true);
+         descriptorBuilder.addElement("state", true);
+         descriptorBuilder.addElement("expiresInSeconds", true);
+         descriptorBuilder.addElement("expiresAt", true);
+         descriptorBuilder.addElement("authorizationFlow", true);
+         descriptorBuilder.addElement("requiresPolling", true);
+         descriptorBuilder.addElement("status", true);
+         descriptorBuilder.addElement("phase", true);
+         descriptorBuilder.addElement("retryAfterMs", true);
+         descriptorBuilder.addElement("nextAction", true);
+         descriptorBuilder.addElement("error", true);
          descriptor = descriptorBuilder;
       }
 
@@ -266,26 +265,26 @@ public final class ConnectorAuthCardAuthorization {
        */
       @Override
       public final KSerializer[] childSerializers() {
-         mo8 stringSerializer = mo8.a;
-         KSerializer urlSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-         KSerializer authMethodSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-         KSerializer formSerializer = ChatContentWriter.asNullableSerializer(ConnectorCredentialForm.$serializer.INSTANCE);
-         yb5 longSerializer = yb5.a;
-         KSerializer expiresInSecondsSerializer = ChatContentWriter.asNullableSerializer(longSerializer);
-         KSerializer expiresAtSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-         KSerializer authorizationFlowSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-         KSerializer phaseSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-         KSerializer retryAfterMsSerializer = ChatContentWriter.asNullableSerializer(longSerializer);
-         KSerializer nextActionSerializer = ChatContentWriter.asNullableSerializer(ConnectorOAuthNextAction.$serializer.INSTANCE);
-         KSerializer errorSerializer = ChatContentWriter.asNullableSerializer(ConnectorOAuthError.$serializer.INSTANCE);
-         return new KSerializer[]{urlSerializer, authMethodSerializer, formSerializer, stringSerializer, stringSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, lh0.a, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         KSerializer urlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer authMethodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer formSerializer = BuiltinSerializersKt.getNullable(ConnectorCredentialForm.$serializer.INSTANCE);
+         LongSerializer longSerializer = LongSerializer.INSTANCE;
+         KSerializer expiresInSecondsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer expiresAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer authorizationFlowSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer phaseSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer retryAfterMsSerializer = BuiltinSerializersKt.getNullable(longSerializer);
+         KSerializer nextActionSerializer = BuiltinSerializersKt.getNullable(ConnectorOAuthNextAction.$serializer.INSTANCE);
+         KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ConnectorOAuthError.$serializer.INSTANCE);
+         return new KSerializer[]{urlSerializer, authMethodSerializer, formSerializer, stringSerializer, stringSerializer, expiresInSecondsSerializer, expiresAtSerializer, authorizationFlowSerializer, BooleanSerializer.INSTANCE, stringSerializer, phaseSerializer, retryAfterMsSerializer, nextActionSerializer, errorSerializer};
       }
 
       @Override
       public final ConnectorAuthCardAuthorization deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          // Starts empty; each element read below sets its own bit, and the constructor uses the
          // result to choose between the read value and the default.
@@ -308,78 +307,77 @@ public final class ConnectorAuthCardAuthorization {
          // Elements may arrive in any order, and any of them may be absent. A repeated element
          // sets the same bit again, and w receives the previously read value as its last argument.
          while (reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             switch (index) {
                // -1 is the only index that ends the loop.
                case -1:
                   reading = false;
                   break;
                case 0:
-                  url = (String)composite.w(descriptor, 0, mo8.a, url);
+                  url = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, url);
                   seen |= 1;
                   break;
                case 1:
-                  authMethod = (String)composite.w(descriptor, 1, mo8.a, authMethod);
+                  authMethod = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, authMethod);
                   seen |= 2;
                   break;
                case 2:
-                  form = (ConnectorCredentialForm)composite.w(descriptor, 2, ConnectorCredentialForm.$serializer.INSTANCE, form);
+                  form = (ConnectorCredentialForm)composite.decodeNullableSerializableElement(descriptor, 2, ConnectorCredentialForm.$serializer.INSTANCE, form);
                   seen |= 4;
                   break;
                // provider, state and status are read with s, unlike the nullable string elements
                // that go through w.
                case 3:
-                  provider = composite.s(descriptor, 3);
+                  provider = composite.decodeStringElement(descriptor, 3);
                   seen |= 8;
                   break;
                case 4:
-                  state = composite.s(descriptor, 4);
+                  state = composite.decodeStringElement(descriptor, 4);
                   seen |= 16;
                   break;
                case 5:
-                  expiresInSeconds = (Long)composite.w(descriptor, 5, yb5.a, expiresInSeconds);
+                  expiresInSeconds = (Long)composite.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, expiresInSeconds);
                   seen |= 32;
                   break;
                case 6:
-                  expiresAt = (String)composite.w(descriptor, 6, mo8.a, expiresAt);
+                  expiresAt = (String)composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, expiresAt);
                   seen |= 64;
                   break;
                case 7:
-                  authorizationFlow = (String)composite.w(descriptor, 7, mo8.a, authorizationFlow);
+                  authorizationFlow = (String)composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, authorizationFlow);
                   seen |= 128;
                   break;
                case 8:
-                  requiresPolling = composite.r(descriptor, 8);
+                  requiresPolling = composite.decodeBooleanElement(descriptor, 8);
                   seen |= 256;
                   break;
                case 9:
-                  status = composite.s(descriptor, 9);
+                  status = composite.decodeStringElement(descriptor, 9);
                   seen |= 512;
                   break;
                case 10:
-                  phase = (String)composite.w(descriptor, 10, mo8.a, phase);
+                  phase = (String)composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, phase);
                   seen |= 1024;
                   break;
                case 11:
-                  retryAfterMs = (Long)composite.w(descriptor, 11, yb5.a, retryAfterMs);
+                  retryAfterMs = (Long)composite.decodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, retryAfterMs);
                   seen |= 2048;
                   break;
                case 12:
-                  nextAction = (ConnectorOAuthNextAction)composite.w(descriptor, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
+                  nextAction = (ConnectorOAuthNextAction)composite.decodeNullableSerializableElement(descriptor, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, nextAction);
                   seen |= 4096;
                   break;
                case 13:
-                  error = (ConnectorOAuthError)composite.w(descriptor, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
+                  error = (ConnectorOAuthError)composite.decodeNullableSerializableElement(descriptor, 13, ConnectorOAuthError.$serializer.INSTANCE, error);
                   seen |= 8192;
                   break;
                // An index outside 0..13 is handed to Preconditions.reportUnknownIndex.
                default:
-                  Preconditions.reportUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          // The locals initialised above are not the defaults. seen tells the constructor which
          // ones were read, so a missing status becomes "pending", not null. The parameter order
          // differs from the element order.
@@ -401,63 +399,63 @@ public final class ConnectorAuthCardAuthorization {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.c(descriptor);
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.url != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 0, mo8.a, value.url);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 0) || value.url != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.url);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.authMethod != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 1, mo8.a, value.authMethod);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || value.authMethod != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.authMethod);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.form != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || value.form != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 2, ConnectorCredentialForm.$serializer.INSTANCE, value.form);
          }
 
          // The "" here must match the constructor default for provider; the state check below
          // works the same way.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.provider, "")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(value.provider, "")) {
             structEncoder.encodeStringElement(descriptor, 3, value.provider);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.state, "")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(value.state, "")) {
             structEncoder.encodeStringElement(descriptor, 4, value.state);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.expiresInSeconds != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 5, yb5.a, value.expiresInSeconds);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 5) || value.expiresInSeconds != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, value.expiresInSeconds);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.expiresAt != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 6, mo8.a, value.expiresAt);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 6) || value.expiresAt != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.expiresAt);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.authorizationFlow != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 7, mo8.a, value.authorizationFlow);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 7) || value.authorizationFlow != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.authorizationFlow);
          }
 
          // requiresPolling is written only when it is true, unless defaults are requested.
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.requiresPolling) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 8) || value.requiresPolling) {
             structEncoder.encodeBooleanElement(descriptor, 8, value.requiresPolling);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(value.status, "pending")) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 9) || !ChatNotificationSupport.objectsEqual(value.status, "pending")) {
             structEncoder.encodeStringElement(descriptor, 9, value.status);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.phase != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 10, mo8.a, value.phase);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 10) || value.phase != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.phase);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.retryAfterMs != null) {
-            structEncoder.encodeNullableSerializableElement(descriptor, 11, yb5.a, value.retryAfterMs);
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 11) || value.retryAfterMs != null) {
+            structEncoder.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, value.retryAfterMs);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.nextAction != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 12) || value.nextAction != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 12, ConnectorOAuthNextAction.$serializer.INSTANCE, value.nextAction);
          }
 
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || value.error != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 13) || value.error != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 13, ConnectorOAuthError.$serializer.INSTANCE, value.error);
          }
 
@@ -468,7 +466,7 @@ public final class ConnectorAuthCardAuthorization {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

@@ -6,25 +6,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.ChatContentWriter;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Start result for a connector auth card. outcome and card must be present in the input, while
  * authorization may be absent and is then null.
  */
-@o98
+@Serializable
 public final class ConnectorAuthCardStartData {
    public final ConnectorAuthCardAuthorization authorization;
    public static final ConnectorAuthCardStartData.Companion Companion = new ConnectorAuthCardStartData.Companion();
@@ -37,7 +36,7 @@ public final class ConnectorAuthCardStartData {
       // Mask 3 covers outcome (bit 1) and card (bit 2). For example, seen = 3 or 7 passes, but
       // seen = 5 has no card and is reported with that mask.
       if (3 != (seen & 3)) {
-         UiHelpers2.reportMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.outcome = outcome;
@@ -88,7 +87,7 @@ public final class ConnectorAuthCardStartData {
       }
    }
 
-   @l13
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final ConnectorAuthCardStartData.$serializer INSTANCE = new ConnectorAuthCardStartData.$serializer();
       private static final SerialDescriptor descriptor;
@@ -97,10 +96,10 @@ public final class ConnectorAuthCardStartData {
       static {
          // outcome and card are flagged false, which matches the mask 3 check in the constructor.
          // authorization is flagged true.
-         eu6 descriptorBuilder = new eu6("ai.today.android.app.chat.data.ConnectorAuthCardStartData", INSTANCE, 3);
-         descriptorBuilder.l("outcome", false);
-         descriptorBuilder.l("card", false);
-         descriptorBuilder.l("authorization", true);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ConnectorAuthCardStartData", INSTANCE, 3);
+         descriptorBuilder.addElement("outcome", false);
+         descriptorBuilder.addElement("card", false);
+         descriptorBuilder.addElement("authorization", true);
          descriptor = descriptorBuilder;
       }
 
@@ -109,8 +108,8 @@ public final class ConnectorAuthCardStartData {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer authorizationSerializer = ChatContentWriter.asNullableSerializer((KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE);
-         KSerializer stringSerializer = (KSerializer)mo8.a;
+         KSerializer authorizationSerializer = BuiltinSerializersKt.getNullable((KSerializer)ConnectorAuthCardAuthorization.$serializer.INSTANCE);
+         KSerializer stringSerializer = (KSerializer)StringSerializer.INSTANCE;
          // Order must be outcome, card, authorization, matching the descriptor indices. card is
          // the only entry without asNullableSerializer besides the plain outcome entry.
          return new KSerializer[]{stringSerializer, ConnectorAuthCardContent.$serializer.INSTANCE, authorizationSerializer};
@@ -120,7 +119,7 @@ public final class ConnectorAuthCardStartData {
       public final ConnectorAuthCardStartData deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          int seen = 0;
          boolean reading = true;
          String outcome = null;
@@ -128,25 +127,24 @@ public final class ConnectorAuthCardStartData {
          ConnectorAuthCardAuthorization authorization = null;
 
          while (reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
-                        Preconditions.reportUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
 
-                     authorization = (ConnectorAuthCardAuthorization)composite.w(descriptor, 2, ConnectorAuthCardAuthorization.$serializer.INSTANCE, authorization);
+                     authorization = (ConnectorAuthCardAuthorization)composite.decodeNullableSerializableElement(descriptor, 2, ConnectorAuthCardAuthorization.$serializer.INSTANCE, authorization);
                      seen |= 4;
                   } else {
                      // card is read with z and an unwrapped serializer, while the nullable
                      // authorization above is read with w.
-                     card = (ConnectorAuthCardContent)composite.z(descriptor, 1, ConnectorAuthCardContent.$serializer.INSTANCE, card);
+                     card = (ConnectorAuthCardContent)composite.decodeSerializableElement(descriptor, 1, ConnectorAuthCardContent.$serializer.INSTANCE, card);
                      seen |= 2;
                   }
                } else {
-                  outcome = composite.s(descriptor, 0);
+                  outcome = composite.decodeStringElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -154,7 +152,7 @@ public final class ConnectorAuthCardStartData {
             }
          }
 
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          // A missing outcome or card is caught by the mask check in the constructor, not here.
          return new ConnectorAuthCardStartData(seen, outcome, card, authorization);
       }
@@ -168,14 +166,14 @@ public final class ConnectorAuthCardStartData {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.c(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          String outcome = value.outcome;
          ConnectorAuthCardAuthorization authorization = value.authorization;
          // outcome and card are always written. authorization is written only when it is non-null
          // or when defaults are requested.
          structEncoder.encodeStringElement(descriptor, 0, outcome);
          structEncoder.encodeSerializableElement(descriptor, 1, ConnectorAuthCardContent.$serializer.INSTANCE, value.card);
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || authorization != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 2) || authorization != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 2, ConnectorAuthCardAuthorization.$serializer.INSTANCE, authorization);
          }
 
@@ -184,7 +182,7 @@ public final class ConnectorAuthCardStartData {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.lh0;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Top-level start reply: a success flag plus optional start data that is null when absent.
  */
-@o98
+@Serializable
 public final class ConnectorAuthCardStartEnvelope {
    public static final ConnectorAuthCardStartEnvelope.Companion Companion = new ConnectorAuthCardStartEnvelope.Companion();
    public final ConnectorAuthCardStartData data;
@@ -33,7 +32,7 @@ public final class ConnectorAuthCardStartEnvelope {
       // Bit 1 is success and bit 2 is data. A seen of 2 (data without success) is reported with
       // mask 1.
       if (1 != (seen & 1)) {
-         UiHelpers2.reportMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.success = success;
@@ -83,17 +82,17 @@ public final class ConnectorAuthCardStartEnvelope {
       }
    }
 
-   @l13
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final ConnectorAuthCardStartEnvelope.$serializer INSTANCE = new ConnectorAuthCardStartEnvelope.$serializer();
       private static final SerialDescriptor descriptor;
       public static final int $stable = 0;
 
       static {
-         eu6 descriptorBuilder = new eu6("ai.today.android.app.chat.data.ConnectorAuthCardStartEnvelope", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ConnectorAuthCardStartEnvelope", INSTANCE, 2);
          // success is flagged false and data true, which matches the constructor's mask 1 check.
-         descriptorBuilder.l("success", false);
-         descriptorBuilder.l("data", true);
+         descriptorBuilder.addElement("success", false);
+         descriptorBuilder.addElement("data", true);
          descriptor = descriptorBuilder;
       }
 
@@ -102,8 +101,8 @@ public final class ConnectorAuthCardStartEnvelope {
 
       @Override
       public final KSerializer[] childSerializers() {
-         KSerializer dataSerializer = ChatContentWriter.asNullableSerializer((KSerializer)ConnectorAuthCardStartData.$serializer.INSTANCE);
-         KSerializer booleanSerializer = (KSerializer)lh0.a;
+         KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer)ConnectorAuthCardStartData.$serializer.INSTANCE);
+         KSerializer booleanSerializer = (KSerializer)BooleanSerializer.INSTANCE;
          // Order must be success then data, matching the descriptor indices 0 and 1.
          return new KSerializer[]{booleanSerializer, dataSerializer};
       }
@@ -112,7 +111,7 @@ public final class ConnectorAuthCardStartEnvelope {
       public final ConnectorAuthCardStartEnvelope deserialize(Decoder decoder) {
          decoder.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         kd2 composite = decoder.c(descriptor);
+         CompositeDecoder composite = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          // This false is never used as a default. When success is absent, the constructor reports
@@ -121,18 +120,17 @@ public final class ConnectorAuthCardStartEnvelope {
          ConnectorAuthCardStartData data = null;
 
          while (reading) {
-            int index = composite.u(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     Preconditions.reportUnknownIndex(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  data = (ConnectorAuthCardStartData)composite.w(descriptor, 1, ConnectorAuthCardStartData.$serializer.INSTANCE, data);
+                  data = (ConnectorAuthCardStartData)composite.decodeNullableSerializableElement(descriptor, 1, ConnectorAuthCardStartData.$serializer.INSTANCE, data);
                   seen |= 2;
                } else {
-                  success = composite.r(descriptor, 0);
+                  success = composite.decodeBooleanElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -140,7 +138,7 @@ public final class ConnectorAuthCardStartEnvelope {
             }
          }
 
-         composite.a(descriptor);
+         composite.endStructure(descriptor);
          return new ConnectorAuthCardStartEnvelope(seen, success, data);
       }
 
@@ -153,13 +151,13 @@ public final class ConnectorAuthCardStartEnvelope {
          encoder.getClass();
          value.getClass();
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder structEncoder = encoder.c(descriptor);
+         CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
          boolean success = value.success;
          ConnectorAuthCardStartData data = value.data;
          // success is always written, even when it is false. data is written only when it is
          // non-null or when defaults are requested.
          structEncoder.encodeBooleanElement(descriptor, 0, success);
-         if (structEncoder.shouldEncodeElementDefault(descriptor) || data != null) {
+         if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || data != null) {
             structEncoder.encodeNullableSerializableElement(descriptor, 1, ConnectorAuthCardStartData.$serializer.INSTANCE, data);
          }
 
@@ -168,7 +166,7 @@ public final class ConnectorAuthCardStartEnvelope {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.emptySerializers;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -6,16 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
-import unnamed.UnknownFieldErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializable request with one required field, callbackUrl. Equality and the hash depend only on
@@ -26,7 +25,7 @@ public final class ConnectorAuthCardStartRequest {
     public static final Companion Companion = new Companion();
     public final String callbackUrl;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -36,7 +35,7 @@ public final class ConnectorAuthCardStartRequest {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ConnectorAuthCardStartRequest", INSTANCE, 1);
             // Element 0 is registered as required (false), so decoding input that lacks
             // callbackUrl reaches the missing-field check in the seenMask constructor.
-            pluginGeneratedSerialDescriptor.l("callbackUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("callbackUrl", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -45,40 +44,39 @@ public final class ConnectorAuthCardStartRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ConnectorAuthCardStartRequest deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String callbackUrl = null;
             // Bit 0 records that callbackUrl was read. Plain assignment is enough because this is
             // the only element.
             int seenMask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Index -1 ends the loop. Index 0 is the only known element, and any other index
                 // goes to the unknown-field error.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    callbackUrl = compositeDecoder.s(serialDescriptor, 0);
+                    callbackUrl = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seenMask = 1;
                 } else {
-                    UnknownFieldErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The seenMask constructor, not this loop, checks that the required field was present.
             return new ConnectorAuthCardStartRequest(seenMask, callbackUrl);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -88,10 +86,10 @@ public final class ConnectorAuthCardStartRequest {
 
         public final void serialize(Encoder encoder, ConnectorAuthCardStartRequest connectorAuthCardStartRequest) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // callbackUrl is always written because it has no default to skip.
-            compositeEncoder.r(serialDescriptor, 0, connectorAuthCardStartRequest.callbackUrl);
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, connectorAuthCardStartRequest.callbackUrl);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -140,7 +138,7 @@ public final class ConnectorAuthCardStartRequest {
         // With bit 0 clear (for example seenMask 0), the mask is passed on with required mask 1
         // before any field is assigned.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.callbackUrl = callbackUrl;
     }

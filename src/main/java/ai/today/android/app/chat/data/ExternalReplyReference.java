@@ -6,23 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ExternalReplyType;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ReflectiveLookupTask;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers2;
-import unnamed.UnknownFieldErrors;
 
 /**
  * Reference that a reply points to. Only type is required, and the six string elements default to
@@ -44,7 +43,7 @@ public final class ExternalReplyReference {
     public final ExternalReplyType type;
     public final String widgetId;
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -55,13 +54,13 @@ public final class ExternalReplyReference {
             // deserialize, its slot in serialize and its mask bit (element n is bit 1 << n).
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ExternalReplyReference", INSTANCE, 7);
             // Only type is required (false). The remaining six are optional (true).
-            pluginGeneratedSerialDescriptor.l("type", false);
-            pluginGeneratedSerialDescriptor.l("summary", true);
-            pluginGeneratedSerialDescriptor.l("widgetId", true);
-            pluginGeneratedSerialDescriptor.l("resourceKind", true);
-            pluginGeneratedSerialDescriptor.l("eventId", true);
-            pluginGeneratedSerialDescriptor.l("quote", true);
-            pluginGeneratedSerialDescriptor.l("briefKind", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("summary", true);
+            pluginGeneratedSerialDescriptor.addElement("widgetId", true);
+            pluginGeneratedSerialDescriptor.addElement("resourceKind", true);
+            pluginGeneratedSerialDescriptor.addElement("eventId", true);
+            pluginGeneratedSerialDescriptor.addElement("quote", true);
+            pluginGeneratedSerialDescriptor.addElement("briefKind", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -73,13 +72,13 @@ public final class ExternalReplyReference {
             Lazy[] lazyArr = ExternalReplyReference.lazySerializers;
             // The order must follow the descriptor: element 0 is the lazily held type serializer,
             // and elements 1 to 6 are nullable strings.
-            return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.a), ChatContentWriter.asNullableSerializer(StringSerializer.a), ChatContentWriter.asNullableSerializer(StringSerializer.a), ChatContentWriter.asNullableSerializer(StringSerializer.a), ChatContentWriter.asNullableSerializer(StringSerializer.a), ChatContentWriter.asNullableSerializer(StringSerializer.a)};
+            return new KSerializer[]{(KSerializer) lazyArr[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ExternalReplyReference deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = ExternalReplyReference.lazySerializers;
             // Each element read sets its bit. Reading type and widgetId gives 1 | 4 = 5, and
             // elements never read keep their bits clear.
@@ -93,45 +92,44 @@ public final class ExternalReplyReference {
             String quote = null;
             String briefKind = null;
             while (reading) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = (ExternalReplyType) compositeDecoder.z(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), type);
+                        type = (ExternalReplyType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), type);
                         seenMask |= 1;
                         break;
                     case 1:
-                        summary = (String) compositeDecoder.w(serialDescriptor, 1, StringSerializer.a, summary);
+                        summary = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, summary);
                         seenMask |= 2;
                         break;
                     case 2:
-                        widgetId = (String) compositeDecoder.w(serialDescriptor, 2, StringSerializer.a, widgetId);
+                        widgetId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, widgetId);
                         seenMask |= 4;
                         break;
                     case 3:
-                        resourceKind = (String) compositeDecoder.w(serialDescriptor, 3, StringSerializer.a, resourceKind);
+                        resourceKind = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, resourceKind);
                         seenMask |= 8;
                         break;
                     case 4:
-                        eventId = (String) compositeDecoder.w(serialDescriptor, 4, StringSerializer.a, eventId);
+                        eventId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, eventId);
                         seenMask |= 16;
                         break;
                     case 5:
-                        quote = (String) compositeDecoder.w(serialDescriptor, 5, StringSerializer.a, quote);
+                        quote = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, quote);
                         seenMask |= 32;
                         break;
                     case 6:
-                        briefKind = (String) compositeDecoder.w(serialDescriptor, 6, StringSerializer.a, briefKind);
+                        briefKind = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, briefKind);
                         seenMask |= 64;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // The seenMask constructor applies the required check and the null defaults for unread
             // elements.
             return new ExternalReplyReference(seenMask, type, summary, widgetId, resourceKind, eventId, quote, briefKind);
@@ -139,7 +137,7 @@ public final class ExternalReplyReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -149,31 +147,31 @@ public final class ExternalReplyReference {
 
         public final void serialize(Encoder encoder, ExternalReplyReference externalReplyReference) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer typeSerializer = (KSerializer) ExternalReplyReference.lazySerializers[0].getValue();
             // type is always written. Each optional string is written only under the condition
             // that follows.
-            compositeEncoder.h(serialDescriptor, 0, typeSerializer, externalReplyReference.type);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, typeSerializer, externalReplyReference.type);
             // Optional elements are written only when set or when defaults must be encoded.
-            if (compositeEncoder.F(serialDescriptor) || externalReplyReference.summary != null) {
-                compositeEncoder.s(serialDescriptor, 1, StringSerializer.a, externalReplyReference.summary);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || externalReplyReference.summary != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, externalReplyReference.summary);
             }
-            if (compositeEncoder.F(serialDescriptor) || externalReplyReference.widgetId != null) {
-                compositeEncoder.s(serialDescriptor, 2, StringSerializer.a, externalReplyReference.widgetId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || externalReplyReference.widgetId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, externalReplyReference.widgetId);
             }
-            if (compositeEncoder.F(serialDescriptor) || externalReplyReference.resourceKind != null) {
-                compositeEncoder.s(serialDescriptor, 3, StringSerializer.a, externalReplyReference.resourceKind);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || externalReplyReference.resourceKind != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, externalReplyReference.resourceKind);
             }
-            if (compositeEncoder.F(serialDescriptor) || externalReplyReference.eventId != null) {
-                compositeEncoder.s(serialDescriptor, 4, StringSerializer.a, externalReplyReference.eventId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || externalReplyReference.eventId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, externalReplyReference.eventId);
             }
-            if (compositeEncoder.F(serialDescriptor) || externalReplyReference.quote != null) {
-                compositeEncoder.s(serialDescriptor, 5, StringSerializer.a, externalReplyReference.quote);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || externalReplyReference.quote != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, externalReplyReference.quote);
             }
-            if (compositeEncoder.F(serialDescriptor) || externalReplyReference.briefKind != null) {
-                compositeEncoder.s(serialDescriptor, 6, StringSerializer.a, externalReplyReference.briefKind);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || externalReplyReference.briefKind != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, externalReplyReference.briefKind);
             }
-            compositeEncoder.a(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -214,7 +212,7 @@ public final class ExternalReplyReference {
         // Bit 0 (type) is the only required bit. When it is clear, the mask is passed on with
         // required mask 1. type itself is not checked for null.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
         }
         this.type = type;
         // An optional element whose bit is clear becomes null, whatever value was passed for it.

@@ -12,26 +12,25 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
-import unnamed.Keep;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Feedback form definition for one category: which options may be picked and whether free text,
@@ -63,7 +62,7 @@ public final class MessageFeedbackCategory {
         $childSerializers = new LazyValue[]{null, BitmapUtils.lazyValue(mode, matchSerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(3)), null, null, null, null, null, null, null, null};
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -75,7 +74,7 @@ public final class MessageFeedbackCategory {
             // and $childSerializers, so adding or reordering elements must update all of them.
             // Only id and match are required, which matches the mask 3 checked in the constructor.
             // The serial name of categoryId is "id".
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackCategory", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackCategory", INSTANCE, 11);
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("match", false);
             pluginGeneratedSerialDescriptor.addElement("options", true);
@@ -95,7 +94,7 @@ public final class MessageFeedbackCategory {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,41 +104,41 @@ public final class MessageFeedbackCategory {
 
         public final void serialize(Encoder encoder, MessageFeedbackCategory value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] serializers = MessageFeedbackCategory.$childSerializers;
             output.encodeStringElement(serialDesc, 0, value.categoryId);
             output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.match);
             // Optional properties are only written when they differ from their defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.options, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Preconditions.areEqual(value.options, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), value.options);
             }
             // Each skip condition must equal the constructor default for that property
             // ("multiple", 0 or false). Otherwise an omitted value would decode to something
             // different.
-            if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.selectionMode, "multiple")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Preconditions.areEqual(value.selectionMode, "multiple")) {
                 output.encodeStringElement(serialDesc, 3, value.selectionMode);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxSelections != 0) {
-                output.encodeIndexedValue(4, value.maxSelections, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.maxSelections != 0) {
+                output.encodeIntElement(serialDesc, 4, value.maxSelections);
             }
             // Booleans default to false, so they are written only when true.
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowText) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.allowText) {
                 output.encodeBooleanElement(serialDesc, 5, value.allowText);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxTextLength != 0) {
-                output.encodeIndexedValue(6, value.maxTextLength, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.maxTextLength != 0) {
+                output.encodeIntElement(serialDesc, 6, value.maxTextLength);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowImages) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.allowImages) {
                 output.encodeBooleanElement(serialDesc, 7, value.allowImages);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxImages != 0) {
-                output.encodeIndexedValue(8, value.maxImages, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.maxImages != 0) {
+                output.encodeIntElement(serialDesc, 8, value.maxImages);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.allowContact) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.allowContact) {
                 output.encodeBooleanElement(serialDesc, 9, value.allowContact);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.maxContactLength != 0) {
-                output.encodeIndexedValue(10, value.maxContactLength, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || value.maxContactLength != 0) {
+                output.encodeIntElement(serialDesc, 10, value.maxContactLength);
             }
             output.endStructure(serialDesc);
         }
@@ -226,8 +225,7 @@ public final class MessageFeedbackCategory {
                         break;
                     default:
                         // Any index outside 0..10 is rejected.
-                        ChatNotificationSupport.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -255,7 +253,7 @@ public final class MessageFeedbackCategory {
     public MessageFeedbackCategory(int seen, String categoryId, List match, List options, String selectionMode, int maxSelections, boolean allowText, int maxTextLength, boolean allowImages, int maxImages, boolean allowContact, int maxContactLength) {
         // id and match are required
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.categoryId = categoryId;

@@ -9,22 +9,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.ChatNotificationSupport;
 import unnamed.CollectionUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
-import unnamed.Keep;
 import unnamed.LazyValue;
 import unnamed.Preconditions;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
 
 /**
@@ -47,7 +46,7 @@ public final class MessageFeedbackConfig {
         $childSerializers = new LazyValue[]{BitmapUtils.lazyValue(mode, categorySerializer), BitmapUtils.lazyValue(mode, new SerializerSupplier(5))};
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -55,7 +54,7 @@ public final class MessageFeedbackConfig {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackConfig", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackConfig", INSTANCE, 2);
             // Both elements are optional. This order fixes the indices and presence bits used in
             // deserialize and the constructor.
             pluginGeneratedSerialDescriptor.addElement("categorySets", true);
@@ -68,7 +67,7 @@ public final class MessageFeedbackConfig {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -78,13 +77,13 @@ public final class MessageFeedbackConfig {
 
         public final void serialize(Encoder encoder, MessageFeedbackConfig value) {
             SerialDescriptor serialDesc = descriptor;
-            StructEncoder output = encoder.beginStructure(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             LazyValue[] serializers = MessageFeedbackConfig.$childSerializers;
             // Lists are only written when they are not the default empty list
-            if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.categorySets, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Preconditions.areEqual(value.categorySets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 0, (KSerializer) serializers[0].getValue(), value.categorySets);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(value.surveyDefinitions, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Preconditions.areEqual(value.surveyDefinitions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), value.surveyDefinitions);
             }
             output.endStructure(serialDesc);
@@ -119,8 +118,7 @@ public final class MessageFeedbackConfig {
                     seen |= 2;
                 } else {
                     // Indices other than 0 and 1 are rejected.
-                    ChatNotificationSupport.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

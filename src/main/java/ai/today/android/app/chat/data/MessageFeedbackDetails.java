@@ -9,23 +9,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StableMarker;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.ComposeHashUtils;
  * present when decoding. contact is optional and becomes null when absent. equals and hashCode
  * cover all five properties.
  */
-@SerializableMarker
+@Serializable
 public final class MessageFeedbackDetails {
     public static final Companion Companion = new Companion();
     // Lazily created serializers for the list properties (reasonCodes and imageRefs)
@@ -66,7 +66,7 @@ public final class MessageFeedbackDetails {
         // 15). For example, input without text gives n = 0x1B, and 0x1B & 0xF = 0xB, so decoding
         // stops here.
         if (0xF != (n & 0xF)) {
-            UiHelpers2.throwMissingFields(n, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 15, $serializer.INSTANCE.getDescriptor());
             // This throw ends the path, so Java's definite-assignment rule for the final fields is
             // met.
             throw null;
@@ -163,7 +163,7 @@ public final class MessageFeedbackDetails {
             // The names and order here fix the wire names and the indices used by
             // childSerializers, deserialize, serialize and the presence bits. Only contact is
             // flagged optional.
-            final ClassDescriptorBuilder descriptor2 = new ClassDescriptorBuilder("ai.today.android.app.chat.data.MessageFeedbackDetails", instance, 5);
+            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackDetails", instance, 5);
             descriptor2.addElement("expectedRevision", false);
             descriptor2.addElement("reasonCodes", false);
             descriptor2.addElement("text", false);
@@ -181,7 +181,7 @@ public final class MessageFeedbackDetails {
             // Slots 1 and 3 of fieldSerializers match descriptor indices 1 and 3. The null slots
             // only keep that alignment, so reordering properties means moving the lazy entries
             // too.
-            return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[] {LongSerializer.INSTANCE, (KSerializer)fieldSerializers[1].getValue(), StringSerializer.INSTANCE, (KSerializer)fieldSerializers[3].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -208,8 +208,7 @@ public final class MessageFeedbackDetails {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex != 4) {
-                                        Preconditions.throwUnknownElement(decodeElementIndex);
-                                        return null;
+                                        throw new UnknownFieldException(decodeElementIndex);
                                     }
                                     s2 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, s2);
                                     n |= 0x10;
@@ -253,7 +252,7 @@ public final class MessageFeedbackDetails {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -265,14 +264,14 @@ public final class MessageFeedbackDetails {
             encoder.getClass();
             messageFeedbackDetails.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             final LazyValue[] fieldSerializers = MessageFeedbackDetails.fieldSerializers;
             beginStructure.encodeLongElement(descriptor, 0, messageFeedbackDetails.expectedRevision);
             beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer)fieldSerializers[1].getValue(), messageFeedbackDetails.reasonCodes);
             beginStructure.encodeStringElement(descriptor, 2, messageFeedbackDetails.text);
             beginStructure.encodeSerializableElement(descriptor, 3, (KSerializer)fieldSerializers[3].getValue(), messageFeedbackDetails.imageRefs);
             // contact is written only when it is non-null or the encoder asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || messageFeedbackDetails.contact != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || messageFeedbackDetails.contact != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, messageFeedbackDetails.contact);
             }
             beginStructure.endStructure(descriptor);

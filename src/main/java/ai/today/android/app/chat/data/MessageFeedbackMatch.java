@@ -5,24 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StableMarker;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Only objectType is required. The two origin fields become null when absent.
  */
-@SerializableMarker
+@Serializable
 public final class MessageFeedbackMatch {
     public static final Companion Companion;
     public final String objectType;
@@ -38,7 +38,7 @@ public final class MessageFeedbackMatch {
         // Mask 0x1 covers objectType alone. For example, n = 0x6 (both origins present, no
         // objectType) fails here.
         if (0x1 != (n & 0x1)) {
-            UiHelpers2.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
@@ -126,7 +126,7 @@ public final class MessageFeedbackMatch {
             INSTANCE = instance;
             // The element order fixes the indices and bits: 0 is objectType, 1 is
             // originTriggerType, 2 is originTriggerSource. Both origins are flagged optional.
-            final ClassDescriptorBuilder descriptor2 = new ClassDescriptorBuilder("ai.today.android.app.chat.data.MessageFeedbackMatch", instance, 3);
+            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackMatch", instance, 3);
             descriptor2.addElement("objectType", false);
             descriptor2.addElement("originTriggerType", true);
             descriptor2.addElement("originTriggerSource", true);
@@ -139,7 +139,7 @@ public final class MessageFeedbackMatch {
         @Override
         public final KSerializer[] childSerializers() {
             // Only the origin fields accept null. objectType is read with a plain string decoder.
-            return new KSerializer[] { StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -159,8 +159,7 @@ public final class MessageFeedbackMatch {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                Preconditions.throwUnknownElement(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             s3 = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s3);
                             n |= 0x4;
@@ -192,7 +191,7 @@ public final class MessageFeedbackMatch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -204,14 +203,14 @@ public final class MessageFeedbackMatch {
             encoder.getClass();
             messageFeedbackMatch.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, messageFeedbackMatch.objectType);
             // A null origin is skipped unless defaults are requested. The decoder then restores it
             // as null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || messageFeedbackMatch.originTriggerType != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || messageFeedbackMatch.originTriggerType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, messageFeedbackMatch.originTriggerType);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || messageFeedbackMatch.originTriggerSource != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || messageFeedbackMatch.originTriggerSource != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, messageFeedbackMatch.originTriggerSource);
             }
             beginStructure.endStructure(descriptor);

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StableMarker;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * id is required. type falls back to "message" when absent.
  */
-@SerializableMarker
+@Serializable
 public final class MessageFeedbackObject {
     public static final Companion Companion;
     public final String id;
@@ -34,7 +34,7 @@ public final class MessageFeedbackObject {
     // Used by the serializer; each bit of n marks a property that was present in the input
     public MessageFeedbackObject(final int n, final String id, final String type) {
         if (0x1 != (n & 0x1)) {
-            UiHelpers2.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
@@ -106,7 +106,7 @@ public final class MessageFeedbackObject {
         static {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
-            final ClassDescriptorBuilder descriptor2 = new ClassDescriptorBuilder("ai.today.android.app.chat.data.MessageFeedbackObject", instance, 2);
+            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackObject", instance, 2);
             descriptor2.addElement("id", false);
             descriptor2.addElement("type", true);
             descriptor = descriptor2;
@@ -136,8 +136,7 @@ public final class MessageFeedbackObject {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            Preconditions.throwUnknownElement(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // Index 1 goes into s and index 0 into string. The constructor call passes
                         // string as id and s as type.
@@ -164,7 +163,7 @@ public final class MessageFeedbackObject {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -176,10 +175,10 @@ public final class MessageFeedbackObject {
             encoder.getClass();
             messageFeedbackObject.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, messageFeedbackObject.id);
             // type is left out when it equals "message", since decoding restores that default.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(messageFeedbackObject.type, "message")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(messageFeedbackObject.type, "message")) {
                 beginStructure.encodeStringElement(descriptor, 1, messageFeedbackObject.type);
             }
             beginStructure.endStructure(descriptor);

@@ -6,22 +6,22 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StableMarker;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both code and label are required and have no defaults.
  */
-@SerializableMarker
+@Serializable
 public final class MessageFeedbackOption {
     public static final Companion Companion;
     public final String code;
@@ -36,7 +36,7 @@ public final class MessageFeedbackOption {
         // Mask 0x3 needs both bits. For example, input with only label gives n = 0x2, and 0x2 &
         // 0x3 = 0x2, so decoding fails.
         if (0x3 != (n & 0x3)) {
-            UiHelpers2.throwMissingFields(n, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
@@ -92,7 +92,7 @@ public final class MessageFeedbackOption {
             final $serializer instance = new $serializer();
             INSTANCE = instance;
             // Index 0 is code and index 1 is label. Neither is flagged optional.
-            final ClassDescriptorBuilder descriptor2 = new ClassDescriptorBuilder("ai.today.android.app.chat.data.MessageFeedbackOption", instance, 2);
+            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackOption", instance, 2);
             descriptor2.addElement("code", false);
             descriptor2.addElement("label", false);
             descriptor = descriptor2;
@@ -120,8 +120,7 @@ public final class MessageFeedbackOption {
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
-                            Preconditions.throwUnknownElement(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                         // Index 1 (label) goes into string and index 0 (code) into s. The
                         // constructor call passes s as code and string as label.
@@ -148,7 +147,7 @@ public final class MessageFeedbackOption {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -160,7 +159,7 @@ public final class MessageFeedbackOption {
             encoder.getClass();
             messageFeedbackOption.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Both fields are written every time, because neither is optional.
             beginStructure.encodeStringElement(descriptor, 0, messageFeedbackOption.code);
             beginStructure.encodeStringElement(descriptor, 1, messageFeedbackOption.label);

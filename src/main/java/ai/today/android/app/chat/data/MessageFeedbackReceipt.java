@@ -6,26 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StableMarker;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * feedbackId and revision are required. contact is optional and defaults to null.
  */
-@SerializableMarker
+@Serializable
 public final class MessageFeedbackReceipt {
     public static final Companion Companion;
     public final String contact;
@@ -41,7 +41,7 @@ public final class MessageFeedbackReceipt {
         // Mask 0x3 needs feedbackId and revision. A revision of 0 is still valid, and only bit 0x2
         // tells it apart from a missing one. For example, n = 0x5 fails.
         if (0x3 != (n & 0x3)) {
-            UiHelpers2.throwMissingFields(n, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         else {
@@ -128,7 +128,7 @@ public final class MessageFeedbackReceipt {
             INSTANCE = instance;
             // Index 0 is feedbackId, 1 is revision and 2 is contact. Only contact is flagged
             // optional.
-            final ClassDescriptorBuilder descriptor2 = new ClassDescriptorBuilder("ai.today.android.app.chat.data.MessageFeedbackReceipt", instance, 3);
+            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackReceipt", instance, 3);
             descriptor2.addElement("feedbackId", false);
             descriptor2.addElement("revision", false);
             descriptor2.addElement("contact", true);
@@ -140,7 +140,7 @@ public final class MessageFeedbackReceipt {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[] { StringSerializer.INSTANCE, LongSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -159,8 +159,7 @@ public final class MessageFeedbackReceipt {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
-                                Preconditions.throwUnknownElement(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, s);
                             n |= 0x4;
@@ -194,7 +193,7 @@ public final class MessageFeedbackReceipt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -206,12 +205,12 @@ public final class MessageFeedbackReceipt {
             encoder.getClass();
             messageFeedbackReceipt.getClass();
             final SerialDescriptor descriptor = this.getDescriptor();
-            final StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             beginStructure.encodeStringElement(descriptor, 0, messageFeedbackReceipt.feedbackId);
             beginStructure.encodeLongElement(descriptor, 1, messageFeedbackReceipt.revision);
             // contact is written only when it is non-null or defaults are requested. An omitted
             // contact decodes as null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || messageFeedbackReceipt.contact != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || messageFeedbackReceipt.contact != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, messageFeedbackReceipt.contact);
             }
             beginStructure.endStructure(descriptor);

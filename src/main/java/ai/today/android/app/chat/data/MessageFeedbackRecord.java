@@ -15,15 +15,15 @@ import unnamed.LazyValue;
 import unnamed.ChatNotificationSupport;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StabilityInferred;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LongSerializer;
 
 /**
@@ -61,7 +61,7 @@ public final class MessageFeedbackRecord {
         // Bits 1 through 16 must all be set. Mask 31 or 63 passes. Mask 23 (text missing) gives 23
         // & 31 = 23 and fails.
         if (31 != (i & 31)) {
-            UiHelpers2.throwMissingFields(i, 31, MessageFeedbackRecord.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, MessageFeedbackRecord.$serializer.INSTANCE.getDescriptor());
             // Ends the branch so the final fields are never left unassigned should the helper
             // return.
             throw null;
@@ -123,7 +123,7 @@ public final class MessageFeedbackRecord {
             INSTANCE = serializer;
             // Element order here fixes the indices 0..5 used by childSerializers, deserialize,
             // serialize and the presence mask.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackRecord", serializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackRecord", serializer, 6);
             generatedDescriptor.addElement("feedbackId", false);
             generatedDescriptor.addElement("revision", false);
             generatedDescriptor.addElement("reasonCodes", false);
@@ -192,8 +192,7 @@ public final class MessageFeedbackRecord {
                         break;
                     default:
                         // Any index outside 0..5 is rejected.
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -209,7 +208,7 @@ public final class MessageFeedbackRecord {
             encoder.getClass();
             messageFeedbackRecord.getClass();
             SerialDescriptor descriptor = MessageFeedbackRecord.$serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             LazyValue[] serializers = MessageFeedbackRecord.serializers;
             String str = messageFeedbackRecord.feedbackId;
             String str2 = messageFeedbackRecord.contact;
@@ -220,7 +219,7 @@ public final class MessageFeedbackRecord {
             beginStructure.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), messageFeedbackRecord.imageRefs);
             // Contact is left out when it equals the default, unless the encoder asks for
             // defaults. Decoding then restores the empty string.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.objectsEqual(str2, "")) {
                 beginStructure.encodeStringElement(descriptor, 5, str2);
             }
             beginStructure.endStructure(descriptor);
@@ -228,7 +227,7 @@ public final class MessageFeedbackRecord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,17 +8,17 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ExceptionThrower;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StabilityInferred;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -37,10 +37,10 @@ public final class MessageFeedbackResponse<T> {
      * constructor. Each serializer instance builds its own descriptor, and both must list the same
      * elements in the same order.
      */
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackResponse", null, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackResponse", null, 3);
         generatedDescriptor.addElement("success", false);
         generatedDescriptor.addElement("data", true);
         generatedDescriptor.addElement("code", true);
@@ -53,7 +53,7 @@ public final class MessageFeedbackResponse<T> {
      */
     public MessageFeedbackResponse(int i, boolean z, Object obj, String str) {
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, MessageFeedbackResponse.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageFeedbackResponse.descriptor);
             throw null;
         }
         this.success = z;
@@ -133,7 +133,7 @@ public final class MessageFeedbackResponse<T> {
          * type.
          */
         private $serializer() {
-            GeneratedDescriptor descriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackResponse", this, 3);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackResponse", this, 3);
             descriptor.addElement("success", false);
             descriptor.addElement("data", true);
             descriptor.addElement("code", true);
@@ -148,8 +148,8 @@ public final class MessageFeedbackResponse<T> {
         public KSerializer[] childSerializers() {
             // Data and code may be null on the wire, hence the nullable wrappers. Data keeps the
             // payload serializer.
-            KSerializer asNullableSerializer = ChatContentWriter.asNullableSerializer(typeSerializer);
-            return new KSerializer[]{BooleanSerializer.INSTANCE, asNullableSerializer, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+            KSerializer asNullableSerializer = BuiltinSerializersKt.getNullable(typeSerializer);
+            return new KSerializer[]{BooleanSerializer.INSTANCE, asNullableSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -175,8 +175,7 @@ public final class MessageFeedbackResponse<T> {
                                 decodeNullableSerializableElement2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodeNullableSerializableElement2);
                                 i |= 4;
                             } else {
-                                Preconditions.throwUnknownIndex(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                         } else {
                             decodeNullableSerializableElement = beginStructure.decodeNullableSerializableElement(descriptor, 1, (KSerializer) getTypeSerializer(), decodeNullableSerializableElement);
@@ -204,7 +203,7 @@ public final class MessageFeedbackResponse<T> {
             messageFeedbackResponse.getClass();
 
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             KSerializer typeSerializer = getTypeSerializer();
             boolean success = messageFeedbackResponse.success;
             String code = messageFeedbackResponse.code;
@@ -212,10 +211,10 @@ public final class MessageFeedbackResponse<T> {
             beginStructure.encodeBooleanElement(descriptor, 0, success);
             // Data and code are omitted when null, unless the encoder asks for defaults. Decoding
             // restores null, so the envelope comes back unchanged after a round trip.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, (KSerializer) typeSerializer, data);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || code != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || code != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, code);
             }
             beginStructure.endStructure(descriptor);

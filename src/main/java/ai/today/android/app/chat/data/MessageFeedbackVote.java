@@ -6,16 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StabilityInferred;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
-import unnamed.SleepUiHelpers;
 
 /**
  * A vote on a feedback object. Both elements are required on decode. The field feedbackObject is
@@ -32,7 +32,7 @@ public final class MessageFeedbackVote {
      */
     public MessageFeedbackVote(int i, MessageFeedbackObject messageFeedbackObject, String str) {
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, MessageFeedbackVote.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MessageFeedbackVote.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.feedbackObject = messageFeedbackObject;
@@ -85,7 +85,7 @@ public final class MessageFeedbackVote {
         static {
             MessageFeedbackVote.$serializer serializer = new MessageFeedbackVote.$serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageFeedbackVote", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageFeedbackVote", serializer, 2);
             // Element order fixes indices 0 and 1 used by childSerializers, deserialize and
             // serialize.
             generatedDescriptor.addElement("object", false);
@@ -118,8 +118,7 @@ public final class MessageFeedbackVote {
                             str = beginStructure.decodeStringElement(descriptor, 1);
                             i |= 2;
                         } else {
-                            Preconditions.throwUnknownIndex(decodeElementIndex);
-                            return null;
+                            throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
                         messageFeedbackObject = (MessageFeedbackObject) beginStructure.decodeSerializableElement(descriptor, 0, MessageFeedbackObject.$serializer.INSTANCE, messageFeedbackObject);
@@ -142,7 +141,7 @@ public final class MessageFeedbackVote {
             encoder.getClass();
             messageFeedbackVote.getClass();
             SerialDescriptor descriptor = MessageFeedbackVote.$serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // No element has a default, so both are always written.
             beginStructure.encodeSerializableElement(descriptor, 0, MessageFeedbackObject.$serializer.INSTANCE, messageFeedbackVote.feedbackObject);
             beginStructure.encodeStringElement(descriptor, 1, messageFeedbackVote.vote);
@@ -151,7 +150,7 @@ public final class MessageFeedbackVote {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

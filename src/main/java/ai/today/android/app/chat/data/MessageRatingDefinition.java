@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.StabilityInferred;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Rating scale definition. Only type is required. Min defaults to 1, max to 5, and both labels to
@@ -41,7 +41,7 @@ public final class MessageRatingDefinition {
     public MessageRatingDefinition(int i, int i2, int i3, String str, String str2, String str3) {
         // Only bit 1 is checked. Every other element falls back to its default.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, MessageRatingDefinition.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, MessageRatingDefinition.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = str;
@@ -114,7 +114,7 @@ public final class MessageRatingDefinition {
             INSTANCE = serializer;
             // Element order fixes indices 0..4 used by childSerializers, deserialize, serialize
             // and the mask.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageRatingDefinition", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageRatingDefinition", serializer, 5);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("min", true);
             generatedDescriptor.addElement("max", true);
@@ -152,8 +152,7 @@ public final class MessageRatingDefinition {
                         z = false;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     case 3:
                         str2 = beginStructure.decodeStringElement(descriptor, 3);
                         i |= 8;
@@ -189,7 +188,7 @@ public final class MessageRatingDefinition {
             encoder.getClass();
             messageRatingDefinition.getClass();
             SerialDescriptor descriptor = MessageRatingDefinition.$serializer.descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             String str = messageRatingDefinition.type;
             String str2 = messageRatingDefinition.maxLabel;
             String str3 = messageRatingDefinition.minLabel;
@@ -199,17 +198,17 @@ public final class MessageRatingDefinition {
             // Each optional element is skipped when it holds its default (min 1, max 5, empty
             // labels), unless the encoder asks for defaults. Decoding fills the same defaults back
             // in. For example, a 1 to 10 scale with empty labels writes only type and max.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || i2 != 1) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || i2 != 1) {
                 // Writes min at element index 1.
-                beginStructure.encodeIndexedValue(1, i2, descriptor);
+                beginStructure.encodeIntElement(descriptor, 1, i2);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || i != 5) {
-                beginStructure.encodeIndexedValue(2, i, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || i != 5) {
+                beginStructure.encodeIntElement(descriptor, 2, i);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(str3, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(str3, "")) {
                 beginStructure.encodeStringElement(descriptor, 3, str3);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(str2, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(str2, "")) {
                 beginStructure.encodeStringElement(descriptor, 4, str2);
             }
             beginStructure.endStructure(descriptor);
@@ -217,7 +216,7 @@ public final class MessageRatingDefinition {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Chat message rating payload. messageId and rating must be present on decode; feedbackId and
@@ -40,7 +39,7 @@ public final class MessageRatingResult {
    public MessageRatingResult(int seenMask, String messageId, MessageRating rating, String feedbackId, Long feedbackRevision) {
       // messageId and rating are required
       if (3 != (seenMask & 3)) {
-         UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
          // The constructor never completes normally on this path, so the final fields are never
          // read unassigned.
          throw null;
@@ -101,7 +100,7 @@ public final class MessageRatingResult {
             + ", feedbackRevision=" + this.feedbackRevision + ")";
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -112,7 +111,7 @@ public final class MessageRatingResult {
          INSTANCE = serializer;
          // Element order here fixes the indices used by decode, encode, childSerializers and the
          // seenMask bits, so keep them in step. The flag marks the element optional.
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MessageRatingResult", serializer, 4);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MessageRatingResult", serializer, 4);
          generatedDescriptor.addElement("messageId", false);
          generatedDescriptor.addElement("rating", false);
          generatedDescriptor.addElement("feedbackId", true);
@@ -125,7 +124,7 @@ public final class MessageRatingResult {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{StringSerializer.INSTANCE, MessageRating.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE)};
+         return new KSerializer[]{StringSerializer.INSTANCE, MessageRating.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
       }
 
       @Override
@@ -158,8 +157,7 @@ public final class MessageRatingResult {
                feedbackRevision = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, feedbackRevision);
                seenMask |= 8;
             } else {
-               Preconditions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -175,7 +173,7 @@ public final class MessageRatingResult {
 
       public final void serialize(Encoder encoder, MessageRatingResult value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String messageId = value.messageId;
          Long feedbackRevision = value.feedbackRevision;
          String feedbackId = value.feedbackId;
@@ -183,11 +181,11 @@ public final class MessageRatingResult {
          output.encodeSerializableElement(descriptor, 1, MessageRating.$serializer.INSTANCE, value.rating);
          // A null optional field is left out unless the encoder asks for defaults. Decoding an
          // omitted key yields null again, so the round trip holds.
-         if (output.shouldEncodeElementDefault(descriptor) || feedbackId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || feedbackId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, feedbackId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || feedbackRevision != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || feedbackRevision != null) {
             output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, feedbackRevision);
          }
 
@@ -196,7 +194,7 @@ public final class MessageRatingResult {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

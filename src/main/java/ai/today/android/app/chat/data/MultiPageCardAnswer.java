@@ -11,21 +11,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Answer for one page of a multi-page card. Only pageId is required, and the wire keys are
@@ -48,7 +47,7 @@ public final class MultiPageCardAnswer {
    public MultiPageCardAnswer(int seenMask, String pageId, List selectedOptionIds, String otherText, Map fieldValues) {
       // pageId is required
       if (1 != (seenMask & 1)) {
-         UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
          // The constructor never completes normally on this path, so the final fields are never
          // left unassigned.
          throw null;
@@ -121,7 +120,7 @@ public final class MultiPageCardAnswer {
             + this.otherText + ", fieldValues=" + this.fieldValues + ")";
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -130,7 +129,7 @@ public final class MultiPageCardAnswer {
       static {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MultiPageCardAnswer", serializer, 4);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MultiPageCardAnswer", serializer, 4);
          // These keys are what appears on the wire. Renaming a Java field does not change them,
          // but editing a key here does.
          generatedDescriptor.addElement("page_id", false);
@@ -148,7 +147,7 @@ public final class MultiPageCardAnswer {
          // Only slots 1 and 3 are filled. Slots 0 and 2 are null, so reading them here would throw
          // NullPointerException.
          LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
-         return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer((KSerializer)serializers[1].getValue()), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer((KSerializer)serializers[3].getValue())};
+         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)serializers[3].getValue())};
       }
 
       @Override
@@ -183,8 +182,7 @@ public final class MultiPageCardAnswer {
                fieldValues = (Map)input.decodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), fieldValues);
                seenMask |= 8;
             } else {
-               Preconditions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -200,7 +198,7 @@ public final class MultiPageCardAnswer {
 
       public final void serialize(Encoder encoder, MultiPageCardAnswer value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Same array as decode; each slot index must equal the element index.
          LazyValue[] serializers = MultiPageCardAnswer.lazySerializers;
          String pageId = value.pageId;
@@ -210,15 +208,15 @@ public final class MultiPageCardAnswer {
          output.encodeStringElement(descriptor, 0, pageId);
          // Null optional fields are skipped unless the encoder asks for defaults. On decode a
          // missing key becomes null, so the output round-trips.
-         if (output.shouldEncodeElementDefault(descriptor) || selectedOptionIds != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || selectedOptionIds != null) {
             output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), selectedOptionIds);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || otherText != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || otherText != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, otherText);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || fieldValues != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || fieldValues != null) {
             output.encodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), fieldValues);
          }
 
@@ -227,7 +225,7 @@ public final class MultiPageCardAnswer {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error body from a multi-page card submit. Both fields are optional, so an empty object decodes
@@ -74,7 +73,7 @@ public final class MultiPageCardSubmitErrorBody {
       return "MultiPageCardSubmitErrorBody(error=" + this.error + ", details=" + this.details + ")";
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -83,7 +82,7 @@ public final class MultiPageCardSubmitErrorBody {
       static {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MultiPageCardSubmitErrorBody", serializer, 2);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MultiPageCardSubmitErrorBody", serializer, 2);
          // Both elements are optional. Indices 0 and 1 must match the seenMask bits and the encode
          // order.
          generatedDescriptor.addElement("error", true);
@@ -96,7 +95,7 @@ public final class MultiPageCardSubmitErrorBody {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(MultiPageCardSubmitErrorDetails.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MultiPageCardSubmitErrorDetails.$serializer.INSTANCE)};
       }
 
       @Override
@@ -122,8 +121,7 @@ public final class MultiPageCardSubmitErrorBody {
                details = (MultiPageCardSubmitErrorDetails)input.decodeNullableSerializableElement(descriptor, 1, MultiPageCardSubmitErrorDetails.$serializer.INSTANCE, details);
                seenMask |= 2;
             } else {
-               Preconditions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -141,14 +139,14 @@ public final class MultiPageCardSubmitErrorBody {
          MultiPageCardSubmitErrorDetails details = value.details;
          String error = value.error;
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // A null field is omitted unless the encoder asks for defaults, and a missing key decodes
          // back to null.
-         if (output.shouldEncodeElementDefault(descriptor) || error != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || error != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, error);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || details != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || details != null) {
             output.encodeNullableSerializableElement(descriptor, 1, MultiPageCardSubmitErrorDetails.$serializer.INSTANCE, details);
          }
 
@@ -157,7 +155,7 @@ public final class MultiPageCardSubmitErrorBody {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Details of a multi-page card submit error. page_id is optional and defaults to null.
@@ -72,7 +71,7 @@ public final class MultiPageCardSubmitErrorDetails {
       return HashUtils.concatenate("MultiPageCardSubmitErrorDetails(pageId=", this.pageId, ")");
    }
 
-   @GeneratedMarker
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -81,7 +80,7 @@ public final class MultiPageCardSubmitErrorDetails {
       static {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
-         GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MultiPageCardSubmitErrorDetails", serializer, 1);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MultiPageCardSubmitErrorDetails", serializer, 1);
          // The wire key is page_id and is optional; its index 0 is bit 1 in seenMask.
          generatedDescriptor.addElement("page_id", true);
          descriptor = generatedDescriptor;
@@ -92,7 +91,7 @@ public final class MultiPageCardSubmitErrorDetails {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       }
 
       @Override
@@ -114,8 +113,7 @@ public final class MultiPageCardSubmitErrorDetails {
                // would.
                seenMask = 1;
             } else {
-               Preconditions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -132,10 +130,10 @@ public final class MultiPageCardSubmitErrorDetails {
       public final void serialize(Encoder encoder, MultiPageCardSubmitErrorDetails value) {
          String pageId = value.pageId;
          SerialDescriptor descriptor = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null is left out unless the encoder asks for defaults, and decoding an empty object
          // gives null again.
-         if (output.shouldEncodeElementDefault(descriptor) || pageId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || pageId != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pageId);
          }
 
@@ -144,7 +142,7 @@ public final class MultiPageCardSubmitErrorDetails {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,24 +7,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
 import unnamed.LazyValue;
 import unnamed.ListSerializerFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableClass
+@Serializable
 public final class MultiPageCardSubmitRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
@@ -37,7 +36,7 @@ public final class MultiPageCardSubmitRequest {
         // If the helper returns, throw null still ends this path, so answers is assigned only
         // after the check.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.answers = list;
@@ -70,7 +69,7 @@ public final class MultiPageCardSubmitRequest {
         this.answers = arrayList;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -79,7 +78,7 @@ public final class MultiPageCardSubmitRequest {
         static {
             // The serial name is a fixed literal, so moving or renaming the class leaves it
             // unchanged. Element order sets the indices used by deserialize and serialize.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.MultiPageCardSubmitRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.MultiPageCardSubmitRequest", INSTANCE, 1);
             // false marks answers as required, which matches the bit check in the mask
             // constructor.
             generatedDescriptor.addElement("answers", false);
@@ -112,8 +111,7 @@ public final class MultiPageCardSubmitRequest {
                     running = false;
                 } else {
                     if (index != 0) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     mask |= 1;
@@ -130,7 +128,7 @@ public final class MultiPageCardSubmitRequest {
 
         public final void serialize(Encoder encoder, MultiPageCardSubmitRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = MultiPageCardSubmitRequest.serializers;
             structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.answers);
             structEncoder.endStructure(serialDescriptor);
@@ -139,7 +137,7 @@ public final class MultiPageCardSubmitRequest {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

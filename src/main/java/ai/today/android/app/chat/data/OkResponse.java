@@ -4,19 +4,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Border;
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableClass
+@Serializable
 public final class OkResponse {
     public static final Companion Companion = new Companion();
     public final boolean ok;
@@ -58,14 +57,14 @@ public final class OkResponse {
         this.ok = z;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.OkResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.OkResponse", INSTANCE, 1);
             // true marks ok as optional, which is why the constructor and serialize both treat
             // false as its default.
             generatedDescriptor.addElement("ok", true);
@@ -96,8 +95,7 @@ public final class OkResponse {
                 } else {
                     // Any index other than 0 goes to failUnknownIndex.
                     if (index != 0) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     ok = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
@@ -115,9 +113,9 @@ public final class OkResponse {
         public final void serialize(Encoder encoder, OkResponse value) {
             boolean ok = value.ok;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // The default value false is written only when defaults are encoded.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || ok) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ok) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, ok);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -125,7 +123,7 @@ public final class OkResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableClass
+@Serializable
 public final class ReadPositionRequest {
     public static final Companion Companion = new Companion();
     public final String messageCreatedAt;
@@ -29,7 +28,7 @@ public final class ReadPositionRequest {
         // Both bits must be set: 1 for messageId and 2 for messageCreatedAt. For example, i = 1
         // (only messageId read) gives 1 & 3 = 1, not 3, so decoding fails on the missing field.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;
@@ -68,7 +67,7 @@ public final class ReadPositionRequest {
         this.messageCreatedAt = messageCreatedAt;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -77,7 +76,7 @@ public final class ReadPositionRequest {
         static {
             // The serial name is a fixed literal. The two elements get indices 0 and 1 in the
             // order added, and deserialize and serialize depend on that order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.ReadPositionRequest", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.ReadPositionRequest", INSTANCE, 2);
             // Both elements are marked false, that is required, matching the mask value 3 checked
             // by the constructor.
             generatedDescriptor.addElement("messageId", false);
@@ -113,8 +112,7 @@ public final class ReadPositionRequest {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     messageCreatedAt = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
@@ -131,7 +129,7 @@ public final class ReadPositionRequest {
 
         public final void serialize(Encoder encoder, ReadPositionRequest value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Both fields are always written because neither has a default, in descriptor index
             // order.
             structEncoder.encodeStringElement(serialDescriptor, 0, value.messageId);
@@ -141,7 +139,7 @@ public final class ReadPositionRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,32 +8,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Border;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyHelpers;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ReplyToTargetDto;
 import unnamed.ReplyToTargetSerializer;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableClass;
-import unnamed.SerializerMarker;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Only clientMessageId is required. Every other field is nullable and is left out of the output
  * when null, unless defaults are encoded.
  */
-@SerializableClass
+@Serializable
 public final class SendMessageRequest {
     public static final Companion Companion = new Companion();
     // Child serializers created on first use, indexed by field position.
@@ -52,7 +51,7 @@ public final class SendMessageRequest {
         // descriptor order. For example, i = 2 keeps only clientMessageId and nulls the rest, i =
         // 3 also keeps message, and i = 1 fails here.
         if (2 != (i & 2)) {
-            UiHelpers2.throwMissingFields(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An unset bit forces null even if an argument was passed, so the mask, not the argument,
@@ -149,7 +148,7 @@ public final class SendMessageRequest {
         this.attachments = attachments;
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -159,7 +158,7 @@ public final class SendMessageRequest {
             // The serial name is a fixed literal. The seven elements get indices 0 to 6 in the
             // order added, and the switch in deserialize and the write order in serialize both
             // follow them.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.SendMessageRequest", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.SendMessageRequest", INSTANCE, 7);
             generatedDescriptor.addElement("message", true);
             // clientMessageId is the only element marked false, that is required, matching the bit
             // 2 check in the mask constructor.
@@ -181,7 +180,7 @@ public final class SendMessageRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor order. Every optional field is wrapped as nullable,
             // and attachments takes the lazy serializer from slot 6.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(ReplyToTargetSerializer.INSTANCE), ChatContentWriter.asNullableSerializer((KSerializer) lazySerializers[6].getValue())};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ReplyToTargetSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[6].getValue())};
         }
 
         @Override
@@ -239,8 +238,7 @@ public final class SendMessageRequest {
                         mask |= 64;
                         break;
                     default:
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -255,10 +253,10 @@ public final class SendMessageRequest {
         public final void serialize(Encoder encoder, SendMessageRequest value) {
             String message = value.message;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = SendMessageRequest.serializers;
             // Optional fields are written only when set or when defaults are encoded.
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || message != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || message != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
             }
             String clientMessageId = value.clientMessageId;
@@ -270,19 +268,19 @@ public final class SendMessageRequest {
             // Always written, with no shouldEncodeDefaults test, because the field is required.
             // The remaining fields follow in index order 2 to 6.
             structEncoder.encodeStringElement(serialDescriptor, 1, clientMessageId);
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || threadId != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || threadId != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, threadId);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || content != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || content != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, content);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || messageType != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || messageType != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, messageType);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || replyTo != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || replyTo != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, ReplyToTargetSerializer.INSTANCE, replyTo);
             }
-            if (structEncoder.shouldEncodeDefaults(serialDescriptor) || attachments != null) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || attachments != null) {
                 structEncoder.encodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazySerializers[6].getValue(), attachments);
             }
             structEncoder.endStructure(serialDescriptor);
@@ -290,7 +288,7 @@ public final class SendMessageRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Border.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

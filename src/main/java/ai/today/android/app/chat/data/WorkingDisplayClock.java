@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringElementSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pairs a speech id with a deadline so a stored deadline can be matched to the speech it was saved
  * for. Both fields are required when decoding.
  */
-@SerializableModel
+@Serializable
 public final class WorkingDisplayClock {
     public final String speechId;
     public final long deadline;
@@ -60,7 +59,7 @@ public final class WorkingDisplayClock {
         this.deadline = j;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -70,7 +69,7 @@ public final class WorkingDisplayClock {
             // The element order fixes the indices 0 and 1 that serialize and deserialize use.
             // Renaming an element changes the stored JSON key, and entries already saved under the
             // old key then fail to decode.
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.android.app.chat.data.WorkingDisplayClock", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.WorkingDisplayClock", INSTANCE, 2);
             classDescriptor.addElement("speechId", false);
             classDescriptor.addElement("deadline", false);
             descriptor = classDescriptor;
@@ -81,14 +80,14 @@ public final class WorkingDisplayClock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE, LongSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
         public final WorkingDisplayClock deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // These are placeholder values. Only the bits set in i2 show which fields were
             // actually read: 1 for speechId, 2 for deadline.
             long j = 0;
@@ -107,8 +106,7 @@ public final class WorkingDisplayClock {
                         i2 |= 2;
                     } else {
                         // The return is reached only if the helper returns instead of throwing.
-                        Preconditions.throwUnknownIndex(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     }
                 } else {
                     i = 0;
@@ -129,7 +127,7 @@ public final class WorkingDisplayClock {
             encoder.getClass();
             workingDisplayClock.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder c2 = encoder.c(descriptor);
+            CompositeEncoder c2 = encoder.beginStructure(descriptor);
             c2.encodeStringElement(descriptor, 0, workingDisplayClock.speechId);
             c2.encodeLongElement(descriptor, 1, workingDisplayClock.deadline);
             c2.endStructure(descriptor);
@@ -137,7 +135,7 @@ public final class WorkingDisplayClock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,7 +148,7 @@ public final class WorkingDisplayClock {
         // Both bits must be set. For example, JSON holding only speechId gives mask 1, and 1 & 3
         // is not 3, so it is rejected.
         if (3 != (i & 3)) {
-            UiHelpers2.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still throws NullPointerException, so construction
             // never finishes with a field missing.
             throw null;

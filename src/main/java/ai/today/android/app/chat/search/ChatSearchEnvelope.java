@@ -7,16 +7,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ChatSearchEnvelope {
@@ -74,7 +73,7 @@ public final class ChatSearchEnvelope {
         return "ChatSearchEnvelope(success=" + this.success + ", code=" + this.code + ", message=" + this.message + ", data=" + this.data + ")";
     }
 
-    @GeneratedSerializable
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
 
@@ -85,7 +84,7 @@ public final class ChatSearchEnvelope {
             // Every element is added with true, matching the constructor's fallback when a field
             // is absent. Element indices 0 to 3 must stay aligned with childSerializers and the
             // decode branches.
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("ai.today.android.app.chat.search.ChatSearchEnvelope", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchEnvelope", INSTANCE, 4);
             pluginGeneratedSerialDescriptor.addElement("success", true);
             pluginGeneratedSerialDescriptor.addElement("code", true);
             pluginGeneratedSerialDescriptor.addElement("message", true);
@@ -104,12 +103,12 @@ public final class ChatSearchEnvelope {
         @Override
         public KSerializer[] childSerializers() {
             // The order here must match the descriptor indices.
-            return new KSerializer[]{BooleanSerializer.instance, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatSearchPage.$serializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatSearchPage.$serializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -140,8 +139,7 @@ public final class ChatSearchEnvelope {
                     } else {
                         if (index != 3) {
                             // An index outside 0 to 3 is rejected rather than skipped.
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The previously decoded page, if any, is passed back in to the decoder.
                         chatSearchPage = (ChatSearchPage) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, ChatSearchPage.$serializer.INSTANCE, chatSearchPage);
@@ -166,21 +164,21 @@ public final class ChatSearchEnvelope {
             encoder.getClass();
             chatSearchEnvelope.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Fields equal to their default are omitted unless the encoder asks for defaults.
             // Decoding must therefore fill in the same defaults to round-trip.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || chatSearchEnvelope.success) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || chatSearchEnvelope.success) {
                 structEncoder.encodeBooleanElement(serialDescriptor, 0, chatSearchEnvelope.success);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(chatSearchEnvelope.code, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(chatSearchEnvelope.code, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, chatSearchEnvelope.code);
             }
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(chatSearchEnvelope.message, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ChatNotificationSupport.objectsEqual(chatSearchEnvelope.message, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, chatSearchEnvelope.message);
             }
             // A fresh empty page is built for each call just to compare. This relies on
             // ChatSearchPage equality.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(chatSearchEnvelope.data, new ChatSearchPage())) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ChatNotificationSupport.objectsEqual(chatSearchEnvelope.data, new ChatSearchPage())) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 3, ChatSearchPage.$serializer.INSTANCE, chatSearchEnvelope.data);
             }
             structEncoder.endStructure(serialDescriptor);

@@ -9,19 +9,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.CoroutineScopeHolder2;
-import unnamed.DescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializable;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ChatSearchHighlight {
@@ -72,7 +71,7 @@ public final class ChatSearchHighlight {
         return "ChatSearchHighlight(field=" + this.field + ", fragments=" + this.fragments + ")";
     }
 
-    @GeneratedSerializable
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
 
@@ -80,7 +79,7 @@ public final class ChatSearchHighlight {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("ai.today.android.app.chat.search.ChatSearchHighlight", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchHighlight", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("field", true);
             pluginGeneratedSerialDescriptor.addElement("fragments", true);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -103,7 +102,7 @@ public final class ChatSearchHighlight {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,8 +124,7 @@ public final class ChatSearchHighlight {
                     } else {
                         // Anything other than index 0 or 1 is an unknown field and is rejected.
                         if (index != 1) {
-                            Preconditions.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The previously decoded list is handed back to the decoder, as with the
                         // envelope's page.
@@ -152,15 +150,15 @@ public final class ChatSearchHighlight {
             encoder.getClass();
             chatSearchHighlight.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazyValueArr = ChatSearchHighlight.lazySerializers;
             // A blank field is omitted unless the encoder asks for defaults. Decoding restores it
             // as "".
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(chatSearchHighlight.field, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ChatNotificationSupport.objectsEqual(chatSearchHighlight.field, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 0, chatSearchHighlight.field);
             }
             // Fragments equal to the empty default list are left out in the same way.
-            if (structEncoder.shouldEncodeElementDefault(serialDescriptor) || !ChatNotificationSupport.objectsEqual(chatSearchHighlight.fragments, EmptyList.INSTANCE)) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ChatNotificationSupport.objectsEqual(chatSearchHighlight.fragments, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyValueArr[1].getValue(), chatSearchHighlight.fragments);
             }
             structEncoder.endStructure(serialDescriptor);

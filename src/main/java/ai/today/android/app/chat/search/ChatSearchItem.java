@@ -8,27 +8,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.Lazy;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerApi;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.PageContext;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.CoroutineScopeHolder2;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class ChatSearchItem {
     public static final Lazy[] $cachedSerializer$delegates;
     public static final Companion Companion = new Companion();
@@ -50,7 +49,7 @@ public final class ChatSearchItem {
     public final String title;
     public final String url;
 
-    @GeneratedSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -104,7 +103,7 @@ public final class ChatSearchItem {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -217,8 +216,7 @@ public final class ChatSearchItem {
                     default:
                         // Any index other than -1 and 0..16 is handed to failUnknownIndex, and no
                         // item is built.
-                        Preconditions.failUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the decoder reports -1, and always before the item is
@@ -234,65 +232,65 @@ public final class ChatSearchItem {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Lazy[] delegates = ChatSearchItem.$cachedSerializer$delegates;
             // Fields still holding their default value are skipped unless the format asks for defaults.
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.itemId, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(chatSearchItem.itemId, "")) {
                 structure.encodeStringElement(descriptor, 0, chatSearchItem.itemId);
             }
             // The skip test must use the same default as the constructor. Domain defaults to
             // "chat", not "", so an item decoded without a domain is written back without one. If
             // the two defaults drifted apart, a round trip would change the value.
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.domain, "chat")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(chatSearchItem.domain, "chat")) {
                 structure.encodeStringElement(descriptor, 1, chatSearchItem.domain);
             }
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.messageId, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(chatSearchItem.messageId, "")) {
                 structure.encodeStringElement(descriptor, 2, chatSearchItem.messageId);
             }
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.threadId, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || !ChatNotificationSupport.objectsEqual(chatSearchItem.threadId, "")) {
                 structure.encodeStringElement(descriptor, 3, chatSearchItem.threadId);
             }
             // The default sender is a fresh instance built on every call, so skipping depends on
             // ChatSearchSender's equals rather than on identity.
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.sender, new ChatSearchSender())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || !ChatNotificationSupport.objectsEqual(chatSearchItem.sender, new ChatSearchSender())) {
                 structure.encodeSerializableElement(descriptor, 4, ChatSearchSender.$serializer.INSTANCE, chatSearchItem.sender);
             }
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.text, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || !ChatNotificationSupport.objectsEqual(chatSearchItem.text, "")) {
                 structure.encodeStringElement(descriptor, 5, chatSearchItem.text);
             }
             // Nullable fields are skipped only when null; an empty string is still written.
-            if (structure.F(descriptor) || chatSearchItem.title != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || chatSearchItem.title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, chatSearchItem.title);
             }
-            if (structure.F(descriptor) || chatSearchItem.summary != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || chatSearchItem.summary != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, chatSearchItem.summary);
             }
-            if (structure.F(descriptor) || chatSearchItem.filename != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || chatSearchItem.filename != null) {
                 structure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, chatSearchItem.filename);
             }
-            if (structure.F(descriptor) || chatSearchItem.url != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || chatSearchItem.url != null) {
                 structure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, chatSearchItem.url);
             }
-            if (structure.F(descriptor) || chatSearchItem.downloadUrl != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || chatSearchItem.downloadUrl != null) {
                 structure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, chatSearchItem.downloadUrl);
             }
-            if (structure.F(descriptor) || chatSearchItem.previewUrl != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || chatSearchItem.previewUrl != null) {
                 structure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, chatSearchItem.previewUrl);
             }
-            if (structure.F(descriptor) || chatSearchItem.faviconUrl != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || chatSearchItem.faviconUrl != null) {
                 structure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, chatSearchItem.faviconUrl);
             }
-            if (structure.F(descriptor) || chatSearchItem.storagePath != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || chatSearchItem.storagePath != null) {
                 structure.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, chatSearchItem.storagePath);
             }
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.messageCreatedAt, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 14) || !ChatNotificationSupport.objectsEqual(chatSearchItem.messageCreatedAt, "")) {
                 structure.encodeStringElement(descriptor, 14, chatSearchItem.messageCreatedAt);
             }
             // Like sender, the default metadata is built anew for each comparison and matched by
             // equals.
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.metadata, new ChatSearchMetadata())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 15) || !ChatNotificationSupport.objectsEqual(chatSearchItem.metadata, new ChatSearchMetadata())) {
                 structure.encodeSerializableElement(descriptor, 15, ChatSearchMetadata.$serializer.INSTANCE, chatSearchItem.metadata);
             }
             // The empty-list default here must stay the same as the one the constructor assigns
             // when bit 65536 is clear.
-            if (structure.F(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchItem.highlights, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 16) || !ChatNotificationSupport.objectsEqual(chatSearchItem.highlights, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 16, (KSerializer) delegates[16].getValue(), chatSearchItem.highlights);
             }
             structure.endStructure(descriptor);
@@ -311,14 +309,14 @@ public final class ChatSearchItem {
             kSerializerArr[3] = stringSerializer;
             kSerializerArr[4] = ChatSearchSender.$serializer.INSTANCE;
             kSerializerArr[5] = stringSerializer;
-            kSerializerArr[6] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[7] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[8] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[9] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[10] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[11] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[12] = ChatContentWriter.asNullableSerializer(stringSerializer);
-            kSerializerArr[13] = ChatContentWriter.asNullableSerializer(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[13] = BuiltinSerializersKt.getNullable(stringSerializer);
             kSerializerArr[14] = stringSerializer;
             kSerializerArr[15] = ChatSearchMetadata.$serializer.INSTANCE;
             kSerializerArr[16] = (KSerializer) delegates[16].getValue();

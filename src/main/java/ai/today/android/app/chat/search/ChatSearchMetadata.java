@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
-import unnamed.IntValueSerializer;
 
 /**
  * Holds eight optional, nullable fields, and the no-arg instance has all of them null. equals,
  * hashCode, toString, the serializer and the descriptor each list every field, so a new field has
  * to be added to all of them together.
  */
-@SerializableModel
+@Serializable
 public final class ChatSearchMetadata {
     public static final Companion Companion;
     public final String mimeType;
@@ -211,7 +210,7 @@ public final class ChatSearchMetadata {
         return ComposeHashUtils.appendFieldPairAndBuild(sb, this.imageDownloadUrl, ", faviconUrl=", this.faviconUrl, ")");
     }
     
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -224,10 +223,10 @@ public final class ChatSearchMetadata {
         
         @Override
         public KSerializer[] childSerializers() {
-            final StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry n must be the serializer for element n. Every entry is nullable because every
             // field may be null.
-            return new KSerializer[] { ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(IntValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(IntValueSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer) };
         }
         
         @Override
@@ -237,32 +236,32 @@ public final class ChatSearchMetadata {
         
         public final void serialize(final Encoder encoder, final ChatSearchMetadata chatSearchMetadata) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder struct = encoder.beginStructure(descriptor);
+            final CompositeEncoder struct = encoder.beginStructure(descriptor);
             // A null field is left out unless the encoder asks for defaults. An absent key decodes
             // back to null, so the round trip gives an equal object either way.
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.mimeType != null) {
-                struct.encodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, (Object)chatSearchMetadata.mimeType);
+            if (struct.shouldEncodeElementDefault(descriptor, 0) || chatSearchMetadata.mimeType != null) {
+                struct.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, chatSearchMetadata.mimeType);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.size != null) {
+            if (struct.shouldEncodeElementDefault(descriptor, 1) || chatSearchMetadata.size != null) {
                 struct.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, (Object)chatSearchMetadata.size);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.width != null) {
-                struct.encodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, (Object)chatSearchMetadata.width);
+            if (struct.shouldEncodeElementDefault(descriptor, 2) || chatSearchMetadata.width != null) {
+                struct.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, chatSearchMetadata.width);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.height != null) {
-                struct.encodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, (Object)chatSearchMetadata.height);
+            if (struct.shouldEncodeElementDefault(descriptor, 3) || chatSearchMetadata.height != null) {
+                struct.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, chatSearchMetadata.height);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.canonicalUrl != null) {
-                struct.encodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, (Object)chatSearchMetadata.canonicalUrl);
+            if (struct.shouldEncodeElementDefault(descriptor, 4) || chatSearchMetadata.canonicalUrl != null) {
+                struct.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, chatSearchMetadata.canonicalUrl);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.siteName != null) {
-                struct.encodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, (Object)chatSearchMetadata.siteName);
+            if (struct.shouldEncodeElementDefault(descriptor, 5) || chatSearchMetadata.siteName != null) {
+                struct.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, chatSearchMetadata.siteName);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.imageDownloadUrl != null) {
-                struct.encodeNullableSerializableElement(descriptor, 6, StringValueSerializer.INSTANCE, (Object)chatSearchMetadata.imageDownloadUrl);
+            if (struct.shouldEncodeElementDefault(descriptor, 6) || chatSearchMetadata.imageDownloadUrl != null) {
+                struct.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, chatSearchMetadata.imageDownloadUrl);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchMetadata.faviconUrl != null) {
-                struct.encodeNullableSerializableElement(descriptor, 7, StringValueSerializer.INSTANCE, (Object)chatSearchMetadata.faviconUrl);
+            if (struct.shouldEncodeElementDefault(descriptor, 7) || chatSearchMetadata.faviconUrl != null) {
+                struct.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, chatSearchMetadata.faviconUrl);
             }
             struct.endStructure(descriptor);
         }
@@ -274,7 +273,7 @@ public final class ChatSearchMetadata {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -302,7 +301,7 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 0: {
-                        mimeType = (String)struct.decodeNullableSerializableElement(descriptor, 0, StringValueSerializer.INSTANCE, (Object)mimeType);
+                        mimeType = (String)struct.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)mimeType);
                         seenFields |= 0x1;
                         continue;
                     }
@@ -312,39 +311,38 @@ public final class ChatSearchMetadata {
                         continue;
                     }
                     case 2: {
-                        width = (Integer)struct.decodeNullableSerializableElement(descriptor, 2, IntValueSerializer.INSTANCE, (Object)width);
+                        width = (Integer)struct.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, (Object)width);
                         seenFields |= 0x4;
                         continue;
                     }
                     case 3: {
-                        height = (Integer)struct.decodeNullableSerializableElement(descriptor, 3, IntValueSerializer.INSTANCE, (Object)height);
+                        height = (Integer)struct.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, (Object)height);
                         seenFields |= 0x8;
                         continue;
                     }
                     case 4: {
-                        canonicalUrl = (String)struct.decodeNullableSerializableElement(descriptor, 4, StringValueSerializer.INSTANCE, (Object)canonicalUrl);
+                        canonicalUrl = (String)struct.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)canonicalUrl);
                         seenFields |= 0x10;
                         continue;
                     }
                     case 5: {
-                        siteName = (String)struct.decodeNullableSerializableElement(descriptor, 5, StringValueSerializer.INSTANCE, (Object)siteName);
+                        siteName = (String)struct.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, (Object)siteName);
                         seenFields |= 0x20;
                         continue;
                     }
                     case 6: {
-                        imageDownloadUrl = (String)struct.decodeNullableSerializableElement(descriptor, 6, StringValueSerializer.INSTANCE, (Object)imageDownloadUrl);
+                        imageDownloadUrl = (String)struct.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)imageDownloadUrl);
                         seenFields |= 0x40;
                         continue;
                     }
                     case 7: {
-                        faviconUrl = (String)struct.decodeNullableSerializableElement(descriptor, 7, StringValueSerializer.INSTANCE, (Object)faviconUrl);
+                        faviconUrl = (String)struct.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (Object)faviconUrl);
                         seenFields |= 0x80;
                         continue;
                     }
                     // An index outside 0..7 goes to failOnUnknownIndex and is not skipped.
                     default: {
-                        Preconditions.failOnUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -358,7 +356,7 @@ public final class ChatSearchMetadata {
             // Registers eight elements. The addElement order defines indices 0..7 used by
             // serialize, deserialize and the seenFields masks. The true flag makes each element
             // optional, which is why an absent key is accepted.
-            final GeneratedSerialDescriptor e = new GeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchMetadata", (SerializerWithChildren)inst, 8);
+            final PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchMetadata", (SerializerWithChildren)inst, 8);
             e.addElement("mimeType", true);
             e.addElement("size", true);
             e.addElement("width", true);

@@ -7,19 +7,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.CoroutineScopeHolder2;
 
@@ -27,7 +26,7 @@ import unnamed.CoroutineScopeHolder2;
  * Holds a list of search items and the paging state. Defaults are the shared empty list and a
  * default ChatSearchPaging, not null.
  */
-@SerializableModel
+@Serializable
 public final class ChatSearchPage {
     public static final Companion Companion;
     public static final LazyValue[] $childSerializers;
@@ -108,7 +107,7 @@ public final class ChatSearchPage {
         return sb.toString();
     }
     
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -130,14 +129,14 @@ public final class ChatSearchPage {
         
         public final void serialize(final Encoder encoder, final ChatSearchPage chatSearchPage) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder struct = encoder.beginStructure(descriptor);
+            final CompositeEncoder struct = encoder.beginStructure(descriptor);
             // items is omitted when equal to the empty list. paging is omitted when equal, by
             // equals, to a fresh default ChatSearchPaging. Decoding an omitted element restores
             // that same default.
-            if (struct.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchPage.items, EmptyList.INSTANCE)) {
+            if (struct.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(chatSearchPage.items, EmptyList.INSTANCE)) {
                 struct.encodeSerializableElement(descriptor, 0, (KSerializer)ChatSearchPage.$childSerializers[0].getValue(), (Object)chatSearchPage.items);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchPage.paging, new ChatSearchPaging())) {
+            if (struct.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(chatSearchPage.paging, new ChatSearchPaging())) {
                 struct.encodeSerializableElement(descriptor, 1, ChatSearchPaging.$serializer.INSTANCE, (Object)chatSearchPage.paging);
             }
             struct.endStructure(descriptor);
@@ -150,7 +149,7 @@ public final class ChatSearchPage {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -181,8 +180,7 @@ public final class ChatSearchPage {
                     continue;
                 }
                 // Any index other than 0 or 1 goes to failOnUnknownIndex instead of being skipped.
-                Preconditions.failOnUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             struct.endStructure(descriptor);
             return new ChatSearchPage(seenFields, items, paging);
@@ -191,7 +189,7 @@ public final class ChatSearchPage {
         static {
             final $serializer inst = new $serializer();
             INSTANCE = inst;
-            final GeneratedSerialDescriptor e = new GeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchPage", (SerializerWithChildren)inst, 2);
+            final PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchPage", (SerializerWithChildren)inst, 2);
             e.addElement("items", true);
             e.addElement("paging", true);
             descriptor = (SerialDescriptor)e;

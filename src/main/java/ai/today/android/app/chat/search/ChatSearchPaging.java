@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringValueSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Holds paging state: hasMore defaults to false and nextCursor to null.
  */
-@SerializableModel
+@Serializable
 public final class ChatSearchPaging {
     public static final Companion Companion;
     public final boolean hasMore;
@@ -95,7 +94,7 @@ public final class ChatSearchPaging {
         return sb.toString();
     }
     
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -108,7 +107,7 @@ public final class ChatSearchPaging {
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { BooleanSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringValueSerializer.INSTANCE) };
+            return new KSerializer[] { BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
         
         @Override
@@ -118,14 +117,14 @@ public final class ChatSearchPaging {
         
         public final void serialize(final Encoder encoder, final ChatSearchPaging chatSearchPaging) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder struct = encoder.beginStructure(descriptor);
+            final CompositeEncoder struct = encoder.beginStructure(descriptor);
             // false is omitted unless defaults are requested. A missing has_more reads back as
             // false, so the value survives the round trip.
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchPaging.hasMore) {
+            if (struct.shouldEncodeElementDefault(descriptor, 0) || chatSearchPaging.hasMore) {
                 struct.encodeBooleanElement(descriptor, 0, chatSearchPaging.hasMore);
             }
-            if (struct.shouldEncodeElementDefault(descriptor) || chatSearchPaging.nextCursor != null) {
-                struct.encodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, (Object)chatSearchPaging.nextCursor);
+            if (struct.shouldEncodeElementDefault(descriptor, 1) || chatSearchPaging.nextCursor != null) {
+                struct.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chatSearchPaging.nextCursor);
             }
             struct.endStructure(descriptor);
         }
@@ -137,7 +136,7 @@ public final class ChatSearchPaging {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -162,12 +161,11 @@ public final class ChatSearchPaging {
                 if (index == 1) {
                     // An explicit null is accepted here. If next_cursor appears twice, the later
                     // value is kept.
-                    nextCursor = (String)struct.decodeNullableSerializableElement(descriptor, 1, StringValueSerializer.INSTANCE, (Object)nextCursor);
+                    nextCursor = (String)struct.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, (Object)nextCursor);
                     seenFields |= 0x2;
                     continue;
                 }
-                Preconditions.failOnUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
             struct.endStructure(descriptor);
             return new ChatSearchPaging(nextCursor, seenFields, hasMore);
@@ -176,7 +174,7 @@ public final class ChatSearchPaging {
         static {
             final $serializer inst = new $serializer();
             INSTANCE = inst;
-            final GeneratedSerialDescriptor e = new GeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchPaging", (SerializerWithChildren)inst, 2);
+            final PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchPaging", (SerializerWithChildren)inst, 2);
             // The serial names are snake_case and differ from the Java field names, so input keys
             // must match these strings. Both elements are optional, so an empty object decodes to
             // the default instance.

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 
 /**
  * Holds only a type string. It defaults to "unknown" both in the no-arg constructor and when the
  * key is missing.
  */
-@SerializableModel
+@Serializable
 public final class ChatSearchSender {
     public static final Companion Companion;
     public final String type;
@@ -60,7 +59,7 @@ public final class ChatSearchSender {
         return HashUtils.concat("ChatSearchSender(type=", this.type, ")");
     }
     
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -73,7 +72,7 @@ public final class ChatSearchSender {
         
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[] { StringValueSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE };
         }
         
         @Override
@@ -83,10 +82,10 @@ public final class ChatSearchSender {
         
         public final void serialize(final Encoder encoder, final ChatSearchSender chatSearchSender) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder struct = encoder.beginStructure(descriptor);
+            final CompositeEncoder struct = encoder.beginStructure(descriptor);
             // "unknown" is written only when defaults are requested. Otherwise the key is dropped
             // and decoding restores "unknown", so both forms compare equal.
-            if (struct.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(chatSearchSender.type, "unknown")) {
+            if (struct.shouldEncodeElementDefault(descriptor, 0) || !ChatNotificationSupport.objectsEqual(chatSearchSender.type, "unknown")) {
                 struct.encodeStringElement(descriptor, 0, chatSearchSender.type);
             }
             struct.endStructure(descriptor);
@@ -99,7 +98,7 @@ public final class ChatSearchSender {
         
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
         
         @Override
@@ -117,8 +116,7 @@ public final class ChatSearchSender {
                     break;
                 }
                 if (index != 0) {
-                    Preconditions.failOnUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 stringElement = struct.decodeStringElement(descriptor, 0);
                 seenFields |= 0x1;
@@ -130,7 +128,7 @@ public final class ChatSearchSender {
         static {
             final $serializer inst = new $serializer();
             INSTANCE = inst;
-            final GeneratedSerialDescriptor e = new GeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchSender", (SerializerWithChildren)inst, 1);
+            final PluginGeneratedSerialDescriptor e = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.search.ChatSearchSender", (SerializerWithChildren)inst, 1);
             // This is the only element, and it is optional, which is what lets an empty object
             // decode to the default sender.
             e.addElement("type", true);

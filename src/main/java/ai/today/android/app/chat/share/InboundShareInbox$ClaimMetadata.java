@@ -7,19 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class InboundShareInbox$ClaimMetadata {
@@ -33,7 +32,7 @@ public final class InboundShareInbox$ClaimMetadata {
     public InboundShareInbox$ClaimMetadata(int seen, int attempt, long claimedAt, String ownerSession, String token) {
         // ownerSession, token and claimedAt are required
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ownerSession = ownerSession;
@@ -93,7 +92,7 @@ public final class InboundShareInbox$ClaimMetadata {
                 .append(')').toString();
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<InboundShareInbox$ClaimMetadata> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -151,8 +150,7 @@ public final class InboundShareInbox$ClaimMetadata {
                         attempt = beginStructure.decodeIntElement(descriptor2, 3);
                         break;
                     default:
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -162,14 +160,14 @@ public final class InboundShareInbox$ClaimMetadata {
         @Override
         public void serialize(Encoder encoder, InboundShareInbox$ClaimMetadata metadata) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             int attempt = metadata.attempt;
             beginStructure.encodeStringElement(descriptor2, 0, metadata.ownerSession);
             beginStructure.encodeStringElement(descriptor2, 1, metadata.token);
             beginStructure.encodeLongElement(descriptor2, 2, metadata.claimedAt);
             // attempt is only written when it differs from its default of 1
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || attempt != 1) {
-                beginStructure.encodeIntElement(3, attempt, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || attempt != 1) {
+                beginStructure.encodeIntElement(descriptor2, 3, attempt);
             }
             beginStructure.endStructure(descriptor2);
         }
@@ -186,7 +184,7 @@ public final class InboundShareInbox$ClaimMetadata {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -8,25 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistry;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class InboundShareInbox$Manifest {
@@ -48,7 +47,7 @@ public final class InboundShareInbox$Manifest {
     public InboundShareInbox$Manifest(int seen, int schemaVersion, String inboxId, long publishedAt, String ownerFingerprint, String contentFingerprint, List items, int oversizedRejectedCount, int countLimitRejectedCount, int unsupportedRejectedCount) {
         // inboxId, publishedAt, contentFingerprint and items are required
         if (54 != (seen & 0x36)) {
-            UiHelpers2.throwMissingFieldException(seen, 54, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 54, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = (seen & 1) == 0 ? 2 : schemaVersion;
@@ -154,7 +153,7 @@ public final class InboundShareInbox$Manifest {
         return result.toString();
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<InboundShareInbox$Manifest> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -242,8 +241,7 @@ public final class InboundShareInbox$Manifest {
                         unsupportedRejectedCount = beginStructure.decodeIntElement(descriptor, 8);
                         break;
                     default:
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor);
@@ -253,12 +251,12 @@ public final class InboundShareInbox$Manifest {
         @Override
         public void serialize(Encoder encoder, InboundShareInbox$Manifest manifest) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = InboundShareInbox$Manifest.itemSerializers;
             int schemaVersion = manifest.schemaVersion;
             // Optional elements are only written when they differ from their defaults
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || schemaVersion != 2) {
-                beginStructure.encodeIntElement(0, schemaVersion, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || schemaVersion != 2) {
+                beginStructure.encodeIntElement(descriptor2, 0, schemaVersion);
             }
             String ownerFingerprint = manifest.ownerFingerprint;
             int oversizedRejectedCount = manifest.oversizedRejectedCount;
@@ -266,19 +264,19 @@ public final class InboundShareInbox$Manifest {
             int unsupportedRejectedCount = manifest.unsupportedRejectedCount;
             beginStructure.encodeStringElement(descriptor2, 1, manifest.inboxId);
             beginStructure.encodeLongElement(descriptor2, 2, manifest.publishedAt);
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || ownerFingerprint != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || ownerFingerprint != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, ownerFingerprint);
             }
             beginStructure.encodeStringElement(descriptor2, 4, manifest.contentFingerprint);
             beginStructure.encodeSerializableElement(descriptor2, 5, (KSerializer) lazyValueArr[5].getValue(), manifest.items);
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || oversizedRejectedCount != 0) {
-                beginStructure.encodeIntElement(6, oversizedRejectedCount, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || oversizedRejectedCount != 0) {
+                beginStructure.encodeIntElement(descriptor2, 6, oversizedRejectedCount);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || countLimitRejectedCount != 0) {
-                beginStructure.encodeIntElement(7, countLimitRejectedCount, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || countLimitRejectedCount != 0) {
+                beginStructure.encodeIntElement(descriptor2, 7, countLimitRejectedCount);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || unsupportedRejectedCount != 0) {
-                beginStructure.encodeIntElement(8, unsupportedRejectedCount, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || unsupportedRejectedCount != 0) {
+                beginStructure.encodeIntElement(descriptor2, 8, unsupportedRejectedCount);
             }
             beginStructure.endStructure(descriptor2);
         }
@@ -290,7 +288,7 @@ public final class InboundShareInbox$Manifest {
                     IntSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     LongSerializer.INSTANCE,
-                    ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     StringSerializer.INSTANCE,
                     (KSerializer) lazyValueArr[5].getValue(),
                     IntSerializer.INSTANCE,
@@ -301,7 +299,7 @@ public final class InboundShareInbox$Manifest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -6,25 +6,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InboundShareItemType;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerRegistry;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class InboundShareInbox$ManifestItem {
@@ -44,7 +43,7 @@ public final class InboundShareInbox$ManifestItem {
     public InboundShareInbox$ManifestItem(int seen, String itemId, InboundShareItemType type, String relativePath, String contentFingerprint, String displayName, String mimeType, long byteSize) {
         // itemId, type, relativePath and byteSize are required
         if (71 != (seen & 0x47)) {
-            UiHelpers2.throwMissingFieldException(seen, 71, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 71, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemId = itemId;
@@ -131,7 +130,7 @@ public final class InboundShareInbox$ManifestItem {
         return ComposeHashUtils.appendLongEnd(result, this.byteSize, ")");
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<InboundShareInbox$ManifestItem> {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -212,8 +211,7 @@ public final class InboundShareInbox$ManifestItem {
                         byteSize = beginStructure.decodeLongElement(descriptor2, 6);
                         break;
                     default:
-                        SerializerErrors.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -223,7 +221,7 @@ public final class InboundShareInbox$ManifestItem {
         @Override
         public void serialize(Encoder encoder, InboundShareInbox$ManifestItem item) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Lazy[] lazyValueArr = InboundShareInbox$ManifestItem.typeSerializers;
             String contentFingerprint = item.contentFingerprint;
             String displayName = item.displayName;
@@ -232,13 +230,13 @@ public final class InboundShareInbox$ManifestItem {
             beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), item.type);
             beginStructure.encodeStringElement(descriptor2, 2, item.relativePath);
             // Optional elements are only written when they differ from their defaults
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !ChatNotificationSupport.objectsEqual(contentFingerprint, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !ChatNotificationSupport.objectsEqual(contentFingerprint, "")) {
                 beginStructure.encodeStringElement(descriptor2, 3, contentFingerprint);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || displayName != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || displayName != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, displayName);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || mimeType != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || mimeType != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, mimeType);
             }
             beginStructure.encodeLongElement(descriptor2, 6, item.byteSize);
@@ -254,15 +252,15 @@ public final class InboundShareInbox$ManifestItem {
                     (KSerializer) lazyValueArr[1].getValue(),
                     stringSerializer,
                     stringSerializer,
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
-                    ChatContentWriter.asNullableSerializer(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     LongSerializer.INSTANCE
             };
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

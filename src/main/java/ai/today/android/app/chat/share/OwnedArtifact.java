@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDeclaration;
-import unnamed.StructEncoder;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Immutable record of five string fields. Serialization, equality, hashing and toString all use
  * the same five fields in the same order.
  */
-@SerializableType
+@Serializable
 public final class OwnedArtifact {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +41,7 @@ public final class OwnedArtifact {
     public OwnedArtifact(int seen, String itemId, String sourceIdentity, String provenance, String contentFingerprint, String relativeArtifactPath) {
         // all five fields are required
         if (31 != (seen & 31)) {
-            UiHelpers2.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // Only reached if the previous call returns. Throwing here keeps the final fields from
             // ever being left unassigned.
             throw null;
@@ -74,7 +73,7 @@ public final class OwnedArtifact {
         }
     }
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -85,7 +84,7 @@ public final class OwnedArtifact {
             INSTANCE = serializer;
             // Element order fixes the indices 0..4 that serialize and deserialize use. Reordering
             // or renaming here changes the encoded form.
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.android.app.chat.share.OwnedArtifact", serializer, 5);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.share.OwnedArtifact", serializer, 5);
             // false marks the element as required. That matches the all-bits mask of 31 checked in
             // the constructor.
             desc.addElement("itemId", false);
@@ -101,7 +100,7 @@ public final class OwnedArtifact {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, positioned to match the descriptor indices.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
         }
@@ -138,8 +137,7 @@ public final class OwnedArtifact {
                     } else {
                         if (index != 4) {
                             // Any index outside 0..4 is rejected here.
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         relativeArtifactPath = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         mask |= 16;
@@ -163,7 +161,7 @@ public final class OwnedArtifact {
             encoder.getClass();
             ownedArtifact.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // All five elements are always written, in index order. Nothing is skipped as a
             // default.
             structEncoder.encodeStringElement(serialDescriptor, 0, ownedArtifact.itemId);
@@ -176,7 +174,7 @@ public final class OwnedArtifact {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

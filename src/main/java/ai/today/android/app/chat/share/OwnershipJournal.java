@@ -7,31 +7,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDeclaration;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringFieldSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
 import unnamed.OnboardingSerializerFactory;
 import unnamed.ComposeHashUtils;
-import unnamed.IntFieldSerializer;
 
 /**
  * Serializable journal holding a schema version, an inbox id, an owner fingerprint and a list of
  * artifacts.
  */
-@SerializableType
+@Serializable
 public final class OwnershipJournal {
 
     public static final Companion Companion = new Companion();
@@ -54,7 +53,7 @@ public final class OwnershipJournal {
     public OwnershipJournal(int seen, int schemaVersion, String inboxId, String ownerFingerprint, List artifacts) {
         // inboxId, ownerFingerprint and artifacts are required; schemaVersion defaults to 1
         if (14 != (seen & 14)) {
-            UiHelpers2.throwMissingFields(seen, 14, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -84,7 +83,7 @@ public final class OwnershipJournal {
         }
     }
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -93,7 +92,7 @@ public final class OwnershipJournal {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedSerialDescriptor desc = new GeneratedSerialDescriptor("ai.today.android.app.chat.share.OwnershipJournal", serializer, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.share.OwnershipJournal", serializer, 4);
             // true marks schemaVersion as optional. That matches bit 0 being left out of the
             // required mask 14.
             desc.addElement("schemaVersion", true);
@@ -110,7 +109,7 @@ public final class OwnershipJournal {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor: int, string, string, then the lazily built list
             // serializer.
-            return new KSerializer[]{IntFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, (KSerializer) OwnershipJournal.lazySerializers[3].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) OwnershipJournal.lazySerializers[3].getValue()};
         }
 
         @Override
@@ -140,8 +139,7 @@ public final class OwnershipJournal {
                         mask |= 4;
                     } else {
                         if (index != 3) {
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // The previously decoded list is passed in, so a repeated index 3 is
                         // handed to the list serializer along with that list.
@@ -165,13 +163,13 @@ public final class OwnershipJournal {
             encoder.getClass();
             ownershipJournal.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializersArr = OwnershipJournal.lazySerializers;
             // the default schema version is only written when defaults are encoded
-            if (structEncoder.encodesDefaults(serialDescriptor) || ownershipJournal.schemaVersion != 1) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || ownershipJournal.schemaVersion != 1) {
                 // Omitting the version costs nothing on round trip, because an absent index 0
                 // decodes back to 1.
-                structEncoder.putIntElement(0, ownershipJournal.schemaVersion, serialDescriptor);
+                structEncoder.encodeIntElement(serialDescriptor, 0, ownershipJournal.schemaVersion);
             }
             structEncoder.encodeStringElement(serialDescriptor, 1, ownershipJournal.inboxId);
             structEncoder.encodeStringElement(serialDescriptor, 2, ownershipJournal.ownerFingerprint);
@@ -181,7 +179,7 @@ public final class OwnershipJournal {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

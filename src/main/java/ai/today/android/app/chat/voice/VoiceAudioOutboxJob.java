@@ -6,36 +6,35 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyListValue;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntCodec;
 import unnamed.LazyValue;
-import unnamed.LongCodec;
 import unnamed.OutboxStatus;
-import unnamed.Preconditions;
 import unnamed.ProviderFactory;
-import unnamed.SerializableClass;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringCodec;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable record of one queued voice clip. Five elements are required when decoding.
  * voiceStreamId, waveform and state may be left out, and then become null, an empty list and
  * AWAITING_ACK.
  */
-@SerializableClass
+@Serializable
 public final class VoiceAudioOutboxJob {
     public static final Companion Companion = new Companion();
     /**
@@ -69,7 +68,7 @@ public final class VoiceAudioOutboxJob {
         if (87 != (seen & 0x57)) {
             // This is reached when any required bit is missing. For example, seen 0x53 lacks bit 2
             // (clientMessageId), while seen 0x77 passes and keeps waveform.
-            UiHelpers2.throwMissingFields(seen, 87, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 87, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -196,7 +195,7 @@ public final class VoiceAudioOutboxJob {
         this.state = state;
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -206,7 +205,7 @@ public final class VoiceAudioOutboxJob {
             // The element order here fixes each field's index. The switch in deserialize, the
             // childSerializers slots, the seen bits (1 << index) and the serializers array all
             // rely on it. The true flags mark the three optional elements.
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.chat.voice.VoiceAudioOutboxJob", INSTANCE, 8);
             generated.addElement("id", false);
             generated.addElement("ownerUserId", false);
@@ -225,15 +224,15 @@ public final class VoiceAudioOutboxJob {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
             Object[] children = new KSerializer[8];
-            StringCodec string = StringCodec.INSTANCE;
+            StringSerializer string = StringSerializer.INSTANCE;
             children[0] = string;
             children[1] = string;
             children[2] = string;
-            children[3] = ChatContentWriter.asNullableSerializer(string);
-            children[4] = IntCodec.INSTANCE;
+            children[3] = BuiltinSerializersKt.getNullable(string);
+            children[4] = IntSerializer.INSTANCE;
             // Slots 5 and 7 come from the lazy array, because every other slot of it is null.
             children[5] = lazySerializers[5].getValue();
-            children[6] = LongCodec.INSTANCE;
+            children[6] = LongSerializer.INSTANCE;
             children[7] = lazySerializers[7].getValue();
             return (KSerializer[]) children;
         }
@@ -242,7 +241,7 @@ public final class VoiceAudioOutboxJob {
         public final VoiceAudioOutboxJob deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
             int seen = 0;
             int durationMs = 0;
@@ -278,7 +277,7 @@ public final class VoiceAudioOutboxJob {
                         // Bit 8 is set even when the decoded value is null. The constructor then
                         // keeps that null, which equals the default.
                         voiceStreamId = (String) structure.decodeNullableSerializableElement(descriptor, 3,
-                                StringCodec.INSTANCE, voiceStreamId);
+                                StringSerializer.INSTANCE, voiceStreamId);
                         seen |= 8;
                         continue;
                     case 4:
@@ -301,8 +300,7 @@ public final class VoiceAudioOutboxJob {
                         continue;
                     default:
                         // Any index outside 0..7 is rejected here.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -319,7 +317,7 @@ public final class VoiceAudioOutboxJob {
             encoder.getClass();
             job.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = VoiceAudioOutboxJob.serializers;
             String id = job.id;
             OutboxStatus state = job.state;
@@ -331,18 +329,18 @@ public final class VoiceAudioOutboxJob {
             // An optional element is written only when the encoder asks for defaults or the value
             // differs from its default. Decoding restores the default when the element is missing,
             // so a round trip yields an equal job.
-            if (structure.shouldEncodeElementDefault(descriptor) || voiceStreamId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, voiceStreamId);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || voiceStreamId != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, voiceStreamId);
             }
             // durationMs and createdAtMs are required, so they are always written.
-            structure.encodeIndexedValue(4, job.durationMs, descriptor);
-            if (structure.shouldEncodeElementDefault(descriptor)
+            structure.encodeIntElement(descriptor, 4, job.durationMs);
+            if (structure.shouldEncodeElementDefault(descriptor, 5)
                     || !EqualityUtils.areEqual(waveform, EmptyListValue.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(),
                         waveform);
             }
             structure.encodeLongElement(descriptor, 6, job.createdAtMs);
-            if (structure.shouldEncodeElementDefault(descriptor) || state != OutboxStatus.AWAITING_ACK) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || state != OutboxStatus.AWAITING_ACK) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(),
                         state);
             }
@@ -351,7 +349,7 @@ public final class VoiceAudioOutboxJob {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

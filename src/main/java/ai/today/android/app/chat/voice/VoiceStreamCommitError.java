@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringCodec;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Error detail of a commit response. Its only element, code, is optional and is null when absent.
  */
-@SerializableClass
+@Serializable
 public final class VoiceStreamCommitError {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -69,14 +68,14 @@ public final class VoiceStreamCommitError {
         return HashUtils.concat("VoiceStreamCommitError(code=", code, ")");
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.chat.voice.VoiceStreamCommitError", INSTANCE, 1);
             generated.addElement("code", true);
             descriptor = generated;
@@ -86,14 +85,14 @@ public final class VoiceStreamCommitError {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringCodec.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final VoiceStreamCommitError deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String code = null;
@@ -104,14 +103,13 @@ public final class VoiceStreamCommitError {
                 if (index != -1) {
                     if (index == 0) {
                         code = (String) structure.decodeNullableSerializableElement(descriptor, 0,
-                                StringCodec.INSTANCE, code);
+                                StringSerializer.INSTANCE, code);
                         // seen is assigned rather than ORed because there is a single element, so
                         // a repeated code just sets it again.
                         seen = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -129,18 +127,18 @@ public final class VoiceStreamCommitError {
             error.getClass();
             String code = error.code;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // A null code is left out unless the encoder asks for defaults. An error without a
             // code therefore encodes as an empty structure and still decodes back equal.
-            if (structure.shouldEncodeElementDefault(descriptor) || code != null) {
-                structure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, code);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || code != null) {
+                structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.BooleanCodec;
 import unnamed.BooleanHashing;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntCodec;
-import unnamed.Preconditions;
-import unnamed.SerializableClass;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringCodec;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reply to a stream commit. All eight elements are optional: the strings, receivedAudioMs and
  * error default to null, and isEmpty defaults to false. An empty structure therefore decodes to an
  * object holding only defaults.
  */
-@SerializableClass
+@Serializable
 public final class VoiceStreamCommitResponse {
     public static final Companion Companion = new Companion();
     public final String streamId;
@@ -160,7 +159,7 @@ public final class VoiceStreamCommitResponse {
         return builder.append(receivedAudioMs).append(", error=").append(error).append(")").toString();
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -169,7 +168,7 @@ public final class VoiceStreamCommitResponse {
         static {
             // The element order sets the indices used by the switch in deserialize, the seen bits
             // and the childSerializers array, so all of them must change together.
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.chat.voice.VoiceStreamCommitResponse", INSTANCE, 8);
             generated.addElement("streamId", true);
             generated.addElement("status", true);
@@ -186,24 +185,24 @@ public final class VoiceStreamCommitResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringCodec string = StringCodec.INSTANCE;
-            KSerializer serializer1 = ChatContentWriter.asNullableSerializer(string);
-            KSerializer serializer2 = ChatContentWriter.asNullableSerializer(string);
-            KSerializer serializer3 = ChatContentWriter.asNullableSerializer(string);
-            KSerializer serializer4 = ChatContentWriter.asNullableSerializer(string);
-            KSerializer serializer5 = ChatContentWriter.asNullableSerializer(string);
-            KSerializer serializer6 = ChatContentWriter.asNullableSerializer(IntCodec.INSTANCE);
-            KSerializer serializer7 = ChatContentWriter.asNullableSerializer(VoiceStreamCommitError.$serializer.INSTANCE);
+            StringSerializer string = StringSerializer.INSTANCE;
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(string);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(string);
+            KSerializer serializer3 = BuiltinSerializersKt.getNullable(string);
+            KSerializer serializer4 = BuiltinSerializersKt.getNullable(string);
+            KSerializer serializer5 = BuiltinSerializersKt.getNullable(string);
+            KSerializer serializer6 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer serializer7 = BuiltinSerializersKt.getNullable(VoiceStreamCommitError.$serializer.INSTANCE);
             // Only isEmpty uses a non-nullable codec, at index 5.
             return new KSerializer[]{serializer1, serializer2, serializer3, serializer4, serializer5,
-                    BooleanCodec.INSTANCE, serializer6, serializer7};
+                    BooleanSerializer.INSTANCE, serializer6, serializer7};
         }
 
         @Override
         public final VoiceStreamCommitResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             boolean isEmpty = false;
@@ -223,27 +222,27 @@ public final class VoiceStreamCommitResponse {
                         continue;
                     case 0:
                         streamId = (String) structure.decodeNullableSerializableElement(descriptor, 0,
-                                StringCodec.INSTANCE, streamId);
+                                StringSerializer.INSTANCE, streamId);
                         seen |= 1;
                         continue;
                     case 1:
                         status = (String) structure.decodeNullableSerializableElement(descriptor, 1,
-                                StringCodec.INSTANCE, status);
+                                StringSerializer.INSTANCE, status);
                         seen |= 2;
                         continue;
                     case 2:
                         fallback = (String) structure.decodeNullableSerializableElement(descriptor, 2,
-                                StringCodec.INSTANCE, fallback);
+                                StringSerializer.INSTANCE, fallback);
                         seen |= 4;
                         continue;
                     case 3:
                         transcript = (String) structure.decodeNullableSerializableElement(descriptor, 3,
-                                StringCodec.INSTANCE, transcript);
+                                StringSerializer.INSTANCE, transcript);
                         seen |= 8;
                         continue;
                     case 4:
                         languageCode = (String) structure.decodeNullableSerializableElement(descriptor, 4,
-                                StringCodec.INSTANCE, languageCode);
+                                StringSerializer.INSTANCE, languageCode);
                         seen |= 0x10;
                         continue;
                     case 5:
@@ -252,7 +251,7 @@ public final class VoiceStreamCommitResponse {
                         continue;
                     case 6:
                         receivedAudioMs = (Integer) structure.decodeNullableSerializableElement(descriptor, 6,
-                                IntCodec.INSTANCE, receivedAudioMs);
+                                IntSerializer.INSTANCE, receivedAudioMs);
                         seen |= 0x40;
                         continue;
                     case 7:
@@ -263,8 +262,7 @@ public final class VoiceStreamCommitResponse {
                         seen |= 0x80;
                         continue;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -289,33 +287,33 @@ public final class VoiceStreamCommitResponse {
             String status = response.status;
             String streamId = response.streamId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Each element is written only if the encoder asks for defaults or the value differs
             // from its default (null, or false for isEmpty). The constructor refills the skipped
             // elements, so a round trip gives an equal object.
-            if (structure.shouldEncodeElementDefault(descriptor) || streamId != null) {
-                structure.encodeNullableSerializableElement(descriptor, 0, StringCodec.INSTANCE, streamId);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || streamId != null) {
+                structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, streamId);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || status != null) {
-                structure.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, status);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || status != null) {
+                structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || fallback != null) {
-                structure.encodeNullableSerializableElement(descriptor, 2, StringCodec.INSTANCE, fallback);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || fallback != null) {
+                structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, fallback);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || transcript != null) {
-                structure.encodeNullableSerializableElement(descriptor, 3, StringCodec.INSTANCE, transcript);
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || transcript != null) {
+                structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, transcript);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || languageCode != null) {
-                structure.encodeNullableSerializableElement(descriptor, 4, StringCodec.INSTANCE, languageCode);
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || languageCode != null) {
+                structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, languageCode);
             }
             // isEmpty is written only when it is true, unless defaults are requested.
-            if (structure.shouldEncodeElementDefault(descriptor) || isEmpty) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || isEmpty) {
                 structure.encodeBooleanElement(descriptor, 5, isEmpty);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || receivedAudioMs != null) {
-                structure.encodeNullableSerializableElement(descriptor, 6, IntCodec.INSTANCE, receivedAudioMs);
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || receivedAudioMs != null) {
+                structure.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, receivedAudioMs);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || error != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || error != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, VoiceStreamCommitError.$serializer.INSTANCE,
                         error);
             }
@@ -324,7 +322,7 @@ public final class VoiceStreamCommitResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,16 +6,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ProactiveRelayFeedback {
@@ -23,7 +22,7 @@ public final class ProactiveRelayFeedback {
   public final String messageId;
   public final ProactiveRelayQuality relayQuality;
 
-  @Generated
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -34,7 +33,7 @@ public final class ProactiveRelayFeedback {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       // 2 is the number of fields.
-      GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedback", serializer, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedback", serializer, 2);
       generated.addElement("messageId", false);
       generated.addElement("relayQuality", false);
       descriptor = generated;
@@ -53,7 +52,7 @@ public final class ProactiveRelayFeedback {
     public final ProactiveRelayFeedback deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       int bitMask = 0;
       String messageId = null;
@@ -66,8 +65,7 @@ public final class ProactiveRelayFeedback {
               relayQuality = (ProactiveRelayQuality) input.decodeSerializableElement(descriptor, 1, ProactiveRelayQuality.$serializer.INSTANCE, relayQuality);
               bitMask |= 2;
             } else {
-              Preconditions.failUnknownIndex(index);
-              return null;
+              throw new UnknownFieldException(index);
             }
           } else {
             messageId = input.decodeStringElement(descriptor, 0);
@@ -93,7 +91,7 @@ public final class ProactiveRelayFeedback {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructEncoder output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, value.messageId);
       output.encodeSerializableElement(descriptor, 1, ProactiveRelayQuality.$serializer.INSTANCE, value.relayQuality);
       output.endStructure(descriptor);
@@ -102,7 +100,7 @@ public final class ProactiveRelayFeedback {
     @Override
     // Type parameter serializers; this class has none.
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class ProactiveRelayFeedback {
   // Used by the serializer; the bits of bitMask mark which properties were read.
   public ProactiveRelayFeedback(int bitMask, String messageId, ProactiveRelayQuality relayQuality) {
     if (3 != (bitMask & 3)) {
-      UiHelpers2.throwMissingFields(bitMask, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(bitMask, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.messageId = messageId;

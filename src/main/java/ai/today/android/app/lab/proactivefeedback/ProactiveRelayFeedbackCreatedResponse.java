@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.Preconditions;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ProactiveRelayFeedbackCreatedResponse {
@@ -24,7 +23,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
   public final String createdAt;
   public final String id;
 
-  @Generated
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -35,7 +34,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       // 2 is the number of fields.
-      GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackCreatedResponse", serializer, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackCreatedResponse", serializer, 2);
       generated.addElement("id", true);
       generated.addElement("createdAt", true);
       descriptor = generated;
@@ -47,7 +46,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
     @Override
     public final KSerializer[] childSerializers() {
       StringSerializer serializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{ChatContentWriter.asNullableSerializer(serializer), ChatContentWriter.asNullableSerializer(serializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -55,7 +54,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
     public final ProactiveRelayFeedbackCreatedResponse deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int reading = 1;
       int bitMask = 0;
       String id = null;
@@ -68,8 +67,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
               createdAt = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, createdAt);
               bitMask |= 2;
             } else {
-              Preconditions.failUnknownIndex(index);
-              return null;
+              throw new UnknownFieldException(index);
             }
           } else {
             id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
@@ -96,12 +94,12 @@ public final class ProactiveRelayFeedbackCreatedResponse {
       String createdAt = value.createdAt;
       String id = value.id;
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructEncoder output = encoder.c(descriptor);
-      if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
         output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || createdAt != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || createdAt != null) {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, createdAt);
       }
 
@@ -111,7 +109,7 @@ public final class ProactiveRelayFeedbackCreatedResponse {
     @Override
     // Type parameter serializers; this class has none.
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -8,22 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 @Serializable
 public final class ProactiveRelayFeedbackRequest {
@@ -34,7 +33,7 @@ public final class ProactiveRelayFeedbackRequest {
   public final List imagePaths;
   public final ProactiveRelayFeedback proactiveRelay;
 
-  @Generated
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -45,7 +44,7 @@ public final class ProactiveRelayFeedbackRequest {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       // 3 is the number of fields.
-      GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackRequest", serializer, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayFeedbackRequest", serializer, 3);
       generated.addElement("proactiveRelay", false);
       generated.addElement("feedback", true);
       generated.addElement("imagePaths", true);
@@ -57,8 +56,8 @@ public final class ProactiveRelayFeedbackRequest {
     @Override
     public final KSerializer[] childSerializers() {
       LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
-      KSerializer feedbackSerializer = ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE);
-      KSerializer imagePathsSerializer = ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue());
+      KSerializer feedbackSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+      KSerializer imagePathsSerializer = BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue());
       return new KSerializer[]{ProactiveRelayFeedback.$serializer.INSTANCE, feedbackSerializer, imagePathsSerializer};
     }
 
@@ -67,7 +66,7 @@ public final class ProactiveRelayFeedbackRequest {
     public final ProactiveRelayFeedbackRequest deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       int reading = 1;
       int bitMask = 0;
@@ -83,8 +82,7 @@ public final class ProactiveRelayFeedbackRequest {
                 imagePaths = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), imagePaths);
                 bitMask |= 4;
               } else {
-                Preconditions.failUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
               }
             } else {
               feedback = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, feedback);
@@ -112,14 +110,14 @@ public final class ProactiveRelayFeedbackRequest {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructEncoder output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] fieldSerializers = ProactiveRelayFeedbackRequest.fieldSerializers;
       output.encodeSerializableElement(descriptor, 0, ProactiveRelayFeedback.$serializer.INSTANCE, value.proactiveRelay);
-      if (output.shouldEncodeElementDefault(descriptor) || value.feedback != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.feedback != null) {
         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.feedback);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || value.imagePaths != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.imagePaths != null) {
         output.encodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), value.imagePaths);
       }
 
@@ -129,7 +127,7 @@ public final class ProactiveRelayFeedbackRequest {
     @Override
     // Type parameter serializers; this class has none.
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -140,7 +138,7 @@ public final class ProactiveRelayFeedbackRequest {
 
   public ProactiveRelayFeedbackRequest(int index, ProactiveRelayFeedback proactiveRelay, String feedback, List imagePaths) {
     if ((index & 1) == 0) {
-      UiHelpers2.throwMissingFields(index, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.proactiveRelay = proactiveRelay;

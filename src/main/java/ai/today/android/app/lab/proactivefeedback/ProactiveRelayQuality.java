@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.FactualAccuracy;
-import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.ModuleSingletonFactory;
-import unnamed.Preconditions;
 import ai.today.android.app.lab.proactivefeedback.ProactiveRelayHelpfulness;
 import unnamed.RelayTiming;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 // Quality assessment for a relay. Only helpfulness is required.
 @Serializable
@@ -37,7 +36,7 @@ public final class ProactiveRelayQuality {
   public final RelayTiming timing;
   public final ProactiveRelayQualityDetails details;
 
-  @Generated
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final $serializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -48,7 +47,7 @@ public final class ProactiveRelayQuality {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       // 4 is the number of fields.
-      GeneratedDescriptor generated = new GeneratedDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayQuality", serializer, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.lab.proactivefeedback.ProactiveRelayQuality", serializer, 4);
       generated.addElement("helpfulness", false);
       generated.addElement("factualAccuracy", true);
       generated.addElement("timing", true);
@@ -64,7 +63,7 @@ public final class ProactiveRelayQuality {
       LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer helpfulnessSerializer = (KSerializer)fieldSerializers[0].getValue();
       KSerializer accuracySerializer = (KSerializer)fieldSerializers[1].getValue();
-      return new KSerializer[]{helpfulnessSerializer, ChatContentWriter.asNullableSerializer(accuracySerializer), ChatContentWriter.asNullableSerializer((KSerializer)fieldSerializers[2].getValue()), ChatContentWriter.asNullableSerializer(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
+      return new KSerializer[]{helpfulnessSerializer, BuiltinSerializersKt.getNullable(accuracySerializer), BuiltinSerializersKt.getNullable((KSerializer)fieldSerializers[2].getValue()), BuiltinSerializersKt.getNullable(ProactiveRelayQualityDetails.$serializer.INSTANCE)};
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class ProactiveRelayQuality {
     public final ProactiveRelayQuality deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      CompositeDecoder input = decoder.c(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       int reading = 1;
       int bitMask = 0;
@@ -92,8 +91,7 @@ public final class ProactiveRelayQuality {
                 details = (ProactiveRelayQualityDetails) input.decodeNullableSerializableElement(descriptor, 3, ProactiveRelayQualityDetails.$serializer.INSTANCE, details);
                 bitMask |= 8;
               } else {
-                Preconditions.failUnknownIndex(index);
-                return null;
+                throw new UnknownFieldException(index);
               }
             } else {
               timing = (RelayTiming) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), timing);
@@ -123,7 +121,7 @@ public final class ProactiveRelayQuality {
       encoder.getClass();
       value.getClass();
       SerialDescriptor descriptor = $serializer.descriptor;
-      StructEncoder output = encoder.c(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] fieldSerializers = ProactiveRelayQuality.fieldSerializers;
       KSerializer elementSerializer = (KSerializer)fieldSerializers[0].getValue();
       ProactiveRelayHelpfulness helpfulness = value.helpfulness;
@@ -131,15 +129,15 @@ public final class ProactiveRelayQuality {
       RelayTiming timing = value.timing;
       FactualAccuracy factualAccuracy = value.factualAccuracy;
       output.encodeSerializableElement(descriptor, 0, elementSerializer, helpfulness);
-      if (output.shouldEncodeElementDefault(descriptor) || factualAccuracy != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || factualAccuracy != null) {
         output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)fieldSerializers[1].getValue(), factualAccuracy);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || timing != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || timing != null) {
         output.encodeNullableSerializableElement(descriptor, 2, (KSerializer)fieldSerializers[2].getValue(), timing);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || details != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || details != null) {
         output.encodeNullableSerializableElement(descriptor, 3, ProactiveRelayQualityDetails.$serializer.INSTANCE, details);
       }
 
@@ -149,7 +147,7 @@ public final class ProactiveRelayQuality {
     @Override
     // Type parameter serializers; this class has none.
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -160,7 +158,7 @@ public final class ProactiveRelayQuality {
 
   public ProactiveRelayQuality(int index, ProactiveRelayHelpfulness proactiveRelayHelpfulness, FactualAccuracy factualAccuracy, RelayTiming relayTiming, ProactiveRelayQualityDetails proactiveRelayQualityDetails) {
     if ((index & 1) == 0) {
-      UiHelpers2.throwMissingFields(index, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(index, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.helpfulness = proactiveRelayHelpfulness;

@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Per-axis ratings for a relayed proactive prompt. Each axis (helpfulness, factual accuracy,
@@ -39,7 +38,7 @@ public final class ProactiveRelayQualityDetails {
    * Generated serializer. All three elements are nullable strings and optional, so any of them may
    * be missing from the input.
    */
-  @GeneratedSerializerMarker
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements GeneratedSerializer<ProactiveRelayQualityDetails> {
     public static final int $stable = 0;
 
@@ -65,7 +64,7 @@ public final class ProactiveRelayQualityDetails {
      */
     public KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -75,7 +74,7 @@ public final class ProactiveRelayQualityDetails {
 
     @Override // unnamed.GeneratedSerializer
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -125,17 +124,17 @@ public final class ProactiveRelayQualityDetails {
       String factualAccuracy = value.factualAccuracy;
       String helpfulness = value.helpfulness;
       SerialDescriptor descriptor2 = getDescriptor();
-      StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+      CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
       // Absent axes are skipped unless defaults must be encoded.
-      if (beginStructure.shouldEncodeElementDefault(descriptor2) || helpfulness != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || helpfulness != null) {
         // When defaults are encoded, a null axis is written as an explicit null rather than left
         // out.
         beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, helpfulness);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor2) || factualAccuracy != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || factualAccuracy != null) {
         beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, factualAccuracy);
       }
-      if (beginStructure.shouldEncodeElementDefault(descriptor2) || timing != null) {
+      if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || timing != null) {
         beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, timing);
       }
       beginStructure.endStructure(descriptor2);

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable;
-import unnamed.SerializerGenerated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation destination with an optional initialGroup. A null value is left out when encoding
@@ -73,7 +72,7 @@ public final class HealthDataRoute {
         this.initialGroup = initialGroup;
     }
 
-    @SerializerGenerated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +80,7 @@ public final class HealthDataRoute {
 
         static {
             // One element, declared optional, so input may omit it.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.android.app.ui.health.HealthDataRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.health.HealthDataRoute", INSTANCE, 1);
             builder.addElement("initialGroup", true);
             descriptor = builder;
         }
@@ -90,7 +89,7 @@ public final class HealthDataRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{ScaffoldDefaults.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -112,8 +111,7 @@ public final class HealthDataRoute {
                         seenFields = 1;
                         continue;
                     }
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -129,10 +127,10 @@ public final class HealthDataRoute {
         public final void serialize(Encoder encoder, HealthDataRoute route) {
             String initialGroup = route.initialGroup;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Null is the default, so it is skipped unless the encoder asks for defaults to be
             // written.
-            if (composite.shouldEncodeElementDefault(descriptor) || initialGroup != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || initialGroup != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, initialGroup);
             }
             composite.endStructure(descriptor);
@@ -140,7 +138,7 @@ public final class HealthDataRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.Preconditions;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.Serializable;
-import unnamed.SerializerGenerated;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation destination for a note; both fileRef and title are required.
@@ -31,7 +30,7 @@ public final class HealthNoteDetailRoute {
         // Both bits of mask 3 must be set: bit 0 for fileRef, bit 1 for title. For example,
         // seenFields 1 means title was absent, and the error is built from the descriptor.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fileRef = fileRef;
@@ -74,7 +73,7 @@ public final class HealthNoteDetailRoute {
         this.title = title;
     }
 
-    @SerializerGenerated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -82,7 +81,7 @@ public final class HealthNoteDetailRoute {
 
         static {
             // Neither element is optional, so input lacking either one fails in the constructor.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.android.app.ui.health.HealthNoteDetailRoute", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.health.HealthNoteDetailRoute", INSTANCE, 2);
             builder.addElement("fileRef", false);
             builder.addElement("title", false);
             descriptor = builder;
@@ -117,8 +116,7 @@ public final class HealthNoteDetailRoute {
                             seenFields |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     fileRef = composite.decodeStringElement(descriptor, 0);
                     seenFields |= 1;
@@ -137,7 +135,7 @@ public final class HealthNoteDetailRoute {
 
         public final void serialize(Encoder encoder, HealthNoteDetailRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both fields are always written, since neither has a default.
             composite.encodeStringElement(descriptor, 0, route.fileRef);
             composite.encodeStringElement(descriptor, 1, route.title);
@@ -146,7 +144,7 @@ public final class HealthNoteDetailRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BitmapUtils;
-import unnamed.Preconditions;
-import unnamed.UiHelpers2;
 
 /**
  * Wire form of one batch upload: three elements, all required, encoded in the order batchId,
@@ -55,7 +54,7 @@ public final class HealthConnectV1BatchUploadDto {
         // All three bits are required. A mask of 5 (no generatedAt) gives 5 & 7 = 5, not 7, so
         // construction fails.
         if (7 != (i & 7)) {
-            UiHelpers2.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts with a NullPointerException, so no
             // instance ever has unassigned fields.
             throw null;
@@ -86,7 +85,7 @@ public final class HealthConnectV1BatchUploadDto {
         return ComposeHashUtils.finishBuilder(sb, this.snapshots, ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -97,7 +96,7 @@ public final class HealthConnectV1BatchUploadDto {
             INSTANCE = localSerializer;
             // The element order here fixes the indices 0, 1, 2 used by encode and decode, and the
             // mask bits 1, 2, 4.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1BatchUploadDto", localSerializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1BatchUploadDto", localSerializer, 3);
             generatedDescriptor.addElement("batchId", false);
             generatedDescriptor.addElement("generatedAt", false);
             generatedDescriptor.addElement("snapshots", false);
@@ -111,8 +110,8 @@ public final class HealthConnectV1BatchUploadDto {
         public final KSerializer[] childSerializers() {
             LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
             return new KSerializer[]{
-                BuiltinSerializers.STRING,
-                BuiltinSerializers.STRING,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 (KSerializer) serializers[2].getValue()
             };
         }
@@ -144,8 +143,7 @@ public final class HealthConnectV1BatchUploadDto {
                         flags |= 4;
                     } else {
                         // An index outside 0..2 is rejected rather than skipped.
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                     }
                 } else {
                     hasNext = false;
@@ -166,7 +164,7 @@ public final class HealthConnectV1BatchUploadDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             LazyValue[] serializers = HealthConnectV1BatchUploadDto.serializers;
             output.encodeStringElement(desc, 0, value.batchId);
             output.encodeStringElement(desc, 1, value.generatedAt);
@@ -176,7 +174,7 @@ public final class HealthConnectV1BatchUploadDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

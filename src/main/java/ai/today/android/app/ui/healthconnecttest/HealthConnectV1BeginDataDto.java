@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
-import unnamed.BuiltinSerializers;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of the begin response. The first four elements are required. syncedDateRanges and
@@ -62,7 +61,7 @@ public final class HealthConnectV1BeginDataDto {
         // The four required bits must all be set. A mask of 7 (no requiredStreams) gives 7 & 15 =
         // 7, so construction fails.
         if (15 != (i & 15)) {
-            UiHelpers2.throwMissingFields(i, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts, so the final fields are never left
             // unset.
             throw null;
@@ -129,7 +128,7 @@ public final class HealthConnectV1BeginDataDto {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -140,7 +139,7 @@ public final class HealthConnectV1BeginDataDto {
             INSTANCE = localSerializer;
             // The element order fixes indices 0 to 5 and the mask bits. The true flags mark the
             // two elements that the constructor defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1BeginDataDto", localSerializer, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1BeginDataDto", localSerializer, 6);
             generatedDescriptor.addElement("checkpointToken", false);
             generatedDescriptor.addElement("checkpointExpiresAt", false);
             generatedDescriptor.addElement("coverageProfileId", false);
@@ -159,12 +158,12 @@ public final class HealthConnectV1BeginDataDto {
             // The order must match the descriptor. uploadLimits is wrapped as nullable to match
             // its decode and encode calls.
             return new KSerializer[]{
-                BuiltinSerializers.STRING,
-                BuiltinSerializers.STRING,
-                BuiltinSerializers.STRING,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 (KSerializer) serializers[3].getValue(),
                 (KSerializer) serializers[4].getValue(),
-                ChatContentWriter.asNullableSerializer(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(HealthConnectV1UploadLimitsDto.$serializer.INSTANCE)
             };
         }
 
@@ -215,8 +214,7 @@ public final class HealthConnectV1BeginDataDto {
                         break;
                     // Indices outside 0..5 are rejected rather than skipped.
                     default:
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                 }
             }
             input.endStructure(desc);
@@ -234,7 +232,7 @@ public final class HealthConnectV1BeginDataDto {
             // getClass() on a null argument throws before the structure is begun.
             dto.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             LazyValue[] serializers = HealthConnectV1BeginDataDto.serializers;
             output.encodeStringElement(desc, 0, dto.checkpointToken);
             output.encodeStringElement(desc, 1, dto.checkpointExpiresAt);
@@ -242,11 +240,11 @@ public final class HealthConnectV1BeginDataDto {
             output.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), dto.requiredStreams);
             // An empty syncedDateRanges is omitted unless the encoder asks for defaults. Decoding
             // the missing element restores the empty-list default.
-            if (output.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(dto.syncedDateRanges, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !ChatNotificationSupport.objectsEqual(dto.syncedDateRanges, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 4, (KSerializer) serializers[4].getValue(), dto.syncedDateRanges);
             }
             // A null uploadLimits is omitted the same way and decodes back to null.
-            if (output.shouldEncodeElementDefault(desc) || dto.uploadLimits != null) {
+            if (output.shouldEncodeElementDefault(desc, 5) || dto.uploadLimits != null) {
                 output.encodeNullableSerializableElement(desc, 5, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE, dto.uploadLimits);
             }
             output.endStructure(desc);
@@ -254,7 +252,7 @@ public final class HealthConnectV1BeginDataDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,20 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.BuiltinSerializers;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of the begin request. installationId, timeZone and permissionState are required.
@@ -39,7 +38,7 @@ public final class HealthConnectV1BeginRequestDto {
         // 13 is 1 | 4 | 8, so only bit 2 may be missing. Mask 13 takes the default schemaVersion,
         // mask 15 keeps the decoded one, and mask 9 (no timeZone) fails.
         if (13 != (i & 13)) {
-            UiHelpers2.throwMissingFields(i, 13, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 13, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still aborts construction.
             throw null;
         }
@@ -86,7 +85,7 @@ public final class HealthConnectV1BeginRequestDto {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -97,7 +96,7 @@ public final class HealthConnectV1BeginRequestDto {
             INSTANCE = localSerializer;
             // The true flag on schemaVersion matches the defaulted bit 2 in the constructor. The
             // order fixes indices 0 to 3.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1BeginRequestDto", localSerializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1BeginRequestDto", localSerializer, 4);
             generatedDescriptor.addElement("installationId", false);
             generatedDescriptor.addElement("schemaVersion", true);
             generatedDescriptor.addElement("timeZone", false);
@@ -111,9 +110,9 @@ public final class HealthConnectV1BeginRequestDto {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                BuiltinSerializers.STRING,
-                BuiltinSerializers.STRING,
-                BuiltinSerializers.STRING,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
+                StringSerializer.INSTANCE,
                 HealthConnectV1PermissionStateDto.$serializer.INSTANCE
             };
         }
@@ -147,8 +146,7 @@ public final class HealthConnectV1BeginRequestDto {
                         flags |= 8;
                     } else {
                         // Indices outside 0..3 are rejected rather than skipped.
-                        Preconditions.throwUnknownIndex(idx);
-                        return null;
+                        throw new UnknownFieldException(idx);
                     }
                 } else {
                     hasNext = false;
@@ -167,11 +165,11 @@ public final class HealthConnectV1BeginRequestDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor desc = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             output.encodeStringElement(desc, 0, dto.installationId);
             // schemaVersion is left out when it equals the default and the encoder does not ask
             // for defaults. The reader then rebuilds it from the constructor default.
-            if (output.shouldEncodeElementDefault(desc) || !ChatNotificationSupport.objectsEqual(dto.schemaVersion, "health_connect.daily.v1")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !ChatNotificationSupport.objectsEqual(dto.schemaVersion, "health_connect.daily.v1")) {
                 output.encodeStringElement(desc, 1, dto.schemaVersion);
             }
             output.encodeStringElement(desc, 2, dto.timeZone);
@@ -181,7 +179,7 @@ public final class HealthConnectV1BeginRequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

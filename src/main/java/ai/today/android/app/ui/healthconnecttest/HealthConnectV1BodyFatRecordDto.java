@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Keep;
 import unnamed.LongSerializer;
-import unnamed.NullableSerializers;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Body-fat record exchanged through kotlinx serialization. The seen-mask constructor is its only
@@ -49,7 +48,7 @@ public final class HealthConnectV1BodyFatRecordDto {
             // 729 is 0x2d9: bits 0, 3, 4, 6, 7 and 9, which are recordId, lastModifiedAt,
             // dataOrigin, recordingMethod, time and percentage. Seen 0x2ff (everything but
             // zoneOffset) passes. Seen 0x2d1 (no lastModifiedAt) fails here.
-            UiHelpers2.throwMissingFields(seen, 729, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 729, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so no partly built record escapes.
             throw null;
@@ -174,7 +173,7 @@ public final class HealthConnectV1BodyFatRecordDto {
      * Element index i and seen bit 1 << i are shared by the descriptor, childSerializers,
      * deserialize and serialize. Reordering fields means changing all four together.
      */
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -182,7 +181,7 @@ public final class HealthConnectV1BodyFatRecordDto {
 
         static {
             // The 10 is the element count and must equal the number of addElement calls below.
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.ui.healthconnecttest.HealthConnectV1BodyFatRecordDto", INSTANCE, 10);
             // The flag marks elements that may be missing. The false entries are exactly the bits
             // in the 729 mask.
@@ -204,10 +203,10 @@ public final class HealthConnectV1BodyFatRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer clientRecordIdSerializer = NullableSerializers.nullable(stringSerializer);
-            KSerializer clientRecordVersionSerializer = NullableSerializers.nullable(LongSerializer.INSTANCE);
-            KSerializer deviceSerializer = NullableSerializers.nullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer zoneOffsetSerializer = NullableSerializers.nullable(stringSerializer);
+            KSerializer clientRecordIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer clientRecordVersionSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer deviceSerializer = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer zoneOffsetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, clientRecordIdSerializer, clientRecordVersionSerializer,
                     stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, deviceSerializer,
                     stringSerializer, stringSerializer, zoneOffsetSerializer, DoubleSerializer.INSTANCE};
@@ -287,8 +286,7 @@ public final class HealthConnectV1BodyFatRecordDto {
                         continue;
                     default:
                         // Any index outside 0 to 9 is rejected as an unknown field.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor);
@@ -307,7 +305,7 @@ public final class HealthConnectV1BodyFatRecordDto {
          */
         public final void serialize(Encoder encoder, HealthConnectV1BodyFatRecordDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder enc = encoder.beginStructure(descriptor);
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
             enc.encodeStringElement(descriptor, 0, value.recordId);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             enc.encodeNullableSerializableElement(descriptor, 1, stringSerializer, value.clientRecordId);
@@ -334,7 +332,7 @@ public final class HealthConnectV1BodyFatRecordDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so the list is empty.
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

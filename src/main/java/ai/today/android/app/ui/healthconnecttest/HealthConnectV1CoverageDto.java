@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HealthConnectV1Stream;
 import unnamed.HealthConnectV1StreamPreviewSerializer;
 import unnamed.InitializationMode;
 import unnamed.IntAppender;
-import unnamed.IntSerializer;
-import unnamed.Keep;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Coverage entry pairing a stream and a status with an item count. All three fields are required
@@ -52,7 +51,7 @@ public final class HealthConnectV1CoverageDto {
         // Mask 7 covers bits 0 to 2, so every field is required. Seen 3 (no itemCount) throws
         // here.
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Raises a NullPointerException if the helper returns instead of throwing.
             throw null;
         }
@@ -104,14 +103,14 @@ public final class HealthConnectV1CoverageDto {
                 .append(", status=").append(status).append(", itemCount="), itemCount, ")");
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.ui.healthconnecttest.HealthConnectV1CoverageDto", INSTANCE, 3);
             generated.addElement("stream", false);
             generated.addElement("status", false);
@@ -164,8 +163,7 @@ public final class HealthConnectV1CoverageDto {
                         break;
                     default:
                         // Any index outside 0 to 2 is rejected as an unknown field.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor);
@@ -180,17 +178,17 @@ public final class HealthConnectV1CoverageDto {
         public final void serialize(Encoder encoder, HealthConnectV1CoverageDto value) {
             // All three fields are written on every call, in index order.
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder enc = encoder.beginStructure(descriptor);
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
             LazyValue[] arr = HealthConnectV1CoverageDto.lazyChildSerializers;
             enc.encodeSerializableElement(descriptor, 0, (KSerializer) arr[0].getValue(), value.stream);
             enc.encodeSerializableElement(descriptor, 1, (KSerializer) arr[1].getValue(), value.status);
-            enc.encodeIntElement(2, value.itemCount, descriptor);
+            enc.encodeIntElement(descriptor, 2, value.itemCount);
             enc.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

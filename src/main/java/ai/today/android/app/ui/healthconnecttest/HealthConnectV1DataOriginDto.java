@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.Keep;
-import unnamed.Preconditions;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Data origin with one required field. HealthConnectV1BodyFatRecordDto.hashCode hashes packageName
@@ -30,7 +29,7 @@ public final class HealthConnectV1DataOriginDto {
     public HealthConnectV1DataOriginDto(int seen, String packageName) {
         // Bit 0 is the only field, so this throws unless packageName was decoded.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Raises a NullPointerException if the helper returns instead of throwing.
             throw null;
         }
@@ -62,14 +61,14 @@ public final class HealthConnectV1DataOriginDto {
         return HashUtils.concat("HealthConnectV1DataOriginDto(packageName=", packageName, ")");
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.ui.healthconnecttest.HealthConnectV1DataOriginDto", INSTANCE, 1);
             generated.addElement("packageName", false);
             descriptor = generated;
@@ -103,8 +102,7 @@ public final class HealthConnectV1DataOriginDto {
                         break;
                     default:
                         // Any index other than 0 is rejected as an unknown field.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor);
@@ -118,7 +116,7 @@ public final class HealthConnectV1DataOriginDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1DataOriginDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder enc = encoder.beginStructure(descriptor);
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
             // packageName is written on every call.
             enc.encodeStringElement(descriptor, 0, value.packageName);
             enc.endStructure(descriptor);
@@ -126,7 +124,7 @@ public final class HealthConnectV1DataOriginDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.Keep;
-import unnamed.NullableSerializers;
-import unnamed.Preconditions;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StringBuilderHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Device details where every field is optional. An empty object decodes to all nulls.
@@ -89,7 +88,7 @@ public final class HealthConnectV1DeviceDto {
                 manufacturer, ", model=", model, ", type="), type, ")");
     }
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -98,7 +97,7 @@ public final class HealthConnectV1DeviceDto {
         static {
             // All three elements are flagged optional, matching the constructor's lack of a
             // missing-field check.
-            GeneratedDescriptor generated = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.ui.healthconnecttest.HealthConnectV1DeviceDto", INSTANCE, 3);
             generated.addElement("manufacturer", true);
             generated.addElement("model", true);
@@ -112,8 +111,8 @@ public final class HealthConnectV1DeviceDto {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One nullable wrapper per element, in index order.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer),
-                    NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -150,8 +149,7 @@ public final class HealthConnectV1DeviceDto {
                         break;
                     default:
                         // Any index outside 0 to 2 is rejected as an unknown field.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor);
@@ -170,15 +168,15 @@ public final class HealthConnectV1DeviceDto {
             String model = value.model;
             String manufacturer = value.manufacturer;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder enc = encoder.beginStructure(descriptor);
+            CompositeEncoder enc = encoder.beginStructure(descriptor);
             // null fields are skipped unless the format asks for defaults
-            if (enc.shouldEncodeDefaults(descriptor) || manufacturer != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || manufacturer != null) {
                 enc.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, manufacturer);
             }
-            if (enc.shouldEncodeDefaults(descriptor) || model != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 1) || model != null) {
                 enc.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, model);
             }
-            if (enc.shouldEncodeDefaults(descriptor) || type != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || type != null) {
                 enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, type);
             }
             enc.endStructure(descriptor);
@@ -186,7 +184,7 @@ public final class HealthConnectV1DeviceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

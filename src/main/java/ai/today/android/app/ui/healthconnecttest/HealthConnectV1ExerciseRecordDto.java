@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedApi;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
 
@@ -26,7 +25,7 @@ import unnamed.ComposeHashUtils;
  * and index n is seenMask bit 1 << n. Inserting or reordering a field therefore shifts the masks
  * used in the constructor and in deserialize.
  */
-@SerializableModel
+@Serializable
 public final class HealthConnectV1ExerciseRecordDto {
     public static final Companion Companion = new Companion();
     public final String recordId;
@@ -91,7 +90,7 @@ public final class HealthConnectV1ExerciseRecordDto {
         } else {
             // Either the helper throws or the throw null does, so the constructor never completes
             // with a required field missing.
-            UiHelpers2.throwMissingFields(seenMask, 729, HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 729, HealthConnectV1ExerciseRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -186,7 +185,7 @@ public final class HealthConnectV1ExerciseRecordDto {
         return ComposeHashUtils.finishFields(builder, this.endZoneOffset, ", exerciseType=", this.exerciseType, ")");
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
@@ -198,7 +197,7 @@ public final class HealthConnectV1ExerciseRecordDto {
             // 12 is the element count and must equal the number of addElement calls below. The
             // false entries are exactly the six required bits in 729, and the true entries match
             // the optional branches in the constructor.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1ExerciseRecordDto", $serializer, 12);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1ExerciseRecordDto", $serializer, 12);
             generatedDescriptor.addElement("recordId", false);
             generatedDescriptor.addElement("clientRecordId", true);
             generatedDescriptor.addElement("clientRecordVersion", true);
@@ -218,7 +217,7 @@ public final class HealthConnectV1ExerciseRecordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -228,12 +227,12 @@ public final class HealthConnectV1ExerciseRecordDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE);
-            KSerializer nullableSerializer3 = ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableSerializer4 = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer5 = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer nullableSerializer6 = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableSerializer3 = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableSerializer4 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer5 = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableSerializer6 = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, nullableSerializer, nullableSerializer2, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableSerializer3, stringSerializer, stringSerializer, nullableSerializer4, stringSerializer, nullableSerializer5, nullableSerializer6};
         }
 
@@ -248,7 +247,7 @@ public final class HealthConnectV1ExerciseRecordDto {
             // NullPointerException.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             int reading = 1;
             int seenMask = 0;
             String clientRecordId = null;
@@ -323,8 +322,7 @@ public final class HealthConnectV1ExerciseRecordDto {
                     default:
                         // Any index outside 0..11 is passed to Preconditions.throwUnknownField
                         // instead of being skipped.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure runs before the constructor, so a missing-field error is raised only
@@ -337,7 +335,7 @@ public final class HealthConnectV1ExerciseRecordDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, value.recordId);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // clientRecordId, clientRecordVersion and device are written even when null. The zone

@@ -7,23 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerProvider;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
 
@@ -32,7 +31,7 @@ import unnamed.ComposeHashUtils;
  * followed by segmentId, segmentDate and samples, all three required. Element index n maps to
  * seenMask bit 1 << n.
  */
-@SerializableModel
+@Serializable
 public final class HealthConnectV1HeartRateRecordDto {
     public static final Companion Companion = new Companion();
     /**
@@ -112,7 +111,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         } else {
             // Either the helper throws or the throw null does, so no record is built with a
             // required element missing.
-            UiHelpers2.throwMissingFields(seenMask, 15065, HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15065, HealthConnectV1HeartRateRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -216,7 +215,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         return builder.toString();
     }
 
-    @GeneratedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
@@ -227,7 +226,7 @@ public final class HealthConnectV1HeartRateRecordDto {
             INSTANCE = $serializer;
             // 14 must equal the number of addElement calls. The false entries are exactly the bits
             // in 15065.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateRecordDto", $serializer, 14);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1HeartRateRecordDto", $serializer, 14);
             generatedDescriptor.addElement("recordId", false);
             generatedDescriptor.addElement("clientRecordId", true);
             generatedDescriptor.addElement("clientRecordVersion", true);
@@ -249,7 +248,7 @@ public final class HealthConnectV1HeartRateRecordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -260,7 +259,7 @@ public final class HealthConnectV1HeartRateRecordDto {
         public KSerializer[] childSerializers() {
             LazyValue[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE), stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), stringSerializer, stringSerializer, (KSerializer) serializers[13].getValue()};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, (KSerializer) serializers[13].getValue()};
         }
 
         @Override
@@ -274,7 +273,7 @@ public final class HealthConnectV1HeartRateRecordDto {
             // NullPointerException.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             int reading = 1;
             int seenMask = 0;
@@ -362,8 +361,7 @@ public final class HealthConnectV1HeartRateRecordDto {
                     default:
                         // Any index outside 0..13 is passed to Preconditions.throwUnknownField
                         // instead of being skipped.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // endStructure runs before the constructor, so a missing-field error comes only after
@@ -376,7 +374,7 @@ public final class HealthConnectV1HeartRateRecordDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = HealthConnectV1HeartRateRecordDto.lazySerializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.recordId);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

@@ -6,18 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.HiddenDeprecated;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Wire form of one heart-rate reading: a time string and a whole-number beats-per-minute count,
@@ -39,7 +38,7 @@ public final class HealthConnectV1HeartRateSampleDto {
         // Bit 1 marks time and bit 2 marks beatsPerMinute, so 3 means both were read. For example,
         // seen1 = 1 (time only) gives 1 & 3 = 1, and construction fails.
         if (3 != (seen1 & 3)) {
-            UiHelpers2.throwMissingFields(
+            PluginExceptionsKt.throwMissingFieldException(
                 seen1,
                 3,
                 $serializer.INSTANCE.getDescriptor()
@@ -84,7 +83,7 @@ public final class HealthConnectV1HeartRateSampleDto {
         return builder.toString();
     }
 
-    @HiddenDeprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -104,7 +103,7 @@ public final class HealthConnectV1HeartRateSampleDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])SleepUiHelpers.emptySerializers;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -141,8 +140,7 @@ public final class HealthConnectV1HeartRateSampleDto {
                     seen |= 2;
                 }
                 else {
-                    Preconditions.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -159,7 +157,7 @@ public final class HealthConnectV1HeartRateSampleDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1HeartRateSampleDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             structEncoder.encodeStringElement(serialDescriptor, 0, value.time);
             structEncoder.encodeLongElement(serialDescriptor, 1, value.beatsPerMinute);
             structEncoder.endStructure(serialDescriptor);

@@ -6,22 +6,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyList;
-import unnamed.HiddenDeprecated;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Hourly aggregate series, one list per metric. Every list is optional on the wire and falls back
@@ -90,7 +89,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
                 .append(", basalCalories="), this.basalCalories, ")");
     }
 
-    @HiddenDeprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -112,7 +111,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])SleepUiHelpers.emptySerializers;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -170,8 +169,7 @@ public final class HealthConnectV1HourlyAggregatesDto {
                     seen |= 16;
                 }
                 else {
-                    Preconditions.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -188,28 +186,28 @@ public final class HealthConnectV1HourlyAggregatesDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1HourlyAggregatesDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = HealthConnectV1HourlyAggregatesDto.childSerializers;
             // Empty lists are the defaults and are skipped unless the format asks for defaults
-            if((structEncoder.shouldEncodeElementDefault(serialDescriptor)) || !ChatNotificationSupport.objectsEqual(value.steps, EmptyList.INSTANCE)) {
+            if((structEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) || !ChatNotificationSupport.objectsEqual(value.steps, EmptyList.INSTANCE)) {
                 // Leaving out an empty list loses nothing, since a missing key decodes back to the
                 // same empty default.
                 structEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), value.steps);
             }
 
-            if((structEncoder.shouldEncodeElementDefault(serialDescriptor)) || !ChatNotificationSupport.objectsEqual(value.distance, EmptyList.INSTANCE)) {
+            if((structEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) || !ChatNotificationSupport.objectsEqual(value.distance, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer)serializers[1].getValue(), value.distance);
             }
 
-            if((structEncoder.shouldEncodeElementDefault(serialDescriptor)) || !ChatNotificationSupport.objectsEqual(value.floors, EmptyList.INSTANCE)) {
+            if((structEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) || !ChatNotificationSupport.objectsEqual(value.floors, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer)serializers[2].getValue(), value.floors);
             }
 
-            if((structEncoder.shouldEncodeElementDefault(serialDescriptor)) || !ChatNotificationSupport.objectsEqual(value.activeCalories, EmptyList.INSTANCE)) {
+            if((structEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) || !ChatNotificationSupport.objectsEqual(value.activeCalories, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer)serializers[3].getValue(), value.activeCalories);
             }
 
-            if((structEncoder.shouldEncodeElementDefault(serialDescriptor)) || !ChatNotificationSupport.objectsEqual(value.basalCalories, EmptyList.INSTANCE)) {
+            if((structEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) || !ChatNotificationSupport.objectsEqual(value.basalCalories, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer)serializers[4].getValue(), value.basalCalories);
             }
 

@@ -9,22 +9,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.HashUtils;
-import unnamed.HiddenDeprecated;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One hourly bucket: a time range given as start and end strings, a numeric value with its unit,
@@ -51,7 +50,7 @@ public final class HealthConnectV1HourlyBucketDto {
         // 31 is the sum of bits 1, 2, 4, 8 and 16, one bit per field in descriptor order. For
         // example, seen1 = 15 (dataOrigins absent) gives 15 & 31 = 15, and construction fails.
         if (31 != (seen1 & 31)) {
-            UiHelpers2.throwMissingFields(
+            PluginExceptionsKt.throwMissingFieldException(
                 seen1,
                 31,
                 $serializer.INSTANCE.getDescriptor()
@@ -108,7 +107,7 @@ public final class HealthConnectV1HourlyBucketDto {
         return builder.toString();
     }
 
-    @HiddenDeprecated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -129,7 +128,7 @@ public final class HealthConnectV1HourlyBucketDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return (KSerializer[])SleepUiHelpers.emptySerializers;
+            return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -186,8 +185,7 @@ public final class HealthConnectV1HourlyBucketDto {
                     seen |= 16;
                 }
                 else {
-                    Preconditions.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -202,7 +200,7 @@ public final class HealthConnectV1HourlyBucketDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1HourlyBucketDto value) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             LazyValue[] serializers = HealthConnectV1HourlyBucketDto.childSerializers;
             structEncoder.encodeStringElement(serialDescriptor, 0, value.start);
             structEncoder.encodeStringElement(serialDescriptor, 1, value.end);

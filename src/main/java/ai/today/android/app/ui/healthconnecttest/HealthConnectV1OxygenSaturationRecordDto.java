@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.DoubleSerializer;
-import unnamed.Generated;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.HashUtils;
 import unnamed.LongSerializer;
 import unnamed.ObjectUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class HealthConnectV1OxygenSaturationRecordDto {
@@ -40,7 +39,7 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
     public HealthConnectV1OxygenSaturationRecordDto(final int seen, final String recordId, final String clientRecordId, final Long clientRecordVersion, final String lastModifiedAt, final HealthConnectV1DataOriginDto dataOrigin, final HealthConnectV1DeviceDto device, final String recordingMethod, final String time, final String zoneOffset, final double percentage) {
         // "seen" holds one bit per decoded field; all required fields must be present
         if (0x000002D9 != (seen & 0x000002D9)) {
-            Preconditions.throwMissingFields(seen, 0x000002D9, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x000002D9, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = recordId;
@@ -71,7 +70,7 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
         this.percentage = percentage;
     }
 
-    @Generated
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -104,10 +103,10 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
         @Override
         public final KSerializer[] childSerializers() {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            final KSerializer nullableLongSerializer = ChatContentWriter.asNullableSerializer(LongSerializer.INSTANCE);
-            final KSerializer nullableDeviceSerializer = ChatContentWriter.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            final KSerializer nullableStringSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            return new KSerializer[]{stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), nullableLongSerializer, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDeviceSerializer, stringSerializer, stringSerializer, nullableStringSerializer, DoubleSerializer.INSTANCE};
+            final KSerializer nullableLongSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            final KSerializer nullableDeviceSerializer = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            final KSerializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), nullableLongSerializer, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDeviceSerializer, stringSerializer, stringSerializer, nullableStringSerializer, DoubleSerializer.INSTANCE};
         }
 
         @Override
@@ -184,8 +183,7 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
                         break;
                     }
                     default: {
-                        DecodingErrors.throwUnknownField(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     }
                 }
             }
@@ -213,7 +211,7 @@ public final class HealthConnectV1OxygenSaturationRecordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.DoubleValueSerializer;
-import unnamed.StructDecoder;
-import unnamed.InternalSerializer;
-import unnamed.StructEncoder;
-import unnamed.StringValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.FieldChecks;
-import unnamed.NullableSerializers;
-import unnamed.LongValueSerializer;
 import unnamed.StringBuilders;
 
-@SerializableType
+@Serializable
 public final class HealthConnectV1RespiratoryRateRecordDto {
     public static final Companion Companion = new Companion();
     public final HealthConnectV1DataOriginDto dataOrigin;
@@ -48,7 +47,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
             // lastModifiedAt, dataOrigin, recordingMethod, time and rate, the elements added as
             // non-optional in the descriptor. Adding, removing or reordering a required element
             // means recomputing this number.
-            UiHelpers2.throwMissingFields(seenFields, 729, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 729, $serializer.INSTANCE.getDescriptor());
             // Throwing null raises a NullPointerException, so construction cannot go on past a
             // failed check even if the helper returns normally.
             throw null;
@@ -158,7 +157,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
         return s.toString();
     }
 
-    @InternalSerializer
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -170,7 +169,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
             // The order of the addElement calls fixes each field's index. The seenFields bits,
             // childSerializers and every encode/decode index rely on it; 10 is the element count.
             // The boolean argument marks an element as optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1RespiratoryRateRecordDto", serializer, 10);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1RespiratoryRateRecordDto", serializer, 10);
             generatedDescriptor.addElement("recordId", false);
             generatedDescriptor.addElement("clientRecordId", true);
             generatedDescriptor.addElement("clientRecordVersion", true);
@@ -189,7 +188,7 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are no parameter serializers.
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -199,19 +198,19 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            KSerializer nullableClientRecordId = NullableSerializers.getNullable(stringSerializer);
-            KSerializer nullableClientRecordVersion = NullableSerializers.getNullable(LongValueSerializer.INSTANCE);
-            KSerializer nullableDevice = NullableSerializers.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
-            KSerializer nullableZoneOffset = NullableSerializers.getNullable(stringSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableClientRecordId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableClientRecordVersion = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+            KSerializer nullableDevice = BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE);
+            KSerializer nullableZoneOffset = BuiltinSerializersKt.getNullable(stringSerializer);
             // One serializer per descriptor index, in the same order as the addElement calls.
-            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleValueSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, nullableClientRecordId, nullableClientRecordVersion, stringSerializer, HealthConnectV1DataOriginDto.$serializer.INSTANCE, nullableDevice, stringSerializer, stringSerializer, nullableZoneOffset, DoubleSerializer.INSTANCE};
         }
 
         @Override
         public final HealthConnectV1RespiratoryRateRecordDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructDecoder structDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             int seenFields = 0;
             String recordId = null;
             String clientRecordId = null;
@@ -235,51 +234,50 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
                         reading = false;
                         continue;
                     case 0:
-                        recordId = structDecoder.decodeString(serialDescriptor, 0);
+                        recordId = structDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         continue;
                     case 1:
                         // The current local value is passed as the previous value, which matters
                         // when an element appears more than once.
-                        clientRecordId = (String) structDecoder.decodeNullable(serialDescriptor, 1, StringValueSerializer.INSTANCE, clientRecordId);
+                        clientRecordId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, clientRecordId);
                         seenFields |= 2;
                         continue;
                     case 2:
-                        clientRecordVersion = (Long) structDecoder.decodeNullable(serialDescriptor, 2, LongValueSerializer.INSTANCE, clientRecordVersion);
+                        clientRecordVersion = (Long) structDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, clientRecordVersion);
                         seenFields |= 4;
                         continue;
                     case 3:
-                        lastModifiedAt = structDecoder.decodeString(serialDescriptor, 3);
+                        lastModifiedAt = structDecoder.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        dataOrigin = (HealthConnectV1DataOriginDto) structDecoder.decodeValue(serialDescriptor, 4, HealthConnectV1DataOriginDto.$serializer.INSTANCE, dataOrigin);
+                        dataOrigin = (HealthConnectV1DataOriginDto) structDecoder.decodeSerializableElement(serialDescriptor, 4, HealthConnectV1DataOriginDto.$serializer.INSTANCE, dataOrigin);
                         seenFields |= 16;
                         continue;
                     case 5:
-                        device = (HealthConnectV1DeviceDto) structDecoder.decodeNullable(serialDescriptor, 5, HealthConnectV1DeviceDto.$serializer.INSTANCE, device);
+                        device = (HealthConnectV1DeviceDto) structDecoder.decodeNullableSerializableElement(serialDescriptor, 5, HealthConnectV1DeviceDto.$serializer.INSTANCE, device);
                         seenFields |= 32;
                         continue;
                     case 6:
-                        recordingMethod = structDecoder.decodeString(serialDescriptor, 6);
+                        recordingMethod = structDecoder.decodeStringElement(serialDescriptor, 6);
                         seenFields |= 64;
                         continue;
                     case 7:
-                        time = structDecoder.decodeString(serialDescriptor, 7);
+                        time = structDecoder.decodeStringElement(serialDescriptor, 7);
                         seenFields |= 128;
                         continue;
                     case 8:
-                        zoneOffset = (String) structDecoder.decodeNullable(serialDescriptor, 8, StringValueSerializer.INSTANCE, zoneOffset);
+                        zoneOffset = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, zoneOffset);
                         seenFields |= 256;
                         continue;
                     case 9:
-                        rate = structDecoder.decodeDouble(serialDescriptor, 9);
+                        rate = structDecoder.decodeDoubleElement(serialDescriptor, 9);
                         seenFields |= 512;
                         continue;
                     default:
                         // Indices outside 0..9 are rejected here.
-                        FieldChecks.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structDecoder.endStructure(serialDescriptor);
@@ -290,25 +288,25 @@ public final class HealthConnectV1RespiratoryRateRecordDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1RespiratoryRateRecordDto healthConnectV1RespiratoryRateRecordDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDescriptor);
-            structEncoder.encodeString(serialDescriptor, 0, healthConnectV1RespiratoryRateRecordDto.recordId);
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
+            structEncoder.encodeStringElement(serialDescriptor, 0, healthConnectV1RespiratoryRateRecordDto.recordId);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // clientRecordId, clientRecordVersion and device are written even when null, unlike
             // zoneOffset below.
-            structEncoder.encodeNullable(serialDescriptor, 1, stringSerializer, healthConnectV1RespiratoryRateRecordDto.clientRecordId);
-            structEncoder.encodeNullable(serialDescriptor, 2, LongValueSerializer.INSTANCE, healthConnectV1RespiratoryRateRecordDto.clientRecordVersion);
-            structEncoder.encodeString(serialDescriptor, 3, healthConnectV1RespiratoryRateRecordDto.lastModifiedAt);
-            structEncoder.encodeValue(serialDescriptor, 4, HealthConnectV1DataOriginDto.$serializer.INSTANCE, healthConnectV1RespiratoryRateRecordDto.dataOrigin);
-            structEncoder.encodeNullable(serialDescriptor, 5, HealthConnectV1DeviceDto.$serializer.INSTANCE, healthConnectV1RespiratoryRateRecordDto.device);
-            structEncoder.encodeString(serialDescriptor, 6, healthConnectV1RespiratoryRateRecordDto.recordingMethod);
-            structEncoder.encodeString(serialDescriptor, 7, healthConnectV1RespiratoryRateRecordDto.time);
+            structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, healthConnectV1RespiratoryRateRecordDto.clientRecordId);
+            structEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, healthConnectV1RespiratoryRateRecordDto.clientRecordVersion);
+            structEncoder.encodeStringElement(serialDescriptor, 3, healthConnectV1RespiratoryRateRecordDto.lastModifiedAt);
+            structEncoder.encodeSerializableElement(serialDescriptor, 4, HealthConnectV1DataOriginDto.$serializer.INSTANCE, healthConnectV1RespiratoryRateRecordDto.dataOrigin);
+            structEncoder.encodeNullableSerializableElement(serialDescriptor, 5, HealthConnectV1DeviceDto.$serializer.INSTANCE, healthConnectV1RespiratoryRateRecordDto.device);
+            structEncoder.encodeStringElement(serialDescriptor, 6, healthConnectV1RespiratoryRateRecordDto.recordingMethod);
+            structEncoder.encodeStringElement(serialDescriptor, 7, healthConnectV1RespiratoryRateRecordDto.time);
             String zoneOffset = healthConnectV1RespiratoryRateRecordDto.zoneOffset;
             // The zone offset is only written when present
             if (zoneOffset != null) {
                 // A skipped zoneOffset decodes back to null because its presence bit stays clear.
-                structEncoder.encodeNullable(serialDescriptor, 8, stringSerializer, zoneOffset);
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, zoneOffset);
             }
-            structEncoder.encodeDouble(serialDescriptor, 9, healthConnectV1RespiratoryRateRecordDto.rate);
+            structEncoder.encodeDoubleElement(serialDescriptor, 9, healthConnectV1RespiratoryRateRecordDto.rate);
             structEncoder.endStructure(serialDescriptor);
         }
 

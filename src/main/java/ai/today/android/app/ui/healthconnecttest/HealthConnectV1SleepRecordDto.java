@@ -9,26 +9,25 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedMarker;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.ScaffoldDefaults;
-import unnamed.SerializableType;
 import unnamed.SerializerProvider3;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructDescriptor;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class HealthConnectV1SleepRecordDto {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -45,7 +44,7 @@ public final class HealthConnectV1SleepRecordDto {
     public final List stages;
     public final String startTime;
     public final String startZoneOffset;
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -56,7 +55,7 @@ public final class HealthConnectV1SleepRecordDto {
             // mask (element n uses bit 1 << n). childSerializers, deserialize, serialize and the
             // constructor all depend on this order, so they must change together. The count 12
             // must equal the number of elements added.
-            StructDescriptor serialDescriptorImpl = new StructDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepRecordDto", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepRecordDto", INSTANCE, 12);
             // The flag marks an element as optional. The optional ones are indices 1, 2, 5, 8, 10
             // and 11, which are exactly the fields the constructor defaults when their bit is
             // clear.
@@ -83,7 +82,7 @@ public final class HealthConnectV1SleepRecordDto {
             LazyValue[] lazyArr = serializers;
             // Entries line up with descriptor indices 0 to 11. Optional scalar and object elements
             // get nullable wrappers, and stages at index 11 comes from the shared lazy slot.
-            return new KSerializer[]{StringSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(StringSerializer.INSTANCE), ScaffoldDefaults.asNullableSerializer(LongSerializer.INSTANCE), StringSerializer.INSTANCE, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(HealthConnectV1DeviceDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ScaffoldDefaults.asNullableSerializer(StringSerializer.INSTANCE), (KSerializer) lazyArr[11].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyArr[11].getValue()};
         }
 
         @Override
@@ -170,8 +169,7 @@ public final class HealthConnectV1SleepRecordDto {
                         break;
                     default:
                         // Any index above 11 is rejected here rather than skipped.
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(descriptor2);
@@ -190,7 +188,7 @@ public final class HealthConnectV1SleepRecordDto {
             // A null record fails here with NullPointerException before anything is written.
             healthConnectV1SleepRecordDto.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             LazyValue[] lazyArr = serializers;
             beginStructure.encodeStringElement(descriptor2, 0, healthConnectV1SleepRecordDto.recordId);
             // Unlike the zone offsets, clientRecordId, clientRecordVersion and device are written
@@ -214,7 +212,7 @@ public final class HealthConnectV1SleepRecordDto {
             // An empty stages list is skipped unless the encoder asks for defaults. On decode,
             // absence yields EmptyList again, so an empty list and a missing key round-trip the
             // same way.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || !ChatNotificationSupport.objectsEqual(healthConnectV1SleepRecordDto.stages, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 11) || !ChatNotificationSupport.objectsEqual(healthConnectV1SleepRecordDto.stages, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 11, (KSerializer) lazyArr[11].getValue(), healthConnectV1SleepRecordDto.stages);
             }
             beginStructure.endStructure(descriptor2);
@@ -222,7 +220,7 @@ public final class HealthConnectV1SleepRecordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -257,7 +255,7 @@ public final class HealthConnectV1SleepRecordDto {
             // The required bits sum to 1 + 8 + 16 + 64 + 128 + 512 = 729. If every element except
             // lastModifiedAt (bit 3) was read, i = 4087, and 4087 & 729 = 721, so construction is
             // refused.
-            ComposeHashUtils.throwMissingFields(i, 729, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 729, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, throw null raises NullPointerException, so no instance
             // is built with a required element missing.
             throw null;

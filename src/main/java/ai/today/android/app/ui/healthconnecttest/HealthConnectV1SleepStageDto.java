@@ -6,27 +6,26 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.StructDescriptor;
-import unnamed.StructEncoder;
-import unnamed.ComposeHashUtils;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-@SerializableType
+@Serializable
 public final class HealthConnectV1SleepStageDto {
     public static final Companion Companion = new Companion();
 
     public final String endTime;
     public final String stage;
     public final String startTime;
-    @GeneratedMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -35,7 +34,7 @@ public final class HealthConnectV1SleepStageDto {
         static {
             // The order fixes indices 0 to 2 and mask bits 1, 2 and 4. deserialize, serialize and
             // childSerializers follow this order.
-            StructDescriptor serialDescriptorImpl = new StructDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepStageDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SleepStageDto", INSTANCE, 3);
             serialDescriptorImpl.addElement("startTime", false);
             serialDescriptorImpl.addElement("endTime", false);
             serialDescriptorImpl.addElement("stage", false);
@@ -79,8 +78,7 @@ public final class HealthConnectV1SleepStageDto {
                 } else {
                     if (decodeElementIndex != 2) {
                         // Indices above 2 are rejected rather than skipped.
-                        Preconditions.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     str6 = beginStructure.decodeStringElement(descriptor2, 2);
                     i3 |= 4;
@@ -99,7 +97,7 @@ public final class HealthConnectV1SleepStageDto {
             encoder.getClass();
             healthConnectV1SleepStageDto.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            StructEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // With no optional elements, all three are always written, in index order.
             beginStructure.encodeStringElement(descriptor2, 0, healthConnectV1SleepStageDto.startTime);
             beginStructure.encodeStringElement(descriptor2, 1, healthConnectV1SleepStageDto.endTime);
@@ -109,7 +107,7 @@ public final class HealthConnectV1SleepStageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,7 +126,7 @@ public final class HealthConnectV1SleepStageDto {
         // All three elements are required
         if (7 != (i & 7)) {
             // If stage (bit 2) was never read, i = 3, and 3 & 7 = 3, so construction is refused.
-            ComposeHashUtils.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the helper returns, so a partial stage is
             // never built.
             throw null;

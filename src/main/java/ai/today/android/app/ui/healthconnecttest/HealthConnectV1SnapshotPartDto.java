@@ -10,22 +10,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChangeQueryParser;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
-import unnamed.SleepUiHelpers;
 import unnamed.StabilityInferred;
 import unnamed.StringBuilders;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One part of a possibly multi-part snapshot. Its 16 serial elements are numbered 0 to 15 in the
@@ -79,7 +79,7 @@ public final class HealthConnectV1SnapshotPartDto {
             HealthConnectV1HourlyAggregatesDto hourlyAggregates) {
         // every field except schemaVersion and provider is required
         if (65532 != (seenFields & 0xfffc)) {
-            UiHelpers2.throwMissingFields(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 65532, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returned, throw null raises a NullPointerException.
             // Construction never goes on with required fields missing.
             throw null;
@@ -250,7 +250,7 @@ public final class HealthConnectV1SnapshotPartDto {
             // Element names are the serial keys and their order fixes the indices. Renaming or
             // reordering changes the wire format and the seenFields bits. Only the first two are
             // marked optional because only they have defaults.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto", INSTANCE, 16);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SnapshotPartDto", INSTANCE, 16);
             generatedDescriptor.addElement("schemaVersion", true);
             generatedDescriptor.addElement("provider", true);
             generatedDescriptor.addElement("installationId", false);
@@ -408,8 +408,7 @@ public final class HealthConnectV1SnapshotPartDto {
                     default:
                         // Any index outside 0 to 15 fails decoding. The return null is reached
                         // only if the call returns.
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -432,11 +431,11 @@ public final class HealthConnectV1SnapshotPartDto {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             LazyValue[] serializers = HealthConnectV1SnapshotPartDto.serializers;
             // fields holding their default value are only written when the format asks for defaults
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.objectsEqual(schemaVersion, "health_connect.daily.v1")) {
                 output.encodeStringElement(descriptor, 0, schemaVersion);
             }
-            if (output.shouldEncodeElementDefault(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 1)
                     || !ChatNotificationSupport.objectsEqual(provider, "health_connect")) {
                 output.encodeStringElement(descriptor, 1, provider);
             }
@@ -448,8 +447,8 @@ public final class HealthConnectV1SnapshotPartDto {
             output.encodeStringElement(descriptor, 5, dto.batchId);
             // This helper takes the element index first and the descriptor last, unlike the
             // encode*Element calls around it.
-            output.encodeIndexedValue(6, dto.partIndex, descriptor);
-            output.encodeIndexedValue(7, dto.partCount, descriptor);
+            output.encodeIntElement(descriptor, 6, dto.partIndex);
+            output.encodeIntElement(descriptor, 7, dto.partCount);
             output.encodeStringElement(descriptor, 8, dto.generatedAt);
             output.encodeStringElement(descriptor, 9, dto.localDate);
             output.encodeStringElement(descriptor, 10, dto.timeZone);
@@ -464,7 +463,7 @@ public final class HealthConnectV1SnapshotPartDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

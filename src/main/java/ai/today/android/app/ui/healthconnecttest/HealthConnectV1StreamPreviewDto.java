@@ -4,27 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.a;
+import kotlinx.serialization.json.JsonArray;
 
 import unnamed.ChangeQueryParser;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.HealthConnectV1Stream;
 import unnamed.HealthConnectV1StreamPreviewSerializer;
 import unnamed.InitializationMode;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ItemsWrapperSerializer;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerProvider3;
-import unnamed.SleepUiHelpers;
 import unnamed.StabilityInferred;
-import unnamed.UiHelpers2;
 
 /**
  * Preview of one stream: its stream, status, item count and items. All four elements are required,
@@ -41,7 +41,7 @@ public final class HealthConnectV1StreamPreviewDto {
     public final HealthConnectV1Stream stream;
     public final HealthConnectV1StreamPreviewSerializer status;
     public final int itemCount;
-    public final a items;
+    public final JsonArray items;
 
     static {
         // stream and status are serialized through lazily built serializers
@@ -56,10 +56,10 @@ public final class HealthConnectV1StreamPreviewDto {
      * and 7 & 15 = 7 != 15, so it throws.
      */
     public HealthConnectV1StreamPreviewDto(int seenFields, HealthConnectV1Stream stream,
-            HealthConnectV1StreamPreviewSerializer status, int itemCount, a items) {
+            HealthConnectV1StreamPreviewSerializer status, int itemCount, JsonArray items) {
         // all four fields are required
         if (15 != (seenFields & 0xf)) {
-            UiHelpers2.throwMissingFields(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.stream = stream;
@@ -111,7 +111,7 @@ public final class HealthConnectV1StreamPreviewDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1StreamPreviewDto", INSTANCE, 4);
             generatedDescriptor.addElement("stream", false);
             generatedDescriptor.addElement("status", false);
             generatedDescriptor.addElement("itemCount", false);
@@ -141,7 +141,7 @@ public final class HealthConnectV1StreamPreviewDto {
             int itemCount = 0;
             HealthConnectV1Stream stream = null;
             HealthConnectV1StreamPreviewSerializer status = null;
-            a items = null;
+            JsonArray items = null;
             // Reads until -1. An index above 3 fails decoding, and a repeated key decodes again
             // with the earlier value passed in.
             while (reading != 0) {
@@ -151,13 +151,12 @@ public final class HealthConnectV1StreamPreviewDto {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index == 3) {
-                                    items = (a) input.decodeSerializableElement(descriptor, 3,
+                                    items = (JsonArray) input.decodeSerializableElement(descriptor, 3,
                                             ItemsWrapperSerializer.INSTANCE, items);
                                     seenFields |= 8;
                                     continue;
                                 }
-                                Preconditions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             itemCount = input.decodeIntElement(descriptor, 2);
                             seenFields |= 4;
@@ -194,14 +193,14 @@ public final class HealthConnectV1StreamPreviewDto {
             // default.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), dto.stream);
             output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), dto.status);
-            output.encodeIndexedValue(2, dto.itemCount, descriptor);
+            output.encodeIntElement(descriptor, 2, dto.itemCount);
             output.encodeSerializableElement(descriptor, 3, ItemsWrapperSerializer.INSTANCE, dto.items);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

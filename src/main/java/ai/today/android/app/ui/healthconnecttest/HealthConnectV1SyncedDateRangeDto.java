@@ -4,19 +4,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.LogUtils;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.Serializable;
 import unnamed.StabilityInferred;
 import unnamed.StringBuilders;
-import unnamed.UiHelpers2;
 
 /**
  * Range of two long values. Both are required. Nothing here checks that start is not after end.
@@ -34,7 +34,7 @@ public final class HealthConnectV1SyncedDateRangeDto {
     public HealthConnectV1SyncedDateRangeDto(int seenFields, long start, long end) {
         // both fields are required
         if(3 != (seenFields & 3)) {
-            UiHelpers2.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.start = start;
@@ -74,7 +74,7 @@ public final class HealthConnectV1SyncedDateRangeDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.healthconnecttest.HealthConnectV1SyncedDateRangeDto", INSTANCE, 2);
             generatedDescriptor.addElement("start", false);
             generatedDescriptor.addElement("end", false);
             descriptor = generatedDescriptor;
@@ -107,8 +107,7 @@ public final class HealthConnectV1SyncedDateRangeDto {
                             seenFields |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     start = input.decodeLongElement(descriptor, 0);
                     seenFields |= 1;
@@ -139,7 +138,7 @@ public final class HealthConnectV1SyncedDateRangeDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

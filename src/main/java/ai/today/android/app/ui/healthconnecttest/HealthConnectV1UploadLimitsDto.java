@@ -5,19 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
-import unnamed.ErrorMessages2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanHashing;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Upload limits made of three required integers. They are serialized in the order
@@ -31,7 +30,7 @@ public final class HealthConnectV1UploadLimitsDto {
     public final int maxDecompressedBytes;
     public final int maxSnapshotsPerRequest;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -89,8 +88,7 @@ public final class HealthConnectV1UploadLimitsDto {
                     seenProps |= 4;
                 } else {
                     // Any index other than 0, 1 or 2 ends decoding without building an instance.
-                    Preconditions.throwUnknownElement(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             compositeDecoder.endStructure(descriptor2);
@@ -104,16 +102,16 @@ public final class HealthConnectV1UploadLimitsDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1UploadLimitsDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder encoder2 = encoder.beginStructure(descriptor2);
-            encoder2.encodeIntElement(0, value.maxSnapshotsPerRequest, descriptor2);
-            encoder2.encodeIntElement(1, value.maxCompressedBytes, descriptor2);
-            encoder2.encodeIntElement(2, value.maxDecompressedBytes, descriptor2);
+            CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
+            encoder2.encodeIntElement(descriptor2, 0, value.maxSnapshotsPerRequest);
+            encoder2.encodeIntElement(descriptor2, 1, value.maxCompressedBytes);
+            encoder2.encodeIntElement(descriptor2, 2, value.maxDecompressedBytes);
             encoder2.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -133,7 +131,7 @@ public final class HealthConnectV1UploadLimitsDto {
         // Example: if only snapshots and compressed are present, seen is 3, and 3 & 7 is 3, not 7,
         // so a missing-field error naming the descriptor is raised. Bits above 7 are ignored.
         if (7 != (seen & 7)) {
-            ErrorMessages2.throwMissingFieldException(seen, 7, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, HealthConnectV1UploadLimitsDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.maxSnapshotsPerRequest = maxSnapshotsPerRequest2;

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.DoubleSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.ErrorMessages2;
-import unnamed.Serializable;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -40,7 +39,7 @@ public final class HealthConnectV1WeightRecordDto {
     public final String time;
     public final String zoneOffset;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -51,7 +50,7 @@ public final class HealthConnectV1WeightRecordDto {
             StringSerializer stringSerial = StringSerializer.INSTANCE;
             // Entries follow descriptor index order 0 to 9. The nullable wrappers sit at indices
             // 1, 2, 5 and 8, the same slots flagged optional in the descriptor.
-            return new KSerializer[]{stringSerial, ChatContentWriter.nullable(stringSerial), ChatContentWriter.nullable(LongSerializer.INSTANCE), stringSerial, HealthConnectV1DataOriginDto.$serializer.INSTANCE, ChatContentWriter.nullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerial, stringSerial, ChatContentWriter.nullable(stringSerial), DoubleSerializer.INSTANCE};
+            return new KSerializer[]{stringSerial, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), stringSerial, HealthConnectV1DataOriginDto.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(HealthConnectV1DeviceDto.$serializer.INSTANCE), stringSerial, stringSerial, BuiltinSerializersKt.getNullable(stringSerial), DoubleSerializer.INSTANCE};
         }
 
         static {
@@ -149,8 +148,7 @@ public final class HealthConnectV1WeightRecordDto {
                         break;
                     // Any index outside 0 to 9 ends decoding without building an instance.
                     default:
-                        Preconditions.throwUnknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             result.endStructure(descriptor2);
@@ -162,7 +160,7 @@ public final class HealthConnectV1WeightRecordDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1WeightRecordDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder result = encoder.beginStructure(descriptor2);
+            CompositeEncoder result = encoder.beginStructure(descriptor2);
             // Required fields are always written. clientRecordId, clientRecordVersion and device
             // are written even when null, unlike zoneOffset below.
             result.encodeStringElement(descriptor2, 0, value.recordId);
@@ -185,7 +183,7 @@ public final class HealthConnectV1WeightRecordDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -206,7 +204,7 @@ public final class HealthConnectV1WeightRecordDto {
         // recordingMethod, time and kilograms. If any of these is missing, a missing-field error
         // naming the descriptor is raised. Optional bits 2, 4, 32 and 256 are not checked.
         if (729 != (seen & 729)) {
-            ErrorMessages2.throwMissingFieldException(seen, 729, HealthConnectV1WeightRecordDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 729, HealthConnectV1WeightRecordDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordId = recordId2;

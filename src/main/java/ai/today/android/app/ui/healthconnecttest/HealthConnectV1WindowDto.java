@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.Keep;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.ErrorMessages2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.ComposeHashUtils;
 
 /**
@@ -28,7 +27,7 @@ public final class HealthConnectV1WindowDto {
     public final String from;
     public final String to;
 
-    @Keep
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -78,8 +77,7 @@ public final class HealthConnectV1WindowDto {
                     seenProps |= 2;
                 } else {
                     // Any index other than 0 or 1 ends decoding without building an instance.
-                    Preconditions.throwUnknownElement(result);
-                    return null;
+                    throw new UnknownFieldException(result);
                 }
             }
             compositeDecoder.endStructure(descriptor2);
@@ -91,7 +89,7 @@ public final class HealthConnectV1WindowDto {
 
         public final void serialize(Encoder encoder, HealthConnectV1WindowDto value) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder result = encoder.beginStructure(descriptor2);
+            CompositeEncoder result = encoder.beginStructure(descriptor2);
             result.encodeStringElement(descriptor2, 0, value.from);
             result.encodeStringElement(descriptor2, 1, value.to);
             result.endStructure(descriptor2);
@@ -99,7 +97,7 @@ public final class HealthConnectV1WindowDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -128,7 +126,7 @@ public final class HealthConnectV1WindowDto {
         // Example: input with only start gives seen 1, and 1 & 3 is not 3, so a missing-field
         // error is raised instead of producing a window with a null end.
         if (3 != (seen & 3)) {
-            ErrorMessages2.throwMissingFieldException(seen, 3, HealthConnectV1WindowDto.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, HealthConnectV1WindowDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.from = from2;

@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
 import unnamed.LocalDateSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializable diary entry. The field entryId is written and read under the name "id". Only
@@ -36,7 +35,7 @@ public final class DiaryEntry {
     public final LocalDate date;
     public final String title;
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -63,12 +62,12 @@ public final class DiaryEntry {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in descriptor order. Only excerpt's serializer accepts
             // null.
-            return new KSerializer[]{stringSerializer, LocalDateSerializer.INSTANCE, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, LocalDateSerializer.INSTANCE, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -105,8 +104,7 @@ public final class DiaryEntry {
                     // Any index outside 0..4 is rejected, so unexpected elements fail instead of
                     // being skipped.
                     if (index != 4) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     excerpt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, excerpt);
                     seenMask |= 16;
@@ -127,7 +125,7 @@ public final class DiaryEntry {
             encoder.getClass();
             diaryEntry.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String entryId = diaryEntry.entryId;
             String excerpt = diaryEntry.excerpt;
             composite.encodeStringElement(serialDescriptor, 0, entryId);
@@ -136,7 +134,7 @@ public final class DiaryEntry {
             composite.encodeStringElement(serialDescriptor, 3, diaryEntry.content);
             // A null excerpt is left out unless the format asks for defaults. Decoding an absent
             // excerpt gives null again, so a round trip keeps the value.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || excerpt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || excerpt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, excerpt);
             }
             composite.endStructure(serialDescriptor);
@@ -153,7 +151,7 @@ public final class DiaryEntry {
         // Mask 15 covers bits 0-3 (id, date, title, content). For example, seenMask 23 (16+4+2+1)
         // lacks content: 23 & 15 = 7, not 15, so this throws.
         if (15 != (seenMask & 0xF)) {
-            UiHelpers2.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // Ends this path so no field is assigned if the call above returns. throw null itself
             // raises a NullPointerException.
             throw null;

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 import unnamed.ServiceProvider;
 
 /**

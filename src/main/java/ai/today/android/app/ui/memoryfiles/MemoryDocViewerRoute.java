@@ -9,17 +9,16 @@ import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Viewer route carrying a required path and name. The canRename and canDelete flags default to
@@ -33,7 +32,7 @@ public final class MemoryDocViewerRoute {
     public final String name;
     public final String path;
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -60,7 +59,7 @@ public final class MemoryDocViewerRoute {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -92,8 +91,7 @@ public final class MemoryDocViewerRoute {
                 } else {
                     // Any index above 3 is rejected rather than skipped.
                     if (index != 3) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     canDelete = composite.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
@@ -112,7 +110,7 @@ public final class MemoryDocViewerRoute {
             encoder.getClass();
             memoryDocViewerRoute.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String path = memoryDocViewerRoute.path;
             boolean canDelete = memoryDocViewerRoute.canDelete;
             boolean canRename = memoryDocViewerRoute.canRename;
@@ -120,10 +118,10 @@ public final class MemoryDocViewerRoute {
             composite.encodeStringElement(serialDescriptor, 1, memoryDocViewerRoute.name);
             // The flag's default is true, so true is omitted unless defaults are forced, and false
             // is always written. Decoding an omitted flag yields true again.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !canRename) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !canRename) {
                 composite.encodeBooleanElement(serialDescriptor, 2, canRename);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !canDelete) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !canDelete) {
                 composite.encodeBooleanElement(serialDescriptor, 3, canDelete);
             }
             composite.endStructure(serialDescriptor);
@@ -140,7 +138,7 @@ public final class MemoryDocViewerRoute {
         // Mask 3 requires path and name. For example, seenMask 5 (path and canRename) gives 5 & 3
         // = 1, which lacks name, so this throws.
         if (3 != (seenMask & 3)) {
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

@@ -6,17 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedDeclaration;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Route carrying a single required folder path.
@@ -26,7 +25,7 @@ public final class MemoryFolderDetailRoute {
     public static final Companion Companion = new Companion();
     public final String path;
 
-    @GeneratedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -49,7 +48,7 @@ public final class MemoryFolderDetailRoute {
 
         @Override // unnamed.SerializerWithChildren
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -67,8 +66,7 @@ public final class MemoryFolderDetailRoute {
                 } else {
                     // Only index 0 is valid, so any other element index throws.
                     if (index != 0) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     path = composite.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment is enough because path is the only bit. A repeated path
@@ -90,7 +88,7 @@ public final class MemoryFolderDetailRoute {
             encoder.getClass();
             memoryFolderDetailRoute.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // There are no optional elements, so path is always written.
             composite.encodeStringElement(serialDescriptor, 0, memoryFolderDetailRoute.path);
             composite.endStructure(serialDescriptor);
@@ -106,7 +104,7 @@ public final class MemoryFolderDetailRoute {
     public MemoryFolderDetailRoute(int seenMask, String path) {
         // Bit 0 must be set, otherwise missing-field handling runs and no object is built.
         if (1 != (seenMask & 1)) {
-            UiHelpers2.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.path = path;

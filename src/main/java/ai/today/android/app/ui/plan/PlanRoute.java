@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
-import unnamed.SynthesizedApi;
-import unnamed.StructEncoder;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Serializable holder of two optional strings; each is null when absent from the input.
  */
-@SerializableType
+@Serializable
 public final class PlanRoute {
 
     public static final Companion Companion = new Companion();
@@ -85,7 +84,7 @@ public final class PlanRoute {
         this.surface = surface;
     }
 
-    @SynthesizedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
 
@@ -98,7 +97,7 @@ public final class PlanRoute {
         static {
             // The order of the addElement calls fixes element indices 0 and 1, which deserialize
             // and serialize use. Reordering the calls would swap the fields.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.plan.PlanRoute", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.plan.PlanRoute", INSTANCE, 2);
             generatedDescriptor.addElement("planId", true);
             generatedDescriptor.addElement("surface", true);
             descriptor = generatedDescriptor;
@@ -106,10 +105,10 @@ public final class PlanRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order must match the element indices, and both entries are nullable because
             // either field may be null.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -118,32 +117,31 @@ public final class PlanRoute {
             // opened.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             String surface = null;
             boolean reading = true;
             String planId = null;
             int mask = 0;
             while (reading) {
-                int index = structDecoder.u(serialDescriptor);
+                int index = structDecoder.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop. Fields may arrive in any order, and only the
                 // fields that were read set their mask bit.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    planId = (String) structDecoder.w(serialDescriptor, 0, StringFieldSerializer.INSTANCE, planId);
+                    planId = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, planId);
                     mask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownIndex instead of being
                         // skipped.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    surface = (String) structDecoder.w(serialDescriptor, 1, StringFieldSerializer.INSTANCE, surface);
+                    surface = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, surface);
                     mask |= 2;
                 }
             }
-            structDecoder.a(serialDescriptor);
+            structDecoder.endStructure(serialDescriptor);
             // The collected mask tells the constructor which fields were read; any field not read
             // becomes null.
             return new PlanRoute(mask, planId, surface);
@@ -160,21 +158,21 @@ public final class PlanRoute {
             String surface = planRoute.surface;
             String planId = planRoute.planId;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless encodesDefaults is on. Decoding its absence gives
             // null again, so the round trip keeps the value.
-            if (structEncoder.encodesDefaults(serialDescriptor) || planId != null) {
-                structEncoder.encodeNullableElement(serialDescriptor, 0, StringFieldSerializer.INSTANCE, planId);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || planId != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, planId);
             }
-            if (structEncoder.encodesDefaults(serialDescriptor) || surface != null) {
-                structEncoder.encodeNullableElement(serialDescriptor, 1, StringFieldSerializer.INSTANCE, surface);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || surface != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, surface);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
-import unnamed.SynthesizedApi;
-import unnamed.StructEncoder;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.ViewHelpers;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
 /**
  * Serializable holder keyed by recordingId, its only required element. The other fields fall back
  * to "" or null.
  */
-@SerializableType
+@Serializable
 public final class RecordingNoteDetailRoute {
 
     public static final Companion Companion = new Companion();
@@ -51,7 +50,7 @@ public final class RecordingNoteDetailRoute {
         // Any mask without bit 1, such as 30, goes to throwMissingFields before any field is
         // assigned.
         if (1 != (mask & 1)) {
-            UiHelpers2.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.recordingId = recordingId;
@@ -126,7 +125,7 @@ public final class RecordingNoteDetailRoute {
         this(recordingId, (defaults & 2) != 0 ? "" : title, (defaults & 4) != 0 ? "" : recordedAt, (defaults & 8) != 0 ? null : "ready", null);
     }
 
-    @SynthesizedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
 
@@ -140,7 +139,7 @@ public final class RecordingNoteDetailRoute {
             // Element order fixes indices 0 to 4 for deserialize and serialize. recordingId is the
             // only element added with false, and it is the only field the mask constructor
             // demands.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.recording.RecordingNoteDetailRoute", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.recording.RecordingNoteDetailRoute", INSTANCE, 5);
             generatedDescriptor.addElement("recordingId", false);
             generatedDescriptor.addElement("title", true);
             generatedDescriptor.addElement("recordedAt", true);
@@ -151,17 +150,17 @@ public final class RecordingNoteDetailRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order follows the element indices, and only state and phase are wrapped as
             // nullable.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, ChatContentWriter.asNullableSerializer(stringSerializer), ChatContentWriter.asNullableSerializer(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final RecordingNoteDetailRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String recordingId = null;
             String title = null;
@@ -170,37 +169,36 @@ public final class RecordingNoteDetailRoute {
             String phase = null;
             String state = null;
             while (reading) {
-                int index = structDecoder.u(serialDescriptor);
+                int index = structDecoder.decodeElementIndex(serialDescriptor);
                 // Fields arrive in any order and each read sets its own mask bit. Input with only
                 // title and phase gives mask 18, which lacks bit 1 and is rejected by the
                 // constructor.
                 if (index != -1) {
                     if (index == 0) {
-                        recordingId = structDecoder.s(serialDescriptor, 0);
+                        recordingId = structDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        title = structDecoder.s(serialDescriptor, 1);
+                        title = structDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        recordedAt = structDecoder.s(serialDescriptor, 2);
+                        recordedAt = structDecoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                     } else if (index == 3) {
-                        state = (String) structDecoder.w(serialDescriptor, 3, StringFieldSerializer.INSTANCE, state);
+                        state = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, state);
                         mask |= 8;
                     } else {
                         if (index != 4) {
                             // Indices above 4 go to throwUnknownIndex instead of being skipped.
-                            Preconditions.throwUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        phase = (String) structDecoder.w(serialDescriptor, 4, StringFieldSerializer.INSTANCE, phase);
+                        phase = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, phase);
                         mask |= 16;
                     }
                 } else {
                     reading = false;
                 }
             }
-            structDecoder.a(serialDescriptor);
+            structDecoder.endStructure(serialDescriptor);
             return new RecordingNoteDetailRoute(mask, recordingId, title, recordedAt, state, phase);
         }
 
@@ -213,7 +211,7 @@ public final class RecordingNoteDetailRoute {
             encoder.getClass();
             recordingNoteDetailRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             String recordingId = recordingNoteDetailRoute.recordingId;
             String phase = recordingNoteDetailRoute.phase;
             String state = recordingNoteDetailRoute.state;
@@ -224,26 +222,26 @@ public final class RecordingNoteDetailRoute {
             // title and recordedAt are left out when equal to "", the same value the mask
             // constructor fills in, so decoding restores them. Changing one default without the
             // other breaks round trips.
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(title, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(title, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, title);
             }
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(recordedAt, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !mq4.d(recordedAt, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 2, recordedAt);
             }
             // state and phase are left out when null unless encodesDefaults is on. The "ready"
             // state that the defaults constructor sets is non-null, so it is always written.
-            if (structEncoder.encodesDefaults(serialDescriptor) || state != null) {
-                structEncoder.encodeNullableElement(serialDescriptor, 3, StringFieldSerializer.INSTANCE, state);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || state != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, state);
             }
-            if (structEncoder.encodesDefaults(serialDescriptor) || phase != null) {
-                structEncoder.encodeNullableElement(serialDescriptor, 4, StringFieldSerializer.INSTANCE, phase);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || phase != null) {
+                structEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, phase);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,17 +1,17 @@
 package ai.today.android.app.ui.recording;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.LazyValue;
 import unnamed.ValueSupplier2;
 import unnamed.InitializationMode;
-import unnamed.SerializableType;
 import unnamed.BitmapUtils;
 
 /**
  * Stateless object whose shared value is INSTANCE.
  */
-@SerializableType
+@Serializable
 public final class RecordingNotesRoute {
 
     public static final RecordingNotesRoute INSTANCE = new RecordingNotesRoute();

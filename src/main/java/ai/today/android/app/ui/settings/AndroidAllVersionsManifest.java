@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.kd2;
-import unnamed.SynthesizedApi;
-import unnamed.StructEncoder;
-import unnamed.StringFieldSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
-import unnamed.IntFieldSerializer;
 
 /**
  * Serializable manifest in which every field is optional. schemaVersion falls back to 0, updatedAt
  * to "" and channels to a new default AndroidReleaseChannels.
  */
-@SerializableType
+@Serializable
 public final class AndroidAllVersionsManifest {
 
     public static final Companion Companion = new Companion();
@@ -86,7 +85,7 @@ public final class AndroidAllVersionsManifest {
         return builder.toString();
     }
 
-    @SynthesizedApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
 
@@ -99,7 +98,7 @@ public final class AndroidAllVersionsManifest {
         static {
             // Element order fixes indices 0 to 2 as schemaVersion, updatedAt and channels, and
             // deserialize and serialize rely on it.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.ui.settings.AndroidAllVersionsManifest", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.settings.AndroidAllVersionsManifest", INSTANCE, 3);
             generatedDescriptor.addElement("schemaVersion", true);
             generatedDescriptor.addElement("updatedAt", true);
             generatedDescriptor.addElement("channels", true);
@@ -110,14 +109,14 @@ public final class AndroidAllVersionsManifest {
         public final KSerializer[] childSerializers() {
             // Array order follows the element indices, and none of the three is wrapped as
             // nullable.
-            return new KSerializer[]{IntFieldSerializer.INSTANCE, StringFieldSerializer.INSTANCE, AndroidReleaseChannels.$serializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, AndroidReleaseChannels.$serializer.INSTANCE};
         }
 
         @Override
         public final AndroidAllVersionsManifest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 structDecoder = decoder.c(serialDescriptor);
+            CompositeDecoder structDecoder = decoder.beginStructure(serialDescriptor);
             String updatedAt = null;
             boolean reading = true;
             int mask = 0;
@@ -126,28 +125,27 @@ public final class AndroidAllVersionsManifest {
             int schemaVersion = 0;
             AndroidReleaseChannels androidReleaseChannels = null;
             while (reading) {
-                int index = structDecoder.u(serialDescriptor);
+                int index = structDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        schemaVersion = structDecoder.o(serialDescriptor, 0);
+                        schemaVersion = structDecoder.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        updatedAt = structDecoder.s(serialDescriptor, 1);
+                        updatedAt = structDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            Preconditions.throwUnknownIndex(index);
+                            throw new UnknownFieldException(index);
                             // Indices above 2 go to throwUnknownIndex.
-                            return null;
                         }
-                        androidReleaseChannels = (AndroidReleaseChannels) structDecoder.z(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, androidReleaseChannels);
+                        androidReleaseChannels = (AndroidReleaseChannels) structDecoder.decodeSerializableElement(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, androidReleaseChannels);
                         mask |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            structDecoder.a(serialDescriptor);
+            structDecoder.endStructure(serialDescriptor);
             return new AndroidAllVersionsManifest(mask, schemaVersion, updatedAt, androidReleaseChannels);
         }
 
@@ -163,26 +161,26 @@ public final class AndroidAllVersionsManifest {
             String updatedAt = androidAllVersionsManifest.updatedAt;
             int schemaVersion = androidAllVersionsManifest.schemaVersion;
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structEncoder = encoder.c(serialDescriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is left out only when it equals the default the mask constructor fills
             // in, so decoding restores it. Changing a default on only one side breaks round trips.
-            if (structEncoder.encodesDefaults(serialDescriptor) || schemaVersion != 0) {
-                structEncoder.encodeIntElement(0, schemaVersion, serialDescriptor);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || schemaVersion != 0) {
+                structEncoder.encodeIntElement(serialDescriptor, 0, schemaVersion);
             }
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(updatedAt, "")) {
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(updatedAt, "")) {
                 structEncoder.encodeStringElement(serialDescriptor, 1, updatedAt);
             }
             // A fresh AndroidReleaseChannels is built on every call for this comparison, matching
             // the instance the constructor builds when channels is absent.
-            if (structEncoder.encodesDefaults(serialDescriptor) || !mq4.d(channels, new AndroidReleaseChannels())) {
-                structEncoder.encodeElement(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, channels);
+            if (structEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !mq4.d(channels, new AndroidReleaseChannels())) {
+                structEncoder.encodeSerializableElement(serialDescriptor, 2, AndroidReleaseChannels.$serializer.INSTANCE, channels);
             }
             structEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

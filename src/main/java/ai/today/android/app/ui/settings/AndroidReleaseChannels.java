@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SerializerErrors;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.wn8;
 
 /**
  * Holds release details for six channels, three plain and three with the cn prefix. Each is null
  * when its key was missing from the input.
  */
-@o98
+@Serializable
 public final class AndroidReleaseChannels {
 
     public final AndroidReleaseDetails canary;
@@ -135,15 +134,15 @@ public final class AndroidReleaseChannels {
         return "AndroidReleaseChannels(canary=" + this.canary + ", beta=" + this.beta + ", release=" + this.release + ", cnCanary=" + this.cnCanary + ", cnBeta=" + this.cnBeta + ", cnRelease=" + this.cnRelease + ')';
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -151,15 +150,15 @@ public final class AndroidReleaseChannels {
             INSTANCE = serializer;
             // The count 6 must equal the number of names registered below. Registration order
             // fixes the indices 0..5 that deserialize and serialize use for each property.
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.android.app.ui.settings.AndroidReleaseChannels", serializer, 6);
-            pluginGeneratedSerialDescriptor.l("canary", true);
-            pluginGeneratedSerialDescriptor.l("beta", true);
-            pluginGeneratedSerialDescriptor.l("release", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.settings.AndroidReleaseChannels", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("canary", true);
+            pluginGeneratedSerialDescriptor.addElement("beta", true);
+            pluginGeneratedSerialDescriptor.addElement("release", true);
             // Wire names for the cn channels are hyphenated and differ from the field names, so
             // renaming a field leaves the input format unchanged.
-            pluginGeneratedSerialDescriptor.l("cn-canary", true);
-            pluginGeneratedSerialDescriptor.l("cn-beta", true);
-            pluginGeneratedSerialDescriptor.l("cn-release", true);
+            pluginGeneratedSerialDescriptor.addElement("cn-canary", true);
+            pluginGeneratedSerialDescriptor.addElement("cn-beta", true);
+            pluginGeneratedSerialDescriptor.addElement("cn-release", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -175,13 +174,13 @@ public final class AndroidReleaseChannels {
         public final KSerializer[] childSerializers() {
             AndroidReleaseDetails.$serializer detailsSerializer = AndroidReleaseDetails.$serializer.INSTANCE;
             // One entry per property, in index order. All six use the same details serializer.
-            return new KSerializer[]{wn8.v(detailsSerializer), wn8.v(detailsSerializer), wn8.v(detailsSerializer), wn8.v(detailsSerializer), wn8.v(detailsSerializer), wn8.v(detailsSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(detailsSerializer), BuiltinSerializersKt.getNullable(detailsSerializer), BuiltinSerializersKt.getNullable(detailsSerializer), BuiltinSerializersKt.getNullable(detailsSerializer), BuiltinSerializersKt.getNullable(detailsSerializer), BuiltinSerializersKt.getNullable(detailsSerializer)};
         }
 
         @Override
         public final AndroidReleaseChannels deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int presentMask = 0;
             AndroidReleaseDetails canary = null;
@@ -193,7 +192,7 @@ public final class AndroidReleaseChannels {
             // Runs until the index is -1. The next index comes from the decoder, so properties can
             // arrive in any order.
             while (decoding) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -201,37 +200,36 @@ public final class AndroidReleaseChannels {
                     case 0:
                         // The local is overwritten by each read, so a key that appears twice keeps
                         // the last result.
-                        canary = (AndroidReleaseDetails) compositeDecoder.w(serialDescriptor, 0, AndroidReleaseDetails.$serializer.INSTANCE, canary);
+                        canary = (AndroidReleaseDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, AndroidReleaseDetails.$serializer.INSTANCE, canary);
                         presentMask |= 1;
                         continue;
                     case 1:
-                        beta = (AndroidReleaseDetails) compositeDecoder.w(serialDescriptor, 1, AndroidReleaseDetails.$serializer.INSTANCE, beta);
+                        beta = (AndroidReleaseDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, AndroidReleaseDetails.$serializer.INSTANCE, beta);
                         presentMask |= 2;
                         continue;
                     case 2:
-                        release = (AndroidReleaseDetails) compositeDecoder.w(serialDescriptor, 2, AndroidReleaseDetails.$serializer.INSTANCE, release);
+                        release = (AndroidReleaseDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, AndroidReleaseDetails.$serializer.INSTANCE, release);
                         presentMask |= 4;
                         continue;
                     case 3:
-                        cnCanary = (AndroidReleaseDetails) compositeDecoder.w(serialDescriptor, 3, AndroidReleaseDetails.$serializer.INSTANCE, cnCanary);
+                        cnCanary = (AndroidReleaseDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, AndroidReleaseDetails.$serializer.INSTANCE, cnCanary);
                         presentMask |= 8;
                         continue;
                     case 4:
-                        cnBeta = (AndroidReleaseDetails) compositeDecoder.w(serialDescriptor, 4, AndroidReleaseDetails.$serializer.INSTANCE, cnBeta);
+                        cnBeta = (AndroidReleaseDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, AndroidReleaseDetails.$serializer.INSTANCE, cnBeta);
                         presentMask |= 16;
                         continue;
                     case 5:
-                        cnRelease = (AndroidReleaseDetails) compositeDecoder.w(serialDescriptor, 5, AndroidReleaseDetails.$serializer.INSTANCE, cnRelease);
+                        cnRelease = (AndroidReleaseDetails) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AndroidReleaseDetails.$serializer.INSTANCE, cnRelease);
                         presentMask |= 32;
                         continue;
                     // Any index other than -1 to 5 goes to SerializerErrors.unknownField. The null
                     // return is reached only if that call returns normally.
                     default:
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Reached only after index -1, so presentMask holds exactly the indices that were
             // read.
             return new AndroidReleaseChannels(presentMask, canary, beta, release, cnCanary, cnBeta, cnRelease);
@@ -243,27 +241,27 @@ public final class AndroidReleaseChannels {
          */
         public final void serialize(Encoder encoder, AndroidReleaseChannels value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null property is only written when the encoder asks for defaults.
-            if (beginStructure.F(serialDescriptor) || value.canary != null) {
-                beginStructure.s(serialDescriptor, 0, AndroidReleaseDetails.$serializer.INSTANCE, value.canary);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.canary != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AndroidReleaseDetails.$serializer.INSTANCE, value.canary);
             }
-            if (beginStructure.F(serialDescriptor) || value.beta != null) {
-                beginStructure.s(serialDescriptor, 1, AndroidReleaseDetails.$serializer.INSTANCE, value.beta);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.beta != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AndroidReleaseDetails.$serializer.INSTANCE, value.beta);
             }
-            if (beginStructure.F(serialDescriptor) || value.release != null) {
-                beginStructure.s(serialDescriptor, 2, AndroidReleaseDetails.$serializer.INSTANCE, value.release);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.release != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, AndroidReleaseDetails.$serializer.INSTANCE, value.release);
             }
-            if (beginStructure.F(serialDescriptor) || value.cnCanary != null) {
-                beginStructure.s(serialDescriptor, 3, AndroidReleaseDetails.$serializer.INSTANCE, value.cnCanary);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.cnCanary != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, AndroidReleaseDetails.$serializer.INSTANCE, value.cnCanary);
             }
-            if (beginStructure.F(serialDescriptor) || value.cnBeta != null) {
-                beginStructure.s(serialDescriptor, 4, AndroidReleaseDetails.$serializer.INSTANCE, value.cnBeta);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.cnBeta != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, AndroidReleaseDetails.$serializer.INSTANCE, value.cnBeta);
             }
-            if (beginStructure.F(serialDescriptor) || value.cnRelease != null) {
-                beginStructure.s(serialDescriptor, 5, AndroidReleaseDetails.$serializer.INSTANCE, value.cnRelease);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.cnRelease != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, AndroidReleaseDetails.$serializer.INSTANCE, value.cnRelease);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

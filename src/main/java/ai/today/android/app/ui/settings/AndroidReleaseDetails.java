@@ -4,25 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.HashUtils;
-import unnamed.SerializerErrors;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
-import unnamed.o98;
-import unnamed.zo4;
 
 /**
  * Release metadata for one channel. No field is null after a decode of absent keys: absent strings
  * become "" and an absent versionCode becomes 0.
  */
-@o98
+@Serializable
 public final class AndroidReleaseDetails {
 
     public final String channel;
@@ -121,15 +120,15 @@ public final class AndroidReleaseDetails {
         return sb.toString();
     }
 
-    @l13
-    public static final class $serializer implements cx3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bh0.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -137,13 +136,13 @@ public final class AndroidReleaseDetails {
             INSTANCE = serializer;
             // The count 6 must match the six names below. Their order fixes the indices 0..5 used
             // in deserialize, serialize and childSerializers.
-            eu6 pluginGeneratedSerialDescriptor = new eu6("ai.today.android.app.ui.settings.AndroidReleaseDetails", serializer, 6);
-            pluginGeneratedSerialDescriptor.l("channel", true);
-            pluginGeneratedSerialDescriptor.l("version", true);
-            pluginGeneratedSerialDescriptor.l("versionCode", true);
-            pluginGeneratedSerialDescriptor.l("releaseTag", true);
-            pluginGeneratedSerialDescriptor.l("apkUrl", true);
-            pluginGeneratedSerialDescriptor.l("githubReleaseUrl", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.settings.AndroidReleaseDetails", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("channel", true);
+            pluginGeneratedSerialDescriptor.addElement("version", true);
+            pluginGeneratedSerialDescriptor.addElement("versionCode", true);
+            pluginGeneratedSerialDescriptor.addElement("releaseTag", true);
+            pluginGeneratedSerialDescriptor.addElement("apkUrl", true);
+            pluginGeneratedSerialDescriptor.addElement("githubReleaseUrl", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -157,16 +156,16 @@ public final class AndroidReleaseDetails {
 
         @Override
         public final KSerializer[] childSerializers() {
-            mo8 stringSerializer = mo8.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index 2 takes a different serializer from the other five, matching versionCode being
             // an int.
-            return new KSerializer[]{stringSerializer, stringSerializer, zo4.a, stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final AndroidReleaseDetails deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            kd2 compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int presentMask = 0;
             int versionCode = 0;
@@ -178,43 +177,42 @@ public final class AndroidReleaseDetails {
             String apkUrl = null;
             String githubReleaseUrl = null;
             while (decoding) {
-                int index = compositeDecoder.u(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         continue;
                     case 0:
-                        channel = compositeDecoder.s(serialDescriptor, 0);
+                        channel = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         presentMask |= 1;
                         continue;
                     case 1:
-                        version = compositeDecoder.s(serialDescriptor, 1);
+                        version = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         presentMask |= 2;
                         continue;
                     case 2:
-                        versionCode = compositeDecoder.o(serialDescriptor, 2);
+                        versionCode = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         presentMask |= 4;
                         continue;
                     case 3:
-                        releaseTag = compositeDecoder.s(serialDescriptor, 3);
+                        releaseTag = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         presentMask |= 8;
                         continue;
                     case 4:
-                        apkUrl = compositeDecoder.s(serialDescriptor, 4);
+                        apkUrl = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                         presentMask |= 16;
                         continue;
                     case 5:
-                        githubReleaseUrl = compositeDecoder.s(serialDescriptor, 5);
+                        githubReleaseUrl = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                         presentMask |= 32;
                         continue;
                     default:
                         // Any index other than -1 to 5 goes to SerializerErrors.unknownField. The
                         // null return is reached only if that call returns normally.
-                        SerializerErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // versionCode goes second to match the constructor's parameter order, not its property
             // index.
             return new AndroidReleaseDetails(presentMask, versionCode, channel, version, releaseTag, apkUrl, githubReleaseUrl);
@@ -227,27 +225,27 @@ public final class AndroidReleaseDetails {
          */
         public final void serialize(Encoder encoder, AndroidReleaseDetails value) {
             SerialDescriptor serialDescriptor = descriptor;
-            ld2 beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A property holding its default ("" or 0) is only written when the encoder asks for defaults.
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.channel, "")) {
-                beginStructure.r(serialDescriptor, 0, value.channel);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !mq4.d(value.channel, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, value.channel);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.version, "")) {
-                beginStructure.r(serialDescriptor, 1, value.version);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !mq4.d(value.version, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, value.version);
             }
-            if (beginStructure.F(serialDescriptor) || value.versionCode != 0) {
-                beginStructure.l(2, value.versionCode, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.versionCode != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, value.versionCode);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.releaseTag, "")) {
-                beginStructure.r(serialDescriptor, 3, value.releaseTag);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !mq4.d(value.releaseTag, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, value.releaseTag);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.apkUrl, "")) {
-                beginStructure.r(serialDescriptor, 4, value.apkUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !mq4.d(value.apkUrl, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 4, value.apkUrl);
             }
-            if (beginStructure.F(serialDescriptor) || !mq4.d(value.githubReleaseUrl, "")) {
-                beginStructure.r(serialDescriptor, 5, value.githubReleaseUrl);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !mq4.d(value.githubReleaseUrl, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 5, value.githubReleaseUrl);
             }
-            beginStructure.a(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -1,14 +1,14 @@
 package ai.today.android.app.ui.tabs;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerProviders;
 import unnamed.c05;
 import unnamed.m45;
-import unnamed.o98;
 import unnamed.pv7;
 
-@o98
+@Serializable
 public final class MainTabsRoute {
     public static final MainTabsRoute INSTANCE = new MainTabsRoute();
     /**

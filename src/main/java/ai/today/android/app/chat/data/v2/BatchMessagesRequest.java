@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
-import unnamed.UiHelpers2;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class BatchMessagesRequest {
     public final List messageIds;
 
@@ -58,14 +57,14 @@ public final class BatchMessagesRequest {
         this.messageIds = list;
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;
 
         static {
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.android.app.chat.data.v2.BatchMessagesRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.BatchMessagesRequest", INSTANCE, 1);
             // Required element, so a body without "messageIds" fails to decode.
             classDescriptor.addElement("messageIds", false);
             descriptor = classDescriptor;
@@ -83,7 +82,7 @@ public final class BatchMessagesRequest {
         public final BatchMessagesRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] lazyValueArr = BatchMessagesRequest.serializers;
             int i = 1;
             List list = null;
@@ -97,8 +96,7 @@ public final class BatchMessagesRequest {
                         list = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                         i2 = 1;
                     } else {
-                        Preconditions.throwUnknownIndex(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     }
                 } else {
                     i = 0;
@@ -118,7 +116,7 @@ public final class BatchMessagesRequest {
             encoder.getClass();
             batchMessagesRequest.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder c2 = encoder.c(descriptor);
+            CompositeEncoder c2 = encoder.beginStructure(descriptor);
             // Always written, even when empty, since the element has no default.
             c2.encodeSerializableElement(descriptor, 0, (KSerializer) BatchMessagesRequest.serializers[0].getValue(), batchMessagesRequest.messageIds);
             c2.endStructure(descriptor);
@@ -126,7 +124,7 @@ public final class BatchMessagesRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,7 +136,7 @@ public final class BatchMessagesRequest {
     public BatchMessagesRequest(int i, List list) {
         // A decoded object such as "{}" leaves the mask at 0 and is rejected.
         if (1 != (i & 1)) {
-            UiHelpers2.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still throws NullPointerException.
             throw null;
         }

@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedClassDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
-import unnamed.StringElementSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableModel;
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
 
-@SerializableModel
+@Serializable
 public final class BatchMessagesResponseV2 {
     public final List data;
     public final List missing;
@@ -74,14 +73,14 @@ public final class BatchMessagesResponseV2 {
         return ComposeHashUtils.appendLast(sb, this.missing, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 0;
 
         static {
-            GeneratedClassDescriptor classDescriptor = new GeneratedClassDescriptor("ai.today.android.app.chat.data.v2.BatchMessagesResponseV2", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.BatchMessagesResponseV2", INSTANCE, 3);
             // The true flags mark each element optional, so the mask constructor supplies defaults
             // instead of failing.
             classDescriptor.addElement("object", true);
@@ -97,14 +96,14 @@ public final class BatchMessagesResponseV2 {
         public final KSerializer[] childSerializers() {
             LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
             // The "object" element accepts JSON null.
-            return new KSerializer[]{ChatContentWriter.asNullableSerializer(StringElementSerializer.INSTANCE), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazyValueArr[1].getValue(), (KSerializer) lazyValueArr[2].getValue()};
         }
 
         @Override
         public final BatchMessagesResponseV2 deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.c(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
             String str = null;
             List list = null;
@@ -121,15 +120,14 @@ public final class BatchMessagesResponseV2 {
                                 list2 = (List) composite.decodeSerializableElement(descriptor, 2, (KSerializer) lazyValueArr[2].getValue(), list2);
                                 i |= 4;
                             } else {
-                                Preconditions.throwUnknownIndex(u);
-                                return null;
+                                throw new UnknownFieldException(u);
                             }
                         } else {
                             list = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyValueArr[1].getValue(), list);
                             i |= 2;
                         }
                     } else {
-                        str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringElementSerializer.INSTANCE, str);
+                        str = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                     }
                 } else {
@@ -149,17 +147,17 @@ public final class BatchMessagesResponseV2 {
             encoder.getClass();
             batchMessagesResponseV2.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder c2 = encoder.c(descriptor);
+            CompositeEncoder c2 = encoder.beginStructure(descriptor);
             LazyValue[] lazyValueArr = BatchMessagesResponseV2.serializers;
             // Unless the encoder asks for defaults, a null object and lists equal to the empty
             // list are left out of the output.
-            if (c2.shouldEncodeElementDefault(descriptor) || batchMessagesResponseV2.obj != null) {
-                c2.encodeNullableSerializableElement(descriptor, 0, StringElementSerializer.INSTANCE, batchMessagesResponseV2.obj);
+            if (c2.shouldEncodeElementDefault(descriptor, 0) || batchMessagesResponseV2.obj != null) {
+                c2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, batchMessagesResponseV2.obj);
             }
-            if (c2.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(batchMessagesResponseV2.data, EmptyList.INSTANCE)) {
+            if (c2.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(batchMessagesResponseV2.data, EmptyList.INSTANCE)) {
                 c2.encodeSerializableElement(descriptor, 1, (KSerializer) lazyValueArr[1].getValue(), batchMessagesResponseV2.data);
             }
-            if (c2.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(batchMessagesResponseV2.missing, EmptyList.INSTANCE)) {
+            if (c2.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(batchMessagesResponseV2.missing, EmptyList.INSTANCE)) {
                 c2.encodeSerializableElement(descriptor, 2, (KSerializer) lazyValueArr[2].getValue(), batchMessagesResponseV2.missing);
             }
             c2.endStructure(descriptor);
@@ -167,7 +165,7 @@ public final class BatchMessagesResponseV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

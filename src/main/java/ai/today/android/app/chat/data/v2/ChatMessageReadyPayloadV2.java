@@ -6,14 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BooleanHashing;
-import unnamed.BooleanTypeSerializer;
-import unnamed.DecodingErrors;
 import unnamed.EmptyListValue;
-import unnamed.GeneratedClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.IndexErrors;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
@@ -21,23 +25,18 @@ import unnamed.ModelHelpers;
 import unnamed.Preconditions;
 import unnamed.ReplyContent;
 import unnamed.ReplyToSnapshotSerializer;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
 import unnamed.SerializerProvider;
 import unnamed.SerializerWithChildren;
-import unnamed.SerializerWrappers;
 import unnamed.StringArrayJsonSerializer;
-import unnamed.StringTypeSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.SynthesizedDeclaration;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One decoded payload with 18 elements. Only id and role must be present; every other element has
  * a default when absent (null, false, or an empty list). equals, hashCode and toString cover all
  * 18 fields.
  */
-@SerializableType
+@Serializable
 public final class ChatMessageReadyPayloadV2 {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -106,7 +105,7 @@ public final class ChatMessageReadyPayloadV2 {
         // both be set: 1 | 4 = 5. For example, a mask of 5 or 0x3FFFF passes, while a mask of 1
         // (role absent) or 4 (id absent) fails.
         if ((mask & 5) != 5) {
-            DecodingErrors.throwMissingFields(mask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, "throw null" raises a
             // NullPointerException, so no half-initialized object escapes. It also lets the final
             // fields stay unassigned on this path.
@@ -202,7 +201,7 @@ public final class ChatMessageReadyPayloadV2 {
         }
     }
 
-    @SynthesizedDeclaration
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -214,7 +213,7 @@ public final class ChatMessageReadyPayloadV2 {
             // on it, so reordering here requires the same change in all four. The second argument
             // marks the element optional. Only id and role are required, which matches the mask
             // check of 5 in the constructor.
-            GeneratedClassDescriptor descriptorBuilder = new GeneratedClassDescriptor("ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2", INSTANCE, 18);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ChatMessageReadyPayloadV2", INSTANCE, 18);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("threadId", true);
             descriptorBuilder.addElement("role", false);
@@ -246,7 +245,7 @@ public final class ChatMessageReadyPayloadV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,17 +254,17 @@ public final class ChatMessageReadyPayloadV2 {
             // This forces the lazy messages serializer from slot 13, which was created in the
             // class's static initializer.
             KSerializer messagesSerializer = (KSerializer) lazySerializers[13].getValue();
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry i must be the serializer for descriptor element i. Strings that may be absent
             // are wrapped as nullable. id and role are plain strings. needPull and the two lists
             // are non-nullable elements.
-            return new KSerializer[]{stringSerializer, SerializerWrappers.nullable(stringSerializer), stringSerializer, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), StringArrayJsonSerializer.INSTANCE, SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer), BooleanTypeSerializer.INSTANCE, SerializerWrappers.nullable(ReplyToSnapshotSerializer.INSTANCE), messagesSerializer, SerializerWrappers.nullable(MessageReactions.$serializer.INSTANCE), SerializerWrappers.nullable(BooleanTypeSerializer.INSTANCE), SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), StringArrayJsonSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ReplyToSnapshotSerializer.INSTANCE), messagesSerializer, BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final ChatMessageReadyPayloadV2 deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor2);
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             LazyValue[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
             String id = null;
             String threadId = null;
@@ -302,7 +301,7 @@ public final class ChatMessageReadyPayloadV2 {
                         // The current value is passed as the previous value. If a key appears
                         // twice, the decoder receives the earlier value, and setting the mask bit
                         // again has no further effect.
-                        threadId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, threadId);
+                        threadId = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, threadId);
                         mask |= 2;
                         break;
                     case 2:
@@ -310,23 +309,23 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 4;
                         break;
                     case 3:
-                        channel = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringTypeSerializer.INSTANCE, channel);
+                        channel = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, channel);
                         mask |= 8;
                         break;
                     case 4:
-                        createdAt = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringTypeSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, createdAt);
                         mask |= 16;
                         break;
                     case 5:
-                        cursor = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringTypeSerializer.INSTANCE, cursor);
+                        cursor = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, cursor);
                         mask |= 32;
                         break;
                     case 6:
-                        clientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringTypeSerializer.INSTANCE, clientMessageId);
+                        clientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, clientMessageId);
                         mask |= 64;
                         break;
                     case 7:
-                        originClientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringTypeSerializer.INSTANCE, originClientMessageId);
+                        originClientMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, originClientMessageId);
                         mask |= 128;
                         break;
                     case 8:
@@ -336,11 +335,11 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 256;
                         break;
                     case 9:
-                        originTriggerType = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringTypeSerializer.INSTANCE, originTriggerType);
+                        originTriggerType = (String) input.decodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, originTriggerType);
                         mask |= 512;
                         break;
                     case 10:
-                        originTriggerSource = (String) input.decodeNullableSerializableElement(descriptor2, 10, StringTypeSerializer.INSTANCE, originTriggerSource);
+                        originTriggerSource = (String) input.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, originTriggerSource);
                         mask |= 1024;
                         break;
                     case 11:
@@ -362,22 +361,21 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 16384;
                         break;
                     case 15:
-                        isFinal = (Boolean) input.decodeNullableSerializableElement(descriptor2, 15, BooleanTypeSerializer.INSTANCE, isFinal);
+                        isFinal = (Boolean) input.decodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, isFinal);
                         mask |= 32768;
                         break;
                     case 16:
-                        state = (String) input.decodeNullableSerializableElement(descriptor2, 16, StringTypeSerializer.INSTANCE, state);
+                        state = (String) input.decodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, state);
                         mask |= 65536;
                         break;
                     case 17:
-                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringTypeSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, updatedAt);
                         mask |= 131072;
                         break;
                     default:
                         // An index outside 0..17 goes to the unknown-index helper. The null return
                         // is only reached if that helper returns.
-                        IndexErrors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor2);
@@ -388,7 +386,7 @@ public final class ChatMessageReadyPayloadV2 {
 
         public final void serialize(Encoder encoder, ChatMessageReadyPayloadV2 chatMessageReadyPayloadV2) {
             SerialDescriptor descriptor2 = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor2);
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             LazyValue[] lazySerializers = ChatMessageReadyPayloadV2.serializers;
             // id and role are always written, with no default check, because the descriptor marks
             // them required.
@@ -396,56 +394,56 @@ public final class ChatMessageReadyPayloadV2 {
             // Each optional element is written only when the format asks for defaults or the value
             // differs from the default the mask constructor would restore. Omitting a default
             // therefore decodes back to an equal object.
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.threadId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 1, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.threadId);
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || chatMessageReadyPayloadV2.threadId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.threadId);
             }
             output.encodeStringElement(descriptor2, 2, chatMessageReadyPayloadV2.role);
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.channel != null) {
-                output.encodeNullableSerializableElement(descriptor2, 3, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.channel);
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || chatMessageReadyPayloadV2.channel != null) {
+                output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.channel);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.createdAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 4, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.createdAt);
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || chatMessageReadyPayloadV2.createdAt != null) {
+                output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.createdAt);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.cursor != null) {
-                output.encodeNullableSerializableElement(descriptor2, 5, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.cursor);
+            if (output.shouldEncodeElementDefault(descriptor2, 5) || chatMessageReadyPayloadV2.cursor != null) {
+                output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.cursor);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.clientMessageId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 6, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.clientMessageId);
+            if (output.shouldEncodeElementDefault(descriptor2, 6) || chatMessageReadyPayloadV2.clientMessageId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.clientMessageId);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.originClientMessageId != null) {
-                output.encodeNullableSerializableElement(descriptor2, 7, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageId);
+            if (output.shouldEncodeElementDefault(descriptor2, 7) || chatMessageReadyPayloadV2.originClientMessageId != null) {
+                output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageId);
             }
             // For lists the default is the shared empty list, not null, so the check is equality
             // with that value.
-            if (output.shouldEncodeDefaults(descriptor2) || !Preconditions.areEqual(chatMessageReadyPayloadV2.originClientMessageIds, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 8) || !Preconditions.areEqual(chatMessageReadyPayloadV2.originClientMessageIds, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 8, StringArrayJsonSerializer.INSTANCE, chatMessageReadyPayloadV2.originClientMessageIds);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.originTriggerType != null) {
-                output.encodeNullableSerializableElement(descriptor2, 9, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerType);
+            if (output.shouldEncodeElementDefault(descriptor2, 9) || chatMessageReadyPayloadV2.originTriggerType != null) {
+                output.encodeNullableSerializableElement(descriptor2, 9, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerType);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.originTriggerSource != null) {
-                output.encodeNullableSerializableElement(descriptor2, 10, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerSource);
+            if (output.shouldEncodeElementDefault(descriptor2, 10) || chatMessageReadyPayloadV2.originTriggerSource != null) {
+                output.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.originTriggerSource);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.needPull) {
+            if (output.shouldEncodeElementDefault(descriptor2, 11) || chatMessageReadyPayloadV2.needPull) {
                 output.encodeBooleanElement(descriptor2, 11, chatMessageReadyPayloadV2.needPull);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.replyTo != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 12) || chatMessageReadyPayloadV2.replyTo != null) {
                 output.encodeNullableSerializableElement(descriptor2, 12, ReplyToSnapshotSerializer.INSTANCE, chatMessageReadyPayloadV2.replyTo);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || !Preconditions.areEqual(chatMessageReadyPayloadV2.messages, EmptyListValue.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 13) || !Preconditions.areEqual(chatMessageReadyPayloadV2.messages, EmptyListValue.INSTANCE)) {
                 output.encodeSerializableElement(descriptor2, 13, (KSerializer) lazySerializers[13].getValue(), chatMessageReadyPayloadV2.messages);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.reactions != null) {
+            if (output.shouldEncodeElementDefault(descriptor2, 14) || chatMessageReadyPayloadV2.reactions != null) {
                 output.encodeNullableSerializableElement(descriptor2, 14, MessageReactions.$serializer.INSTANCE, chatMessageReadyPayloadV2.reactions);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.isFinal != null) {
-                output.encodeNullableSerializableElement(descriptor2, 15, BooleanTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.isFinal);
+            if (output.shouldEncodeElementDefault(descriptor2, 15) || chatMessageReadyPayloadV2.isFinal != null) {
+                output.encodeNullableSerializableElement(descriptor2, 15, BooleanSerializer.INSTANCE, chatMessageReadyPayloadV2.isFinal);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.state != null) {
-                output.encodeNullableSerializableElement(descriptor2, 16, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.state);
+            if (output.shouldEncodeElementDefault(descriptor2, 16) || chatMessageReadyPayloadV2.state != null) {
+                output.encodeNullableSerializableElement(descriptor2, 16, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.state);
             }
-            if (output.shouldEncodeDefaults(descriptor2) || chatMessageReadyPayloadV2.updatedAt != null) {
-                output.encodeNullableSerializableElement(descriptor2, 17, StringTypeSerializer.INSTANCE, chatMessageReadyPayloadV2.updatedAt);
+            if (output.shouldEncodeElementDefault(descriptor2, 17) || chatMessageReadyPayloadV2.updatedAt != null) {
+                output.encodeNullableSerializableElement(descriptor2, 17, StringSerializer.INSTANCE, chatMessageReadyPayloadV2.updatedAt);
             }
             output.endStructure(descriptor2);
         }

@@ -12,26 +12,25 @@ import unnamed.BooleanSerializer;
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.HiddenApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Chat message update payload. Only messageId is required; the other six fields are optional and
  * fall back to defaults when absent. Bit i of the "seen" mask stands for descriptor element i.
  */
-@SerializableType
+@Serializable
 public final class ChatMessageUpdatedPayloadV2 {
     public static final Companion Companion = new Companion();
     /**
@@ -90,7 +89,7 @@ public final class ChatMessageUpdatedPayloadV2 {
         } else {
             // The required mask 1 and the descriptor let the helper name the missing element. The
             // next line throws if the helper returns.
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -167,7 +166,7 @@ public final class ChatMessageUpdatedPayloadV2 {
         this.updatedAt = updatedAt;
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -176,7 +175,7 @@ public final class ChatMessageUpdatedPayloadV2 {
         static {
             // Element order fixes the wire indices. It must match the seen bits, the switch cases
             // in deserialize, the element indices in serialize and the slots of fieldSerializers.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ChatMessageUpdatedPayloadV2", INSTANCE, 7);
             // false marks messageId as required; every element below is marked optional (true).
             builder.addElement("messageId", false);
             builder.addElement("messages", true);
@@ -195,10 +194,10 @@ public final class ChatMessageUpdatedPayloadV2 {
             LazyValue[] fieldSerializers = ChatMessageUpdatedPayloadV2.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Messages is nullable, so its lazily created serializer is wrapped to accept null.
-            KSerializer messagesSerializer = SerializerWrappers.nullable((KSerializer) fieldSerializers[1].getValue());
+            KSerializer messagesSerializer = BuiltinSerializersKt.getNullable((KSerializer) fieldSerializers[1].getValue());
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, messagesSerializer, booleanSerializer, SerializerWrappers.nullable(MessageReactions.$serializer.INSTANCE), SerializerWrappers.nullable(booleanSerializer),
-                    SerializerWrappers.nullable(stringSerializer), SerializerWrappers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, messagesSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -257,8 +256,7 @@ public final class ChatMessageUpdatedPayloadV2 {
                     default:
                         // Any index outside 0..6 is handed to unknownField instead of being
                         // skipped.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -288,22 +286,22 @@ public final class ChatMessageUpdatedPayloadV2 {
             // Optional fields equal to their default (null, or false for needPull) are left out
             // unless the encoder asks for defaults. Decoding the output then restores the same
             // defaults.
-            if (composite.shouldEncodeDefaults(descriptor) || messages != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || messages != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, (KSerializer) fieldSerializers[1].getValue(), messages);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || needPull) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || needPull) {
                 composite.encodeBooleanElement(descriptor, 2, needPull);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || reactions != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || reactions != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, MessageReactions.$serializer.INSTANCE, reactions);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || isFinal != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || isFinal != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, isFinal);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || state != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || state != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, state);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || updatedAt != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || updatedAt != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, updatedAt);
             }
             composite.endStructure(descriptor);
@@ -311,7 +309,7 @@ public final class ChatMessageUpdatedPayloadV2 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
 
 import unnamed.ArrayUtils;
 import unnamed.ChatEvent;
@@ -184,7 +184,7 @@ public abstract class ChatReactionsKt {
                 // The assistant message's reaction takes precedence, but only if it carries a
                 // non-blank unicodeEmoji. Otherwise this falls through to the stored state.
                 if (reaction != null) {
-                    c cVar = reaction.rawContent;
+                    JsonObject cVar = reaction.rawContent;
                     String unicodeEmoji = MathUtils.stringOrNull("unicodeEmoji", cVar);
                     if (unicodeEmoji != null && !StringUtils2.isBlank(unicodeEmoji)) {
                         String reactionId = reaction.reactionId;

@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.HiddenApi;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.UiHelpers2;
 
 /**
  * Card body with one required element, connector.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAuthCardBody {
     public static final Companion Companion = new Companion();
     public final ConnectorAuthCardConnector connector;
@@ -31,7 +30,7 @@ public final class ConnectorAuthCardBody {
         if (1 == (seen & 1)) {
             this.connector = connector;
         } else {
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -73,7 +72,7 @@ public final class ConnectorAuthCardBody {
         this.connector = connector;
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -81,7 +80,7 @@ public final class ConnectorAuthCardBody {
 
         static {
             // One element, marked required (false).
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.android.app.chat.data.v2.ConnectorAuthCardBody", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ConnectorAuthCardBody", INSTANCE, 1);
             builder.addElement("connector", false);
             descriptor = builder;
         }
@@ -113,8 +112,7 @@ public final class ConnectorAuthCardBody {
                         seen = 1;
                         continue;
                     }
-                    SerializationErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -138,7 +136,7 @@ public final class ConnectorAuthCardBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -9,29 +9,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
 import unnamed.HashUtils;
-import unnamed.HiddenApi;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
 import unnamed.ProviderFactory2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializableType;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SerializerWrappers;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Connector description for an authorization card. connectorId and authorizationDisplayName are
  * required. The other strings default to null and supportedPlatforms to an empty list.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAuthCardConnector {
     public static final Companion Companion = new Companion();
     /**
@@ -90,7 +89,7 @@ public final class ConnectorAuthCardConnector {
             }
         } else {
             // Required mask 3 covers connectorId and authorizationDisplayName.
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -181,7 +180,7 @@ public final class ConnectorAuthCardConnector {
         this.supportedPlatforms = EmptyList.INSTANCE;
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -190,7 +189,7 @@ public final class ConnectorAuthCardConnector {
         static {
             // Eight elements. The first two are required and the rest are optional. The order must
             // stay aligned with the seen bits, the switch cases and fieldSerializers.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ai.today.android.app.chat.data.v2.ConnectorAuthCardConnector", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ConnectorAuthCardConnector", INSTANCE, 8);
             builder.addElement("connectorId", false);
             builder.addElement("authorizationDisplayName", false);
             builder.addElement("description", true);
@@ -211,11 +210,11 @@ public final class ConnectorAuthCardConnector {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = SerializerWrappers.nullable(stringSerializer);
-            serializers[3] = SerializerWrappers.nullable(stringSerializer);
-            serializers[4] = SerializerWrappers.nullable(stringSerializer);
-            serializers[5] = SerializerWrappers.nullable(stringSerializer);
-            serializers[6] = SerializerWrappers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Unlike the string fields, the list serializer is not wrapped as nullable, because
             // the field always holds a list.
             serializers[7] = (KSerializer) fieldSerializers[7].getValue();
@@ -279,8 +278,7 @@ public final class ConnectorAuthCardConnector {
                         continue;
                     default:
                         // Any index outside 0..7 is handed to unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -308,24 +306,24 @@ public final class ConnectorAuthCardConnector {
             composite.encodeStringElement(descriptor, 1, connector.authorizationDisplayName);
             // Optional strings are written only when non-null, unless the encoder asks for
             // defaults.
-            if (composite.shouldEncodeDefaults(descriptor) || description != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || description != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || iconUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || iconUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, iconUrl);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || detailDeeplink != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || detailDeeplink != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, detailDeeplink);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || authorizationTitle != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || authorizationTitle != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, authorizationTitle);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || authorizationType != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || authorizationType != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, authorizationType);
             }
             // The list is left out when it equals the empty default, so decoding the output
             // restores EmptyList.
-            if (composite.shouldEncodeDefaults(descriptor) || !ChatNotificationSupport.objectsEqual(supportedPlatforms, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(supportedPlatforms, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 7, (KSerializer) fieldSerializers[7].getValue(), supportedPlatforms);
             }
             composite.endStructure(descriptor);
@@ -333,7 +331,7 @@ public final class ConnectorAuthCardConnector {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

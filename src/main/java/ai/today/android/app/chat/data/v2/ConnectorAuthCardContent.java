@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.HiddenSerializerApi;
-import unnamed.LongValueSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A chat card holding an id, a revision, a body and a status. All four must appear in serialized
  * input. A payload without one of them fails instead of falling back to a default.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAuthCardContent {
     public static final Companion Companion = new Companion();
     public final ConnectorAuthCardBody body;
@@ -31,7 +30,7 @@ public final class ConnectorAuthCardContent {
     public final long revision;
     public final String status;
 
-    @HiddenSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -43,7 +42,7 @@ public final class ConnectorAuthCardContent {
             // This element order sets the index used everywhere else: 0 cardId, 1 revision, 2
             // body, 3 status. The decode branches, the seen bits and serialize all depend on these
             // positions, so they must change together.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.v2.ConnectorAuthCardContent", serializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ConnectorAuthCardContent", serializer, 4);
             pluginGeneratedSerialDescriptor.addElement("cardId", false);
             pluginGeneratedSerialDescriptor.addElement("revision", false);
             pluginGeneratedSerialDescriptor.addElement("body", false);
@@ -56,16 +55,16 @@ public final class ConnectorAuthCardContent {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers must be listed in the same index order as the descriptor; both string
             // elements share one instance.
-            return new KSerializer[]{stringSerializer, LongValueSerializer.INSTANCE, ConnectorAuthCardBody.$serializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, LongSerializer.INSTANCE, ConnectorAuthCardBody.$serializer.INSTANCE, stringSerializer};
         }
 
         @Override
         public final ConnectorAuthCardContent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String cardId = null;
             // Elements may arrive in any order. Each decoded index sets bit (1 << index) in seen,
             // and the loop stops when the decoder returns -1.
@@ -88,8 +87,7 @@ public final class ConnectorAuthCardContent {
                     body = (ConnectorAuthCardBody) structure.decodeSerializableElement(serialDescriptor, 2, ConnectorAuthCardBody.$serializer.INSTANCE, body);
                     seen |= 4;
                 } else if (index != 3) {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     status = structure.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
@@ -112,7 +110,7 @@ public final class ConnectorAuthCardContent {
          */
         public final void serialize(Encoder encoder, ConnectorAuthCardContent value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeStringElement(serialDescriptor, 0, value.cardId);
             structure.encodeLongElement(serialDescriptor, 1, value.revision);
             structure.encodeSerializableElement(serialDescriptor, 2, ConnectorAuthCardBody.$serializer.INSTANCE, value.body);
@@ -122,7 +120,7 @@ public final class ConnectorAuthCardContent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,7 +136,7 @@ public final class ConnectorAuthCardContent {
     public ConnectorAuthCardContent(int seen, String cardId, long revision, ConnectorAuthCardBody body, String status) {
         // All four elements are required
         if (15 != (seen & 15)) {
-            UiHelpers2.throwMissingFields(seen, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, this throw still stops construction before any field
             // is set.
             throw null;

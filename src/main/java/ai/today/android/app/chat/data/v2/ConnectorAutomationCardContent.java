@@ -6,33 +6,32 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
 import unnamed.EmptyItemList;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.HiddenSerializerApi;
 import unnamed.InitializationMode;
-import unnamed.IntValueSerializer;
 import unnamed.LazyValue;
-import unnamed.Preconditions;
 import unnamed.ProviderFactory2;
-import unnamed.SerializableType;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * A card describing a connector automation: ids and version, the operation, display text, source
  * connectors, schedule, and the status and snapshot time at apply. Description and both source
  * lists are optional and default to "" and EmptyItemList.INSTANCE.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAutomationCardContent {
     /**
      * Indexed by element position. Only slots 7 and 8, the two lists, hold lazily built
@@ -53,7 +52,7 @@ public final class ConnectorAutomationCardContent {
     public final String statusAtApply;
     public final String title;
 
-    @HiddenSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -65,7 +64,7 @@ public final class ConnectorAutomationCardContent {
             // Element order fixes the index used by the seen bits, the decode cases and serialize,
             // from 0 schemaVersion to 11 snapshotAt. The true flags on 6, 7 and 8 match the
             // defaults filled in by the constructor.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent", serializer, 12);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ConnectorAutomationCardContent", serializer, 12);
             pluginGeneratedSerialDescriptor.addElement("schemaVersion", false);
             pluginGeneratedSerialDescriptor.addElement("cardId", false);
             pluginGeneratedSerialDescriptor.addElement("automationId", false);
@@ -87,16 +86,16 @@ public final class ConnectorAutomationCardContent {
         @Override
         public final KSerializer[] childSerializers() {
             LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Exactly twelve entries are needed, in descriptor order. Entries 7 and 8 are read
             // from $childSerializers, so those slots must not be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntValueSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), ConnectorAutomationCardSchedule.$serializer.INSTANCE, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, stringSerializer, stringSerializer, stringSerializer, (KSerializer) lazySerializers[7].getValue(), (KSerializer) lazySerializers[8].getValue(), ConnectorAutomationCardSchedule.$serializer.INSTANCE, stringSerializer, stringSerializer};
         }
 
         @Override
         public final ConnectorAutomationCardContent deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             ConnectorAutomationCardSchedule schedule = null;
             List sourceConnectors = null;
@@ -171,8 +170,7 @@ public final class ConnectorAutomationCardContent {
                         seen |= 2048;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(serialDescriptor);
@@ -188,26 +186,26 @@ public final class ConnectorAutomationCardContent {
 
         public final void serialize(Encoder encoder, ConnectorAutomationCardContent value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             LazyValue[] lazySerializers = ConnectorAutomationCardContent.$childSerializers;
             structure.encodeStringElement(serialDescriptor, 0, value.schemaVersion);
             structure.encodeStringElement(serialDescriptor, 1, value.cardId);
             structure.encodeStringElement(serialDescriptor, 2, value.automationId);
             // Unlike the string calls, this takes the index first, then the value, then the
             // descriptor.
-            structure.encodeIntElement(3, value.automationVersion, serialDescriptor);
+            structure.encodeIntElement(serialDescriptor, 3, value.automationVersion);
             structure.encodeStringElement(serialDescriptor, 4, value.operation);
             structure.encodeStringElement(serialDescriptor, 5, value.title);
             // Optional elements are written only when they differ from their defaults
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.description, "")) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 6) || !ChatNotificationSupport.objectsEqual(value.description, "")) {
                 structure.encodeStringElement(serialDescriptor, 6, value.description);
             }
             // A list equal to EmptyItemList.INSTANCE is skipped unless the format asks for
             // defaults. On decode, the clear bit 128 or 256 restores EmptyItemList.INSTANCE.
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.sourceConnectorIds, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 7) || !ChatNotificationSupport.objectsEqual(value.sourceConnectorIds, EmptyItemList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), value.sourceConnectorIds);
             }
-            if (structure.shouldEncodeDefaults(serialDescriptor) || !ChatNotificationSupport.objectsEqual(value.sourceConnectors, EmptyItemList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 8) || !ChatNotificationSupport.objectsEqual(value.sourceConnectors, EmptyItemList.INSTANCE)) {
                 structure.encodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), value.sourceConnectors);
             }
             // The schedule, statusAtApply and snapshotAt are required, so they are always written.
@@ -219,7 +217,7 @@ public final class ConnectorAutomationCardContent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -244,7 +242,7 @@ public final class ConnectorAutomationCardContent {
     public ConnectorAutomationCardContent(int seen, String schemaVersion, String cardId, String automationId, int automationVersion, String operation, String title, String description, List sourceConnectorIds, List sourceConnectors, ConnectorAutomationCardSchedule schedule, String statusAtApply, String snapshotAt) {
         // Bits 0-5 and 9-11 mark the required elements
         if (3647 != (seen & 3647)) {
-            UiHelpers2.throwMissingFields(seen, 3647, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3647, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.schemaVersion = schemaVersion;

@@ -4,31 +4,30 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenSerializerApi;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringValueSerializer;
-import unnamed.StructEncoder;
-import unnamed.StructureDecoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * The schedule shown on an automation card: a display text and a time zone, both required strings
  * with no defaults.
  */
-@SerializableType
+@Serializable
 public final class ConnectorAutomationCardSchedule {
     public static final Companion Companion = new Companion();
     public final String displayText;
     public final String timezone;
 
-    @HiddenSerializerApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -39,7 +38,7 @@ public final class ConnectorAutomationCardSchedule {
             INSTANCE = serializer;
             // Index 0 is displayText and index 1 is timezone. These correspond to bits 1 and 2 in
             // seen and to the encode order in serialize.
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.v2.ConnectorAutomationCardSchedule", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ConnectorAutomationCardSchedule", serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("displayText", false);
             pluginGeneratedSerialDescriptor.addElement("timezone", false);
             descriptor = pluginGeneratedSerialDescriptor;
@@ -50,14 +49,14 @@ public final class ConnectorAutomationCardSchedule {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final ConnectorAutomationCardSchedule deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structure = decoder.c(serialDescriptor);
+            CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
             String displayText = null;
             String timezone = null;
             boolean reading = true;
@@ -72,8 +71,7 @@ public final class ConnectorAutomationCardSchedule {
                     displayText = structure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    Preconditions.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     timezone = structure.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
@@ -93,7 +91,7 @@ public final class ConnectorAutomationCardSchedule {
          */
         public final void serialize(Encoder encoder, ConnectorAutomationCardSchedule value) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructEncoder structure = encoder.c(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeStringElement(serialDescriptor, 0, value.displayText);
             structure.encodeStringElement(serialDescriptor, 1, value.timezone);
             structure.endStructure(serialDescriptor);
@@ -101,7 +99,7 @@ public final class ConnectorAutomationCardSchedule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -117,7 +115,7 @@ public final class ConnectorAutomationCardSchedule {
     public ConnectorAutomationCardSchedule(int seen, String displayText, String timezone) {
         // Both elements are required
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.displayText = displayText;

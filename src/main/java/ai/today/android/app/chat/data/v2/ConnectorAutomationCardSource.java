@@ -4,24 +4,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.Equality;
-import unnamed.KotlinSerializable;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerForClass;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringSerializers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serialized value with a required connectorId and an optional iconUrl that is null when absent.
  */
-@KotlinSerializable
+@Serializable
 public final class ConnectorAutomationCardSource {
    public static final ConnectorAutomationCardSource.Companion Companion = new ConnectorAutomationCardSource.Companion();
    public final String connectorId;
@@ -32,7 +32,7 @@ public final class ConnectorAutomationCardSource {
       // Checked before any field is assigned, so no instance is built without a decoded
       // connectorId.
       if (1 != (seen & 1)) {
-         SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
          // Throws a NullPointerException in case the missing-fields report returns instead of
          // throwing.
          throw null;
@@ -84,7 +84,7 @@ public final class ConnectorAutomationCardSource {
       return "ConnectorAutomationCardSource(connectorId=" + this.connectorId + ", iconUrl=" + this.iconUrl + ")";
    }
 
-   @SerializerForClass
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final ConnectorAutomationCardSource.$serializer INSTANCE = new ConnectorAutomationCardSource.$serializer();
       private static final SerialDescriptor descriptor;
@@ -93,7 +93,7 @@ public final class ConnectorAutomationCardSource {
       static {
          // Element order fixes the indices used by deserialize, serialize and childSerializers: 0
          // connectorId, 1 iconUrl. The flag marks the element optional.
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.today.android.app.chat.data.v2.ConnectorAutomationCardSource", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ConnectorAutomationCardSource", INSTANCE, 2);
          pluginDescriptor.addElement("connectorId", false);
          pluginDescriptor.addElement("iconUrl", true);
          descriptor = pluginDescriptor;
@@ -104,15 +104,15 @@ public final class ConnectorAutomationCardSource {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializers string = StringSerializers.STRING;
+         StringSerializers string = StringSerializer.INSTANCE;
          // Must list serializers in descriptor index order.
-         return new KSerializer[]{string, ChatContentWriter.asNullableSerializer(string)};
+         return new KSerializer[]{string, BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
       public final ConnectorAutomationCardSource deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         StructDecoder structure = decoder.beginStructure(desc);
+         CompositeDecoder structure = decoder.beginStructure(desc);
          String connectorId = null;
          String iconUrl = null;
          boolean reading = true;
@@ -124,12 +124,11 @@ public final class ConnectorAutomationCardSource {
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
-                     Preconditions.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   } else {
                      // The previous value is passed in, so a repeated key is decoded against what
                      // was already read.
-                     iconUrl = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializers.STRING, iconUrl);
+                     iconUrl = (String)structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, iconUrl);
                      seen |= 2;
                   }
                } else {
@@ -157,12 +156,12 @@ public final class ConnectorAutomationCardSource {
 
       public final void serialize(Encoder encoder, ConnectorAutomationCardSource value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          output.encodeStringElement(serialDesc, 0, value.connectorId);
          // A null iconUrl is left out unless the format asks for defaults; decoding the missing
          // key yields null again.
-         if (output.shouldEncodeDefaults(serialDesc) || value.iconUrl != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializers.STRING, value.iconUrl);
+         if (output.shouldEncodeElementDefault(serialDesc, 1) || value.iconUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.iconUrl);
          }
 
          output.endStructure(serialDesc);
@@ -170,7 +169,7 @@ public final class ConnectorAutomationCardSource {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

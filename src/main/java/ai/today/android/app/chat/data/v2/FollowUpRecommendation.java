@@ -4,25 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.Equality;
-import unnamed.KotlinSerializable;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerForClass;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringSerializers;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One follow-up suggestion. emoji, label and messageToSend are required. id and
  * sendClientMessageId are optional and become null when absent.
  */
-@KotlinSerializable
+@Serializable
 public final class FollowUpRecommendation {
    public static final FollowUpRecommendation.Companion Companion = new FollowUpRecommendation.Companion();
    public final String emoji;
@@ -48,7 +48,7 @@ public final class FollowUpRecommendation {
       // 7 covers bits 1, 2 and 4 for emoji, label and messageToSend. Example: seen 11 & 7 = 3, so
       // messageToSend is reported missing.
       if (7 != (seen & 7)) {
-         SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
          // Throws a NullPointerException in case the missing-fields report returns instead of
          // throwing.
          throw null;
@@ -124,7 +124,7 @@ public final class FollowUpRecommendation {
       return "FollowUpRecommendation(emoji=" + this.emoji + ", label=" + this.label + ", messageToSend=" + this.messageToSend + ", id=" + this.id + ", sendClientMessageId=" + this.sendClientMessageId + ")";
    }
 
-   @SerializerForClass
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final FollowUpRecommendation.$serializer INSTANCE = new FollowUpRecommendation.$serializer();
       private static final SerialDescriptor descriptor;
@@ -132,7 +132,7 @@ public final class FollowUpRecommendation {
 
       static {
          // Indices 0 to 4 follow this order, and the bit for index i is 1 << i in deserialize.
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.today.android.app.chat.data.v2.FollowUpRecommendation", INSTANCE, 5);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.FollowUpRecommendation", INSTANCE, 5);
          pluginDescriptor.addElement("emoji", false);
          pluginDescriptor.addElement("label", false);
          pluginDescriptor.addElement("messageToSend", false);
@@ -146,15 +146,15 @@ public final class FollowUpRecommendation {
 
       @Override
       public final KSerializer[] childSerializers() {
-         StringSerializers string = StringSerializers.STRING;
+         StringSerializers string = StringSerializer.INSTANCE;
          // Must match descriptor order: three plain strings, then the two nullable ones.
-         return new KSerializer[]{string, string, string, ChatContentWriter.asNullableSerializer(string), ChatContentWriter.asNullableSerializer(string)};
+         return new KSerializer[]{string, string, string, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
       public final FollowUpRecommendation deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         StructDecoder structure = decoder.beginStructure(desc);
+         CompositeDecoder structure = decoder.beginStructure(desc);
          String emoji = null;
          String label = null;
          String messageToSend = null;
@@ -172,14 +172,13 @@ public final class FollowUpRecommendation {
                      if (index != 2) {
                         if (index != 3) {
                            if (index != 4) {
-                              Preconditions.throwUnknownField(index);
-                              return null;
+                              throw new UnknownFieldException(index);
                            } else {
-                              sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializers.STRING, sendClientMessageId);
+                              sendClientMessageId = (String)structure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, sendClientMessageId);
                               seen |= 16;
                            }
                         } else {
-                           id = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, id);
+                           id = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, id);
                            seen |= 8;
                         }
                      } else {
@@ -215,18 +214,18 @@ public final class FollowUpRecommendation {
 
       public final void serialize(Encoder encoder, FollowUpRecommendation value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          output.encodeStringElement(serialDesc, 0, value.emoji);
          output.encodeStringElement(serialDesc, 1, value.label);
          output.encodeStringElement(serialDesc, 2, value.messageToSend);
          // Each optional field is written only when non-null or when defaults are requested, so an
          // absent key decodes back to null.
-         if (output.shouldEncodeDefaults(serialDesc) || value.id != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.STRING, value.id);
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.id);
          }
 
-         if (output.shouldEncodeDefaults(serialDesc) || value.sendClientMessageId != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializers.STRING, value.sendClientMessageId);
+         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.sendClientMessageId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, value.sendClientMessageId);
          }
 
          output.endStructure(serialDesc);
@@ -234,7 +233,7 @@ public final class FollowUpRecommendation {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

@@ -7,40 +7,40 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.AbstractJsonCodec;
 import unnamed.ArrayUtils;
-import unnamed.ChatContentWriter;
 import unnamed.EmptyList;
 import unnamed.Equality;
 import unnamed.Failure3;
 import unnamed.IndexedSupplier;
 import unnamed.InitializationMode;
-import unnamed.IntSerializers;
 import unnamed.JsonCodec;
 import unnamed.JsonEncoderConfig;
 import unnamed.JsonFactory;
-import unnamed.KotlinSerializable;
 import unnamed.LazyFactory;
 import unnamed.LazyValue;
-import unnamed.PluginDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializationErrors;
-import unnamed.SerializerForClass;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringComparisons;
 import unnamed.StringSerializers;
 import unnamed.StringUtils2;
-import unnamed.StructDecoder;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Envelope holding a version, a status, the items and an optional contextDigest. JSON input is
  * checked against its rules in Companion.parseOrFallback.
  */
-@KotlinSerializable
+@Serializable
 public final class FollowUpRecommendations {
    public final int version;
    public final String status;
@@ -67,7 +67,7 @@ public final class FollowUpRecommendations {
    public FollowUpRecommendations(int seen, int version, String status, String contextDigest, List items) {
       // version, status and items are required; contextDigest is optional.
       if (7 != (seen & 7)) {
-         SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.version = version;
@@ -132,7 +132,7 @@ public final class FollowUpRecommendations {
       return "FollowUpRecommendations(version=" + this.version + ", status=" + this.status + ", items=" + this.items + ", contextDigest=" + this.contextDigest + ")";
    }
 
-   @SerializerForClass
+   @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
    public static final class $serializer implements SerializerWithChildren {
       public static final FollowUpRecommendations.$serializer INSTANCE = new FollowUpRecommendations.$serializer();
       private static final SerialDescriptor descriptor;
@@ -140,7 +140,7 @@ public final class FollowUpRecommendations {
 
       static {
          // Indices: 0 version, 1 status, 2 items, 3 contextDigest.
-         PluginDescriptor pluginDescriptor = new PluginDescriptor("ai.today.android.app.chat.data.v2.FollowUpRecommendations", INSTANCE, 4);
+         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.FollowUpRecommendations", INSTANCE, 4);
          pluginDescriptor.addElement("version", false);
          pluginDescriptor.addElement("status", false);
          pluginDescriptor.addElement("items", false);
@@ -155,18 +155,18 @@ public final class FollowUpRecommendations {
       public final KSerializer[] childSerializers() {
          LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
          KSerializer[] serializers = new KSerializer[4];
-         serializers[0] = IntSerializers.INT;
-         StringSerializers string = StringSerializers.STRING;
+         serializers[0] = IntSerializer.INSTANCE;
+         StringSerializers string = StringSerializer.INSTANCE;
          serializers[1] = string;
          serializers[2] = (KSerializer)lazySerializers[2].getValue();
-         serializers[3] = ChatContentWriter.asNullableSerializer(string);
+         serializers[3] = BuiltinSerializersKt.getNullable(string);
          return serializers;
       }
 
       @Override
       public final FollowUpRecommendations deserialize(Decoder decoder) {
          SerialDescriptor desc = this.getDescriptor();
-         StructDecoder structure = decoder.beginStructure(desc);
+         CompositeDecoder structure = decoder.beginStructure(desc);
          LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
          boolean reading = true;
          // The 0 never escapes: if version is absent, bit 1 is missing and the constructor throws.
@@ -183,10 +183,9 @@ public final class FollowUpRecommendations {
                   if (index != 1) {
                      if (index != 2) {
                         if (index != 3) {
-                           Preconditions.throwUnknownField(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         } else {
-                           contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializers.STRING, contextDigest);
+                           contextDigest = (String)structure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, contextDigest);
                            seen |= 8;
                         }
                      } else {
@@ -223,15 +222,15 @@ public final class FollowUpRecommendations {
 
       public final void serialize(Encoder encoder, FollowUpRecommendations value) {
          SerialDescriptor serialDesc = this.getDescriptor();
-         StructEncoder output = encoder.beginStructure(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          LazyValue[] lazySerializers = FollowUpRecommendations.$childSerializers;
          // Here the index and value come before the descriptor, unlike the string and serializable
          // calls.
-         output.encodeIntElement(0, value.version, serialDesc);
+         output.encodeIntElement(serialDesc, 0, value.version);
          output.encodeStringElement(serialDesc, 1, value.status);
          output.encodeSerializableElement(serialDesc, 2, (KSerializer)lazySerializers[2].getValue(), value.items);
-         if (output.shouldEncodeDefaults(serialDesc) || value.contextDigest != null) {
-            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.STRING, value.contextDigest);
+         if (output.shouldEncodeElementDefault(serialDesc, 3) || value.contextDigest != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.contextDigest);
          }
 
          output.endStructure(serialDesc);
@@ -239,13 +238,13 @@ public final class FollowUpRecommendations {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SleepUiHelpers.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 
    public static final class Companion {
       // Decodes and validates the element; any failure yields FALLBACK
-      public static FollowUpRecommendations parseOrFallback(c element) {
+      public static FollowUpRecommendations parseOrFallback(JsonObject element) {
          Object result;
          try {
             AbstractJsonCodec codec = FollowUpRecommendations.JSON_CODEC;

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.StringUtils2;
 import unnamed.Progression;
-import unnamed.ChatContentWriter;
 import unnamed.TextRange;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A rating whose wire form is handled by the nested serializer. Decoding only checks which fields
@@ -44,7 +43,7 @@ public final class MessageRating {
         // Bits 1, 2 and 4 are id, title and state, which are required. For example, seen = 11
         // lacks bit 4 (state), so 11 & 7 = 3 fails and this throws before any field is set.
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -119,7 +118,7 @@ public final class MessageRating {
                 .append(", score=").append(score).append(")").toString();
     }
     
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -137,7 +136,7 @@ public final class MessageRating {
     
         @Override
         public KSerializer[] childSerializers() {
-            return (new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, ChatContentWriter.nullable(IntSerializer.INSTANCE)});
+            return (new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)});
         }
     
         /**
@@ -174,8 +173,7 @@ public final class MessageRating {
                 }
                 else {
                     if (index != 3) {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The bit is set even for a decoded null, so an explicit null counts as
                     // present.
@@ -189,7 +187,7 @@ public final class MessageRating {
     
         public void serialize(Encoder encoder, MessageRating messageRating) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final String id = messageRating.id;
             final Integer score = messageRating.score;
             composite.encodeStringElement(descriptor, 0, id);
@@ -197,19 +195,19 @@ public final class MessageRating {
             composite.encodeStringElement(descriptor, 2, messageRating.state);
             // score is left out only when it is null and the encoder does not ask for defaults.
             // id, title and state are always written.
-            if (composite.shouldEncodeElementDefault(descriptor) ^ true) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) ^ true) {
                 if (score == null) {
                     composite.endStructure(descriptor);
                     return;
                 }
             }
-            composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, (Object)score);
+            composite.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, score);
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -222,7 +220,7 @@ public final class MessageRating {
             // The order of addElement calls fixes indices 0..3 used by childSerializers,
             // deserialize and serialize. true marks score as optional, matching the required mask
             // 7.
-            final GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessageRating", INSTANCE, 4);
+            final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessageRating", INSTANCE, 4);
             generated.addElement("id", false);
             generated.addElement("title", false);
             generated.addElement("state", false);

@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
 import unnamed.BooleanHashing;
-import unnamed.Serializable;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
+import kotlinx.serialization.Serializable;
 import unnamed.LongSerializer;
 import unnamed.ComposeHashUtils;
 
@@ -58,7 +57,7 @@ public final class MessageReactionState {
         // 0x3f covers bits 0x1 through 0x20, the six required fields from reactionId to version.
         // If any of them is missing this throws before fields are set.
         if (63 != (seen & 0x3f)) {
-            UiHelpers2.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.reactionId = reactionId;
@@ -142,7 +141,7 @@ public final class MessageReactionState {
         return builder.append(")").toString();
     }
     
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -163,7 +162,7 @@ public final class MessageReactionState {
             // Order must match the descriptor indices 0..7. The last two are nullable so an
             // encoded null can be read.
             final StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[] {string, string, string, string, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, ChatContentWriter.nullable(string), ChatContentWriter.nullable(string)});
+            return (new KSerializer[] {string, string, string, string, BooleanSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)});
         }
     
         @Override
@@ -188,8 +187,7 @@ public final class MessageReactionState {
                 // throws.
                 switch (index) {
                     default: {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     case -1: {
                         reading = false;
@@ -245,7 +243,7 @@ public final class MessageReactionState {
     
         public void serialize(Encoder encoder, MessageReactionState messageReactionState) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final String reactionId = messageReactionState.reactionId;
             final String unicodeEmoji = messageReactionState.unicodeEmoji;
             final String sourceMessageId = messageReactionState.sourceMessageId;
@@ -257,24 +255,24 @@ public final class MessageReactionState {
             composite.encodeLongElement(descriptor, 5, messageReactionState.version);
             // Optional strings are written only when non-null or when the encoder asks for
             // defaults. A null reaches the output only if defaults are forced.
-            if (composite.shouldEncodeElementDefault(descriptor) || sourceMessageId != null) {
-                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, (Object)sourceMessageId);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || sourceMessageId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sourceMessageId);
             }
             // Same rule for unicodeEmoji, written as an early return that still closes the
             // structure.
-            if (composite.shouldEncodeElementDefault(descriptor) ^ true) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) ^ true) {
                 if (unicodeEmoji == null) {
                     composite.endStructure(descriptor);
                     return;
                 }
             }
-            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, (Object)unicodeEmoji);
+            composite.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, unicodeEmoji);
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -286,7 +284,7 @@ public final class MessageReactionState {
             INSTANCE = new $serializer();
             // The order of addElement calls fixes the element indices. true marks the two optional
             // fields, matching the required mask 0x3f in the constructor.
-            final GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessageReactionState", INSTANCE, 8);
+            final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessageReactionState", INSTANCE, 8);
             generated.addElement("reactionId", false);
             generated.addElement("actorType", false);
             generated.addElement("actorId", false);

@@ -6,21 +6,20 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
 
 import unnamed.SerializerSupplier;
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
 
 /**
@@ -47,7 +46,7 @@ public final class MessageReactions
         // Mask 3 requires both complete (bit 1) and items (bit 2). The parameter order is items
         // then complete, the reverse of the element order.
         if (3 != (seen & 3)) {
-            UiHelpers2.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.complete = complete;
@@ -95,7 +94,7 @@ public final class MessageReactions
         this.items = items;
     }
     
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -141,8 +140,7 @@ public final class MessageReactions
                     // Unknown indices throw. A missing field is caught by the constructor's mask
                     // check.
                     if (index != 1) {
-                        Preconditions.throwUnknownFieldException(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     items = (List)composite.decodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), (Object)items);
                     seen |= 0x2;
@@ -154,7 +152,7 @@ public final class MessageReactions
     
         public void serialize(Encoder encoder, MessageReactions messageReactions) {
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final LazyValue[] lazySerializers = MessageReactions.serializers;
             // Both fields are required, so both are always written.
             composite.encodeBooleanElement(descriptor, 0, messageReactions.complete);
@@ -164,7 +162,7 @@ public final class MessageReactions
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -174,7 +172,7 @@ public final class MessageReactions
         
         static {
             INSTANCE = new $serializer();
-            final GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessageReactions", INSTANCE, 2);
+            final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessageReactions", INSTANCE, 2);
             generated.addElement("complete", false);
             generated.addElement("items", false);
             descriptor = generated;

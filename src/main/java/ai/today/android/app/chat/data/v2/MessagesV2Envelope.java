@@ -8,25 +8,24 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializerSupplier;
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.InitializationMode;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.ChatNotificationSupport;
 import unnamed.BooleanHashing;
-import unnamed.Serializable;
-import unnamed.Preconditions;
+import kotlinx.serialization.Serializable;
 import unnamed.BitmapUtils;
-import unnamed.ChatContentWriter;
 import unnamed.ComposeHashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * A paged list response. Every element is optional, and an element absent on decode takes a fixed
@@ -143,7 +142,7 @@ public final class MessagesV2Envelope
         this.nextCursor = nextCursor;
     }
     
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren
     {
         public static final int $stable = 0;
@@ -164,7 +163,7 @@ public final class MessagesV2Envelope
         public KSerializer[] childSerializers() {
             final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
             final StringSerializer string = StringSerializer.INSTANCE;
-            return (new KSerializer[] {ChatContentWriter.nullable(string), (KSerializer)lazySerializers[1].getValue(), ChatContentWriter.nullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatContentWriter.nullable(string)});
+            return (new KSerializer[] {BuiltinSerializersKt.getNullable(string), (KSerializer)lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(string)});
         }
     
         @Override
@@ -191,8 +190,7 @@ public final class MessagesV2Envelope
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    Preconditions.throwUnknownFieldException(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 nextCursor = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)nextCursor);
                                 seen |= 0x10;
@@ -228,34 +226,34 @@ public final class MessagesV2Envelope
             final List data = messagesV2Envelope.data;
             final String objectType = messagesV2Envelope.objectType;
             final SerialDescriptor descriptor = $serializer.descriptor;
-            final StructEncoder composite = encoder.beginStructure(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final LazyValue[] lazySerializers = MessagesV2Envelope.serializers;
             // Each element is written only when it differs from its decode default or the encoder
             // asks for defaults, so an omitted element decodes to that default.
-            if (composite.shouldEncodeElementDefault(descriptor) || objectType != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, (Object)objectType);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || objectType != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, objectType);
             }
             // data is skipped when areEqual reports it equal to EmptyList.INSTANCE, the same value
             // used as its decode default.
-            if (composite.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.areEqual(data, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.areEqual(data, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer)lazySerializers[1].getValue(), (Object)data);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || total != null) {
-                composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, (Object)total);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || total != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, total);
             }
             // hasMore is written only when true, since false is its default.
-            if (composite.shouldEncodeElementDefault(descriptor) || hasMore) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || hasMore) {
                 composite.encodeBooleanElement(descriptor, 3, hasMore);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || nextCursor != null) {
-                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, (Object)nextCursor);
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || nextCursor != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, nextCursor);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -265,7 +263,7 @@ public final class MessagesV2Envelope
         
         static {
             INSTANCE = new $serializer();
-            final GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessagesV2Envelope", INSTANCE, 5);
+            final PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.MessagesV2Envelope", INSTANCE, 5);
             // The wire key is object, not objectType. true on every element means none is
             // required, so an empty structure decodes to all defaults.
             generated.addElement("object", true);

@@ -5,24 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.SerializableMarker;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * All four fields are required on input and always written on output. equals, hashCode and
  * toString therefore treat every field as present.
  */
-@SerializableMarker
+@Serializable
 public final class ReactionUpdatedEvent {
     public static final Companion Companion = new Companion();
     public final String eventId;
@@ -35,7 +34,7 @@ public final class ReactionUpdatedEvent {
         // Bits 0 to 3 stand for elements 0 to 3, so 15 means all four were read. A payload without
         // messageId leaves the mask at 1 + 2 + 8 = 11 and is rejected here.
         if (15 != (mask & 0xf)) {
-            SerializationErrors.throwMissingFields(mask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 15, $serializer.INSTANCE.getDescriptor());
             // The throw stops construction if the helper ever returns.
             throw null;
         }
@@ -51,7 +50,7 @@ public final class ReactionUpdatedEvent {
         }
     }
 
-    @GeneratedAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -61,7 +60,7 @@ public final class ReactionUpdatedEvent {
             // Element names give the wire keys, and their order gives the indices used by
             // deserialize, serialize and childSerializers. Reordering them changes every index at
             // once. All four are marked not optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.v2.ReactionUpdatedEvent", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.ReactionUpdatedEvent", INSTANCE, 4);
             generatedDescriptor.addElement("eventId", false);
             generatedDescriptor.addElement("conversationId", false);
             generatedDescriptor.addElement("messageId", false);
@@ -104,8 +103,7 @@ public final class ReactionUpdatedEvent {
                     mask |= 8;
                 } else {
                     // Any index outside 0 to 3 aborts decoding instead of being skipped.
-                    DecodingErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before the constructor checks the mask. A missing field is
@@ -131,7 +129,7 @@ public final class ReactionUpdatedEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -8,16 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ComposeHashUtils;
-import unnamed.DecodingErrors;
 import unnamed.EmptyList;
 import unnamed.EqualityUtils;
-import unnamed.GeneratedAnnotation;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
 import unnamed.InitializationMode;
 import unnamed.LazyInitializers;
@@ -25,11 +22,13 @@ import unnamed.LazyServiceFactory;
 import unnamed.LazyValue;
 import unnamed.ReplyToSnapshotDto;
 import unnamed.ReplyToSnapshotSerializer;
-import unnamed.SerializableMarker;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 import unnamed.StringArrayJsonSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Only id, role and createdAt are required. Every other element has a default: null for single
@@ -37,7 +36,7 @@ import unnamed.StringSerializer;
  * any element still at its default unless the encoder asks for defaults. A decoded-then-encoded
  * object therefore keeps absent keys absent.
  */
-@SerializableMarker
+@Serializable
 public final class TypedMessageDto {
     public static final Companion Companion = new Companion();
     public static final LazyValue[] serializers;
@@ -104,7 +103,7 @@ public final class TypedMessageDto {
         // give 1 + 4 + 16 = 21. A payload without role has bit 4 set but not bit 2, and is
         // rejected.
         if (21 != (mask & 21)) {
-            SerializationErrors.throwMissingFields(mask, 21, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 21, $serializer.INSTANCE.getDescriptor());
             // The throw stops construction if the helper ever returns.
             throw null;
         }
@@ -188,7 +187,7 @@ public final class TypedMessageDto {
         this.state = state;
     }
 
-    @GeneratedAnnotation
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -198,7 +197,7 @@ public final class TypedMessageDto {
             // These names are the wire keys, and their order fixes the bit and index of each
             // element. true marks an element as optional, and each optional element needs a
             // matching default branch in the mask constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ai.today.android.app.chat.data.v2.TypedMessageDto", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.data.v2.TypedMessageDto", INSTANCE, 17);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("threadId", true);
             generatedDescriptor.addElement("role", false);
@@ -331,8 +330,7 @@ public final class TypedMessageDto {
                         break;
                     default:
                         // Any index outside 0 to 16 aborts decoding instead of being skipped.
-                        DecodingErrors.throwUnknownField(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             // The structure is closed before the constructor checks the required bits. A missing
@@ -354,54 +352,54 @@ public final class TypedMessageDto {
             // when they differ from their default or the encoder asks for defaults.
             beginStructure.encodeStringElement(serialDescriptor, 0, typedMessageDto.id);
             // A null threadId is left out, which decodes back to the same null default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.threadId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || typedMessageDto.threadId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, typedMessageDto.threadId);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, typedMessageDto.role);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.channel != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || typedMessageDto.channel != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typedMessageDto.channel);
             }
             beginStructure.encodeStringElement(serialDescriptor, 4, typedMessageDto.createdAt);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.updatedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || typedMessageDto.updatedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, typedMessageDto.updatedAt);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.cursor != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || typedMessageDto.cursor != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, typedMessageDto.cursor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.clientMessageId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || typedMessageDto.clientMessageId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, typedMessageDto.clientMessageId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.originClientMessageId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || typedMessageDto.originClientMessageId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, typedMessageDto.originClientMessageId);
             }
-            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             EmptyList emptyList = EmptyList.INSTANCE;
             // The default is the empty list, not null. A list equal to it is left out, and the
             // mask constructor puts the empty list back on decode.
             if (encodeDefaults || !EqualityUtils.areEqual(typedMessageDto.originClientMessageIds, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, StringArrayJsonSerializer.INSTANCE, typedMessageDto.originClientMessageIds);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.originTriggerType != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || typedMessageDto.originTriggerType != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, typedMessageDto.originTriggerType);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.originTriggerSource != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || typedMessageDto.originTriggerSource != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, typedMessageDto.originTriggerSource);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.replyTo != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || typedMessageDto.replyTo != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 12, ReplyToSnapshotSerializer.INSTANCE, typedMessageDto.replyTo);
             }
             // Same rule as originClientMessageIds, using the lazily created serializer from slot
             // 13.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(typedMessageDto.messages, emptyList)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !EqualityUtils.areEqual(typedMessageDto.messages, emptyList)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), typedMessageDto.messages);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.reactions != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || typedMessageDto.reactions != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 14, MessageReactions.$serializer.INSTANCE, typedMessageDto.reactions);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.isFinal != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || typedMessageDto.isFinal != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 15, BooleanSerializer.INSTANCE, typedMessageDto.isFinal);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || typedMessageDto.state != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || typedMessageDto.state != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, typedMessageDto.state);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -409,7 +407,7 @@ public final class TypedMessageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -418,7 +416,7 @@ public final class TypedMessageDto {
             // Entries follow the element indices. The nullable wrappers sit exactly on the
             // elements that deserialize reads with the nullable call. Indices 9 and 13 have no
             // wrapper, the same as in deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), StringArrayJsonSerializer.INSTANCE, ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(ReplyToSnapshotSerializer.INSTANCE), (KSerializer) lazySerializers[13].getValue(), ChatContentWriter.asNullableSerializer(MessageReactions.$serializer.INSTANCE), ChatContentWriter.asNullableSerializer(BooleanSerializer.INSTANCE), ChatContentWriter.asNullableSerializer(StringSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringArrayJsonSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReplyToSnapshotSerializer.INSTANCE), (KSerializer) lazySerializers[13].getValue(), BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

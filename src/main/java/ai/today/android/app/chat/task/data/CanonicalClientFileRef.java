@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.ErrorLogger2;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializers;
-import unnamed.StructDescriptor;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
-import unnamed.l13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Canonical {fileId, versionId} pair identifying one stored file revision.
  */
-@SerializableClass
+@Serializable
 public final class CanonicalClientFileRef {
     public static final Companion Companion = new Companion();
     public final String fileId;
@@ -33,7 +32,7 @@ public final class CanonicalClientFileRef {
         // Bit 0 marks fileId and bit 1 marks versionId, so both are required. For example,
         // seenFields 1 masks to 1, not 3, so versionId is reported missing.
         if (3 != (seenFields & 3)) {
-            UiHelpers2.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Ends this branch so the final fields are assigned only on the complete path. If the
             // helper returned, this would raise a NullPointerException instead.
             throw null;
@@ -77,7 +76,7 @@ public final class CanonicalClientFileRef {
         }
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -90,7 +89,7 @@ public final class CanonicalClientFileRef {
         public final KSerializer[] childSerializers() {
             // One string serializer serves both elements. Array position must match element index:
             // 0 is fileId, 1 is versionId.
-            KSerializer sh = StringSerializers.stringSerializer;
+            KSerializer sh = StringSerializer.INSTANCE;
             return new KSerializer[]{sh, sh};
         }
 
@@ -99,35 +98,34 @@ public final class CanonicalClientFileRef {
             String fileId = null;
             String versionId = null;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            kd2 com = decoder.beginStructure(serialDesc);
+            CompositeDecoder com = decoder.beginStructure(serialDesc);
             boolean cont = true;
             int flags = 0;
             while (cont) {
                 // An index of -1 ends the loop. Indices 0 and 1 follow the order of addElement in
                 // the static block.
-                int index = com.u(serialDesc);
+                int index = com.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         cont = false;
                         break;
                     case 0:
-                        fileId = com.s(serialDesc, 0);
+                        fileId = com.decodeStringElement(serialDesc, 0);
                         // Each bit feeds the required-field check in the constructor. Elements may
                         // arrive in any order.
                         flags |= 1;
                         break;
                     case 1:
-                        versionId = com.s(serialDesc, 1);
+                        versionId = com.decodeStringElement(serialDesc, 1);
                         flags |= 2;
                         break;
                     default:
                         // Any index beyond the two declared elements is rejected before a partial
                         // object can be built.
-                        ErrorLogger2.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            com.a(serialDesc);
+            com.endStructure(serialDesc);
             return new CanonicalClientFileRef(flags, fileId, versionId);
         }
 
@@ -138,7 +136,7 @@ public final class CanonicalClientFileRef {
 
         public final void serialize(Encoder encoder, CanonicalClientFileRef value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
             // Element indices here must match the descriptor order, or encoded keys and values
             // would be paired wrongly.
             structEncoder.encodeStringElement(serialDesc, 0, value.fileId);
@@ -148,7 +146,7 @@ public final class CanonicalClientFileRef {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -163,7 +161,7 @@ public final class CanonicalClientFileRef {
             $stable = stable;
             // The element count 2 must equal the number of addElement calls below. The names are
             // the keys the element indices resolve to.
-            StructDescriptor sd = new StructDescriptor("ai.today.android.app.chat.task.data.CanonicalClientFileRef", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor sd = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.CanonicalClientFileRef", INSTANCE, 2);
             sd.addElement("fileId", false);
             sd.addElement("versionId", false);
             descriptor = sd;

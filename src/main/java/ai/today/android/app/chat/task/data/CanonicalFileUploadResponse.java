@@ -4,22 +4,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.ErrorLogger2;
-import unnamed.SerializableClass;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDescriptor;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
-import unnamed.l13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Canonical file-upload response envelope, wrapping the uploaded file as `{ file }`.
  */
-@SerializableClass
+@Serializable
 public final class CanonicalFileUploadResponse {
     public static final Companion Companion = new Companion();
     public final CanonicalUploadedFile file;
@@ -29,7 +28,7 @@ public final class CanonicalFileUploadResponse {
         super();
         // Only bit 0 exists. The response is rejected when "file" never appeared.
         if (1 != (seenFields & 1)) {
-            UiHelpers2.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.file = file;
@@ -62,7 +61,7 @@ public final class CanonicalFileUploadResponse {
         }
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -82,11 +81,11 @@ public final class CanonicalFileUploadResponse {
         public final CanonicalFileUploadResponse deserialize(Decoder decoder) {
             CanonicalUploadedFile file = null;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            kd2 com = decoder.beginStructure(serialDesc);
+            CompositeDecoder com = decoder.beginStructure(serialDesc);
             boolean cont = true;
             int flags = 0;
             while (cont) {
-                int index = com.u(serialDesc);
+                int index = com.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         cont = false;
@@ -103,11 +102,10 @@ public final class CanonicalFileUploadResponse {
                         flags |= 1;
                         break;
                     default:
-                        ErrorLogger2.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            com.a(serialDesc);
+            com.endStructure(serialDesc);
             return new CanonicalFileUploadResponse(flags, file);
         }
 
@@ -118,7 +116,7 @@ public final class CanonicalFileUploadResponse {
 
         public final void serialize(Encoder encoder, CanonicalFileUploadResponse value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
             // Written at index 0 with the same serializer used for reading, so a round trip yields
             // an equal object.
             structEncoder.encodeSerializableElement(
@@ -131,7 +129,7 @@ public final class CanonicalFileUploadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -143,7 +141,7 @@ public final class CanonicalFileUploadResponse {
             int stable = 0;
             $stable = stable;
             // Element count 1 must equal the number of addElement calls.
-            StructDescriptor sd = new StructDescriptor(
+            PluginGeneratedSerialDescriptor sd = new PluginGeneratedSerialDescriptor(
                     "ai.today.android.app.chat.task.data.CanonicalFileUploadResponse",
                     INSTANCE,
                     1);

@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.ErrorLogger2;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
-import unnamed.SerializableClass;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructDescriptor;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.kd2;
-import unnamed.l13;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Canonical history page: a list of items plus paging information.
  */
-@SerializableClass
+@Serializable
 public final class CanonicalHistoryPage {
     public static final Companion Companion = new Companion();
     // Lazily created serializer for the items list; paging uses its own serializer directly.
@@ -39,7 +38,7 @@ public final class CanonicalHistoryPage {
         // Bit 0 marks items and bit 1 marks paging. A page missing either one is rejected; for
         // example, seenFields 2 masks to 2 and reports items missing.
         if (3 != (seenFields & 3)) {
-            UiHelpers2.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -76,7 +75,7 @@ public final class CanonicalHistoryPage {
         }
     }
 
-    @l13
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable;
         public static final $serializer INSTANCE = new $serializer();
@@ -98,13 +97,13 @@ public final class CanonicalHistoryPage {
             List items = null;
             CanonicalPaging paging = null;
             SerialDescriptor serialDesc = $serializer.descriptor;
-            kd2 com = decoder.beginStructure(serialDesc);
+            CompositeDecoder com = decoder.beginStructure(serialDesc);
             // The array is read once per call. Each items element then resolves slot 0 on demand.
             LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             boolean cont = true;
             int flags = 0;
             while (cont) {
-                int index = com.u(serialDesc);
+                int index = com.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         cont = false;
@@ -113,21 +112,20 @@ public final class CanonicalHistoryPage {
                         KSerializer sh = (KSerializer) lazyValueArr[0].getValue();
                         // The items list serializer comes from slot 0. The list decoded so far is
                         // passed back in with it.
-                        items = (List) com.z(serialDesc, 0, sh, items);
+                        items = (List) com.decodeSerializableElement(serialDesc, 0, sh, items);
                         flags |= 1;
                         break;
                     case 1:
                         // Paging uses CanonicalPaging's serializer, not a slot in
                         // itemsSerializers.
-                        paging = (CanonicalPaging) com.z(serialDesc, 1, CanonicalPaging.$serializer.INSTANCE, paging);
+                        paging = (CanonicalPaging) com.decodeSerializableElement(serialDesc, 1, CanonicalPaging.$serializer.INSTANCE, paging);
                         flags |= 2;
                         break;
                     default:
-                        ErrorLogger2.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            com.a(serialDesc);
+            com.endStructure(serialDesc);
             return new CanonicalHistoryPage(flags, items, paging);
         }
 
@@ -138,7 +136,7 @@ public final class CanonicalHistoryPage {
 
         public final void serialize(Encoder encoder, CanonicalHistoryPage value) {
             SerialDescriptor serialDesc = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.beginStructure(serialDesc);
+            CompositeEncoder structEncoder = encoder.beginStructure(serialDesc);
             LazyValue[] lazyValueArr = CanonicalHistoryPage.itemsSerializers;
             // Uses the same slot 0 serializer as deserialize, so the list round-trips with the
             // same element handling.
@@ -150,7 +148,7 @@ public final class CanonicalHistoryPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -163,7 +161,7 @@ public final class CanonicalHistoryPage {
             $stable = stable;
             // Element count 2 must equal the number of addElement calls. Their order fixes indices
             // 0 and 1 used above.
-            StructDescriptor sd = new StructDescriptor("ai.today.android.app.chat.task.data.CanonicalHistoryPage", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor sd = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.CanonicalHistoryPage", INSTANCE, 2);
             sd.addElement("items", false);
             sd.addElement("paging", false);
             descriptor = sd;

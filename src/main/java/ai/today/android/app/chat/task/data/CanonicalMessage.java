@@ -8,38 +8,37 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedType;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
-import unnamed.SleepUiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.StringArrayJsonSerializer;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers2;
-import unnamed.au4;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 /**
  * Wire model of one chat message. The descriptor in $serializer fixes the element order. The bit
  * for element index i is 1 << i. The decode switch and the presence checks in the constructor all
  * rely on that order, so a field added or moved must be changed in every one of these places.
  */
-@SerializableType
+@Serializable
 public final class CanonicalMessage {
     public static final Companion Companion = new Companion();
     public final boolean isFinal;
-    public final b body;
+    public final JsonElement body;
     public final String conversationId;
     public final String createdAt;
     public final String cursor;
@@ -50,7 +49,7 @@ public final class CanonicalMessage {
     public final String threadId;
     public final String updatedAt;
     public final MessageReactions reactions;
-    public final b replyTo;
+    public final JsonElement replyTo;
     public final String clientMessageId;
     public final String originClientMessageId;
     public final String originMessageId;
@@ -62,16 +61,16 @@ public final class CanonicalMessage {
      * Absent optional elements get their defaults here, whatever argument was passed.
      */
     public CanonicalMessage(int seen, String id, String conversationId, String threadId, String cursor,
-                            String role, String state, boolean isFinal, MessageReactions reactions, b replyTo,
+                            String role, String state, boolean isFinal, MessageReactions reactions, JsonElement replyTo,
                             String clientMessageId, String originClientMessageId, List originClientMessageIds,
                             String originMessageId, String originTriggerType, String originTriggerSource,
-                            b body, String createdAt, String updatedAt) {
+                            JsonElement body, String createdAt, String updatedAt) {
         // Every required field must have been read.
         if (229503 != (seen & 229503)) {
             // The required mask is 229503, the bits of indices 0–6, 15, 16 and 17: 127 + 32768 +
             // 65536 + 131072. For example, a message that lacks updatedAt reaches here with at
             // most 98431 and fails this check.
-            UiHelpers2.throwMissingFields(seen, 229503, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 229503, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -211,7 +210,7 @@ public final class CanonicalMessage {
      * Serializer with fixed element indices 0–17. The indices are shared by the descriptor,
      * childSerializers, deserialize and serialize.
      */
-    @GeneratedType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
@@ -249,15 +248,15 @@ public final class CanonicalMessage {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer reactionsSerializer = ChatContentWriter.asNullableSerializer(MessageReactions.$serializer.INSTANCE);
-            au4 jsonSerializer = au4.a;
-            KSerializer replyToSerializer = ChatContentWriter.asNullableSerializer(jsonSerializer);
-            KSerializer clientMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer originClientMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer reactionsSerializer = BuiltinSerializersKt.getNullable(MessageReactions.$serializer.INSTANCE);
+            JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
+            KSerializer replyToSerializer = BuiltinSerializersKt.getNullable(jsonSerializer);
+            KSerializer clientMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer originClientMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer originClientMessageIdsSerializer = StringArrayJsonSerializer.INSTANCE;
-            KSerializer originMessageIdSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer originTriggerTypeSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-            KSerializer originTriggerSourceSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
+            KSerializer originMessageIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer originTriggerTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer originTriggerSourceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{
                     stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer,
                     BooleanSerializer.INSTANCE, reactionsSerializer, replyToSerializer, clientMessageIdSerializer,
@@ -282,14 +281,14 @@ public final class CanonicalMessage {
             String state = null;
             boolean isFinal = false;
             MessageReactions reactions = null;
-            b replyTo = null;
+            JsonElement replyTo = null;
             String clientMessageId = null;
             String originClientMessageId = null;
             List originClientMessageIds = null;
             String originMessageId = null;
             String originTriggerType = null;
             String originTriggerSource = null;
-            b body = null;
+            JsonElement body = null;
             String createdAt = null;
             String updatedAt = null;
 
@@ -336,7 +335,7 @@ public final class CanonicalMessage {
                         bitMask |= 128;
                         break;
                     case 8:
-                        replyTo = (b) input.decodeNullableSerializableElement(descriptor, 8, au4.a, replyTo);
+                        replyTo = (JsonElement) input.decodeNullableSerializableElement(descriptor, 8, JsonElementSerializer.INSTANCE, replyTo);
                         bitMask |= 256;
                         break;
                     case 9:
@@ -366,7 +365,7 @@ public final class CanonicalMessage {
                         bitMask |= 16384;
                         break;
                     case 15:
-                        body = (b) input.decodeSerializableElement(descriptor, 15, au4.a, body);
+                        body = (JsonElement) input.decodeSerializableElement(descriptor, 15, JsonElementSerializer.INSTANCE, body);
                         bitMask |= 32768;
                         break;
                     case 16:
@@ -379,8 +378,7 @@ public final class CanonicalMessage {
                         break;
                     default:
                         // An index outside 0–17 is routed to throwUnknownIndex.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -415,7 +413,7 @@ public final class CanonicalMessage {
             List originClientMessageIds = message.originClientMessageIds;
             String originClientMessageId = message.originClientMessageId;
             String clientMessageId = message.clientMessageId;
-            b replyTo = message.replyTo;
+            JsonElement replyTo = message.replyTo;
             MessageReactions reactions = message.reactions;
             output.encodeStringElement(descriptor, 0, id);
             output.encodeStringElement(descriptor, 1, message.conversationId);
@@ -425,35 +423,35 @@ public final class CanonicalMessage {
             output.encodeStringElement(descriptor, 5, message.state);
             output.encodeBooleanElement(descriptor, 6, message.isFinal);
             // Optional fields are written when defaults are encoded or the value differs from its default.
-            if (output.F(descriptor) || reactions != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || reactions != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, MessageReactions.$serializer.INSTANCE, reactions);
             }
-            if (output.F(descriptor) || replyTo != null) {
-                output.encodeNullableSerializableElement(descriptor, 8, au4.a, replyTo);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || replyTo != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, JsonElementSerializer.INSTANCE, replyTo);
             }
-            if (output.F(descriptor) || clientMessageId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || clientMessageId != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, clientMessageId);
             }
-            if (output.F(descriptor) || originClientMessageId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || originClientMessageId != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, originClientMessageId);
             }
             // A list equal to EmptyList is omitted and decodes back to EmptyList, so the message
             // round-trips unchanged.
-            if (output.F(descriptor) || !ChatNotificationSupport.objectsEqual(originClientMessageIds, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !ChatNotificationSupport.objectsEqual(originClientMessageIds, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, StringArrayJsonSerializer.INSTANCE, originClientMessageIds);
             }
-            if (output.F(descriptor) || originMessageId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || originMessageId != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, originMessageId);
             }
-            if (output.F(descriptor) || originTriggerType != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || originTriggerType != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, originTriggerType);
             }
-            if (output.F(descriptor) || originTriggerSource != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || originTriggerSource != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, originTriggerSource);
             }
             // body is required and written with the non-nullable serializer, so a null body cannot
             // be encoded here.
-            output.encodeSerializableElement(descriptor, 15, au4.a, message.body);
+            output.encodeSerializableElement(descriptor, 15, JsonElementSerializer.INSTANCE, message.body);
             output.encodeStringElement(descriptor, 16, message.createdAt);
             output.encodeStringElement(descriptor, 17, message.updatedAt);
             output.endStructure(descriptor);
@@ -461,7 +459,7 @@ public final class CanonicalMessage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
-import unnamed.SleepUiHelpers;
-import unnamed.UiHelpers2;
 
 /**
  * A page of canonical messages (items) together with a second list named missing. Both keys are
  * required on the wire.
  */
-@SerializableType
+@Serializable
 public final class CanonicalMessageBatch {
     public static final Companion Companion = new Companion();
     /**
@@ -53,7 +52,7 @@ public final class CanonicalMessageBatch {
         if (3 != (seen & 3)) {
             // Mask 3 is 1 | 2. A payload with only items arrives with seen = 1 and fails here. No
             // defaults exist for either list.
-            UiHelpers2.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -81,7 +80,7 @@ public final class CanonicalMessageBatch {
         return "CanonicalMessageBatch(items=" + this.items + ", missing=" + this.missing + ")";
     }
 
-    @GeneratedType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
@@ -131,8 +130,7 @@ public final class CanonicalMessageBatch {
                         bitMask |= 2;
                         break;
                     default:
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -158,7 +156,7 @@ public final class CanonicalMessageBatch {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

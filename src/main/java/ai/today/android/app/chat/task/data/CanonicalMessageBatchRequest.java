@@ -6,27 +6,26 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedType;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Lazy;
 import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.SerializableType;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerSupplier2;
-import unnamed.SleepUiHelpers;
-import unnamed.UiHelpers2;
 
 /**
  * Request body listing message ids. The single key is required.
  */
-@SerializableType
+@Serializable
 public final class CanonicalMessageBatchRequest {
     public static final Companion Companion = new Companion();
     public static final Lazy[] serializers;
@@ -50,7 +49,7 @@ public final class CanonicalMessageBatchRequest {
         if (1 != (seen & 1)) {
             // With a mask of 1, input with no messageIds key throws here. An empty list is still
             // accepted.
-            UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageIds = messageIds;
@@ -83,7 +82,7 @@ public final class CanonicalMessageBatchRequest {
         return ComposeHashUtils.wrapList(this.messageIds, "CanonicalMessageBatchRequest(messageIds=", ")");
     }
 
-    @GeneratedType
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         private static final SerialDescriptor descriptor;
@@ -125,8 +124,7 @@ public final class CanonicalMessageBatchRequest {
                     // key sets the same value.
                     bitMask = 1;
                 } else {
-                    Preconditions.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
 
@@ -150,7 +148,7 @@ public final class CanonicalMessageBatchRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

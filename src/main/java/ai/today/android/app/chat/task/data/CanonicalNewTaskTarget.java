@@ -7,22 +7,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Target for starting a new task. The no-argument constructor gives type "new_task" and surface
  * "task_panel". When decoded, only type has a fallback.
  */
-@SerializableModel
+@Serializable
 public final class CanonicalNewTaskTarget {
     public static final Companion Companion = new Companion();
     public final String type;
@@ -33,7 +32,7 @@ public final class CanonicalNewTaskTarget {
         // Bit 2 is surface, the only required element, so decoding without surface fails here. A
         // missing type (bit 1 unset) falls back to "new_task" below.
         if (2 != (seen0 & 2)) {
-            SleepUiHelpers.throwMissingFieldException(seen0, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen0 & 1) == 0) {
@@ -84,7 +83,7 @@ public final class CanonicalNewTaskTarget {
         return ComposeHashUtils.concat("CanonicalNewTaskTarget(type=", type, ", surface=", surface, ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -130,8 +129,7 @@ public final class CanonicalNewTaskTarget {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected.
-                        UiHelpers2.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     type = input.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -151,9 +149,9 @@ public final class CanonicalNewTaskTarget {
         public final void serialize(Encoder encoder, CanonicalNewTaskTarget target) {
             String type = target.type;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // The type is only written when it differs from its default or defaults are encoded.
-            if (output.encodesDefaults(descriptor) || !Preconditions.areEqual(type, "new_task")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Preconditions.areEqual(type, "new_task")) {
                 // A skipped type decodes back to "new_task", so omitting it keeps the value across
                 // a round trip.
                 output.encodeStringElement(descriptor, 0, type);

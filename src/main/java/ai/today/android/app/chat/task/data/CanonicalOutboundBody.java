@@ -6,29 +6,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.InitializationMode;
 import unnamed.JsonObjectList;
 import unnamed.LazyValue;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerSupplier2;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Outbound message body holding a list of parts. On decode the list is required and has no
  * default.
  */
-@SerializableModel
+@Serializable
 public final class CanonicalOutboundBody {
     public static final Companion Companion = new Companion();
     /**
@@ -48,7 +47,7 @@ public final class CanonicalOutboundBody {
         // Bit 1 stands for parts. Without it decoding fails, since there is no default list to
         // fall back on.
         if (1 != (seen0 & 1)) {
-            SleepUiHelpers.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.parts = parts;
@@ -87,7 +86,7 @@ public final class CanonicalOutboundBody {
         return ComposeHashUtils.surround(parts, "CanonicalOutboundBody(parts=", ")");
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -131,8 +130,7 @@ public final class CanonicalOutboundBody {
                         continue;
                     }
                     // Any index other than 0 is rejected.
-                    UiHelpers2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 running = 0;
             }
@@ -147,7 +145,7 @@ public final class CanonicalOutboundBody {
 
         public final void serialize(Encoder encoder, CanonicalOutboundBody body) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // parts is always written, with no default check, because decoding requires it.
             output.encodeSerializableElement(descriptor, 0,
                     (KSerializer) CanonicalOutboundBody.partSerializers[0].getValue(), body.parts);

@@ -5,26 +5,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * One part of an outbound body. id and type are required. text and uploadedFile are optional and
  * are null when absent.
  */
-@SerializableModel
+@Serializable
 public final class CanonicalOutboundPart {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -36,7 +35,7 @@ public final class CanonicalOutboundPart {
     public CanonicalOutboundPart(int seen0, String id, String type, String text, CanonicalUploadedFile uploadedFile) {
         // Mask 3 covers id (bit 1) and type (bit 2), and both must have been decoded.
         if (3 != (seen0 & 3)) {
-            SleepUiHelpers.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -108,7 +107,7 @@ public final class CanonicalOutboundPart {
                 .append(", uploadedFile=").append(uploadedFile).append(")").toString();
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -132,8 +131,8 @@ public final class CanonicalOutboundPart {
         public final KSerializer[] childSerializers() {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order must match the descriptor: id, type, nullable text, nullable uploadedFile.
-            return new KSerializer[]{string, string, ChatContentWriter.nullable(string),
-                    ChatContentWriter.nullable(CanonicalUploadedFile.$serializer.INSTANCE)};
+            return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string),
+                    BuiltinSerializersKt.getNullable(CanonicalUploadedFile.$serializer.INSTANCE)};
         }
 
         @Override
@@ -161,8 +160,7 @@ public final class CanonicalOutboundPart {
                                     continue;
                                 }
                                 // Any index other than 0 to 3 is rejected.
-                                UiHelpers2.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             // An explicit null is accepted here too and sets bit 4.
                             text = (String) input.decodeNullableSerializableElement(descriptor, 2,
@@ -191,7 +189,7 @@ public final class CanonicalOutboundPart {
 
         public final void serialize(Encoder encoder, CanonicalOutboundPart part) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String id = part.id;
             CanonicalUploadedFile uploadedFile = part.uploadedFile;
             String text = part.text;
@@ -199,12 +197,12 @@ public final class CanonicalOutboundPart {
             output.encodeStringElement(descriptor, 1, part.type);
             // A null text is left out unless defaults are encoded. Decoding maps the absence back
             // to null, so the round trip keeps it.
-            if (output.encodesDefaults(descriptor) || text != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || text != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, text);
             }
             // uploadedFile follows the same rule: it is omitted when null and restored as null on
             // decode.
-            if (output.encodesDefaults(descriptor) || uploadedFile != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || uploadedFile != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, CanonicalUploadedFile.$serializer.INSTANCE,
                         uploadedFile);
             }

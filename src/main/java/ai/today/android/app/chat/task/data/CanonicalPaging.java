@@ -6,24 +6,23 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Paging state of a list response. Both hasMore and nextCursor must be present when decoding, and
  * this is the only constructor.
  */
-@SerializableModel
+@Serializable
 public final class CanonicalPaging {
     public static final Companion Companion = new Companion();
     public final boolean hasMore;
@@ -35,7 +34,7 @@ public final class CanonicalPaging {
         // null, because its element serializer is nullable. So a cursor that is present but null
         // passes, while an absent one fails.
         if (3 != (seen0 & 3)) {
-            SleepUiHelpers.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.hasMore = hasMore;
@@ -74,7 +73,7 @@ public final class CanonicalPaging {
         return "CanonicalPaging(hasMore=" + hasMore + ", nextCursor=" + nextCursor + ")";
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -95,7 +94,7 @@ public final class CanonicalPaging {
         @Override
         public final KSerializer[] childSerializers() {
             // The cursor is nullable; hasMore is a plain boolean.
-            KSerializer cursorSerializer = ChatContentWriter.nullable(StringSerializer.INSTANCE);
+            KSerializer cursorSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, cursorSerializer};
         }
 
@@ -120,8 +119,7 @@ public final class CanonicalPaging {
                             continue;
                         }
                         // Any index other than 0 or 1 is rejected.
-                        UiHelpers2.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     hasMore = input.decodeBooleanElement(descriptor, 0);
                     seen |= 1;
@@ -141,7 +139,7 @@ public final class CanonicalPaging {
 
         public final void serialize(Encoder encoder, CanonicalPaging paging) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeBooleanElement(descriptor, 0, paging.hasMore);
             // nextCursor is always written, null included, because decoding requires the element
             // to be present.

@@ -6,26 +6,25 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.HashUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Read position within a conversation. messageId is required. conversationId and isMainChat are
  * optional and are null when absent.
  */
-@SerializableModel
+@Serializable
 public final class CanonicalReadPosition {
     public static final Companion Companion = new Companion();
     public final String conversationId;
@@ -36,7 +35,7 @@ public final class CanonicalReadPosition {
     public CanonicalReadPosition(int seen0, String conversationId, String messageId, Boolean isMainChat) {
         // Bit 2 is messageId, the only required element. Bits 1 and 4 are optional.
         if (2 != (seen0 & 2)) {
-            SleepUiHelpers.throwMissingFieldException(seen0, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent conversationId becomes null, the same as an explicit null.
@@ -100,7 +99,7 @@ public final class CanonicalReadPosition {
                 messageId, ", isMainChat=").append(isMainChat).append(")").toString();
     }
 
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -123,8 +122,8 @@ public final class CanonicalReadPosition {
             StringSerializer string = StringSerializer.INSTANCE;
             // The order matches the descriptor: nullable conversationId, plain messageId, nullable
             // isMainChat.
-            return new KSerializer[]{ChatContentWriter.nullable(string), string,
-                    ChatContentWriter.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(string), string,
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -148,8 +147,7 @@ public final class CanonicalReadPosition {
                                 continue;
                             }
                             // Any index other than 0 to 2 is rejected.
-                            UiHelpers2.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         // messageId goes through the non-nullable string decoder, unlike elements
                         // 0 and 2.
@@ -178,17 +176,17 @@ public final class CanonicalReadPosition {
         public final void serialize(Encoder encoder, CanonicalReadPosition position) {
             String conversationId = position.conversationId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null conversationId or isMainChat is left out unless defaults are encoded.
             // Decoding maps the absence back to null.
-            if (output.encodesDefaults(descriptor) || conversationId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || conversationId != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, conversationId);
             }
             String messageId = position.messageId;
             Boolean isMainChat = position.isMainChat;
             // messageId is always written because decoding requires it.
             output.encodeStringElement(descriptor, 1, messageId);
-            if (output.encodesDefaults(descriptor) || isMainChat != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || isMainChat != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isMainChat);
             }
             output.endStructure(descriptor);

@@ -4,23 +4,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.DecodingErrors;
 import unnamed.ErrorLogger;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.lh0;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds a single required boolean, ok. Instances are immutable and compare by that value alone.
  */
-@o98
+@Serializable
 public final class CanonicalReadPositionData {
   public static final Companion Companion = new Companion();
 
@@ -30,7 +29,7 @@ public final class CanonicalReadPositionData {
   public CanonicalReadPositionData(int seen, boolean ok) {
     // Bit 1 marks ok as decoded, so any seen value with that bit clear, such as 0, is rejected.
     if (1 != (seen & 1)) {
-      UiHelpers2.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       // Reached only if the helper returns. Throwing null then raises NullPointerException, so ok
       // is never left unset.
       throw null;
@@ -55,7 +54,7 @@ public final class CanonicalReadPositionData {
     return ErrorLogger.concatParts("CanonicalReadPositionData(ok=", ")", this.ok);
   }
 
-  @l13
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -65,34 +64,33 @@ public final class CanonicalReadPositionData {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[] {lh0.a};
+      return new KSerializer[] {BooleanSerializer.INSTANCE};
     }
 
     @Override
     public final CanonicalReadPositionData deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor sd = descriptor;
-      kd2 structure = decoder.c(sd);
+      CompositeDecoder structure = decoder.beginStructure(sd);
       int reading = 1;
       int seen = 0;
       boolean ok = false;
       while (reading != 0) {
-        int decodeElementIndex = structure.u(sd);
+        int decodeElementIndex = structure.decodeElementIndex(sd);
         if (decodeElementIndex == -1) {
           reading = 0;
         } else {
           // Any index other than 0 or -1 is rejected instead of skipped.
           if (decodeElementIndex != 0) {
-            DecodingErrors.throwUnknownIndex(decodeElementIndex);
-            return null;
+            throw new UnknownFieldException(decodeElementIndex);
           }
-          ok = structure.r(sd, 0);
+          ok = structure.decodeBooleanElement(sd, 0);
           // Assigned rather than or-ed because there is only one field. A repeated ok just
           // overwrites the earlier value.
           seen = 1;
         }
       }
-      structure.a(sd);
+      structure.endStructure(sd);
       return new CanonicalReadPositionData(seen, ok);
     }
 
@@ -100,9 +98,9 @@ public final class CanonicalReadPositionData {
       encoder.getClass();
       value.getClass();
       SerialDescriptor sd = descriptor;
-      StructEncoder structure = encoder.c(sd);
-      structure.p(sd, 0, value.ok);
-      structure.a(sd);
+      CompositeEncoder structure = encoder.beginStructure(sd);
+      structure.encodeBooleanElement(sd, 0, value.ok);
+      structure.endStructure(sd);
     }
 
     @Override
@@ -112,7 +110,7 @@ public final class CanonicalReadPositionData {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -123,9 +121,9 @@ public final class CanonicalReadPositionData {
     static {
       // The field count 1 and the single name must stay in step with index 0 used in deserialize
       // and serialize.
-      eu6 pluginGeneratedSerialDescriptor =
-          new eu6("ai.today.android.app.chat.task.data.CanonicalReadPositionData", INSTANCE, 1);
-      pluginGeneratedSerialDescriptor.l("ok", false);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+          new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.CanonicalReadPositionData", INSTANCE, 1);
+      pluginGeneratedSerialDescriptor.addElement("ok", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
   }

@@ -4,30 +4,29 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.DecodingErrors;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.au4;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Outgoing message. clientMessageId and body must be set, while the other four fields may be null
  * and are left out when written as null.
  */
-@o98
+@Serializable
 public final class CanonicalSendRequest {
   public static final Companion Companion = new Companion();
 
@@ -39,9 +38,9 @@ public final class CanonicalSendRequest {
 
   public final String clientMessageId;
 
-  public final b body;
+  public final JsonElement body;
 
-  public final b replyTo;
+  public final JsonElement replyTo;
 
   // seen holds one bit per decoded field; clientMessageId and body are required.
   public CanonicalSendRequest(
@@ -50,12 +49,12 @@ public final class CanonicalSendRequest {
       String conversationId,
       Boolean isMainChat,
       String clientMessageId,
-      b body,
-      b replyTo) {
+      JsonElement body,
+      JsonElement replyTo) {
     // 24 is 8 | 16, the bits of clientMessageId (index 3) and body (index 4). For example, seen =
     // 15 fails because bit 16 is clear.
     if (24 != (seen & 24)) {
-      UiHelpers2.throwMissingFields(seen, 24, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 24, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     // An absent optional field becomes null, whatever argument was passed for it.
@@ -111,7 +110,7 @@ public final class CanonicalSendRequest {
     Boolean isMainChat = this.isMainChat;
     int withMessageId = HashUtils.hashCombine((withConversation + (isMainChat == null ? 0 : isMainChat.hashCode())) * 31, 31, this.clientMessageId);
     int withBody = (this.body.hashCode() + withMessageId) * 31;
-    b replyTo = this.replyTo;
+    JsonElement replyTo = this.replyTo;
     return withBody + (replyTo != null ? replyTo.hashCode() : 0);
   }
 
@@ -121,8 +120,8 @@ public final class CanonicalSendRequest {
     String conversationId = this.conversationId;
     Boolean isMainChat = this.isMainChat;
     String clientMessageId = this.clientMessageId;
-    b body = this.body;
-    b replyTo = this.replyTo;
+    JsonElement body = this.body;
+    JsonElement replyTo = this.replyTo;
     StringBuilder startBuilder = ComposeHashUtils.startBuilder("CanonicalSendRequest(taskId=", taskId, ", conversationId=", conversationId, ", isMainChat=");
     startBuilder.append(isMainChat);
     startBuilder.append(", clientMessageId=");
@@ -140,7 +139,7 @@ public final class CanonicalSendRequest {
    * clientMessageId or body is null, and the rest may be null.
    */
   public CanonicalSendRequest(
-      String taskId, String conversationId, Boolean isMainChat, String clientMessageId, b body, b replyTo) {
+      String taskId, String conversationId, Boolean isMainChat, String clientMessageId, JsonElement body, JsonElement replyTo) {
     clientMessageId.getClass();
     body.getClass();
     this.taskId = taskId;
@@ -151,7 +150,7 @@ public final class CanonicalSendRequest {
     this.replyTo = replyTo;
   }
 
-  @l13
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -163,19 +162,19 @@ public final class CanonicalSendRequest {
     public final KSerializer[] childSerializers() {
       // The array order follows field indices 0 to 5. Only clientMessageId and body use
       // non-nullable serializers.
-      mo8 stringSerializer = mo8.a;
-      KSerializer nullableSerializer = ChatContentWriter.asNullableSerializer(stringSerializer);
-      KSerializer nullableSerializer2 = ChatContentWriter.asNullableSerializer(stringSerializer);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+      KSerializer nullableSerializer2 = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer nullableSerializer3 =
-          ChatContentWriter.asNullableSerializer(lh0.a);
-      au4 jsonElementSerializer = au4.a;
+          BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+      JsonElementSerializer jsonElementSerializer = JsonElementSerializer.INSTANCE;
       return new KSerializer[] {
         nullableSerializer,
         nullableSerializer2,
         nullableSerializer3,
         stringSerializer,
         jsonElementSerializer,
-        ChatContentWriter.asNullableSerializer(jsonElementSerializer)
+        BuiltinSerializersKt.getNullable(jsonElementSerializer)
       };
     }
 
@@ -183,7 +182,7 @@ public final class CanonicalSendRequest {
     public final CanonicalSendRequest deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor sd = descriptor;
-      kd2 structure = decoder.c(sd);
+      CompositeDecoder structure = decoder.beginStructure(sd);
       // Each case sets its own bit so the constructor can tell an absent field from one decoded as
       // null.
       int seen = 0;
@@ -192,10 +191,10 @@ public final class CanonicalSendRequest {
       String conversationId = null;
       Boolean isMainChat = null;
       String clientMessageId = null;
-      b body = null;
-      b replyTo = null;
+      JsonElement body = null;
+      JsonElement replyTo = null;
       while (reading != 0) {
-        int decodeElementIndex = structure.u(sd);
+        int decodeElementIndex = structure.decodeElementIndex(sd);
         switch (decodeElementIndex) {
           case -1:
             reading = 0;
@@ -203,36 +202,35 @@ public final class CanonicalSendRequest {
           case 0:
             // The previous value is passed back in and then overwritten, so if a field appears
             // twice the last decode wins.
-            taskId = (String) structure.w(sd, 0, mo8.a, taskId);
+            taskId = (String) structure.decodeNullableSerializableElement(sd, 0, StringSerializer.INSTANCE, taskId);
             seen |= 1;
             break;
           case 1:
-            conversationId = (String) structure.w(sd, 1, mo8.a, conversationId);
+            conversationId = (String) structure.decodeNullableSerializableElement(sd, 1, StringSerializer.INSTANCE, conversationId);
             seen |= 2;
             break;
           case 2:
-            isMainChat = (Boolean) structure.w(sd, 2, lh0.a, isMainChat);
+            isMainChat = (Boolean) structure.decodeNullableSerializableElement(sd, 2, BooleanSerializer.INSTANCE, isMainChat);
             seen |= 4;
             break;
           case 3:
-            clientMessageId = structure.s(sd, 3);
+            clientMessageId = structure.decodeStringElement(sd, 3);
             seen |= 8;
             break;
           case 4:
-            body = (b) structure.z(sd, 4, au4.a, body);
+            body = (JsonElement) structure.decodeSerializableElement(sd, 4, JsonElementSerializer.INSTANCE, body);
             seen |= 16;
             break;
           case 5:
-            replyTo = (b) structure.w(sd, 5, au4.a, replyTo);
+            replyTo = (JsonElement) structure.decodeNullableSerializableElement(sd, 5, JsonElementSerializer.INSTANCE, replyTo);
             seen |= 32;
             break;
           // Unknown indices throw instead of being skipped.
           default:
-            DecodingErrors.throwUnknownIndex(decodeElementIndex);
-            return null;
+            throw new UnknownFieldException(decodeElementIndex);
         }
       }
-      structure.a(sd);
+      structure.endStructure(sd);
       return new CanonicalSendRequest(seen, taskId, conversationId, isMainChat, clientMessageId, body, replyTo);
     }
 
@@ -243,27 +241,27 @@ public final class CanonicalSendRequest {
       String conversationId = value.conversationId;
       String taskId = value.taskId;
       SerialDescriptor sd = descriptor;
-      StructEncoder structure = encoder.c(sd);
+      CompositeEncoder structure = encoder.beginStructure(sd);
       // Optional fields are written when non-null or when the descriptor check passes. A skipped
       // field decodes back to null because its bit stays clear.
-      if (structure.F(sd) || taskId != null) {
-        structure.s(sd, 0, mo8.a, taskId);
+      if (structure.shouldEncodeElementDefault(sd, 0) || taskId != null) {
+        structure.encodeNullableSerializableElement(sd, 0, StringSerializer.INSTANCE, taskId);
       }
-      if (structure.F(sd) || conversationId != null) {
-        structure.s(sd, 1, mo8.a, conversationId);
+      if (structure.shouldEncodeElementDefault(sd, 1) || conversationId != null) {
+        structure.encodeNullableSerializableElement(sd, 1, StringSerializer.INSTANCE, conversationId);
       }
-      if (structure.F(sd) || isMainChat != null) {
-        structure.s(sd, 2, lh0.a, isMainChat);
+      if (structure.shouldEncodeElementDefault(sd, 2) || isMainChat != null) {
+        structure.encodeNullableSerializableElement(sd, 2, BooleanSerializer.INSTANCE, isMainChat);
       }
       String clientMessageId = value.clientMessageId;
-      b replyTo = value.replyTo;
+      JsonElement replyTo = value.replyTo;
       // Required fields are written unconditionally, in index order 3 then 4.
-      structure.r(sd, 3, clientMessageId);
-      structure.h(sd, 4, au4.a, value.body);
-      if (structure.F(sd) || replyTo != null) {
-        structure.s(sd, 5, au4.a, replyTo);
+      structure.encodeStringElement(sd, 3, clientMessageId);
+      structure.encodeSerializableElement(sd, 4, JsonElementSerializer.INSTANCE, value.body);
+      if (structure.shouldEncodeElementDefault(sd, 5) || replyTo != null) {
+        structure.encodeNullableSerializableElement(sd, 5, JsonElementSerializer.INSTANCE, replyTo);
       }
-      structure.a(sd);
+      structure.endStructure(sd);
     }
 
     @Override
@@ -273,7 +271,7 @@ public final class CanonicalSendRequest {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -282,16 +280,16 @@ public final class CanonicalSendRequest {
     }
 
     static {
-      eu6 pluginGeneratedSerialDescriptor =
-          new eu6("ai.today.android.app.chat.task.data.CanonicalSendRequest", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+          new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.CanonicalSendRequest", INSTANCE, 6);
       // The flag is false exactly for clientMessageId and body, the two fields in mask 24. Names
       // and order must match indices 0 to 5 used above.
-      pluginGeneratedSerialDescriptor.l("taskId", true);
-      pluginGeneratedSerialDescriptor.l("conversationId", true);
-      pluginGeneratedSerialDescriptor.l("isMainChat", true);
-      pluginGeneratedSerialDescriptor.l("clientMessageId", false);
-      pluginGeneratedSerialDescriptor.l("body", false);
-      pluginGeneratedSerialDescriptor.l("replyTo", true);
+      pluginGeneratedSerialDescriptor.addElement("taskId", true);
+      pluginGeneratedSerialDescriptor.addElement("conversationId", true);
+      pluginGeneratedSerialDescriptor.addElement("isMainChat", true);
+      pluginGeneratedSerialDescriptor.addElement("clientMessageId", false);
+      pluginGeneratedSerialDescriptor.addElement("body", false);
+      pluginGeneratedSerialDescriptor.addElement("replyTo", true);
       descriptor = pluginGeneratedSerialDescriptor;
     }
   }

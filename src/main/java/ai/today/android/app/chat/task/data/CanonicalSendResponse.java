@@ -4,29 +4,28 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.DecodingErrors;
 import unnamed.ErrorLogger;
 import unnamed.HashUtils;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.lh0;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Reply to a send. Every field is required except clientMessageId, which may be absent and is then
  * null.
  */
-@o98
+@Serializable
 public final class CanonicalSendResponse {
   public static final Companion Companion = new Companion();
 
@@ -54,7 +53,7 @@ public final class CanonicalSendResponse {
     // 59 is 1 | 2 | 8 | 16 | 32, every bit except 4 for clientMessageId. Both 63 and 59 pass, but
     // 55 fails because createdAt's bit 8 is missing.
     if (59 != (seen & 59)) {
-      UiHelpers2.throwMissingFields(seen, 59, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 59, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.threadId = threadId;
@@ -112,7 +111,7 @@ public final class CanonicalSendResponse {
     return startBuilder.toString();
   }
 
-  @l13
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -122,13 +121,13 @@ public final class CanonicalSendResponse {
 
     @Override
     public final KSerializer[] childSerializers() {
-      mo8 stringSerializer = mo8.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       return new KSerializer[] {
         stringSerializer,
         stringSerializer,
-        ChatContentWriter.asNullableSerializer(stringSerializer),
+        BuiltinSerializersKt.getNullable(stringSerializer),
         stringSerializer,
-        lh0.a,
+        BooleanSerializer.INSTANCE,
         CanonicalMessage.$serializer.INSTANCE
       };
     }
@@ -137,7 +136,7 @@ public final class CanonicalSendResponse {
     public final CanonicalSendResponse deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor sd = descriptor;
-      kd2 structure = decoder.c(sd);
+      CompositeDecoder structure = decoder.beginStructure(sd);
       String threadId = null;
       String messageId = null;
       String clientMessageId = null;
@@ -149,43 +148,42 @@ public final class CanonicalSendResponse {
       boolean isDuplicate = false;
       int reading = 1;
       while (reading != 0) {
-        int decodeElementIndex = structure.u(sd);
+        int decodeElementIndex = structure.decodeElementIndex(sd);
         switch (decodeElementIndex) {
           case -1:
             reading = 0;
             break;
           case 0:
-            threadId = structure.s(sd, 0);
+            threadId = structure.decodeStringElement(sd, 0);
             seen |= 1;
             break;
           case 1:
-            messageId = structure.s(sd, 1);
+            messageId = structure.decodeStringElement(sd, 1);
             seen |= 2;
             break;
           case 2:
-            clientMessageId = (String) structure.w(sd, 2, mo8.a, clientMessageId);
+            clientMessageId = (String) structure.decodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, clientMessageId);
             seen |= 4;
             break;
           case 3:
-            createdAt = structure.s(sd, 3);
+            createdAt = structure.decodeStringElement(sd, 3);
             seen |= 8;
             break;
           case 4:
-            isDuplicate = structure.r(sd, 4);
+            isDuplicate = structure.decodeBooleanElement(sd, 4);
             seen |= 16;
             break;
           case 5:
             // Passing canonicalMessage back in means a repeated field replaces the earlier value.
-            canonicalMessage = (CanonicalMessage) structure.z(sd, 5, CanonicalMessage.$serializer.INSTANCE, canonicalMessage);
+            canonicalMessage = (CanonicalMessage) structure.decodeSerializableElement(sd, 5, CanonicalMessage.$serializer.INSTANCE, canonicalMessage);
             seen |= 32;
             break;
           default:
             // Indices outside 0 to 5 throw instead of being skipped.
-            DecodingErrors.throwUnknownIndex(decodeElementIndex);
-            return null;
+            throw new UnknownFieldException(decodeElementIndex);
         }
       }
-      structure.a(sd);
+      structure.endStructure(sd);
       return new CanonicalSendResponse(seen, threadId, messageId, clientMessageId, createdAt, isDuplicate, canonicalMessage);
     }
 
@@ -193,22 +191,22 @@ public final class CanonicalSendResponse {
       encoder.getClass();
       value.getClass();
       SerialDescriptor sd = descriptor;
-      StructEncoder structure = encoder.c(sd);
+      CompositeEncoder structure = encoder.beginStructure(sd);
       String threadId = value.threadId;
       String clientMessageId = value.clientMessageId;
-      structure.r(sd, 0, threadId);
-      structure.r(sd, 1, value.messageId);
+      structure.encodeStringElement(sd, 0, threadId);
+      structure.encodeStringElement(sd, 1, value.messageId);
       // clientMessageId alone is written conditionally. When it is skipped, the reader leaves bit
       // 4 clear and restores null.
-      if (structure.F(sd) || clientMessageId != null) {
-        structure.s(sd, 2, mo8.a, clientMessageId);
+      if (structure.shouldEncodeElementDefault(sd, 2) || clientMessageId != null) {
+        structure.encodeNullableSerializableElement(sd, 2, StringSerializer.INSTANCE, clientMessageId);
       }
-      structure.r(sd, 3, value.createdAt);
-      structure.p(sd, 4, value.isDuplicate);
+      structure.encodeStringElement(sd, 3, value.createdAt);
+      structure.encodeBooleanElement(sd, 4, value.isDuplicate);
       // Nested with CanonicalMessage's own serializer, so changes to that class change this part
       // of the encoded form.
-      structure.h(sd, 5, CanonicalMessage.$serializer.INSTANCE, value.canonicalMessage);
-      structure.a(sd);
+      structure.encodeSerializableElement(sd, 5, CanonicalMessage.$serializer.INSTANCE, value.canonicalMessage);
+      structure.endStructure(sd);
     }
 
     @Override
@@ -218,7 +216,7 @@ public final class CanonicalSendResponse {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -227,16 +225,16 @@ public final class CanonicalSendResponse {
     }
 
     static {
-      eu6 pluginGeneratedSerialDescriptor =
-          new eu6("ai.today.android.app.chat.task.data.CanonicalSendResponse", INSTANCE, 6);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+          new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.CanonicalSendResponse", INSTANCE, 6);
       // Names and order must match indices 0 to 5 in deserialize, serialize and childSerializers.
       // The false flags are the fields making up mask 59.
-      pluginGeneratedSerialDescriptor.l("threadId", false);
-      pluginGeneratedSerialDescriptor.l("messageId", false);
-      pluginGeneratedSerialDescriptor.l("clientMessageId", true);
-      pluginGeneratedSerialDescriptor.l("createdAt", false);
-      pluginGeneratedSerialDescriptor.l("isDuplicate", false);
-      pluginGeneratedSerialDescriptor.l("canonicalMessage", false);
+      pluginGeneratedSerialDescriptor.addElement("threadId", false);
+      pluginGeneratedSerialDescriptor.addElement("messageId", false);
+      pluginGeneratedSerialDescriptor.addElement("clientMessageId", true);
+      pluginGeneratedSerialDescriptor.addElement("createdAt", false);
+      pluginGeneratedSerialDescriptor.addElement("isDuplicate", false);
+      pluginGeneratedSerialDescriptor.addElement("canonicalMessage", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
   }

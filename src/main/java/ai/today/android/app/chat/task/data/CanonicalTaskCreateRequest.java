@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ChatNotificationSupport;
-import unnamed.DecodingErrors;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
-import unnamed.au4;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.mo8;
-import unnamed.o98;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Request to start a new task. clientMessageId, target and body are all required and have no
  * defaults.
  */
-@o98
+@Serializable
 public final class CanonicalTaskCreateRequest {
   public static final Companion Companion = new Companion();
 
@@ -31,15 +30,15 @@ public final class CanonicalTaskCreateRequest {
 
   public final CanonicalNewTaskTarget target;
 
-  public final b body;
+  public final JsonElement body;
 
   // seen holds one bit per decoded field; all three fields are required.
   public CanonicalTaskCreateRequest(
-      int seen, String clientMessageId, CanonicalNewTaskTarget target, b body) {
+      int seen, String clientMessageId, CanonicalNewTaskTarget target, JsonElement body) {
     // 7 is 1 | 2 | 4, one bit per field. For example, seen = 5 fails because target's bit 2 is
     // missing.
     if (7 != (seen & 7)) {
-      UiHelpers2.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.clientMessageId = clientMessageId;
@@ -69,7 +68,7 @@ public final class CanonicalTaskCreateRequest {
   public final String toString() {
     String clientMessageId = this.clientMessageId;
     CanonicalNewTaskTarget canonicalNewTaskTarget = this.target;
-    b body = this.body;
+    JsonElement body = this.body;
     StringBuilder sb = new StringBuilder("CanonicalTaskCreateRequest(clientMessageId=");
     sb.append(clientMessageId);
     sb.append(", target=");
@@ -84,7 +83,7 @@ public final class CanonicalTaskCreateRequest {
    * getClass() throws NullPointerException for a null clientMessageId or body, while target is
    * stored as given.
    */
-  public CanonicalTaskCreateRequest(String clientMessageId, CanonicalNewTaskTarget target, b body) {
+  public CanonicalTaskCreateRequest(String clientMessageId, CanonicalNewTaskTarget target, JsonElement body) {
     clientMessageId.getClass();
     body.getClass();
     this.clientMessageId = clientMessageId;
@@ -92,7 +91,7 @@ public final class CanonicalTaskCreateRequest {
     this.body = body;
   }
 
-  @l13
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
   public static final class $serializer implements SerializerWithChildren {
     public static final int $stable = 0;
     public static final $serializer INSTANCE = new $serializer();
@@ -103,9 +102,9 @@ public final class CanonicalTaskCreateRequest {
     @Override
     public final KSerializer[] childSerializers() {
       return new KSerializer[] {
-        mo8.a,
+        StringSerializer.INSTANCE,
         CanonicalNewTaskTarget.$serializer.INSTANCE,
-        au4.a
+        JsonElementSerializer.INSTANCE
       };
     }
 
@@ -113,33 +112,32 @@ public final class CanonicalTaskCreateRequest {
     public final CanonicalTaskCreateRequest deserialize(Decoder decoder) {
       decoder.getClass();
       SerialDescriptor sd = descriptor;
-      kd2 structure = decoder.c(sd);
+      CompositeDecoder structure = decoder.beginStructure(sd);
       int seen = 0;
       int reading = 1;
       String clientMessageId = null;
       CanonicalNewTaskTarget canonicalNewTaskTarget = null;
-      b body = null;
+      JsonElement body = null;
       while (reading != 0) {
-        int decodeElementIndex = structure.u(sd);
+        int decodeElementIndex = structure.decodeElementIndex(sd);
         if (decodeElementIndex == -1) {
           reading = 0;
         } else if (decodeElementIndex == 0) {
-          clientMessageId = structure.s(sd, 0);
+          clientMessageId = structure.decodeStringElement(sd, 0);
           seen |= 1;
         } else if (decodeElementIndex == 1) {
-          canonicalNewTaskTarget = (CanonicalNewTaskTarget) structure.z(sd, 1, CanonicalNewTaskTarget.$serializer.INSTANCE, canonicalNewTaskTarget);
+          canonicalNewTaskTarget = (CanonicalNewTaskTarget) structure.decodeSerializableElement(sd, 1, CanonicalNewTaskTarget.$serializer.INSTANCE, canonicalNewTaskTarget);
           seen |= 2;
         } else {
           // Indices past 2 throw instead of being skipped.
           if (decodeElementIndex != 2) {
-            DecodingErrors.throwUnknownIndex(decodeElementIndex);
-            return null;
+            throw new UnknownFieldException(decodeElementIndex);
           }
-          body = (b) structure.z(sd, 2, au4.a, body);
+          body = (JsonElement) structure.decodeSerializableElement(sd, 2, JsonElementSerializer.INSTANCE, body);
           seen |= 4;
         }
       }
-      structure.a(sd);
+      structure.endStructure(sd);
       return new CanonicalTaskCreateRequest(seen, clientMessageId, canonicalNewTaskTarget, body);
     }
 
@@ -147,13 +145,13 @@ public final class CanonicalTaskCreateRequest {
       encoder.getClass();
       value.getClass();
       SerialDescriptor sd = descriptor;
-      StructEncoder structure = encoder.c(sd);
-      structure.r(sd, 0, value.clientMessageId);
+      CompositeEncoder structure = encoder.beginStructure(sd);
+      structure.encodeStringElement(sd, 0, value.clientMessageId);
       // All three fields are written unconditionally in index order, so every field is always
       // encoded.
-      structure.h(sd, 1, CanonicalNewTaskTarget.$serializer.INSTANCE, value.target);
-      structure.h(sd, 2, au4.a, value.body);
-      structure.a(sd);
+      structure.encodeSerializableElement(sd, 1, CanonicalNewTaskTarget.$serializer.INSTANCE, value.target);
+      structure.encodeSerializableElement(sd, 2, JsonElementSerializer.INSTANCE, value.body);
+      structure.endStructure(sd);
     }
 
     @Override
@@ -163,7 +161,7 @@ public final class CanonicalTaskCreateRequest {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return SleepUiHelpers.emptySerializers;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -174,11 +172,11 @@ public final class CanonicalTaskCreateRequest {
     static {
       // The count 3 and the order of names must match indices 0, 1 and 2 used in deserialize,
       // serialize and childSerializers.
-      eu6 pluginGeneratedSerialDescriptor =
-          new eu6("ai.today.android.app.chat.task.data.CanonicalTaskCreateRequest", INSTANCE, 3);
-      pluginGeneratedSerialDescriptor.l("clientMessageId", false);
-      pluginGeneratedSerialDescriptor.l("target", false);
-      pluginGeneratedSerialDescriptor.l("body", false);
+      PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+          new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.CanonicalTaskCreateRequest", INSTANCE, 3);
+      pluginGeneratedSerialDescriptor.addElement("clientMessageId", false);
+      pluginGeneratedSerialDescriptor.addElement("target", false);
+      pluginGeneratedSerialDescriptor.addElement("body", false);
       descriptor = pluginGeneratedSerialDescriptor;
     }
   }

@@ -6,19 +6,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier2;
 import unnamed.BitmapUtils;
 import unnamed.ComposeHashUtils;
@@ -27,7 +26,7 @@ import unnamed.ComposeHashUtils;
  * Serializable wrapper holding one required "files" list. Input without "files" is rejected rather
  * than turned into an empty list.
  */
-@SerializableType
+@Serializable
 public final class CanonicalUploadedFileEnvelope {
 
     public static final Companion Companion = new Companion();
@@ -56,7 +55,7 @@ public final class CanonicalUploadedFileEnvelope {
         // Mask 1 tests only bit 0, so any other bits in seen are ignored. For example, seen 3
         // passes and seen 2 takes the missing-field branch.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.files = files;
@@ -87,7 +86,7 @@ public final class CanonicalUploadedFileEnvelope {
         return BitmapUtils.wrap(files, "CanonicalUploadedFileEnvelope(files=", ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -95,7 +94,7 @@ public final class CanonicalUploadedFileEnvelope {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.today.android.app.chat.task.data.CanonicalUploadedFileEnvelope",
                 INSTANCE,
                 1);
@@ -123,7 +122,7 @@ public final class CanonicalUploadedFileEnvelope {
         public final CanonicalUploadedFileEnvelope deserialize(Decoder decoder) {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             LazyValue[] serializers = CanonicalUploadedFileEnvelope.serializers;
             List files = null;
             int seen = 0;
@@ -131,16 +130,15 @@ public final class CanonicalUploadedFileEnvelope {
             while (reading) {
                 // An index of -1 ends the loop. Index 0 is "files", and any other index goes to
                 // throwUnknownField.
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // The earlier value of files is passed back in, so a repeated "files" key is
                     // read with the previous result available.
-                    files = (List) compositeDecoder.z(
+                    files = (List) compositeDecoder.decodeSerializableElement(
                         descriptor,
                         0,
                         (KSerializer) serializers[0].getValue(),
@@ -153,7 +151,7 @@ public final class CanonicalUploadedFileEnvelope {
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // seen is passed on unchecked, so the missing-field rule lives only in the
             // constructor.
             return new CanonicalUploadedFileEnvelope(
@@ -168,7 +166,7 @@ public final class CanonicalUploadedFileEnvelope {
 
         public final void serialize(Encoder encoder, CanonicalUploadedFileEnvelope value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             // "files" is always written, because it has no default that could be skipped.
             structEncoder.encodeSerializableElement(
                 descriptor,
@@ -180,7 +178,7 @@ public final class CanonicalUploadedFileEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

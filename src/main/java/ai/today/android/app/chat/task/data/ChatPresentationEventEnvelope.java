@@ -6,24 +6,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.ev2;
-import unnamed.gr7;
 import unnamed.h72;
-import unnamed.ma3;
-import unnamed.mw1;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.n14;
-import unnamed.nw1;
-import unnamed.o99;
-import unnamed.q06;
-import unnamed.tc7;
-import unnamed.ze2;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wire envelope for a [ChatPresentation] server event; `conversationId` names
  * the conversation the presentation belongs to.
  */
-@tc7
+@Serializable
 public final class ChatPresentationEventEnvelope {
     public static final Companion Companion = new Companion();
     public final String conversationId;
@@ -82,8 +81,8 @@ public final class ChatPresentationEventEnvelope {
         }
     }
 
-    @ze2
-    public static final class $serializer implements ma3 {
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
         public static final int $stable = 0;
@@ -94,9 +93,9 @@ public final class ChatPresentationEventEnvelope {
             // The order of the l calls fixes the element indices: conversationId is 0 and
             // presentation is 1. Deserialize, serialize and childSerializers all rely on these
             // indices.
-            q06 q06Var = new q06("ai.today.android.app.chat.task.data.ChatPresentationEventEnvelope", serializer, 2);
-            q06Var.l("conversationId", false);
-            q06Var.l("presentation", false);
+            PluginGeneratedSerialDescriptor q06Var = new PluginGeneratedSerialDescriptor("ai.today.android.app.chat.task.data.ChatPresentationEventEnvelope", serializer, 2);
+            q06Var.addElement("conversationId", false);
+            q06Var.addElement("presentation", false);
             descriptor = q06Var;
         }
 
@@ -105,14 +104,14 @@ public final class ChatPresentationEventEnvelope {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{gr7.a, ChatPresentation.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, ChatPresentation.$serializer.INSTANCE};
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            mw1 b = decoder.c(descriptor2);
+            CompositeDecoder b = decoder.beginStructure(descriptor2);
             String str = null;
             boolean z = true;
             int i = 0;
@@ -120,27 +119,26 @@ public final class ChatPresentationEventEnvelope {
             // Elements may arrive in any order. Each index read sets its bit in i, and -1 ends the
             // loop.
             while (z) {
-                int u = b.u(descriptor2);
+                int u = b.decodeElementIndex(descriptor2);
                 if (u != -1) {
                     if (u == 0) {
-                        str = b.s(descriptor2, 0);
+                        str = b.decodeStringElement(descriptor2, 0);
                         i |= 1;
                     } else if (u != 1) {
                         // Any index other than -1, 0 or 1 stops decoding here without building an
                         // envelope.
-                        ev2.h(u);
-                        return null;
+                        throw new UnknownFieldException(u);
                     } else {
                         // The value read so far is passed back into the decode call; it is null on
                         // the first read.
-                        chatPresentation = (ChatPresentation) b.z(descriptor2, 1, ChatPresentation.$serializer.INSTANCE, chatPresentation);
+                        chatPresentation = (ChatPresentation) b.decodeSerializableElement(descriptor2, 1, ChatPresentation.$serializer.INSTANCE, chatPresentation);
                         i |= 2;
                     }
                 } else {
                     z = false;
                 }
             }
-            b.a(descriptor2);
+            b.endStructure(descriptor2);
             // The collected mask goes to the constructor, which rejects it unless both bits are
             // set.
             return new ChatPresentationEventEnvelope(i, str, chatPresentation);
@@ -157,15 +155,15 @@ public final class ChatPresentationEventEnvelope {
             encoder.getClass();
             chatPresentationEventEnvelope.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            nw1 b = encoder.c(descriptor2);
-            b.r(descriptor2, 0, chatPresentationEventEnvelope.conversationId);
-            b.h(descriptor2, 1, ChatPresentation.$serializer.INSTANCE, chatPresentationEventEnvelope.presentation);
-            b.a(descriptor2);
+            CompositeEncoder b = encoder.beginStructure(descriptor2);
+            b.encodeStringElement(descriptor2, 0, chatPresentationEventEnvelope.conversationId);
+            b.encodeSerializableElement(descriptor2, 1, ChatPresentation.$serializer.INSTANCE, chatPresentationEventEnvelope.presentation);
+            b.endStructure(descriptor2);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return o99.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

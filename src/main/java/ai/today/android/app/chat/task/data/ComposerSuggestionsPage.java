@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.SleepUiHelpers;
 import unnamed.LazyValue;
 import unnamed.CompositionLocalFactory;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyList;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.InitializationMode;
 import unnamed.ChatNotificationSupport;
-import unnamed.SerializableType;
 import unnamed.BitmapUtils;
-import unnamed.Preconditions;
 import unnamed.ComposeHashUtils;
 
 /**
  * Serializable page of suggestion items. "items" is optional and falls back to an empty list, so
  * its absence never fails decoding.
  */
-@SerializableType
+@Serializable
 public final class ComposerSuggestionsPage {
 
     public static final Companion Companion = new Companion();
@@ -81,7 +80,7 @@ public final class ComposerSuggestionsPage {
         return BitmapUtils.wrap(items, "ComposerSuggestionsPage(items=", ")");
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -89,7 +88,7 @@ public final class ComposerSuggestionsPage {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.today.android.app.chat.task.data.ComposerSuggestionsPage",
                 INSTANCE,
                 1);
@@ -115,7 +114,7 @@ public final class ComposerSuggestionsPage {
         public final ComposerSuggestionsPage deserialize(Decoder decoder) {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             LazyValue[] serializers = ComposerSuggestionsPage.serializers;
             List items = null;
             int seen = 0;
@@ -123,16 +122,15 @@ public final class ComposerSuggestionsPage {
             while (reading) {
                 // An index of -1 ends the loop. Index 0 is "items", and any other index goes to
                 // throwUnknownField.
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
 
                     // The earlier value is passed back in, so a repeated "items" key is read with
                     // the previous result available.
-                    items = (List) compositeDecoder.z(
+                    items = (List) compositeDecoder.decodeSerializableElement(
                         descriptor,
                         0,
                         (KSerializer) serializers[0].getValue(),
@@ -145,7 +143,7 @@ public final class ComposerSuggestionsPage {
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new ComposerSuggestionsPage(
                 seen,
                 items);
@@ -160,10 +158,10 @@ public final class ComposerSuggestionsPage {
             // items is read once and then used for both the default comparison and the write.
             List items = value.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             LazyValue[] serializers = ComposerSuggestionsPage.serializers;
             // The default empty list is only written when defaults are encoded.
-            if (structEncoder.shouldEncodeElementDefault(descriptor)
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !ChatNotificationSupport.areEqual(items, EmptyList.INSTANCE)) {
                 structEncoder.encodeSerializableElement(
                     descriptor,
@@ -179,7 +177,7 @@ public final class ComposerSuggestionsPage {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

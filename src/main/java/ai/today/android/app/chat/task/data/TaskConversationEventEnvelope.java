@@ -7,26 +7,25 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SleepUiHelpers;
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.BooleanHashing;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Event payload tying a message to a conversation. conversationId, needPull and message are
  * required. messageId and presentation are optional and default to null.
  */
-@SerializableType
+@Serializable
 public final class TaskConversationEventEnvelope {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +41,7 @@ public final class TaskConversationEventEnvelope {
         // set. For example, seen 0x1B has bits 0, 1, 3 and 4, lacks bit 2, and is rejected. seen 7
         // alone passes, with both optional fields null.
         if (7 != (seen & 7)) {
-            UiHelpers2.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.conversationId = conversationId;
@@ -109,7 +108,7 @@ public final class TaskConversationEventEnvelope {
                 .append(")").toString();
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final $serializer INSTANCE = new $serializer();
 
@@ -119,7 +118,7 @@ public final class TaskConversationEventEnvelope {
         static {
             // Element order fixes indexes 0 to 4 and thus the seen bits 1, 2, 4, 8 and 16.
             // Reordering these addElement calls changes which bit stands for which field.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.today.android.app.chat.task.data.TaskConversationEventEnvelope",
                 INSTANCE,
                 5);
@@ -155,9 +154,9 @@ public final class TaskConversationEventEnvelope {
                 stringSerializer,
                 BooleanSerializer.INSTANCE,
                 CanonicalMessage.$serializer.INSTANCE,
-                ChatContentWriter.asNullableSerializer(
+                BuiltinSerializersKt.getNullable(
                     stringSerializer),
-                ChatContentWriter.asNullableSerializer(
+                BuiltinSerializersKt.getNullable(
                     ChatPresentation.$serializer.INSTANCE)
             };
         }
@@ -166,7 +165,7 @@ public final class TaskConversationEventEnvelope {
         public final TaskConversationEventEnvelope deserialize(Decoder decoder) {
             boolean reading = true;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             // Locals start at neutral values. A required element that never arrives is caught by
             // the constructor's mask check, not here.
             boolean needPull = false;
@@ -179,19 +178,19 @@ public final class TaskConversationEventEnvelope {
             while (reading) {
                 // An index of -1 ends the loop. Indexes 0 to 4 are the elements declared above,
                 // and anything else goes to throwUnknownField.
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        conversationId = compositeDecoder.s(
+                        conversationId = compositeDecoder.decodeStringElement(
                             descriptor,
                             0);
                         seen |= 1;
                         break;
                     case 1:
-                        needPull = compositeDecoder.r(
+                        needPull = compositeDecoder.decodeBooleanElement(
                             descriptor,
                             1);
                         seen |= 2;
@@ -199,7 +198,7 @@ public final class TaskConversationEventEnvelope {
                     case 2:
                         // The earlier message is passed back in, so a repeated key is read with
                         // the previous result available.
-                        message = (CanonicalMessage) compositeDecoder.z(
+                        message = (CanonicalMessage) compositeDecoder.decodeSerializableElement(
                             descriptor,
                             2,
                             CanonicalMessage.$serializer.INSTANCE,
@@ -207,7 +206,7 @@ public final class TaskConversationEventEnvelope {
                         seen |= 4;
                         break;
                     case 3:
-                        messageId = (String) compositeDecoder.w(
+                        messageId = (String) compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             3,
                             StringSerializer.INSTANCE,
@@ -215,7 +214,7 @@ public final class TaskConversationEventEnvelope {
                         seen |= 8;
                         break;
                     case 4:
-                        presentation = (ChatPresentation) compositeDecoder.w(
+                        presentation = (ChatPresentation) compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             ChatPresentation.$serializer.INSTANCE,
@@ -223,12 +222,11 @@ public final class TaskConversationEventEnvelope {
                         seen |= 16;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new TaskConversationEventEnvelope(
                 seen,
                 conversationId,
@@ -245,7 +243,7 @@ public final class TaskConversationEventEnvelope {
 
         public final void serialize(Encoder encoder, TaskConversationEventEnvelope value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             String conversationId = value.conversationId;
             ChatPresentation presentation = value.presentation;
             String messageId = value.messageId;
@@ -265,7 +263,7 @@ public final class TaskConversationEventEnvelope {
                 value.message);
             // Optional elements are skipped when null unless the encoder asks for defaults.
             // Because an absent element decodes to null, a null field round-trips either way.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || messageId != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 3) || messageId != null) {
                 structEncoder.encodeNullableSerializableElement(
                     descriptor,
                     3,
@@ -273,7 +271,7 @@ public final class TaskConversationEventEnvelope {
                     messageId);
             }
 
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || presentation != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 4) || presentation != null) {
                 structEncoder.encodeNullableSerializableElement(
                     descriptor,
                     4,
@@ -286,7 +284,7 @@ public final class TaskConversationEventEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -4,24 +4,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.SerializerWithChildren;
-import unnamed.GeneratedDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.SerializerMarker;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.BooleanSerializer;
 import unnamed.ChatNotificationSupport;
-import unnamed.UiHelpers2;
-import unnamed.SerializableType;
-import unnamed.Preconditions;
-import unnamed.ChatContentWriter;
 
 /**
  * Generic response wrapper. "success" is required. "data" is of type T, optional, and null when
  * absent.
  */
-@SerializableType
+@Serializable
 public final class TaskConversationResponse<T> {
 
     public static final Companion Companion;
@@ -29,7 +28,7 @@ public final class TaskConversationResponse<T> {
      * Descriptor built without a serializer reference. The constructor reports a missing "success"
      * against it, so its elements must match the ones each $serializer builds.
      */
-    public static final GeneratedDescriptor $cachedDescriptor;
+    public static final PluginGeneratedSerialDescriptor $cachedDescriptor;
     public final Object data;
     public final boolean success;
 
@@ -38,7 +37,7 @@ public final class TaskConversationResponse<T> {
         // Only bit 0 ("success") is required. For example, seen 2 (data only) is rejected, and
         // seen 1 yields data null.
         if (1 != (seen & 1)) {
-            UiHelpers2.throwMissingFieldException(seen, 1, $cachedDescriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $cachedDescriptor);
             throw null;
         }
         this.success = success;
@@ -51,7 +50,7 @@ public final class TaskConversationResponse<T> {
 
     static {
         Companion = new Companion();
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
             "ai.today.android.app.chat.task.data.TaskConversationResponse",
             null,
             2);
@@ -94,7 +93,7 @@ public final class TaskConversationResponse<T> {
         return "TaskConversationResponse(success=" + success + ", data=" + data + ")";
     }
 
-    @SerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer<T> implements SerializerWithChildren {
         public static final int $stable = 8;
         private final SerialDescriptor descriptor;
@@ -105,7 +104,7 @@ public final class TaskConversationResponse<T> {
         private KSerializer typeSerial0;
 
         private $serializer() {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                 "ai.today.android.app.chat.task.data.TaskConversationResponse",
                 this,
                 2);
@@ -137,7 +136,7 @@ public final class TaskConversationResponse<T> {
             // absent-value default.
             return new KSerializer[] {
                 BooleanSerializer.INSTANCE,
-                ChatContentWriter.asNullableSerializer(
+                BuiltinSerializersKt.getNullable(
                     this.getTypeSerial0())
             };
         }
@@ -146,7 +145,7 @@ public final class TaskConversationResponse<T> {
         public final TaskConversationResponse<T> deserialize(Decoder decoder) {
             boolean reading = true;
             SerialDescriptor descriptor = this.descriptor;
-            CompositeDecoder compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             boolean success = false;
             Object data = null;
             int seen = 0;
@@ -154,19 +153,19 @@ public final class TaskConversationResponse<T> {
             while (reading) {
                 // An index of -1 ends the loop. Index 0 is "success", index 1 is "data", and
                 // anything else goes to throwUnknownField.
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        success = compositeDecoder.r(
+                        success = compositeDecoder.decodeBooleanElement(
                             descriptor,
                             0);
                         seen |= 1;
                         break;
                     case 1:
-                        data = compositeDecoder.w(
+                        data = compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             1,
                             this.getTypeSerial0(),
@@ -174,12 +173,11 @@ public final class TaskConversationResponse<T> {
                         seen |= 2;
                         break;
                     default:
-                        Preconditions.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // Argument order here is data, success, seen, unlike the other envelopes, which take
             // seen first.
             return new TaskConversationResponse<>(
@@ -195,7 +193,7 @@ public final class TaskConversationResponse<T> {
 
         public final void serialize(Encoder encoder, TaskConversationResponse<T> value) {
             SerialDescriptor descriptor = this.descriptor;
-            StructEncoder structEncoder = encoder.c(descriptor);
+            CompositeEncoder structEncoder = encoder.beginStructure(descriptor);
             KSerializer typeSerial0 = this.getTypeSerial0();
             boolean success = value.success;
             Object data = value.data;
@@ -205,7 +203,7 @@ public final class TaskConversationResponse<T> {
                 success);
             // data is omitted when null unless defaults are encoded. An omitted data decodes to
             // null, so null round-trips.
-            if (structEncoder.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (structEncoder.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 structEncoder.encodeNullableSerializableElement(
                     descriptor,
                     1,

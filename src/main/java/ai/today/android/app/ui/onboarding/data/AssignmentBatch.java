@@ -6,28 +6,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Holds one list of assignments and carries its own serializer. The single property sits at index
  * 0 and maps to bit 1 of the seen mask.
  */
-@o98
+@Serializable
 public final class AssignmentBatch {
   public static final AssignmentBatch.Companion Companion;
   public static final c05[] $childSerializers;
@@ -82,8 +81,8 @@ public final class AssignmentBatch {
     return ComposeHashUtils.concat(this.assignments, "AssignmentBatch(assignments=", ")");
   }
 
-  @l13
-  public static final class $serializer implements cx3 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -92,8 +91,8 @@ public final class AssignmentBatch {
     }
 
     static {
-      eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.onboarding.data.AssignmentBatch", INSTANCE, 1);
-      generatedDescriptor.l("assignments", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentBatch", INSTANCE, 1);
+      generatedDescriptor.addElement("assignments", false);
       descriptor = generatedDescriptor;
     }
 
@@ -104,13 +103,13 @@ public final class AssignmentBatch {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return bh0.h;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final AssignmentBatch deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      kd2 composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       c05[] serializers = AssignmentBatch.$childSerializers;
       int seen = 0;
       int running = 1;
@@ -118,14 +117,13 @@ public final class AssignmentBatch {
       // Index -1 ends the loop. Index 0 is the only known index, and anything else goes to
       // throwUnknownIndex.
       while (running != 0) {
-        int index = composite.u(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
-            Preconditions.throwUnknownIndex(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
           // A repeated index 0 runs this line again, passing in the list from the earlier pass.
-          assignments = (List) composite.z(descriptor, 0, (KSerializer) serializers[0].getValue(), assignments);
+          assignments = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), assignments);
           seen |= 1;
         } else {
           running = 0;
@@ -133,7 +131,7 @@ public final class AssignmentBatch {
       }
       // Runs only after the loop has ended. A missing assignments field therefore surfaces in the
       // constructor's mask check rather than here.
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new AssignmentBatch(seen, assignments);
     }
 
@@ -144,9 +142,9 @@ public final class AssignmentBatch {
 
     public final void serialize(Encoder encoder, AssignmentBatch value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ld2 composite = encoder.c(descriptor);
-      composite.h(descriptor, 0, (KSerializer) AssignmentBatch.$childSerializers[0].getValue(), value.assignments);
-      composite.a(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer) AssignmentBatch.$childSerializers[0].getValue(), value.assignments);
+      composite.endStructure(descriptor);
     }
 
     @Override

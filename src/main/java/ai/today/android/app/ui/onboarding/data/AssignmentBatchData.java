@@ -6,26 +6,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
-import unnamed.Preconditions;
 import unnamed.SerializerSupplier3;
-import unnamed.bh0;
 import unnamed.c05;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.m45;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
 import unnamed.pv7;
 
 /**
  * Has two required properties: items at index 0 (bit 1) and summary at index 1 (bit 2).
  */
-@o98
+@Serializable
 public final class AssignmentBatchData {
   public static final AssignmentBatchData.Companion Companion;
   public static final c05[] $childSerializers;
@@ -88,8 +87,8 @@ public final class AssignmentBatchData {
     return "AssignmentBatchData(items=" + this.items + ", summary=" + this.summary + ")";
   }
 
-  @l13
-  public static final class $serializer implements cx3 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -98,11 +97,11 @@ public final class AssignmentBatchData {
     }
 
     static {
-      eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.onboarding.data.AssignmentBatchData", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentBatchData", INSTANCE, 2);
       // These names appear in index order, which must stay aligned with the indices used in
       // deserialize and serialize.
-      generatedDescriptor.l("items", false);
-      generatedDescriptor.l("summary", false);
+      generatedDescriptor.addElement("items", false);
+      generatedDescriptor.addElement("summary", false);
       descriptor = generatedDescriptor;
     }
 
@@ -116,13 +115,13 @@ public final class AssignmentBatchData {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return bh0.h;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final AssignmentBatchData deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      kd2 composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       c05[] serializers = AssignmentBatchData.$childSerializers;
       int seen = 0;
       int running = 1;
@@ -131,24 +130,23 @@ public final class AssignmentBatchData {
       // Fields may arrive in any order. Each index sets its own bit, so the reading order does not
       // change the final mask.
       while (running != 0) {
-        int index = composite.u(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
-              Preconditions.throwUnknownIndex(index);
-              return null;
+              throw new UnknownFieldException(index);
             }
-            summary = (AssignmentSummary) composite.z(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, summary);
+            summary = (AssignmentSummary) composite.decodeSerializableElement(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, summary);
             seen |= 2;
           } else {
-            items = (List) composite.z(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
+            items = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             seen |= 1;
           }
         } else {
           running = 0;
         }
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new AssignmentBatchData(seen, items, summary);
     }
 
@@ -159,11 +157,11 @@ public final class AssignmentBatchData {
 
     public final void serialize(Encoder encoder, AssignmentBatchData value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ld2 composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Writes items before summary, in index order 0 then 1.
-      composite.h(descriptor, 0, (KSerializer) AssignmentBatchData.$childSerializers[0].getValue(), value.items);
-      composite.h(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, value.summary);
-      composite.a(descriptor);
+      composite.encodeSerializableElement(descriptor, 0, (KSerializer) AssignmentBatchData.$childSerializers[0].getValue(), value.items);
+      composite.encodeSerializableElement(descriptor, 1, AssignmentSummary.$serializer.INSTANCE, value.summary);
+      composite.endStructure(descriptor);
     }
 
     @Override

@@ -4,28 +4,27 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.lh0;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
-import unnamed.wn8;
 
 /**
  * Wraps success, code and message, which are all required, plus an optional data payload at index
  * 3.
  */
-@o98
+@Serializable
 public final class AssignmentEnvelope {
   public final boolean success;
   public final String code;
@@ -87,8 +86,8 @@ public final class AssignmentEnvelope {
     return ComposeHashUtils.beginConcat("AssignmentEnvelope(success=", ", code=", this.code, ", message=", this.success).append(this.message).append(", data=").append(this.data).append(")").toString();
   }
 
-  @l13
-  public static final class $serializer implements cx3 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -97,13 +96,13 @@ public final class AssignmentEnvelope {
     }
 
     static {
-      eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.onboarding.data.AssignmentEnvelope", INSTANCE, 4);
-      generatedDescriptor.l("success", false);
-      generatedDescriptor.l("code", false);
-      generatedDescriptor.l("message", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentEnvelope", INSTANCE, 4);
+      generatedDescriptor.addElement("success", false);
+      generatedDescriptor.addElement("code", false);
+      generatedDescriptor.addElement("message", false);
       // data is the only property flagged true here, which matches the constructor treating bit 8
       // as optional.
-      generatedDescriptor.l("data", true);
+      generatedDescriptor.addElement("data", true);
       descriptor = generatedDescriptor;
     }
 
@@ -111,19 +110,19 @@ public final class AssignmentEnvelope {
     public final KSerializer[] childSerializers() {
       // Only data gets the wrapped serializer. The three required fields use the plain boolean and
       // string entries.
-      KSerializer dataSerializer = wn8.v(AssignmentBatchData.$serializer.INSTANCE);
-      return new KSerializer[]{lh0.a, mo8.a, mo8.a, dataSerializer};
+      KSerializer dataSerializer = BuiltinSerializersKt.getNullable(AssignmentBatchData.$serializer.INSTANCE);
+      return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, dataSerializer};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return bh0.h;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final AssignmentEnvelope deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      kd2 composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // success starts as false, and code and message start as null. These starting values never
       // reach a built object because the constructor demands bits 1, 2 and 4.
       boolean success = false;
@@ -133,34 +132,33 @@ public final class AssignmentEnvelope {
       String message = null;
       AssignmentBatchData data = null;
       while (running != 0) {
-        int index = composite.u(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
               if (index != 2) {
                 if (index != 3) {
-                  Preconditions.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                 }
-                data = (AssignmentBatchData) composite.w(descriptor, 3, AssignmentBatchData.$serializer.INSTANCE, data);
+                data = (AssignmentBatchData) composite.decodeNullableSerializableElement(descriptor, 3, AssignmentBatchData.$serializer.INSTANCE, data);
                 seen |= 8;
               } else {
-                message = composite.s(descriptor, 2);
+                message = composite.decodeStringElement(descriptor, 2);
                 seen |= 4;
               }
             } else {
-              code = composite.s(descriptor, 1);
+              code = composite.decodeStringElement(descriptor, 1);
               seen |= 2;
             }
           } else {
-            success = composite.r(descriptor, 0);
+            success = composite.decodeBooleanElement(descriptor, 0);
             seen |= 1;
           }
         } else {
           running = 0;
         }
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new AssignmentEnvelope(seen, success, code, message, data);
     }
 
@@ -171,18 +169,18 @@ public final class AssignmentEnvelope {
 
     public final void serialize(Encoder encoder, AssignmentEnvelope value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ld2 composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       boolean success = value.success;
       AssignmentBatchData data = value.data;
-      composite.p(descriptor, 0, success);
-      composite.r(descriptor, 1, value.code);
-      composite.r(descriptor, 2, value.message);
+      composite.encodeBooleanElement(descriptor, 0, success);
+      composite.encodeStringElement(descriptor, 1, value.code);
+      composite.encodeStringElement(descriptor, 2, value.message);
       // A non-null data is always written. A null data is written only when the encoder check
       // passes; otherwise the field is left out and, with bit 8 unset, reads back as null.
-      if (composite.F(descriptor) || data != null) {
-        composite.s(descriptor, 3, AssignmentBatchData.$serializer.INSTANCE, data);
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || data != null) {
+        composite.encodeNullableSerializableElement(descriptor, 3, AssignmentBatchData.$serializer.INSTANCE, data);
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
     }
 
     @Override

@@ -4,26 +4,25 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ComposeHashUtils;
 import unnamed.HashUtils;
-import unnamed.Preconditions;
-import unnamed.bh0;
-import unnamed.cx3;
-import unnamed.eu6;
-import unnamed.kd2;
-import unnamed.l13;
-import unnamed.ld2;
-import unnamed.mo8;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.mq4;
 import unnamed.nn0;
-import unnamed.o98;
 
 /**
  * Has four required string properties at indices 0 to 3 in declaration order, mapped to bits 1, 2,
  * 4 and 8.
  */
-@o98
+@Serializable
 public final class AssignmentEvent {
   public final String eventId;
   public final String experimentId;
@@ -81,8 +80,8 @@ public final class AssignmentEvent {
     return ComposeHashUtils.endConcat(ComposeHashUtils.beginStringConcat("AssignmentEvent(eventId=", this.eventId, ", experimentId=", this.experimentId, ", variationId="), this.variationId, ", assignedAt=", this.assignedAt, ")");
   }
 
-  @l13
-  public static final class $serializer implements cx3 {
+  @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE = new $serializer();
     public static final int $stable = 0;
     private static final SerialDescriptor descriptor;
@@ -93,28 +92,28 @@ public final class AssignmentEvent {
     static {
       // The 4 here is the property count. It must match the number of names added below and the
       // highest index, 3, handled in deserialize.
-      eu6 generatedDescriptor = new eu6("ai.today.android.app.ui.onboarding.data.AssignmentEvent", INSTANCE, 4);
-      generatedDescriptor.l("eventId", false);
-      generatedDescriptor.l("experimentId", false);
-      generatedDescriptor.l("variationId", false);
-      generatedDescriptor.l("assignedAt", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentEvent", INSTANCE, 4);
+      generatedDescriptor.addElement("eventId", false);
+      generatedDescriptor.addElement("experimentId", false);
+      generatedDescriptor.addElement("variationId", false);
+      generatedDescriptor.addElement("assignedAt", false);
       descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{mo8.a, mo8.a, mo8.a, mo8.a};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return bh0.h;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final AssignmentEvent deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      kd2 composite = decoder.c(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean running = true;
       int seen = 0;
       String eventId = null;
@@ -122,35 +121,34 @@ public final class AssignmentEvent {
       String variationId = null;
       String assignedAt = null;
       while (running) {
-        int index = composite.u(descriptor);
+        int index = composite.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
               if (index != 2) {
                 if (index != 3) {
                   // Any index above 3, or below -1, lands here.
-                  Preconditions.throwUnknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
                 }
-                assignedAt = composite.s(descriptor, 3);
+                assignedAt = composite.decodeStringElement(descriptor, 3);
                 seen |= 8;
               } else {
-                variationId = composite.s(descriptor, 2);
+                variationId = composite.decodeStringElement(descriptor, 2);
                 seen |= 4;
               }
             } else {
-              experimentId = composite.s(descriptor, 1);
+              experimentId = composite.decodeStringElement(descriptor, 1);
               seen |= 2;
             }
           } else {
-            eventId = composite.s(descriptor, 0);
+            eventId = composite.decodeStringElement(descriptor, 0);
             seen |= 1;
           }
         } else {
           running = false;
         }
       }
-      composite.a(descriptor);
+      composite.endStructure(descriptor);
       return new AssignmentEvent(seen, eventId, experimentId, variationId, assignedAt);
     }
 
@@ -161,13 +159,13 @@ public final class AssignmentEvent {
 
     public final void serialize(Encoder encoder, AssignmentEvent value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ld2 composite = encoder.c(descriptor);
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Writes all four strings unconditionally, in index order, since none is optional.
-      composite.r(descriptor, 0, value.eventId);
-      composite.r(descriptor, 1, value.experimentId);
-      composite.r(descriptor, 2, value.variationId);
-      composite.r(descriptor, 3, value.assignedAt);
-      composite.a(descriptor);
+      composite.encodeStringElement(descriptor, 0, value.eventId);
+      composite.encodeStringElement(descriptor, 1, value.experimentId);
+      composite.encodeStringElement(descriptor, 2, value.variationId);
+      composite.encodeStringElement(descriptor, 3, value.assignedAt);
+      composite.endStructure(descriptor);
     }
 
     @Override

@@ -7,28 +7,27 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BooleanHashing;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ComposeHashUtils;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.HiddenApi;
 import unnamed.LongSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Result of one assignment request. The first five fields must be present when decoding.
  * retryAfterMs is optional and is null when absent. equals, hashCode and toString all cover all
  * six fields.
  */
-@SerializableModel
+@Serializable
 public final class AssignmentReceipt {
     public static final Companion Companion = new Companion();
     public final String code;
@@ -46,7 +45,7 @@ public final class AssignmentReceipt {
     public AssignmentReceipt(int seenMask, String eventId, boolean success, String code, String message, String status, Long retryAfterMs) {
         // The first five fields are required; retryAfterMs is optional
         if ((seenMask & 31) != 31) {
-            UiHelpers2.throwMissingFields(seenMask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, $serializer.INSTANCE.getDescriptor());
             // Construction stops here, so no field is assigned when the mask is incomplete.
             throw null;
         }
@@ -100,7 +99,7 @@ public final class AssignmentReceipt {
         return t.toString();
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -110,7 +109,7 @@ public final class AssignmentReceipt {
             // The order of addElement fixes indices 0 to 5. childSerializers, the seenMask bits in
             // deserialize and the indices in serialize all depend on it, so they must change
             // together. The second argument marks an element as optional.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentReceipt", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentReceipt", INSTANCE, 6);
             generatedDescriptor.addElement("eventId", false);
             generatedDescriptor.addElement("success", false);
             generatedDescriptor.addElement("code", false);
@@ -125,7 +124,7 @@ public final class AssignmentReceipt {
         @Override
         public final KSerializer[] childSerializers() {
             // Only element 5 accepts null, which matches the nullable Long field.
-            KSerializer retryAfterMsSerializer = ChatContentWriter.nullable(LongSerializer.INSTANCE);
+            KSerializer retryAfterMsSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -187,8 +186,7 @@ public final class AssignmentReceipt {
                         continue;
                     default:
                         // An index outside 0 to 5 fails the decode instead of being skipped.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -206,7 +204,7 @@ public final class AssignmentReceipt {
             encoder.getClass();
             receipt.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             String eventId = receipt.eventId;
             Long retryAfterMs = receipt.retryAfterMs;
             structure.encodeStringElement(descriptor, 0, eventId);
@@ -216,7 +214,7 @@ public final class AssignmentReceipt {
             structure.encodeStringElement(descriptor, 4, receipt.status);
             // A null retryAfterMs is written only when the format asks for defaults. Otherwise the
             // key is omitted and decodes back to null.
-            if (structure.shouldEncodeElementDefault(descriptor) || retryAfterMs != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || retryAfterMs != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, retryAfterMs);
             }
             structure.endStructure(descriptor);
@@ -224,7 +222,7 @@ public final class AssignmentReceipt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

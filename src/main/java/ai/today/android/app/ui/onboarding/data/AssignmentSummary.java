@@ -6,21 +6,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.HiddenApi;
-import unnamed.IntSerializer;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Pair of counts. Both are required when decoding and neither has a default.
  */
-@SerializableModel
+@Serializable
 public final class AssignmentSummary {
     public static final Companion Companion = new Companion();
     public final int failureCount;
@@ -33,7 +32,7 @@ public final class AssignmentSummary {
     public AssignmentSummary(int seenMask, int successCount, int failureCount) {
         // Both counts are required
         if (3 != (seenMask & 3)) {
-            UiHelpers2.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // No field is assigned when a count is missing.
             throw null;
         }
@@ -68,14 +67,14 @@ public final class AssignmentSummary {
         return ComposeHashUtils.formatIntPair(this.successCount, this.failureCount, "AssignmentSummary(successCount=", ", failureCount=", ")");
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentSummary", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.AssignmentSummary", INSTANCE, 2);
             generatedDescriptor.addElement("successCount", false);
             generatedDescriptor.addElement("failureCount", false);
             descriptor = generatedDescriptor;
@@ -111,8 +110,7 @@ public final class AssignmentSummary {
                             seenMask |= 2;
                             continue;
                         }
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     successCount = composite.decodeIntElement(descriptor, 0);
                     seenMask |= 1;
@@ -134,16 +132,16 @@ public final class AssignmentSummary {
             encoder.getClass();
             summary.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Both counts are always written, since decoding requires both.
-            structure.encodeIntElement(0, summary.successCount, descriptor);
-            structure.encodeIntElement(1, summary.failureCount, descriptor);
+            structure.encodeIntElement(descriptor, 0, summary.successCount);
+            structure.encodeIntElement(descriptor, 1, summary.failureCount);
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

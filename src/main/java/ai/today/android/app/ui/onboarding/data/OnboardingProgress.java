@@ -11,29 +11,28 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BitmapUtils;
 import unnamed.BooleanSerializer;
-import unnamed.ChatContentWriter;
 import unnamed.ChatNotificationSupport;
 import unnamed.ComposeHashUtils;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptyJsonNull;
-import unnamed.GeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HashUtils;
-import unnamed.HiddenApi;
 import unnamed.InitializationMode;
 import unnamed.LazyValue;
 import unnamed.OnboardingSerializerFactory;
-import unnamed.Preconditions;
-import unnamed.SerializableModel;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is optional. Absent fields get defaults: null, except "" for preferredName and
  * agentName, and EmptyJsonNull.INSTANCE for pendingSubmissionTokens.
  */
-@SerializableModel
+@Serializable
 public final class OnboardingProgress {
     public static final Companion Companion = new Companion();
     /**
@@ -236,7 +235,7 @@ public final class OnboardingProgress {
         return new OnboardingProgress(newCurrentStep, newPreferredName, newAgentName, newAgentAvatarUrl, newAvatarStates, newConnectorsFirst, newShouldShowMemory, newPendingSubmissionTokens);
     }
 
-    @HiddenApi
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class $serializer implements SerializerWithChildren {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -245,7 +244,7 @@ public final class OnboardingProgress {
         static {
             // The order of addElement fixes indices 0 to 7 and mask bits 1 to 0x80. All elements
             // are marked optional.
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.OnboardingProgress", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ai.today.android.app.ui.onboarding.data.OnboardingProgress", INSTANCE, 8);
             generatedDescriptor.addElement("currentStep", true);
             generatedDescriptor.addElement("preferredName", true);
             generatedDescriptor.addElement("agentName", true);
@@ -264,16 +263,16 @@ public final class OnboardingProgress {
             LazyValue[] lazySerializers = OnboardingProgress.serializers;
             KSerializer[] childSerializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            childSerializers[0] = ChatContentWriter.nullable(stringSerializer);
+            childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[1] = stringSerializer;
             childSerializers[2] = stringSerializer;
-            childSerializers[3] = ChatContentWriter.nullable(stringSerializer);
+            childSerializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             // preferredName, agentName and the map are non-nullable. All other elements accept
             // null.
-            childSerializers[4] = ChatContentWriter.nullable(AvatarStatesDto.$serializer.INSTANCE);
+            childSerializers[4] = BuiltinSerializersKt.getNullable(AvatarStatesDto.$serializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            childSerializers[5] = ChatContentWriter.nullable(booleanSerializer);
-            childSerializers[6] = ChatContentWriter.nullable(booleanSerializer);
+            childSerializers[5] = BuiltinSerializersKt.getNullable(booleanSerializer);
+            childSerializers[6] = BuiltinSerializersKt.getNullable(booleanSerializer);
             // The map serializer is resolved lazily from slot 7.
             childSerializers[7] = (KSerializer) lazySerializers[7].getValue();
             return childSerializers;
@@ -337,8 +336,7 @@ public final class OnboardingProgress {
                         continue;
                     default:
                         // An index outside 0 to 7 fails the decode instead of being skipped.
-                        Preconditions.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -362,34 +360,34 @@ public final class OnboardingProgress {
             String preferredName = progress.preferredName;
             String currentStep = progress.currentStep;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             LazyValue[] lazySerializers = OnboardingProgress.serializers;
             // Fields holding their default value are skipped unless the format asks for defaults
-            if (structure.shouldEncodeElementDefault(descriptor) || currentStep != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || currentStep != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, currentStep);
             }
             // A preferredName equal to "" is omitted, and it decodes back to "".
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(preferredName, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !ChatNotificationSupport.objectsEqual(preferredName, "")) {
                 structure.encodeStringElement(descriptor, 1, preferredName);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(agentName, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || !ChatNotificationSupport.objectsEqual(agentName, "")) {
                 structure.encodeStringElement(descriptor, 2, agentName);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || agentAvatarUrl != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || agentAvatarUrl != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, agentAvatarUrl);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || avatarStates != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || avatarStates != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, AvatarStatesDto.$serializer.INSTANCE, avatarStates);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || connectorsFirst != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || connectorsFirst != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, connectorsFirst);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || shouldShowMemory != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || shouldShowMemory != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, shouldShowMemory);
             }
             // A map equal to EmptyJsonNull.INSTANCE is omitted, and it decodes back to that same
             // value.
-            if (structure.shouldEncodeElementDefault(descriptor) || !ChatNotificationSupport.objectsEqual(pendingSubmissionTokens, EmptyJsonNull.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || !ChatNotificationSupport.objectsEqual(pendingSubmissionTokens, EmptyJsonNull.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 7, (KSerializer) lazySerializers[7].getValue(), pendingSubmissionTokens);
             }
             structure.endStructure(descriptor);
@@ -397,7 +395,7 @@ public final class OnboardingProgress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SleepUiHelpers.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Deprecated;
 import unnamed.HashUtils;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Intrinsics;
 import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Preconditions;
-import unnamed.ScaffoldDefaults;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerWithChildren;
-import unnamed.SleepUiHelpers;
 import unnamed.StringBuilderUtils;
-import unnamed.StringSerializer;
-import unnamed.StructEncoder;
-import unnamed.UiHelpers2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Stored form of one queued assignment. Only environment and assignment are required; every other
@@ -49,7 +49,7 @@ public final class QueuedAssignment {
       if ((seen1 & 3) != 3) {
          // If this call ever returns, throw null still aborts construction, with a
          // NullPointerException.
-         UiHelpers2.throwMissingFields(seen1, 3, QueuedAssignment.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, QueuedAssignment.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -197,37 +197,37 @@ public final class QueuedAssignment {
        */
       public final void serialize(Encoder encoder, QueuedAssignment value) {
          SerialDescriptor serialDescriptor = descriptor;
-         StructEncoder output = encoder.beginStructure(serialDescriptor);
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          output.encodeStringElement(serialDescriptor, 0, value.environment);
          output.encodeSerializableElement(serialDescriptor, 1, AssignmentEvent.$serializer.INSTANCE, value.assignment);
          // Optional elements are written only when they differ from their defaults
-         if (output.shouldEncodeElementDefault(serialDescriptor) || value.accountId != null) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.accountId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.accountId);
          }
 
          // Compared with the constructor's default, so a "pending" state is left out of the output
          // unless defaults are forced.
-         if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.state, "pending")) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.state, "pending")) {
             output.encodeStringElement(serialDescriptor, 3, value.state);
          }
 
-         if (output.shouldEncodeElementDefault(serialDescriptor) || value.attempts != 0) {
-            output.encodeIndexedValue(4, value.attempts, serialDescriptor);
+         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.attempts != 0) {
+            output.encodeIntElement(serialDescriptor, 4, value.attempts);
          }
 
-         if (output.shouldEncodeElementDefault(serialDescriptor) || value.nextAttemptAt != 0L) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.nextAttemptAt != 0L) {
             output.encodeLongElement(serialDescriptor, 5, value.nextAttemptAt);
          }
 
-         if (output.shouldEncodeElementDefault(serialDescriptor) || value.diagnosticCode != null) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.diagnosticCode != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.diagnosticCode);
          }
 
-         if (output.shouldEncodeElementDefault(serialDescriptor) || value.resendState != null) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.resendState != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.resendState);
          }
 
-         if (output.shouldEncodeElementDefault(serialDescriptor) || value.deliveryVersion != 0L) {
+         if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.deliveryVersion != 0L) {
             output.encodeLongElement(serialDescriptor, 8, value.deliveryVersion);
          }
 
@@ -301,8 +301,7 @@ public final class QueuedAssignment {
                seen |= 256;
                break;
             default:
-               Preconditions.throwUnknownIndex(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
 
@@ -316,15 +315,15 @@ public final class QueuedAssignment {
       public final KSerializer[] childSerializers() {
          // Array position equals element index. Entries 2, 6 and 7 accept null, the rest do not.
          KSerializer stringSerializer = (KSerializer)StringSerializer.INSTANCE;
-         KSerializer accountIdSerializer = ScaffoldDefaults.asNullableSerializer((KSerializer)StringSerializer.INSTANCE);
-         KSerializer diagnosticCodeSerializer = ScaffoldDefaults.asNullableSerializer((KSerializer)StringSerializer.INSTANCE);
-         KSerializer resendStateSerializer = ScaffoldDefaults.asNullableSerializer((KSerializer)StringSerializer.INSTANCE);
+         KSerializer accountIdSerializer = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
+         KSerializer diagnosticCodeSerializer = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
+         KSerializer resendStateSerializer = BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE);
          return new KSerializer[]{stringSerializer, AssignmentEvent.$serializer.INSTANCE, accountIdSerializer, stringSerializer, IntSerializer.INSTANCE, LongSerializer.INSTANCE, diagnosticCodeSerializer, resendStateSerializer, LongSerializer.INSTANCE};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return (KSerializer[])SleepUiHelpers.emptySerializers;
+         return (KSerializer[])PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {
