@@ -633,8 +633,8 @@ public abstract class BriefCardUiKt {
    }
 
    /**
-    * Always throws p98. A null serialName gets the missing-discriminator message instead of the
-    * subclass one.
+    * Always throws SerializationException. A null serialName gets the missing-discriminator message
+    * instead of the subclass one.
     */
    public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
       baseClass.getClass();

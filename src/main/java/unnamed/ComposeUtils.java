@@ -628,7 +628,8 @@ public abstract class ComposeUtils {
                 }
             }
             if (proposedSerializer != null) {
-                // A nullable type gets the found serializer wrapped by wn8.v.
+                // A nullable type gets the found serializer wrapped by
+                // BuiltinSerializersKt.getNullable.
                 if (isMarkedNullable) {
                     return BuiltinSerializersKt.getNullable(proposedSerializer);
                 }

@@ -71,7 +71,8 @@ public final class AndroidApkUpgradeResponse {
                     data = (AndroidApkUpgradeData) beginStructure.decodeSerializableElement(desc, 1, AndroidApkUpgradeData.$serializer.INSTANCE, data);
                     seen |= 2;
                 } else {
-                    // An index other than -1, 0 or 1 goes to oh3.h, and no object is built.
+                    // An index other than -1, 0 or 1 throws UnknownFieldException, and no object is
+                    // built.
                     throw new UnknownFieldException(index);
                 }
             }

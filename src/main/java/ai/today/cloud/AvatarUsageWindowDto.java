@@ -97,7 +97,7 @@ public final class AvatarUsageWindowDto {
                                 resetAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, resetAt);
                                 mask |= 8;
                             } else {
-                                // An index outside 0 to 3 goes to throwUnknownField instead of
+                                // An index outside 0 to 3 throws UnknownFieldException instead of
                                 // being ignored.
                                 throw new UnknownFieldException(index);
                             }

@@ -261,7 +261,7 @@ public final class ChannelProviderDto {
                         seen |= 0x80;
                         continue;
                     default:
-                        // Any index outside 0..7 is passed to Preconditions.throwUnknownField.
+                        // Any index outside 0..7 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

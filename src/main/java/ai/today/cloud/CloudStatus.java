@@ -430,8 +430,7 @@ public final class CloudStatus {
                         i2 |= 1024;
                         break;
                     default:
-                        // Any index outside 0 to 10 throws, so the return below is never reached
-                        // with a result.
+                        // Any index outside 0 to 10 throws.
                         throw new UnknownFieldException(i3);
                 }
             }

@@ -142,7 +142,7 @@ public final class CommitVoiceCaptureData {
                         i |= 2;
                         break;
                     default:
-                        // Unknown indices throw, so the return is never reached with a result.
+                        // Unknown indices throw.
                         throw new UnknownFieldException(i2);
                 }
             }

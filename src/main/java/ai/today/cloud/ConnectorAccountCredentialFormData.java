@@ -60,8 +60,7 @@ public final class ConnectorAccountCredentialFormData {
                         // need its own bit ORed into seen0.
                         seen0 = 1;
                     } else {
-                        // Any index other than 0 goes to failUnknownIndex. The null return is
-                        // reached only if that call returns.
+                        // Any index other than 0 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                 } else {

@@ -82,8 +82,7 @@ public final class ConnectorAccountCredentialFormResponse {
                                 ConnectorAccountCredentialFormData.$serializer.INSTANCE, data);
                         seen0 |= 4;
                     } else {
-                        // An index beyond 2 goes to failUnknownIndex. The null return is reached
-                        // only if that call returns.
+                        // An index beyond 2 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                 } else {

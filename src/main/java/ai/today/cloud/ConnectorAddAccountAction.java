@@ -164,8 +164,7 @@ public final class ConnectorAddAccountAction {
                     selectedConnectorIds = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) (values[2].getValue()), selectedConnectorIds);
                     accumulator |= 4;
                 } else {
-                    // Any other index is rejected; the return only runs if the helper comes back
-                    // without throwing.
+                    // Any other index is rejected.
                     throw new UnknownFieldException(count);
                 }
             }

@@ -404,8 +404,7 @@ public final class ConnectorApiItem {
                         accumulator |= 32768;
                         break;
                     default:
-                        // Any index outside 0 to 15 is rejected; the return only runs if the
-                        // helper comes back without throwing.
+                        // Any index outside 0 to 15 is rejected.
                         throw new UnknownFieldException(index);
                 }
             }

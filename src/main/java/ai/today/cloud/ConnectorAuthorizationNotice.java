@@ -207,8 +207,7 @@ public final class ConnectorAuthorizationNotice {
                         seen |= 0x4000;
                         break;
                     default:
-                        // An index outside 0..14 is reported. The null return is reached only if
-                        // the report returns.
+                        // An index outside 0..14 is reported.
                         throw new UnknownFieldException(index);
                 }
             }

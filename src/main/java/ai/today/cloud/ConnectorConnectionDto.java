@@ -220,8 +220,7 @@ public final class ConnectorConnectionDto {
 						seen |= 32;
 						break;
 					default:
-						// Any index outside 0..5 is reported here. The return only ends the method
-						// without building an object.
+						// Any index outside 0..5 is reported here.
 						throw new UnknownFieldException(index);
 				}
 			}

@@ -158,8 +158,7 @@ public final class ConnectorCredentialField {
 							if (index != 2) {
 								if (index != 3) {
 									if (index != 4) {
-										// Indices beyond 4 are reported here. The return only ends
-										// decoding.
+										// Indices beyond 4 are reported here.
 										throw new UnknownFieldException(index);
 									}
 									placeholder = input.decodeStringElement(serialDescriptor, 4);

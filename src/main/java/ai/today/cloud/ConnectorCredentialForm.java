@@ -209,7 +209,7 @@ public final class ConnectorCredentialForm {
 						seen |= 32;
 						break;
 					default:
-						// Indices beyond 5 are reported here. The return only ends decoding.
+						// Indices beyond 5 are reported here.
 						throw new UnknownFieldException(index);
 				}
 			}

@@ -153,7 +153,7 @@ public final class ConnectorViewGroup {
                                 seenMask |= 4;
                                 continue;
                             }
-                            // Any index outside 0 to 2 goes to throwUnknownField and is never
+                            // Any index outside 0 to 2 throws UnknownFieldException and is never
                             // skipped.
                             throw new UnknownFieldException(index);
                         }

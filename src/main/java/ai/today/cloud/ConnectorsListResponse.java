@@ -109,7 +109,7 @@ public final class ConnectorsListResponse {
                         seenMask = 1;
                         continue;
                     }
-                    // Any index other than 0 goes to throwUnknownField.
+                    // Any index other than 0 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 reading = 0;

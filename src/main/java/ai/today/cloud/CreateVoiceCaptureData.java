@@ -94,7 +94,7 @@ public final class CreateVoiceCaptureData {
                         seenMask = 1;
                         continue;
                     }
-                    // Any other index goes to throwUnknownField.
+                    // Any other index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
                 reading = 0;

@@ -186,7 +186,6 @@ public final class CreateVoiceCaptureRequest {
                         break;
                     default:
                         // An index outside 0 to 6 means the descriptor and this switch disagree.
-                        // The return is reached only if the call does not throw.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -95,7 +95,7 @@ public final class DeleteSkillResponse {
                   seen = 1;
                   continue;
                }
-               // Any index other than 0 and the end marker -1 goes to throwUnknownField, and
+               // Any index other than 0 and the end marker -1 throws UnknownFieldException, and
                // nothing is built.
                throw new UnknownFieldException(index);
             }

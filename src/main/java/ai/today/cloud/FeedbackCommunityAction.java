@@ -176,8 +176,7 @@ public final class FeedbackCommunityAction {
                         index |= 16;
                         break;
                     default:
-                        // Any index outside 0..4 is passed to throwUnknownField, and the null
-                        // return only ends the method.
+                        // Any index outside 0..4 throws UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }

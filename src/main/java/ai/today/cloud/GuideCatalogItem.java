@@ -250,7 +250,7 @@ public final class GuideCatalogItem {
                         mask |= 64;
                         continue;
                     default:
-                        // Any index outside 0 to 6 goes to Preconditions.failOnUnknownIndex.
+                        // Any index outside 0 to 6 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

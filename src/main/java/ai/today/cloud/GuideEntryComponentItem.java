@@ -192,7 +192,7 @@ public final class GuideEntryComponentItem {
                         mask |= 32;
                         continue;
                     default:
-                        // Any index outside 0 to 5 goes to Preconditions.failOnUnknownIndex.
+                        // Any index outside 0 to 5 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

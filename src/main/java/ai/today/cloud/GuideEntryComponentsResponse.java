@@ -147,7 +147,7 @@ public final class GuideEntryComponentsResponse {
                                     seen |= 8;
                                     continue;
                                 }
-                                // Any index outside 0..3 goes to throwUnknownIndex.
+                                // Any index outside 0..3 throws UnknownFieldException.
                                 throw new UnknownFieldException(index);
                             }
                             message = composite.decodeStringElement(descriptor, 2);

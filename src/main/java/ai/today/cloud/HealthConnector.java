@@ -562,7 +562,7 @@ public final class HealthConnector {
                         bit = 262144;
                         break;
                     default:
-                        // An index outside 0 to 18 goes to throwUnknownField.
+                        // An index outside 0 to 18 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
                 mask |= bit;

@@ -201,8 +201,7 @@ public final class HealthMetricProviderGroup {
                         items = (List) beginStructure.decodeSerializableElement(descriptor, 4, (KSerializer) kSerializer[4].getValue(), items);
                         seenFlag |= 16;
                     } else {
-                        // Any index outside 0–4 goes to failUnknownIndex. The return null is
-                        // reached only if that call returns.
+                        // Any index outside 0–4 throws UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {

@@ -163,8 +163,7 @@ public final class HealthMetricProvidersEnvelope {
                         data = (HealthPage) beginStructure.decodeSerializableElement(descriptor, 3, (KSerializer) kSerializer[3].getValue(), data);
                         seenFlag |= 8;
                     } else {
-                        // Any index outside 0–3 goes to failUnknownIndex. The return null is
-                        // reached only if that call returns.
+                        // Any index outside 0–3 throws UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {

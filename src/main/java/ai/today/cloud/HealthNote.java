@@ -228,8 +228,7 @@ public final class HealthNote {
                         decoding = false;
                         break;
                     default:
-                        // Any index outside 0–6 goes to failUnknownIndex. The return null is
-                        // reached only if that call returns.
+                        // Any index outside 0–6 throws UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                 }
             }

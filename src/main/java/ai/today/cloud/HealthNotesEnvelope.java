@@ -153,8 +153,7 @@ public final class HealthNotesEnvelope {
                                     local4Value = (HealthPage) input.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), local4Value);
                                     bits0 |= 8;
                                 } else {
-                                    // Any index outside 0 to 3 fails. The null return is only
-                                    // reached if that call returns.
+                                    // Any index outside 0 to 3 fails.
                                     throw new UnknownFieldException(index);
                                 }
                             }

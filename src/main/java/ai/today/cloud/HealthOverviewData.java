@@ -124,8 +124,7 @@ public final class HealthOverviewData {
                                 local2Value = (HealthOverviewSections) input.decodeSerializableElement(descriptor2, 2, HealthOverviewSections.$serializer.INSTANCE, local2Value);
                                 bits0 |= 4;
                             } else {
-                                // Any index outside 0 to 2 fails. The null return is only reached
-                                // if that call returns.
+                                // Any index outside 0 to 2 fails.
                                 throw new UnknownFieldException(index);
                             }
                         }

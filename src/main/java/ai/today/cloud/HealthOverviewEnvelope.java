@@ -140,8 +140,7 @@ public final class HealthOverviewEnvelope {
                                     local4Value = (HealthOverviewData) input.decodeSerializableElement(descriptor2, 3, HealthOverviewData.$serializer.INSTANCE, local4Value);
                                     bits0 |= 8;
                                 } else {
-                                    // Any index outside 0 to 3 fails. The null return is only
-                                    // reached if that call returns.
+                                    // Any index outside 0 to 3 fails.
                                     throw new UnknownFieldException(index);
                                 }
                             }

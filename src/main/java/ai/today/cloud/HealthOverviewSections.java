@@ -110,8 +110,7 @@ public final class HealthOverviewSections {
                             local1Value = (HealthSection) input.decodeSerializableElement(descriptor2, 1, (KSerializer) lazySerializers[1].getValue(), local1Value);
                             bits0 |= 2;
                         } else {
-                            // Any index other than 0 or 1 fails. The null return is only reached
-                            // if that call returns.
+                            // Any index other than 0 or 1 fails.
                             throw new UnknownFieldException(index);
                         }
                     }

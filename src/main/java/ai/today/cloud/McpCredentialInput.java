@@ -80,8 +80,7 @@ public final class McpCredentialInput {
                                 credential = (McpCredential) composite.decodeSerializableElement(descriptor, 2, McpCredential.$serializer.INSTANCE, credential);
                                 bitMask |= 4;
                             } else {
-                                // An index outside 0..2 is rejected, not skipped. The return only
-                                // keeps the method from going on past an unknown index.
+                                // An index outside 0..2 is rejected, not skipped.
                                 throw new UnknownFieldException(index);
                             }
                         } else {

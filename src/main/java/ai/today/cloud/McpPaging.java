@@ -76,7 +76,7 @@ public final class McpPaging {
                         hasMore = compositeDecoder.decodeBooleanElement(desc, 1);
                         seenFields |= 2;
                     } else {
-                        // Any other index throws, so the null return is never reached.
+                        // Any other index throws.
                         throw new UnknownFieldException(index);
                     }
                 } else {

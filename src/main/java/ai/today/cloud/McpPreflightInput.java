@@ -72,7 +72,7 @@ public final class McpPreflightInput {
                         configJson = (String) compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, configJson);
                         seenFields |= 2;
                     } else {
-                        // Unknown indexes throw, so the null return is unreachable.
+                        // Unknown indexes throw.
                         throw new UnknownFieldException(index);
                     }
                 } else {

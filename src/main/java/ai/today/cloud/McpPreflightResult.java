@@ -218,7 +218,7 @@ public final class McpPreflightResult {
                         seenFields |= 0x4000;
                         break;
                     default:
-                        // Unknown indexes throw, so the null return is never reached.
+                        // Unknown indexes throw.
                         throw new UnknownFieldException(index);
                 }
             }

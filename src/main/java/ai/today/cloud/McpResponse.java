@@ -157,7 +157,7 @@ public final class McpResponse<T> {
                     data = structDecoder.decodeSerializableElement(serialDesc, 3, typeSerial0, data);
                     seen |= 8;
                 } else {
-                    // Any index outside 0 to 3 goes to failUnknownIndex.
+                    // Any index outside 0 to 3 throws UnknownFieldException.
                     throw new UnknownFieldException(elementIndex);
                 }
             }

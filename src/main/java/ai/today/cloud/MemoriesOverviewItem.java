@@ -352,7 +352,7 @@ public final class MemoriesOverviewItem {
                         seen |= 512;
                         continue;
                     default:
-                        // An index outside 0 to 9 goes to throwUnknownField instead of being
+                        // An index outside 0 to 9 throws UnknownFieldException instead of being
                         // skipped.
                         throw new UnknownFieldException(index);
                 }

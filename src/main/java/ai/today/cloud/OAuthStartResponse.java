@@ -269,8 +269,8 @@ public final class OAuthStartResponse {
       @Override
       public KSerializer[] childSerializers() {
          // Array position equals descriptor index. provider, state and status use the plain string
-         // serializer because they are non-null, and the nullable fields go through wn8.v. Index 8
-         // is the boolean requiresPolling.
+         // serializer because they are non-null, and the nullable fields go through
+         // BuiltinSerializersKt.getNullable. Index 8 is the boolean requiresPolling.
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          KSerializer authorizationUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
          KSerializer authMethodSerializer = BuiltinSerializersKt.getNullable(stringSerializer);

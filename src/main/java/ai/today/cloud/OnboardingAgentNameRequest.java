@@ -108,8 +108,7 @@ public final class OnboardingAgentNameRequest {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    // Any other index goes to Preconditions.unexpectedIndex. The null return is
-                    // only reached if that call returns.
+                    // Any other index throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 1;

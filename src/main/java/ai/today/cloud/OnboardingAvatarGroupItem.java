@@ -97,8 +97,7 @@ public final class OnboardingAvatarGroupItem {
                 if (index == -1) {
                     decoding = false;
                 } else if (index != 0) {
-                    // Unknown indices go to Preconditions.unexpectedIndex. The null return is only
-                    // reached if that call returns.
+                    // Unknown indices throw UnknownFieldException.
                     throw new UnknownFieldException(index);
                 } else {
                     bitMask |= 1;

@@ -160,8 +160,7 @@ public final class OnboardingConnectorFastFetchJob {
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
-                        // Any index outside 0..3 goes to throwUnknownIndex. null is returned only
-                        // if that call comes back.
+                        // Any index outside 0..3 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     timeoutMs = composite.decodeLongElement(serialDescriptor, 3);

@@ -233,8 +233,7 @@ public final class OnboardingConnectorMeta {
                         seenFields |= 64;
                         break;
                     default:
-                        // Any index outside 0..6 goes to throwUnknownIndex. null is returned only
-                        // if that call comes back.
+                        // Any index outside 0..6 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -112,8 +112,7 @@ public final class OnboardingDialogueResponse {
                     seenFields |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than 0 or 1 goes to throwUnknownIndex. null is returned
-                        // only if that call comes back.
+                        // Any index other than 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     dialogue = composite.decodeStringElement(serialDescriptor, 1);

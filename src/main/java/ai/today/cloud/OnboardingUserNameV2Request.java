@@ -74,7 +74,6 @@ public final class OnboardingUserNameV2Request {
                     str = beginStructure.decodeStringElement(descriptor2, 0);
                     i2 |= 1;
                 } else {
-                    // The return null is reached only if throwUnknownIndex returns normally.
                     throw new UnknownFieldException(decodeElementIndex);
                 }
             }

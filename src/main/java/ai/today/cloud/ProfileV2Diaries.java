@@ -156,7 +156,7 @@ public final class ProfileV2Diaries {
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        // Any index other than -1, 0 or 1 goes to Preconditions.unknownIndex.
+                        // Any index other than -1, 0 or 1 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     profileV2DiaryPaging = (ProfileV2DiaryPaging) compositeDecoder.decodeSerializableElement(descriptor2, 1, ProfileV2DiaryPaging.$serializer.INSTANCE, profileV2DiaryPaging);

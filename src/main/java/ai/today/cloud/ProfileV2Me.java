@@ -158,7 +158,7 @@ public final class ProfileV2Me {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index other than -1, 0, 1 or 2 goes to Preconditions.unknownIndex.
+                        // Any index other than -1, 0, 1 or 2 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     profileV2Agent = (ProfileV2Agent) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, ProfileV2Agent.$serializer.INSTANCE, profileV2Agent);

@@ -119,8 +119,7 @@ public final class PublicShareLinksPage {
                             mask |= 2;
                             continue;
                         }
-                        // Any index other than 0, 1 or -1 is rejected here, and the null return is
-                        // reached only if that call does not throw.
+                        // Any index other than 0, 1 or -1 is rejected here.
                         throw new UnknownFieldException(index);
                     }
                     // The list read so far is passed as the previous value of the element.

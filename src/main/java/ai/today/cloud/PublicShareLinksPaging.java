@@ -150,8 +150,7 @@ public final class PublicShareLinksPaging {
                                     continue;
                                 }
                                 // Indexes outside 0 to 3, other than the -1 end marker, are
-                                // rejected. The null return is reached only if that call does not
-                                // throw.
+                                // rejected.
                                 throw new UnknownFieldException(index);
                             }
                             legacyNextCursor = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, legacyNextCursor);

@@ -108,8 +108,7 @@ public final class PublicShareLinksResponse {
                             mask |= 2;
                             continue;
                         }
-                        // Indexes other than 0, 1 and -1 are rejected. The null return is reached
-                        // only if that call does not throw.
+                        // Indexes other than 0, 1 and -1 are rejected.
                         throw new UnknownFieldException(index);
                     }
                     // Success is read as a plain boolean, so its element must hold a non-null

@@ -161,7 +161,7 @@ public final class RapportResponse {
                         seen |= 8;
                         continue;
                     default: 
-                        // Any index outside 0..3 throws here; the return is never reached.
+                        // Any index outside 0..3 throws here.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -211,7 +211,7 @@ public final class RecordingNoteListItem {
                         seen |= 32;
                         break;
                     default:
-                        // Indices outside 0 to 5 go to throwUnknownField.
+                        // Indices outside 0 to 5 throw UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -156,7 +156,7 @@ public final class RecordingNoteRename {
                     updatedAt = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
-                    // Indices outside 0 to 3 go to throwUnknownField.
+                    // Indices outside 0 to 3 throw UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }

@@ -123,7 +123,7 @@ public final class ScheduledActionItem {
                         break;
                     }
                     default: {
-                        // An index outside 0..5 goes to unknownElementIndex, and no item is built
+                        // An index outside 0..5 throws UnknownFieldException, and no item is built
                         // from that point.
                         throw new UnknownFieldException(index);
                     }

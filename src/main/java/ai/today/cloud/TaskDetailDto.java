@@ -527,8 +527,7 @@ public final class TaskDetailDto {
                         mask |= 524288;
                         break;
                     default:
-                        // An index outside 0..19 ends decoding. The return is reached only if the
-                        // helper does not throw.
+                        // An index outside 0..19 ends decoding.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -142,7 +142,8 @@ public final class TaskOutputFileDto {
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The required strings and iconName use the string serializer directly, sizeBytes uses
-            // the Long one, and only title and summary are wrapped with wn8.v.
+            // the Long one, and only title and summary are wrapped with
+            // BuiltinSerializersKt.getNullable.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 

@@ -111,8 +111,7 @@ public final class TaskSeenRequest {
                   seen0 = 1;
                   break;
                default:
-                  // Any index other than 0 is not a field of this type. The return only satisfies
-                  // the method's type after the throwing call.
+                  // Any index other than 0 is not a field of this type.
                   throw new UnknownFieldException(index);
             }
          }

@@ -80,8 +80,8 @@ public final class UpdateProfileRequest {
                         break;
 
                     default:
-                        // Only indices 0 and 1 exist in this descriptor; any other index is handed
-                        // to throwUnknownIndex.
+                        // Only indices 0 and 1 exist in this descriptor; any other index throws
+                        // UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             } while (true);

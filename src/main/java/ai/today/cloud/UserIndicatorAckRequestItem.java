@@ -79,8 +79,8 @@ public final class UserIndicatorAckRequestItem {
 						key = beginStructure.decodeStringElement(serialDescriptor, 0);
 						i |= 1;
 					} else if (decodeElementIndex != 1) {
-						// Only indexes 0 and 1 belong to this type; any other goes to the
-						// unknown-index handler and no item is returned.
+						// Only indexes 0 and 1 belong to this type; any other throws UnknownFieldException and no
+						// item is returned.
 						throw new UnknownFieldException(decodeElementIndex);
 					} else {
 						action = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -131,8 +131,7 @@ public final class OAuthTokenResponse {
                                         intValue = 16;
                                         bitMask |= intValue;
                                     } else {
-                                        // Any index outside 0 to 4 goes here. The null return is
-                                        // reached only if throwUnknownField returns.
+                                        // Any index outside 0 to 4 goes here.
                                         throw new UnknownFieldException(index);
                                     }
                                 } else {

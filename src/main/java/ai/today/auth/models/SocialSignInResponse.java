@@ -52,8 +52,8 @@ public final class SocialSignInResponse {
 
       @Override
       public final KSerializer[] childSerializers() {
-         // Only token and session are wrapped through nc0.w, matching the two optional elements.
-         // user keeps its plain serializer.
+         // Only token and session are wrapped through BuiltinSerializersKt.getNullable, matching
+         // the two optional elements. user keeps its plain serializer.
          KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
          KSerializer sessionSerializer = BuiltinSerializersKt.getNullable(SocialSession.$serializer.INSTANCE);
          return new KSerializer[]{tokenSerializer, SocialUser.$serializer.INSTANCE, sessionSerializer};

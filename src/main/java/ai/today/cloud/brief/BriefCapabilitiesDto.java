@@ -72,7 +72,7 @@ public final class BriefCapabilitiesDto {
                     presentMask |= 2;
                 } else {
                     if (index != 2) {
-                        // Any index outside 0..2 is handed to failOnUnknownIndex.
+                        // Any index outside 0..2 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
                     contentPreference = structureDecoder.decodeBooleanElement(serialDescriptor, 2);

@@ -291,8 +291,6 @@ public final class CalendarSnapshotRequest {
                         seen |= 0x80;
                         continue;
                     default:
-                        // The return only ends the method for the compiler after the throwing
-                        // call.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -137,8 +137,7 @@ public final class CalendarSyncResponse {
                                 mask |= 4;
                                 continue;
                             }
-                            // Index outside 0..2. The return runs only if the helper does not
-                            // throw.
+                            // Index outside 0..2.
                             throw new UnknownFieldException(index);
                         }
                         code = composite.decodeStringElement(descriptor, 1);

@@ -440,7 +440,7 @@ public final class CalendarSyncState {
                         mask |= 0x2000;
                         break;
                     default:
-                        // Index outside 0..13. The return runs only if the helper returns.
+                        // Index outside 0..13.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -281,8 +281,7 @@ public final class LiveWidgetQuestionDto {
                         seen0 |= 256;
                         break;
                     default:
-                        // The helper throws for an index outside 0 to 8, so the return is not
-                        // reached.
+                        // An index outside 0 to 8 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

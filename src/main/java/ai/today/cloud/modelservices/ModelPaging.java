@@ -82,8 +82,6 @@ public final class ModelPaging {
                             z = beginStructure.decodeBooleanElement(desc, 1);
                             i |= 2;
                         } else {
-                            // If this call returns, deserialization yields null instead of an
-                            // object.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {

@@ -127,7 +127,6 @@ public final class ModelProvider {
                                     models = (List) beginStructure.decodeSerializableElement(desc, 3, (KSerializer) lazyArr[3].getValue(), models);
                                     i |= 8;
                                 } else {
-                                    // If this call returns, deserialization yields null.
                                     throw new UnknownFieldException(decodeElementIndex);
                                 }
                             } else {

@@ -98,7 +98,6 @@ public final class ModelPublisher {
                         decoding = false;
                         break;
                     default:
-                        // If this call returns, deserialization yields null.
                         throw new UnknownFieldException(idx);
                 }
             }

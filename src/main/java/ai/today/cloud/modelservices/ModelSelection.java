@@ -71,7 +71,6 @@ public final class ModelSelection {
                             str = beginStructure.decodeStringElement(desc, 1);
                             i |= 2;
                         } else {
-                            // If this call returns, deserialization yields null.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {

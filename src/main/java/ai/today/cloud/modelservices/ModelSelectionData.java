@@ -85,7 +85,6 @@ public final class ModelSelectionData {
                         decoding = false;
                         break;
                     default:
-                        // If this call returns, deserialization yields null.
                         throw new UnknownFieldException(idx);
                 }
             }

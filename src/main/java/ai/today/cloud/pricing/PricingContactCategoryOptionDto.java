@@ -119,8 +119,7 @@ public final class PricingContactCategoryOptionDto {
                         i |= 1;
                     } else {
                         if (index != 1) {
-                            // Any index outside 0..1 goes to throwUnknownIndex. The return only
-                            // ends this branch.
+                            // Any index outside 0..1 throws UnknownFieldException.
                             throw new UnknownFieldException(index);
                         }
                         str2 = beginStructure.decodeStringElement(desc, 1);

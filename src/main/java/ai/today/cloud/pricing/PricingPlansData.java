@@ -194,7 +194,7 @@ public final class PricingPlansData {
                             seen |= 8;
                             break;
                         default:
-                            // Positions outside 0..3 have no field and go to throwUnknownField.
+                            // Positions outside 0..3 have no field and throw UnknownFieldException.
                             throw new UnknownFieldException(index);
                     }
                 } else {

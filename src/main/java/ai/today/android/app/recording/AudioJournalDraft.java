@@ -661,8 +661,8 @@ public final class AudioJournalDraft {
                         seenMask |= 268435456;
                         break;
                     default:
-                        // Any index outside 0 to 28 is reported through UnknownFieldErrors and no
-                        // draft is returned.
+                        // Any index outside 0 to 28 throws UnknownFieldException and no draft is
+                        // returned.
                         throw new UnknownFieldException(index);
                 }
             }

@@ -314,8 +314,7 @@ public final class AudioJournalSegment {
                         seen |= 0x100;
                         continue;
                     default:
-                        // Any index outside 0..8 is passed to throwUnknownField, and return null
-                        // is reached only if that call returns.
+                        // Any index outside 0..8 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

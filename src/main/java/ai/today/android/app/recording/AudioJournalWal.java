@@ -174,8 +174,7 @@ public final class AudioJournalWal {
                         seen |= 8;
                         continue;
                     default:
-                        // Any index outside 0..3 is passed to throwUnknownField, and return null
-                        // is reached only if that call returns.
+                        // Any index outside 0..3 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

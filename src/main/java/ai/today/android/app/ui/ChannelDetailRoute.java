@@ -139,8 +139,7 @@ public final class ChannelDetailRoute {
                     channelId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, channelId);
                     seen |= 2;
                 } else {
-                    // Any index outside 0..1 is reported. The null return is reached only if
-                    // reportUnknownField returns.
+                    // Any index outside 0..1 is reported.
                     throw new UnknownFieldException(index);
                 }
             }

@@ -110,7 +110,7 @@ public final class SkillItemDetailRoute {
                         seenMask = 1;
                         continue;
                     }
-                    // Any index other than 0 throws, so return null is not reached.
+                    // Any index other than 0 throws.
                     throw new UnknownFieldException(index);
                 }
                 reading = 0;

@@ -240,7 +240,7 @@ public final class TaskDetailRoute {
                         seen |= 64;
                         break;
                     default:
-                        // Any index outside 0 to 6 is passed to throwUnknownField, and no route is
+                        // Any index outside 0 to 6 throws UnknownFieldException, and no route is
                         // returned.
                         throw new UnknownFieldException(index);
                 }

@@ -186,8 +186,7 @@ public final class ChatDraftEnvelope {
                         staticFields |= 1024;
                         break;
                     default:
-                        // An index outside 0 to 10 is rejected rather than skipped. The return
-                        // exists only to end the branch.
+                        // An index outside 0 to 10 is rejected rather than skipped.
                         throw new UnknownFieldException(index);
                 }
             }

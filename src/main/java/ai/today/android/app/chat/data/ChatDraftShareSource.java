@@ -85,8 +85,7 @@ public final class ChatDraftShareSource {
                         continue;
                     }
                     if(index != 1) {
-                        // Any index other than 0, 1 or -1 ends decoding here. The null return is
-                        // reached only if the call returns.
+                        // Any index other than 0, 1 or -1 ends decoding here.
                         throw new UnknownFieldException(index);
                     }
                     // A repeated itemIds key hands the list read so far back to the decoder as the

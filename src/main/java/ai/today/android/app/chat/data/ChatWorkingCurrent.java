@@ -173,8 +173,7 @@ public final class ChatWorkingCurrent {
                             seenFields |= 4;
                             break;
                         default:
-                            // An index outside the descriptor goes to the helper. null is returned
-                            // if the helper does not throw.
+                            // An index outside the descriptor throws UnknownFieldException.
                             throw new UnknownFieldException(elementIndex);
                     }
                 } else {

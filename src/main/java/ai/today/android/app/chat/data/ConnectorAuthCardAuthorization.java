@@ -260,8 +260,8 @@ public final class ConnectorAuthCardAuthorization {
 
       /**
        * Array positions must follow the descriptor indices. Entries 3, 4 and 9 (provider, state,
-       * status) use mo8.a unwrapped, and entry 8 (requiresPolling) uses lh0.a. All other entries
-       * are wrapped by asNullableSerializer.
+       * status) use StringSerializer.INSTANCE unwrapped, and entry 8 (requiresPolling) uses
+       * BooleanSerializer.INSTANCE. All other entries are wrapped by asNullableSerializer.
        */
       @Override
       public final KSerializer[] childSerializers() {

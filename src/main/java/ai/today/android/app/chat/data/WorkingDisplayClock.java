@@ -105,7 +105,6 @@ public final class WorkingDisplayClock {
                         j = composite.decodeLongElement(descriptor, 1);
                         i2 |= 2;
                     } else {
-                        // The return is reached only if the helper returns instead of throwing.
                         throw new UnknownFieldException(u);
                     }
                 } else {

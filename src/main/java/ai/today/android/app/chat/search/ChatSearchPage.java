@@ -179,7 +179,8 @@ public final class ChatSearchPage {
                     seenFields |= 0x2;
                     continue;
                 }
-                // Any index other than 0 or 1 goes to failOnUnknownIndex instead of being skipped.
+                // Any index other than 0 or 1 throws UnknownFieldException instead of being
+                // skipped.
                 throw new UnknownFieldException(index);
             }
             struct.endStructure(descriptor);

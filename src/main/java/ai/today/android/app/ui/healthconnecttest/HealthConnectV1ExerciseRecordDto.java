@@ -320,8 +320,8 @@ public final class HealthConnectV1ExerciseRecordDto {
                         seenMask |= 2048;
                         break;
                     default:
-                        // Any index outside 0..11 is passed to Preconditions.throwUnknownField
-                        // instead of being skipped.
+                        // Any index outside 0..11 throws UnknownFieldException instead of being
+                        // skipped.
                         throw new UnknownFieldException(index);
                 }
             }

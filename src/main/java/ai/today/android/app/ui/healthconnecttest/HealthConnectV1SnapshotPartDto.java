@@ -406,8 +406,7 @@ public final class HealthConnectV1SnapshotPartDto {
                         seenFields |= 0x8000;
                         break;
                     default:
-                        // Any index outside 0 to 15 fails decoding. The return null is reached
-                        // only if the call returns.
+                        // Any index outside 0 to 15 fails decoding.
                         throw new UnknownFieldException(index);
                 }
             }

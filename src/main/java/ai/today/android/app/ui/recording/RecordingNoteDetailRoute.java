@@ -188,7 +188,7 @@ public final class RecordingNoteDetailRoute {
                         mask |= 8;
                     } else {
                         if (index != 4) {
-                            // Indices above 4 go to throwUnknownIndex instead of being skipped.
+                            // Indices above 4 throw UnknownFieldException instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
                         phase = (String) structDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, phase);

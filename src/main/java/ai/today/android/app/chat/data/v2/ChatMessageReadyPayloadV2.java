@@ -373,8 +373,7 @@ public final class ChatMessageReadyPayloadV2 {
                         mask |= 131072;
                         break;
                     default:
-                        // An index outside 0..17 goes to the unknown-index helper. The null return
-                        // is only reached if that helper returns.
+                        // An index outside 0..17 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }

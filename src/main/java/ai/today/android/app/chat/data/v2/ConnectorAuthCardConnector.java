@@ -277,7 +277,7 @@ public final class ConnectorAuthCardConnector {
                         seen |= 0x80;
                         continue;
                     default:
-                        // Any index outside 0..7 is handed to unknownField.
+                        // Any index outside 0..7 throws UnknownFieldException.
                         throw new UnknownFieldException(index);
                 }
             }
