@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import androidx.activity.ComponentActivity;
 import kotlin.Result;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Runs one of 29 actions chosen by kind. target and argument are cast to types that depend on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.SerializationException;
+
 import ai.today.cloud.brief.BriefCardReportType;
 import ai.today.cloud.brief.BriefPreferenceSuggestionDto;
 
@@ -666,8 +668,8 @@ public abstract class BriefCardUiKt {
    }
 
    /**
-    * Always throws p98. A null serialName gets the missing-discriminator message instead of the
-    * subclass one.
+    * Always throws SerializationException. A null serialName gets the missing-discriminator message
+    * instead of the subclass one.
     */
    public static final void throwSubtypeNotFound(String serialName, qv4 baseClass) {
       baseClass.getClass();
@@ -684,7 +686,7 @@ public abstract class BriefCardUiKt {
                serialName, "' has to be '@Serializable', and the base class '");
          message = builder.append(base.c()).append("' has to be sealed and '@Serializable'.").toString();
       }
-      throw new p98(message);
+      throw new SerializationException(message);
    }
 
    /**

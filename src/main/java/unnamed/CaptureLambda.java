@@ -21,6 +21,7 @@ import androidx.compose.runtime.State;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * One callback class shared by many small lambdas; {@link #kind} selects which body runs
@@ -762,9 +763,9 @@ public final class CaptureLambda implements Callback {
             default: {
                 KSerializer kSerializer = (KSerializer) this.firstCapture;
                 KSerializer valueSerializer = (KSerializer) this.secondCapture;
-                DescriptorBuilder $receiver2 = (DescriptorBuilder) p0;
-                DescriptorBuilder.element($receiver2, "key", kSerializer.getDescriptor());
-                DescriptorBuilder.element($receiver2, "value", valueSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor $receiver2 = (PluginGeneratedSerialDescriptor) p0;
+                PluginGeneratedSerialDescriptor.element($receiver2, "key", kSerializer.getDescriptor());
+                PluginGeneratedSerialDescriptor.element($receiver2, "value", valueSerializer.getDescriptor());
                 return Unit.INSTANCE;
             }
         }

@@ -54,6 +54,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Holder of static helpers; cachedBitmap and cachedEntry are shared by every caller.
@@ -646,9 +647,10 @@ public abstract class ComposeUtils {
                 }
             }
             if (proposedSerializer != null) {
-                // A nullable type gets the found serializer wrapped by wn8.v.
+                // A nullable type gets the found serializer wrapped by
+                // BuiltinSerializersKt.getNullable.
                 if (isMarkedNullable) {
-                    return wn8.v(proposedSerializer);
+                    return BuiltinSerializersKt.getNullable(proposedSerializer);
                 }
                 return proposedSerializer;
             }

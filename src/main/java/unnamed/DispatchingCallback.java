@@ -17,6 +17,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * One callback type for many small lambdas. kind picks the branch and fixes what target and the
@@ -42,7 +43,7 @@ public final class DispatchingCallback implements Function1 {
         switch (kind) {
             case 0: {
                 z12 builder = (z12) value;
-                ch3 serializer = (ch3) target;
+                ObjectSerializer serializer = (ObjectSerializer) target;
                 builder.b = (List) serializer.c;
                 return Unit.INSTANCE;
             }

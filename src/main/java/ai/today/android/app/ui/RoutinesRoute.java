@@ -1,11 +1,11 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 import kotlin.Lazy;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * constant. The serializer is held in a LazyValue built from a RouteSerializerFactory and is read
  * on each serializer() call.
  */
-@SerializableRoute
+@Serializable
 public final class RoutinesRoute {
     public static final RoutinesRoute INSTANCE = new RoutinesRoute();
     public static final Lazy $cachedSerializer$delegate;

@@ -1,11 +1,11 @@
 package ai.today.android.app.ui;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.RouteSerializerFactory;
-import unnamed.SerializableRoute;
 import kotlin.Lazy;
 
 /**
@@ -13,7 +13,7 @@ import kotlin.Lazy;
  * hash. Each call to serializer() goes through the same LazyValue, whose factory argument differs
  * from those of the other singleton routes.
  */
-@SerializableRoute
+@Serializable
 public final class SignInRoute {
     public static final SignInRoute INSTANCE = new SignInRoute();
     public static final Lazy $cachedSerializer$delegate;

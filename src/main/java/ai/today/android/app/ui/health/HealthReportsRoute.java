@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.InitializationMode;
 import unnamed.LazyFactory;
 import unnamed.Serializable;
-import unnamed.SerializerRegistry;
+import kotlinx.serialization.SerializerRegistry;
 import kotlin.Lazy;
 
 /**

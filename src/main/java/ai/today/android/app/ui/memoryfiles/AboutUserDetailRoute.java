@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.BitmapUtils;
 import unnamed.InitializationMode;
 import unnamed.Serializable;
-import unnamed.ServiceProvider;
+import kotlinx.serialization.ServiceProvider;
 import kotlin.Lazy;
 
 /**

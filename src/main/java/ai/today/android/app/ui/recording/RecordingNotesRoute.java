@@ -1,17 +1,17 @@
 package ai.today.android.app.ui.recording;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 import unnamed.ValueSupplier2;
 import unnamed.InitializationMode;
-import unnamed.SerializableType;
 import unnamed.BitmapUtils;
 import kotlin.Lazy;
 
 /**
  * Stateless object whose shared value is INSTANCE.
  */
-@SerializableType
+@Serializable
 public final class RecordingNotesRoute {
 
     public static final RecordingNotesRoute INSTANCE = new RecordingNotesRoute();
