@@ -178,13 +178,13 @@ public abstract class AttachmentViews {
                 // Built once with no keys. Later model and loader values reach it only through
                 // modelState and loaderState.
                 if (rememberedSource == empty) {
-                    xa modelFlow = tt2.I(new qp(modelState, 1));
+                    xa modelFlow = SnapshotStateKt.snapshotFlow(new qp(modelState, 1));
                     pc equalsReference = new pc(2, equalityDelegate, zz.class, "equals", "equals(Ljava/lang/Object;Ljava/lang/Object;)Z", 0, 0,
                             27);
                     uo3 keySelector = cd0.A;
                     ro9.t(2, equalsReference);
                     l63 distinctModels = cd0.j(modelFlow, keySelector, equalsReference);
-                    xa loaderFlow = tt2.I(new qp(loaderState, 2));
+                    xa loaderFlow = SnapshotStateKt.snapshotFlow(new qp(loaderState, 2));
                     rememberedSource = new u62(distinctModels, loaderFlow);
                     composer.updateRememberedValue(rememberedSource);
                 }

@@ -393,7 +393,7 @@ public abstract class BrowserCardKt {
                     collected = null;
                 } else {
                     composer.startReplaceGroup(-1037622190);
-                    collected = tt2.o(stateFlow, composer);
+                    collected = SnapshotStateKt.collectAsState(stateFlow, null, composer, 0, 1);
                     composer.endReplaceGroup();
                 }
                 if (collected != null) {
@@ -627,7 +627,7 @@ public abstract class BrowserCardKt {
         int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
                 | (composer.changedInstance(onMinimize) ? 256 : 128) | 0xc00;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState state = tt2.o(session.state, composer);
+            MutableState state = SnapshotStateKt.collectAsState(session.state, null, composer, 0, 1);
             Object overlayHiddenValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (overlayHiddenValue == empty) {

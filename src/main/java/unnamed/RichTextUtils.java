@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class RichTextUtils {
 
@@ -46,7 +47,7 @@ public abstract class RichTextUtils {
 
             // The state is keyed on str and holds null until the producer delivers a result. The
             // str slot is shifted up one position because it is the second argument of the callee.
-            String value = (String) FlowFactory.produceKeyedState(null, str, (Function2) producer, composer, (dirty << 3 & 112) | 6).getValue();
+            String value = (String) SnapshotStateKt.produceState(null, str, (Function2) producer, composer, (dirty << 3 & 112) | 6).getValue();
             // Null means the text is still being produced, so only the loading indicator is shown.
             if (value == null) {
 
@@ -688,7 +689,7 @@ public abstract class RichTextUtils {
             composer.updateRememberedValue(rememberedValue);
         }
 
-        String value = (String) FlowFactory.produceState((Function2) rememberedValue, composer, null).getValue();
+        String value = (String) SnapshotStateKt.produceState(null, (Function2) rememberedValue, composer, 0).getValue();
         CacheValue markdownCache;
         // While the text is being produced, an empty remembered cache is returned, so callers
         // always get a non-null value.

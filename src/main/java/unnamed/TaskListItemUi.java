@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable pieces of a task list row and the card around the list. Only outer edges get rounded
@@ -44,7 +45,7 @@ public abstract class TaskListItemUi {
             }
             // The value read from tt2.F is epoch milliseconds seeded with the current time.
             // getSeconds drops the sub-second part, so 1999 ms gives 1.
-            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) tt2.F(now, startTime, (Function2) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
+            long seconds = Duration.between(startTime, Instant.ofEpochMilli(((Number) SnapshotStateKt.produceState(now, startTime, (Function2) ticker, composer, ($dirty << 3) & 112).getValue()).longValue())).getSeconds();
             // Clamp to zero so a start time ahead of the clock never prints negative parts.
             long count = seconds >= 0 ? seconds : 0L;
             // Example: 3725 seconds gives 1 hour, a remainder of 125, 2 minutes and 5 seconds.
