@@ -4,8 +4,10 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionsContent implements ComposableFunction3 {
+public final class ActionsContent implements Function3 {
     public final RoutineState state;
     public final Function1 onAction;
     public final Computable onDismiss;
@@ -33,7 +35,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     List items = this.state.options.items;
                     boolean enabled = this.state.options.enabled;
                     boolean expanded = this.state.options.expanded;
-                    ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     MenuComponentsKt.MenuSection(items, false, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {
                     composer.skipToGroupEnd();
@@ -49,7 +51,7 @@ public final class ActionsContent implements ComposableFunction3 {
                     List items = this.state.fallbackOptions.items;
                     boolean enabled = this.state.fallbackOptions.enabled;
                     boolean expanded = this.state.fallbackOptions.expanded;
-                    ComposeModifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, ModifierCompanion.INSTANCE), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                    Modifier modifier = SizeModifiers.padding(SizeModifiers.sizeIn(16.0F, 0.0F, 2, Modifier.Companion), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                     // true here, where the regular branch passes false.
                     MenuComponentsKt.MenuSection(items, true, enabled, expanded, this.onAction, this.onDismiss, modifier, composer, 1572912);
                 } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class AppBarKt {
     public static final CornerShape CardShape = CornerShapes.rounded(36.0f);
@@ -56,7 +57,7 @@ public abstract class AppBarKt {
             Scope measurePolicy = RememberUtils2.rememberBoxPolicy(ServiceHub.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = Layout2.materializeModifier(composer, fillModifier);
+            Modifier materialized = Layout2.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // The node is created or reused first. Its measure policy, locals, key hash and
             // modifier are then set before the content is composed.

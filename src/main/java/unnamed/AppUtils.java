@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import androidx.activity.ComponentActivity;
 
 public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
@@ -784,7 +785,7 @@ public abstract class AppUtils {
     }
 
     public static final ChatViewModel rememberDependency(Composer composer) {
-        HostActivity activity = TrialPaywallUtils.findComponentActivity(
+        ComponentActivity activity = TrialPaywallUtils.findComponentActivity(
             (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)
         );
         StoreOwner storeOwner = CharUtils.rememberStoreOwner(activity, composer);

@@ -50,6 +50,36 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public abstract class AppUtils2 {
     public static final int NO_MODE = 0;
@@ -154,7 +184,7 @@ public abstract class AppUtils2 {
         return (Instant) result;
     }
 
-    public static cv5 applyTransform(cv5 other, dk density) {
+    public static Modifier applyTransform(Modifier other, dk density) {
         return other.E(new iu6(density));
     }
 
@@ -876,7 +906,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(455562904);
-                i69.b(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, g72.c(0.5f, g72.b), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
+                i69.b(bx1.o((Context) composer.consume(AndroidCompositionLocals_androidKt.b), R.string.bg_unavailable), null, Color2.withAlpha(0.5f, Color2.BLACK), null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 262138);
                 composer.endReplaceGroup();
             }
         } else {
@@ -906,7 +936,7 @@ public abstract class AppUtils2 {
             // A placeholder is shown when images are disabled, when there is no URL, or when the
             // loaded state is im8.
             boolean showPlaceholder = !imageEnabled || imageUrl == null || (imageState instanceof im8);
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, g72.i, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(318759384, true, new w(actions, onBack), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null, ComposableLambdaKt.rememberComposableLambda(1408766691, true, new x(actions, showPlaceholder, title, updatedAt, imageState), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
         }
@@ -921,29 +951,29 @@ public abstract class AppUtils2 {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(updatedAt) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.p(base, 27.0f);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.size(base, 27.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, qg8.q(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            u07.b(wn8.A(R.xml.vector_image2, 0, composer), null, SizeModifiers.size(base, 24.0f, 13.5f), null, null, 0.0f, null, composer, 440, 120);
             tg6.v(composer, true, base, 10.0f, composer);
-            wr3 fontFamily = ie9.a;
-            vs3 fontWeight = vs3.g;
-            long titleSize = yi6.r(22);
+            FontFamily fontFamily = ie9.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+            long titleSize = TextUnitKt.getSp(22);
             i69.b(title, null, ca7.f, null, titleSize, fontWeight, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, null, composer, (dirty & 14) | 0x186000, 24960, 241450);
             String formattedDate = ej5.m(updatedAt != null ? updatedAt.toString() : null);
             // Without a formatted date the date line is left out entirely.
@@ -955,12 +985,12 @@ public abstract class AppUtils2 {
                 context.getClass();
                 String string = context.getString(R.string.date_label, formattedDate);
                 string.getClass();
-                long dateSize = yi6.r(12);
-                i69.b(string, null, g72.c(0.6f, g72.b), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
+                long dateSize = TextUnitKt.getSp(12);
+                i69.b(string, null, Color2.withAlpha(0.6f, Color2.BLACK), null, dateSize, null, fontFamily, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24960, 24576, 245610);
                 composer.endReplaceGroup();
             }
-            cv5 dividerModifier = hh.C(0.0f, 10.0f, 1, base);
-            ig4.a(1.0f, 438, 0, g72.c(0.1f, g72.b), composer, dividerModifier);
+            Modifier dividerModifier = SizeModifiers.paddingSymmetric(0.0f, 10.0f, 1, base);
+            ig4.a(1.0f, 438, 0, Color2.withAlpha(0.1f, Color2.BLACK), composer, dividerModifier);
         } else {
             composer.skipToGroupEnd();
         }
@@ -991,22 +1021,22 @@ public abstract class AppUtils2 {
                 resolvedProfile = profileViewModel;
                 resolvedPhoto = photoViewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedProfile = (z0) fy7.v(kr7.a(z0.class), owner, null, factory, extras, composer);
-                oy9 photoOwner = ja5.a(composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedProfile = (z0) ViewModelKt.viewModel(kr7.a(z0.class), owner, null, factory, extras, composer, 0, 0);
+                ViewModelStoreOwner photoOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (photoOwner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 photoFactory = jb4.y(photoOwner, composer);
-                up2 photoExtras = photoOwner instanceof o04 ? ((o04) photoOwner).e() : sp2.b;
-                resolvedPhoto = (hl5) fy7.v(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer);
+                ViewModelProvider.Factory photoFactory = HiltViewModelKt.createHiltViewModelFactory(photoOwner, composer, 0);
+                CreationExtras photoExtras = photoOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) photoOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedPhoto = (hl5) ViewModelKt.viewModel(kr7.a(hl5.class), photoOwner, null, photoFactory, photoExtras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x3f0;
             }
             composer.endDefaults();
@@ -1049,7 +1079,7 @@ public abstract class AppUtils2 {
             }
             dl5.e(latestValue, onAccept, (Function0) (tv3) dismiss, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            MutableState windowState = ee3.q(((p55) composer.consume(ca5.a)).h(), composer);
+            MutableState windowState = LifecycleExtKt.currentStateAsState(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             if (initial == empty) {
@@ -1057,7 +1087,7 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(initial);
             }
             MutableState enabledState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Function0) initial, composer, 48);
-            i55 windowValue = (i55) windowState.getValue();
+            Lifecycle.State windowValue = (Lifecycle.State) windowState.getValue();
             boolean statesChanged = composer.changed(windowState) | composer.changed(enabledState);
             Object syncEffect = composer.rememberedValue();
             if (statesChanged || syncEffect == empty) {
@@ -1140,39 +1170,39 @@ public abstract class AppUtils2 {
         composer.startRestartGroup(-1969320611);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(updatedAt) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            zu5 base = zu5.a;
-            cv5 fillModifier = qg8.f(base, 1.0f);
-            lf0 topStart = ot0.d;
-            oh5 measurePolicy = vi0.d(topStart, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            cv5 columnModifier = dt5.x(composer, base);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, columnLocalMap);
-            dz7.k(columnKey, composer, ot0.I, composer);
-            j63.h0(ot0.F, composer, columnModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+            ComposeNodeSetter.setKeyHash(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             // dirty & 126 forwards the slots for title and updatedAt (bits 1 to 6), which sit in
             // the same positions in ImageDateLabel.
             ImageDateLabel(title, updatedAt, composer, dirty & 126);
@@ -1180,21 +1210,21 @@ public abstract class AppUtils2 {
             // The action box is composed only when onAction is non-null.
             if (onAction != null) {
                 composer.startReplaceGroup(2052011525);
-                cv5 alignModifier = zi0.a.a(base, ot0.f);
-                oh5 boxPolicy = vi0.d(topStart, false);
+                Modifier alignModifier = zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd());
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                cv5 boxModifier = dt5.x(composer, alignModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, alignModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(jz4.T);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
-                j63.h0(ot0.H, composer, boxPolicy);
-                j63.h0(ot0.G, composer, boxLocalMap);
-                dz7.k(boxKey, composer, ot0.I, composer);
-                j63.h0(ot0.F, composer, boxModifier);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                ComposeNodeSetter.setKeyHash(boxKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 dl5.b((dirty >> 6) & 14, onAction, composer, false);
                 composer.endNode();
             } else {
@@ -1225,11 +1255,11 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void SpinnerIcon(cv5 modifier, Composer composer, int changed) {
+    public static final void SpinnerIcon(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1140024756);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ah4.a(hh.v(), null, hh.A(j63.M(bh0.s(qg8.p(hh.A(modifier, 6.0f), 22.0f), uy7.a), ei3.d(4278225151L), kd3.h), 3.0f), g72.e, composer, 3120, 0);
+            ah4.a(hh.v(), null, SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeModifiers.size(SizeModifiers.padding(modifier, 6.0f), 22.0f), RoundedCornerShapeKt.getCircleShape()), ColorKt.Color(4278225151L), RectangleShapeKt.getRectangleShape()), 3.0f), Color2.WHITE, composer, 3120, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1242,7 +1272,7 @@ public abstract class AppUtils2 {
     /**
      * selectedId names the batch's selected candidate, if any.
      */
-    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, cv5 modifier, Function1 onSelect, Composer composer, int changed) {
+    public static final void AvatarCandidateCard(AvatarCandidateDto candidate, int number, String imageUrl, String selectedId, boolean selectable, boolean disabled, boolean transparent, boolean generating, Modifier modifier, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(681098640);
         int dirty = changed | (composer.changedInstance(candidate) ? 4 : 2) | (composer.changed(number) ? 32 : 16) | (composer.changed(imageUrl) ? 256 : 128) | (composer.changed(selectedId) ? 2048 : 1024) | (composer.changed(selectable) ? 16384 : 8192) | (composer.changed(disabled) ? 131072 : 65536);
         if ((changed & 0x180000) == 0) {
@@ -1280,14 +1310,14 @@ public abstract class AppUtils2 {
             context.getClass();
             String label = context.getString(R.string.avatar_candidate_number, formatArgs);
             label.getClass();
-            cv5 cardModifier = yv2.p(j63.M(bh0.s(ai8.o(modifier, dimmed ? 0.3f : 1.0f), uy7.b(16.0f)), transparent ? g72.i : ei3.d(4294440951L), kd3.h), 1.0f, transparent ? g72.i : g72.c(0.08f, g72.b), uy7.b(16.0f));
+            Modifier cardModifier = DrawModifiers.border(DrawModifiers.background(ClipKt.clip(AlphaKt.alpha(modifier, dimmed ? 0.3f : 1.0f), Shapes.rounded(16.0f)), transparent ? Color2.TRANSPARENT : ColorKt.Color(4294440951L), RectangleShapeKt.getRectangleShape()), 1.0f, transparent ? Color2.TRANSPARENT : Color2.withAlpha(0.08f, Color2.BLACK), Shapes.rounded(16.0f));
             boolean semanticsChanged = composer.changed(selected) | composer.changed(label);
             Object semantics = composer.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new x80(selected, label, 0);
                 composer.updateRememberedValue(semantics);
             }
-            cv5 semanticModifier = g88.b(cardModifier, false, (Function1) semantics);
+            Modifier semanticModifier = g88.b(cardModifier, false, (Function1) semantics);
             // A card without a URL is never clickable, even when selectable.
             boolean clickable = selectable && imageUrl != null;
             wx7 role = new wx7(3);
@@ -1297,32 +1327,32 @@ public abstract class AppUtils2 {
                 onClick = new u80(candidate, onSelect, 0);
                 composer.updateRememberedValue(onClick);
             }
-            cv5 clickModifier = oe5.m(semanticModifier, clickable, label, role, (Function0) onClick, 8);
-            oh5 measurePolicy = vi0.d(ot0.h, false);
+            Modifier clickModifier = oe5.m(semanticModifier, clickable, label, role, (Function0) onClick, 8);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, clickModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
-            zu5 base = zu5.a;
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            Modifier.Companion base = Modifier.Companion;
             // The loaded image wins, then the spinner (only when opaque and generating), then a
             // retry button after a failure; otherwise the card is empty.
             if (imageUrl != null && !((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1224151440);
                 composer.startMovableGroup(-1979151164, retryKey.h());
                 Object request = w81.C(imageUrl, null, composer, 2);
-                jn2 contentScale = ot0.O;
-                bn3 fillModifier = qg8.c;
+                ContentScale contentScale = ContentScale.Companion.getFit();
+                Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 boolean failedChanged = composer.changed(loadFailed);
                 Object onError = composer.rememberedValue();
                 if (failedChanged || onError == empty) {
@@ -1334,7 +1364,7 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else if (!transparent && generating) {
                 composer.startReplaceGroup(-1223829753);
-                ib7.a(qg8.p(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                ib7.a(SizeModifiers.size(base, 22.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else if (((Boolean) loadFailed.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-1223723981);
@@ -1352,7 +1382,7 @@ public abstract class AppUtils2 {
             }
             if (selected) {
                 composer.startReplaceGroup(-1979130844);
-                SpinnerIcon(zi0.a.a(base, ot0.f), composer, 0);
+                SpinnerIcon(zi0.a.a(base, androidx.compose.ui.Alignment.Companion.getTopEnd()), composer, 0);
             } else {
                 composer.startReplaceGroup(-1223458280);
             }
@@ -1384,14 +1414,14 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0xe000;
                 candidateViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                candidateViewModel = (z90) fy7.v(kr7.a(z90.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                candidateViewModel = (z90) ViewModelKt.viewModel(kr7.a(z90.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0xe000;
             }
             composer.endDefaults();
@@ -1428,7 +1458,7 @@ public abstract class AppUtils2 {
                 restore = new gc(key, selectedId, item, 6);
                 composer.updateRememberedValue(restore);
             }
-            AvatarBatchCard(state, imageUrlFor, (Function1) onSelect, fl8.H(zu5.a, scrollState, saveKey, null, (Function0) restore, composer, 6, 28), composer, 8, 0);
+            AvatarBatchCard(state, imageUrlFor, (Function1) onSelect, fl8.H(Modifier.Companion, scrollState, saveKey, null, (Function0) restore, composer, 6, 28), composer, 8, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
@@ -1442,11 +1472,11 @@ public abstract class AppUtils2 {
     /**
      * Bit 8 of defaults makes modifier fall back to zu5.a.
      */
-    public static final void AvatarBatchCard(r80 state, Function1 imageUrlFor, Function1 onConfirm, cv5 modifier, Composer composer, int changed, int defaults) {
-        oa2 setModifier = ot0.F;
-        oa2 setCompositeKey = ot0.I;
-        oa2 setLocalMap = ot0.G;
-        oa2 setMeasurePolicy = ot0.H;
+    public static final void AvatarBatchCard(r80 state, Function1 imageUrlFor, Function1 onConfirm, Modifier modifier, Composer composer, int changed, int defaults) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         String pendingSelection = state.c;
         boolean saving = state.b;
         imageUrlFor.getClass();
@@ -1461,7 +1491,7 @@ public abstract class AppUtils2 {
         }
         int modifierDefault = defaults & 8;
         int dirty2;
-        cv5 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0xc00;
             resolvedModifier = modifier;
@@ -1470,7 +1500,7 @@ public abstract class AppUtils2 {
             dirty2 = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
         if (composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
-            zu5 base = zu5.a;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -1555,26 +1585,26 @@ public abstract class AppUtils2 {
             } else {
                 chosen = null;
             }
-            cv5 cardModifier = hh.A(j63.M(bh0.s(qg8.f(qg8.v(0.0f, 273.0f, 1, resolvedModifier), 1.0f), uy7.b(24.0f)), g72.e, kd3.h), 10.0f);
+            Modifier cardModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(SizeModifiers.widthIn(0.0f, 273.0f, 1, resolvedModifier), 1.0f), Shapes.rounded(24.0f)), Color2.WHITE, RectangleShapeKt.getRectangleShape()), 10.0f);
             ny spacing = new ny(8.0f, true, new oh3(6));
-            jf0 alignment = ot0.p;
-            v72 columnPolicy = u72.a(spacing, alignment, composer, 6);
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            j63.h0(setMeasurePolicy, composer, columnPolicy);
-            j63.h0(setLocalMap, composer, localMap);
-            dz7.k(compositeKey, composer, setCompositeKey, composer);
-            j63.h0(setModifier, composer, materialized);
+            ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
+            ComposeNodeSetter.set(setLocalMap, composer, localMap);
+            ComposeNodeSetter.setKeyHash(compositeKey, composer, setCompositeKey, composer);
+            ComposeNodeSetter.set(setModifier, composer, materialized);
             // When single is non-null one large card is shown; otherwise a fixed 2 × 2 grid is
             // shown.
             if (single != null) {
@@ -1589,7 +1619,7 @@ public abstract class AppUtils2 {
                 }
                 boolean selectable = choosing && !saving;
                 boolean disabled = batch != null && !choosing && selectedId == null;
-                cv5 singleModifier = i21.f(qg8.f(base, 1.0f), 1.0162601f);
+                Modifier singleModifier = i21.f(SizeKt.fillMaxWidth(base, 1.0f), 1.0162601f);
                 boolean chosenChanged = composer.changed(chosenId);
                 Object onSelect = composer.rememberedValue();
                 if (chosenChanged || onSelect == empty) {
@@ -1602,26 +1632,26 @@ public abstract class AppUtils2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1038445883);
-                v72 gridPolicy = u72.a(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
+                MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(new ny(3.0f, true, new oh3(6)), alignment, composer, 6);
                 int gridKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap gridLocalMap = composer.getCurrentCompositionLocalMap();
-                cv5 gridModifier = dt5.x(composer, base);
+                Modifier gridModifier = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                j63.h0(setMeasurePolicy, composer, gridPolicy);
-                j63.h0(setLocalMap, composer, gridLocalMap);
-                dz7.k(gridKey, composer, setCompositeKey, composer);
-                j63.h0(setModifier, composer, gridModifier);
+                ComposeNodeSetter.set(setMeasurePolicy, composer, gridPolicy);
+                ComposeNodeSetter.set(setLocalMap, composer, gridLocalMap);
+                ComposeNodeSetter.setKeyHash(gridKey, composer, setCompositeKey, composer);
+                ComposeNodeSetter.set(setModifier, composer, gridModifier);
                 composer.startReplaceGroup(1666096950);
                 for (int row = 0; row < 2; row++) {
-                    p08 rowPolicy = n08.a(new ny(3.0f, true, new oh3(6)), ot0.m, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new ny(3.0f, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    cv5 rowModifier = dt5.x(composer, base);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                     lb2.d0.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1629,10 +1659,10 @@ public abstract class AppUtils2 {
                     } else {
                         composer.useNode();
                     }
-                    j63.h0(setMeasurePolicy, composer, rowPolicy);
-                    j63.h0(setLocalMap, composer, rowLocalMap);
-                    dz7.k(rowKey, composer, setCompositeKey, composer);
-                    j63.h0(setModifier, composer, rowModifier);
+                    ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
+                    ComposeNodeSetter.set(setLocalMap, composer, rowLocalMap);
+                    ComposeNodeSetter.setKeyHash(rowKey, composer, setCompositeKey, composer);
+                    ComposeNodeSetter.set(setModifier, composer, rowModifier);
                     composer.startReplaceGroup(437628086);
                     for (int column = 0; column < 2; column++) {
                         // Cells are numbered row-first from 1. For example, row 1, column 0 is
@@ -1693,7 +1723,7 @@ public abstract class AppUtils2 {
                         }
                         // Only the exact status "generating" counts.
                         boolean generating = Intrinsics.areEqual(candidate != null ? candidate.c : null, "generating");
-                        cv5 cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
+                        Modifier cellModifier = i21.f(new zz4(1.0f, true), 1.0162601f);
                         boolean chosenChanged = composer.changed(chosenId);
                         Object onSelect = composer.rememberedValue();
                         if (chosenChanged || onSelect == empty) {
@@ -1710,11 +1740,11 @@ public abstract class AppUtils2 {
             if (choosing) {
                 composer.startReplaceGroup(2128114820);
                 boolean enabled = chosen != null && !saving;
-                cv5 buttonModifier = qg8.h(qg8.f(base, 1.0f), 32.0f);
-                lj6 padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
-                long containerColor = ei3.d(4278430196L);
-                long disabledContainerColor = ei3.d(4286698745L);
-                long contentColor = g72.e;
+                Modifier buttonModifier = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 32.0f);
+                PaddingValues padding = new lj6(0.0f, 0.0f, 0.0f, 0.0f);
+                long containerColor = ColorKt.Color(4278430196L);
+                long disabledContainerColor = ColorKt.Color(4286698745L);
+                long contentColor = Color2.WHITE;
                 rt0 colors = st0.a(containerColor, contentColor, disabledContainerColor, contentColor, composer, 0);
                 boolean confirmChanged = composer.changedInstance(chosen) | (dirty2 & 0x380) == 256;
                 Object onClick = composer.rememberedValue();
@@ -1746,7 +1776,7 @@ public abstract class AppUtils2 {
      * Every parameter takes a 3-bit slot in changed or changed1. Where the caller left a slot at
      * 0, it is filled by comparison, with 4/2, 32/16, 256/128 and so on meaning differs or same.
      */
-    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, cv5 modifier, i79 textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
+    public static final void BasicTextFieldImpl(x59 value, Function1 onValueChange, Modifier modifier, TextStyle textStyle, bz9 visualTransformation, Function1 onTextLayout, ex5 interactionSource, cs0 cursorBrush, boolean softWrap, int maxLines, int minLines, mj4 imeOptions, bx4 keyboardActions, boolean enabled, boolean readOnly, Function3 decorationBox, Composer composer, int changed, int changed1) {
         x59 currentValue = value;
         composer.startRestartGroup(31062401);
         int dirty;
@@ -2041,8 +2071,8 @@ public abstract class AppUtils2 {
                 onFocusChanged = new ko2(state, enabled, readOnly, inputSession, value, imeOptions, offsetMapping, manager, sharedScope, bringIntoViewRequester);
                 composer.updateRememberedValue(onFocusChanged);
             }
-            zu5 base = zu5.a;
-            cv5 focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier focusModifier = ch0.u(tg0.p(bh0.u(base, focusRequester), (Function1) onFocusChanged), enabled, interactionSource);
             // Enabled and not read-only together make the field writeable; this value feeds the
             // restart effect and the handwriting modifier.
             mm8 writeable = SnapshotStateKt.rememberUpdatedState(enabled && !readOnly, composer, 0);
@@ -2061,16 +2091,16 @@ public abstract class AppUtils2 {
             }
             EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) restartEffect, composer, 0);
             ho2 onPointerFocus = new ho2(state, 4);
-            cv5 pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
+            Modifier pointerModifier = yr8.b(base, 8675309, new fi(3, onPointerFocus));
             dm0 tapHandler = new dm0(state, focusRequester, readOnly, enabled, manager, offsetMapping);
-            cv5 tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
+            Modifier tapModifier = enabled ? dt5.h(pointerModifier, new a27(12, tapHandler, interactionSource)) : pointerModifier;
             s49 mouseObserver = manager.A;
             t49 touchObserver = manager.z;
             fi dragHandler = new fi(10, manager);
-            cv5 selectionModifier = tapModifier.E(new xr8(mouseObserver, touchObserver, null, dragHandler, 4));
+            Modifier selectionModifier = tapModifier.E(new xr8(mouseObserver, touchObserver, null, dragHandler, 4));
             ku6.a.getClass();
-            cv5 pointerIconModifier = applyTransform(selectionModifier, ch0.h);
-            cv5 drawModifier = m4.T(base, new fo2(state, value, offsetMapping, 0));
+            Modifier pointerIconModifier = applyTransform(selectionModifier, ch0.h);
+            Modifier drawModifier = m4.T(base, new fo2(state, value, offsetMapping, 0));
             boolean positionKeysChanged = composer.changedInstance(state) | enabledBits == 2048 | composer.changed(windowInfo) | composer.changedInstance(manager) | valueBits == 4 | composer.changedInstance(offsetMapping);
             Object onPositioned = composer.rememberedValue();
             if (positionKeysChanged || onPositioned == empty) {
@@ -2078,10 +2108,10 @@ public abstract class AppUtils2 {
                 composer.updateRememberedValue(positionCallback);
                 onPositioned = positionCallback;
             }
-            cv5 positionModifier = cz9.w(base, (Function1) onPositioned);
+            Modifier positionModifier = cz9.w(base, (Function1) onPositioned);
             boolean isPassword = visualTransformation instanceof vm6;
             qo2 semantics = new qo2(transformedText, value, state, readOnly, enabled, isPassword, offsetMapping, manager, imeOptions, focusRequester);
-            cv5 cursorModifier;
+            Modifier cursorModifier;
             if (enabled && !readOnly && ((o45) windowInfo).b() && z69.d(((z69) state.A.getValue()).a) && z69.d(((z69) state.B.getValue()).a)) {
                 y29 cursorDrawer = new y29(cursorBrush, state, value, offsetMapping, 0);
                 cursorModifier = dt5.h(base, cursorDrawer);
@@ -2106,7 +2136,7 @@ public abstract class AppUtils2 {
             ho2 valueChangeHandler = state.v;
             boolean singleLine = maxLines == 1;
             int imeAction = imeOptions.e;
-            cv5 keyModifier = dt5.h(base, new w39(state, manager, value, editable, singleLine, offsetMapping, undoManager, valueChangeHandler, imeAction));
+            Modifier keyModifier = dt5.h(base, new w39(state, manager, value, editable, singleLine, offsetMapping, undoManager, valueChangeHandler, imeAction));
             int keyboardType = imeOptions.d;
             boolean showKeyboard;
             if (keyboardType == 7 || keyboardType == 8) {
@@ -2121,10 +2151,10 @@ public abstract class AppUtils2 {
                 onHandwriting = new ce0(showKeyboard, textInputService, 3);
                 composer.updateRememberedValue(onHandwriting);
             }
-            cv5 handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (Function0) onHandwriting);
+            Modifier handwritingModifier = pv7.F(base, writeableValue, showKeyboard, (Function0) onHandwriting);
             cs0 selectionBrush = (cs0) composer.consume(i70.a);
-            long handleColor = ((g72) composer.consume(i70.b)).a;
-            if (!g72.d(handleColor, ei3.b(1308617531))) {
+            long handleColor = ValueBoxes.color(composer.consume(i70.b));
+            if (!Color2.areEqual(handleColor, ColorKt.Color(1308617531))) {
                 selectionBrush = new pk8(handleColor);
             }
             boolean brushChanged = composer.changedInstance(state) | composer.changed(selectionBrush);
@@ -2133,10 +2163,10 @@ public abstract class AppUtils2 {
                 drawSelection = new uf2(7, state, selectionBrush);
                 composer.updateRememberedValue(drawSelection);
             }
-            cv5 decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (Function1) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
+            Modifier decorated = lq4.w(lq4.w(u07.w(modifier.E(m4.V(base, (Function1) drawSelection)), textInputService, state, manager).E(handwritingModifier).E(focusModifier), new pf5(11, focusManager, state)),
                     new bk(15, state, manager)).E(keyModifier);
             q81 scrollHandler = new q81(scrollerPosition, enabled, interactionSource, 6);
-            cv5 fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
+            Modifier fieldModifier = vl9.f(cz9.w(decorated.E(new qb2(scrollHandler)).E(pointerIconModifier).E(semantics), new ho2(state, 0)), new rn8(8, manager, sharedScope));
             boolean showHandles;
             // Handles and the magnifier appear only when the field is enabled, the state reports
             // b() and q, and the window info reports b().
@@ -2145,7 +2175,7 @@ public abstract class AppUtils2 {
             } else {
                 showHandles = false;
             }
-            cv5 magnifierModifier;
+            Modifier magnifierModifier;
             if (showHandles) {
                 magnifierModifier = dt5.h(base, new fz7(7, manager));
             } else {
@@ -2163,26 +2193,26 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void TextFieldContainer(cv5 modifier, v49 manager, w92 content, Composer composer, int changed) {
+    public static final void TextFieldContainer(Modifier modifier, v49 manager, w92 content, Composer composer, int changed) {
         composer.startRestartGroup(2036174316);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(manager) ? 32 : 16);
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            oh5 measurePolicy = vi0.d(ot0.d, true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), true);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materialized = dt5.x(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, measurePolicy);
-            j63.h0(ot0.G, composer, localMap);
-            j63.h0(ot0.I, composer, Integer.valueOf(compositeKey));
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materialized);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compositeKey));
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Shifting by 3 and masking 0x7E moves the manager slot, and the slot after it, into
             // the positions the callee reads first.
             nn0.c(manager, content, composer, (dirty >> 3) & 0x7e);
@@ -2211,14 +2241,14 @@ public abstract class AppUtils2 {
                 dirtyResolved = dirty & ~0x380;
                 resolvedViewModel = viewModel;
             } else {
-                oy9 owner = ja5.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                 if (owner == null) {
                     oh3.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                tb4 factory = jb4.y(owner, composer);
-                up2 extras = owner instanceof o04 ? ((o04) owner).e() : sp2.b;
-                resolvedViewModel = (v94) fy7.v(kr7.a(v94.class), owner, null, factory, extras, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                resolvedViewModel = (v94) ViewModelKt.viewModel(kr7.a(v94.class), owner, null, factory, extras, composer, 0, 0);
                 dirtyResolved = dirty & ~0x380;
             }
             composer.endDefaults();
@@ -2226,7 +2256,7 @@ public abstract class AppUtils2 {
             mm8 uiState = SnapshotStateKt.collectAsState(resolvedViewModel.d, null, composer, 0, 1);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             v84 launcher = dh0.F(((u94) uiState.getValue()).a, mediaSource, 0, composer, 64 | (dirtyResolved & 112), 4);
-            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, g72.i, 0L, null,
+            j63.G(null, ComposableLambdaKt.rememberComposableLambda(-1670706116, true, new n(context, onBack, 11), composer, 54), null, null, null, 0, Color2.TRANSPARENT, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(2037817809, true, new yg2(resolvedViewModel, uiState, launcher, scrollState, 3), composer, 54), composer, 806879280, 445);
         } else {
             composer.skipToGroupEnd();
@@ -2384,7 +2414,7 @@ public abstract class AppUtils2 {
                         handler = new po2(0, handleState, manager);
                         composer.updateRememberedValue(handler);
                     }
-                    cv5 pointerModifier = yr8.b(zu5.a, handleState, (PointerInputEventHandler) handler);
+                    Modifier pointerModifier = yr8.b(Modifier.Companion, handleState, (PointerInputEventHandler) handler);
                     boolean semanticsChanged = composer.changed(position);
                     Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
@@ -2605,7 +2635,7 @@ public abstract class AppUtils2 {
             return icon;
         }
         bj4 builder = new bj4("Outlined.CloudUpload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        pk8 fill = new pk8(g72.b);
+        pk8 fill = new pk8(Color2.BLACK);
         z80 path = new z80((byte) 0, 4);
         path.o(19.35f, 10.04f);
         path.i(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);

@@ -11,13 +11,15 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one header row. While editing it shows a text field with a placeholder,
  * effects and an optional trailing button; otherwise it shows one read-only line. Both modes end
  * with a status row.
  */
-public final class ArticleHeaderContent implements ComposableFunction3 {
+public final class ArticleHeaderContent implements Function3 {
     public final boolean editing;
     public final Computable onKeyboardChange;
     public final Function1 onEditingChange;
@@ -68,7 +70,7 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
         // for example flags 18 or 22. In every other case it is true.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             UnitObject unitObject = UnitObject.INSTANCE;
-            IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+            Modifier.Companion identityModifier = Modifier.Companion;
             boolean isEditing = this.editing;
             boolean isEnabled = this.enabled;
             boolean isActive = this.active;
@@ -147,18 +149,18 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                 // The key is the Unit singleton, which is the same on every pass. The callback is
                 // rebuilt only when onEditingChange changes.
                 EffectsKt.DisposableEffect(unitObject, (Function1) rememberedValue7, composer, 0);
-                ComposeModifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
+                Modifier composeModifierA = scope.weight(identityModifier, 1.0f, true);
                 Object rememberedValue8 = composer.rememberedValue();
                 if (rememberedValue8 == empty) {
                     // Has no inputs, so it is created once; it writes into sizeState.
                     rememberedValue8 = new StateSetter(sizeState, 17);
                     composer.updateRememberedValue(rememberedValue8);
                 }
-                ComposeModifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (Function1) rememberedValue8), eventDispatcher2);
+                Modifier composeModifierI = RequesterModifiers.withRequester(LayoutModifiers.onPlaced(composeModifierA, (Function1) rememberedValue8), eventDispatcher2);
                 ComposeNodeHolder composeNodeHolderD = BoxPolicies.policyFor(NodeSetters.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap compositionScopeL = composer.getCurrentCompositionLocalMap();
-                ComposeModifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
+                Modifier composeModifierX = ModifierMaterializer.materialize(composer, composeModifierI);
                 // Everything up to p(true) belongs to this box. The measure policy, locals, hash
                 // and modifier are set before any child is emitted.
                 composer.startReusableNode();
@@ -188,16 +190,16 @@ public final class ArticleHeaderContent implements ComposableFunction3 {
                     // Emits nothing but still pairs b0 with p(false), matching the other branch.
                     composer.endReplaceGroup();
                 }
-                ComposeModifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
+                Modifier composeModifierF = SizeModifiers.fillWidth(identityModifier, 1.0f);
                 ar3 focusRequester = this.focusRequester;
-                ComposeModifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
+                Modifier composeModifierApplyStyleU = SleepUiHelpers.applyStyleU(composeModifierF, focusRequester);
                 boolean zChanged = composer.changed(onEditingChange);
                 Object rememberedValue9 = composer.rememberedValue();
                 if (zChanged || rememberedValue9 == empty) {
                     rememberedValue9 = new FocusChangeHandler(onEditingChange, visibleState, 6);
                     composer.updateRememberedValue(rememberedValue9);
                 }
-                ComposeModifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
+                Modifier composeModifierP = FocusModifiers.onFocusChanged(composeModifierApplyStyleU, (Function1) rememberedValue9);
                 MinSize minSizeA = MinSize.copy((MinSize) composer.consume(TextFunction.localStyle), QaCardRenderer.inputColor, QaCardRenderer.fontSize, null, null, 0L, 0L, QaCardRenderer.lineHeight, null, null, 16646140);
                 SolidColorBrush solidColorBrush = new SolidColorBrush(QaCardRenderer.cursorColor);
                 dx4 keyboardOptions = new dx4(0, 0, 7, 119);

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
 /**
  * Three handlers in one Computable. kind selects the branch, and the Object fields are cast to the
@@ -61,7 +62,7 @@ public final class BackPressHandler implements Computable {
       }
       default: {
          LabFlags tab = (LabFlags)this.first;
-         Activity activity = (HostActivity)this.second;
+         Activity activity = (ComponentActivity)this.second;
          NavRouteController controller = (NavRouteController)this.third;
          Logger4 logger = NavigationKt.logger;
          // Kind 2: a false flag on a tab other than Chat switches to Chat. A true flag, or already

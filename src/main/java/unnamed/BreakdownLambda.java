@@ -5,6 +5,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * A callback with two variants. first, second, third and content hold different types in each
  * variant, so the casts in invoke depend on which constructor was used.
@@ -18,7 +20,7 @@ public final class BreakdownLambda implements Function2 {
     public final Object third;
     public final FunctionBase content;
 
-    public BreakdownLambda(ChatRenderEntry chatRenderEntry, State state, float value, State secondState, ComposeModifier composeModifier, ComposableLambda composableLambda, int flags) {
+    public BreakdownLambda(ChatRenderEntry chatRenderEntry, State state, float value, State secondState, Modifier composeModifier, ComposableLambda composableLambda, int flags) {
         this.variant = 0;
         this.first = chatRenderEntry;
         this.state = state;
@@ -34,7 +36,7 @@ public final class BreakdownLambda implements Function2 {
             case 0:
                 // The caller's second argument is not read. The change flags come from a fixed
                 // value.
-                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (State) this.second, (ComposeModifier) this.third, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(197001));
+                TaskChatComposables.TaskChatCard((ChatRenderEntry) this.first, this.state, this.value, (State) this.second, (Modifier) this.third, (ComposableLambda) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(197001));
                 return UnitObject.INSTANCE;
             default:
                 ChatEntryComposables.renderEntry((ChatEntryModel) this.first, this.value, (ChatEntryOptions) this.second, (ChatEntryCallbacks) this.third, this.state, (Function1) this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -30,6 +30,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens and cards for briefs. Each composable opens one restart group and must close
@@ -110,18 +112,18 @@ public abstract class BriefComposablesKt {
             boolean contentPreferenceEnabled = contentPreferenceVisible && !notificationsEnabled;
 
             // Карточка: колонка со скруглённой рамкой
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            UiModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            UiModifier cardModifier = PaddingModifiers.paddingEdges(
+            Modifier cardModifier = PaddingModifiers.paddingEdges(
                     BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F, dimmedSecondaryColor, cardShape),
                     0.0F, 0.0F, 0.0F, 0.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             // Each startReusableNode below is balanced by a later end(true). The nesting is
             // column, then header outer box, then header box, then the rows. Reordering the end
             // calls would attach children to the wrong node.
@@ -135,26 +137,26 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
 
             // Шапка с картинкой и заголовком
-            UiModifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float verticalSpacing = smallSpacing;
-            UiModifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
+            Modifier headerOuterModifier = PaddingModifiers.paddingSymmetric(headerWidth, 16.0F, verticalSpacing);
             BoxAlignment topStart = UiConstants.TOP_START;
             BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -165,13 +167,13 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
-            UiModifier headerModifier = ComposeUtils.background(
+            Modifier headerModifier = ComposeUtils.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), headerHeight), smallPadding),
                     darkSurfaceColor, rectangle);
             BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -204,7 +206,7 @@ public abstract class BriefComposablesKt {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The title is vertically centred, starts 43 units from the left edge and takes at
             // most 45% of the header width.
-            UiModifier titleModifier = SizeModifiers.fillMaxWidth(
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingEdges(boxScope.align(base, centerStart), 43.0F, 0.0F, 0.0F, 0.0F, 14), 0.45F);
             int whiteIndex = ColorPalette.WHITE_INDEX;
             long white = ColorPalette.WHITE;
@@ -228,17 +230,17 @@ public abstract class BriefComposablesKt {
             composer.endNode();
 
             // Строка с переключателем
-            UiModifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier toggleRowWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The toggle row and the schedule row share this height.
             float rowHeightValue = rowHeight;
-            UiModifier toggleRowModifier = PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier toggleRowModifier = PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
                     SizeModifiers.height(toggleRowWidth, rowHeightValue));
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int toggleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap toggleRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
+            Modifier toggleRowMaterialized = ModifierMaterializer.materialize(composer, toggleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -268,13 +270,13 @@ public abstract class BriefComposablesKt {
             composer.endNode();
 
             // Строка расписания
-            UiModifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
+            Modifier scheduleRowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), rowHeightValue);
             // The interaction source is kept in this remembered slot. A new one is created only
             // while the slot is still empty.
             Object interactionSource = composer.rememberedValue();
             // The row is always laid out. scheduleVisible only switches it between full and 0.4
             // alpha, and clicks reach onClick only when scheduleEnabled is true.
-            UiModifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
+            Modifier scheduleRowModifier = AlphaModifiers.alpha(PaddingModifiers.paddingSymmetricDefaults(16.0F, 0.0F, 2,
                     ClickModifiers.clickable(scheduleRowSize,
                             (InteractionSourceHandle) (interactionSource == Composer.Companion.getEmpty()
                                     ? ComposeExtras.rememberInteractionSource(composer)
@@ -284,7 +286,7 @@ public abstract class BriefComposablesKt {
             RowPolicy scheduleRowPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int scheduleRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scheduleRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
+            Modifier scheduleRowMaterialized = ModifierMaterializer.materialize(composer, scheduleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -302,7 +304,7 @@ public abstract class BriefComposablesKt {
             TextComponents.text(scheduleTitle, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), labelColor, null,
                     TextUnits.sp(15), null, font, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 261992);
             // The chip is capped at 196 units wide, clipped to rounded corners and filled white.
-            UiModifier chipModifier = PaddingModifiers.paddingSymmetric(
+            Modifier chipModifier = PaddingModifiers.paddingSymmetric(
                     ComposeUtils.background(ClipModifiers.clip(SizeModifiers.widthIn(0.0F, 196.0F, 1, base), CornerShapes.rounded(12.0F)),
                             white, rectangle),
                     10.0F, 6.0F);
@@ -310,7 +312,7 @@ public abstract class BriefComposablesKt {
                     composer, 54);
             int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
+            Modifier chipMaterialized = ModifierMaterializer.materialize(composer, chipModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -337,11 +339,11 @@ public abstract class BriefComposablesKt {
             composer.endNode();
 
             // Кнопка настройки содержимого
-            UiModifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
+            Modifier promptBoxModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, verticalSpacing);
             BoxPolicy promptBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int promptBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap promptBoxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
+            Modifier promptBoxMaterialized = ModifierMaterializer.materialize(composer, promptBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -354,7 +356,7 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setModifier, composer, promptBoxMaterialized);
             // Like the schedule row, the button is always shown. contentPreferenceVisible sets its
             // alpha, and contentPreferenceEnabled decides whether it responds.
-            UiModifier promptButtonModifier = AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
+            Modifier promptButtonModifier = AlphaModifiers.alpha(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), iconSize),
                     contentPreferenceVisible ? 1.0F : 0.4F);
             ButtonColorSet buttonColors = ButtonStyles.colors(switchColor, white, switchColor, white, composer, 0);
             // dirty >> 15 & 0xe moves openPromptSettings' slot (65536/131072) down to the first
@@ -519,7 +521,7 @@ public abstract class BriefComposablesKt {
      * Wrapper around the top bar icon button. Each slot is compared only when the caller left that
      * slot as 0. Bits the caller passes in changed are used as given.
      */
-    public static final void NavigationIconButton(int changed, Action0 onClick, Composer composer, UiModifier modifier,
+    public static final void NavigationIconButton(int changed, Action0 onClick, Composer composer, Modifier modifier,
             NavigationIconType type) {
         composer.startRestartGroup(-491999163);
         int dirty;
@@ -716,17 +718,17 @@ public abstract class BriefComposablesKt {
         // bits, so the body is skipped only when both parameters are unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             CornerShape cardShape = contentPadding;
-            UiModifier clipped = ClipModifiers.clip(fullWidth, cardShape);
+            Modifier clipped = ClipModifiers.clip(fullWidth, cardShape);
             RectShape rectangle = LayoutHelpers.RECTANGLE_SHAPE;
-            UiModifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
+            Modifier cardModifier = BorderModifiers.border(ComposeUtils.background(clipped, dimmedPrimaryColor, rectangle), 1.0F,
                     dimmedSecondaryColor, cardShape);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiConstants.HORIZONTAL_START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = LayoutNodeFactories.CONSTRUCTOR;
@@ -735,22 +737,22 @@ public abstract class BriefComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUtils.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = UiConstants.SET_LOCAL_MAP;
             ComposeUtils.setNodeValue(setLocalMap, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUtils.setNodeValue(setKeyHash, composer, columnKeyHashValue);
             ComposeUtils.updateKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUtils.setNodeValue(setModifier, composer, columnModifier);
-            UiModifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
+            Modifier headerOuterModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F);
             BoxAlignment topStart = UiConstants.TOP_START;
             BoxPolicy headerOuterPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerOuterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerOuterLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
+            Modifier headerOuterMaterialized = ModifierMaterializer.materialize(composer, headerOuterModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -761,7 +763,7 @@ public abstract class BriefComposablesKt {
             ComposeUtils.setNodeValue(setLocalMap, composer, headerOuterLocals);
             ComposeHelpers.setKeyHash(headerOuterKeyHash, composer, setKeyHash, composer);
             ComposeUtils.setNodeValue(setModifier, composer, headerOuterMaterialized);
-            UiModifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             BriefHeaderImageDto ratioImage = card.headerImage;
             // Пропорции картинки, если они заданы и положительны
             float aspectRatio;
@@ -780,12 +782,12 @@ public abstract class BriefComposablesKt {
             } else {
                 aspectRatio = 2.1528661F;
             }
-            UiModifier headerModifier = ComposeUtils.background(
+            Modifier headerModifier = ComposeUtils.background(
                     ClipModifiers.clip(LayoutMath.aspectRatio(headerWidth, aspectRatio), smallPadding), darkSurfaceColor, rectangle);
             BoxPolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -813,14 +815,14 @@ public abstract class BriefComposablesKt {
             BoxAlignment bottomStart = UiConstants.BOTTOM_START;
             // The title is anchored at the bottom start of the header, padded 16 horizontally and
             // 24 vertically.
-            UiModifier titleModifier = PaddingModifiers.paddingSymmetric(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
+            Modifier titleModifier = PaddingModifiers.paddingSymmetric(BoxScopeImpl.INSTANCE.align(base, bottomStart), 16.0F, 24.0F);
             long white = ColorPalette.WHITE;
             FontFamilyType font = Fonts.APP_FONT;
             TextComponents.text(title, titleModifier, white, null, TextUnits.sp(16), FontWeights.SEMI_BOLD, font, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 1597824, 24960, 241448);
             composer.endNode();
             composer.endNode();
-            UiModifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
+            Modifier buttonModifier = SizeModifiers.height(PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 16.0F),
                     40.0F);
             ButtonStyleDefaults buttonDefaults = ButtonStyles.DEFAULTS;
             ButtonColorSet buttonColors = ButtonStyles.colors(lightSurfaceColor, white, 0L, 0L, composer, 12);

@@ -12,6 +12,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 
 public abstract class BrowserBannerUi {
     public static final TextStyle2 bannerTextStyle = new TextStyle2(0L, 0L, null, null, 0L, 0L, null, 0, 0, 0L, new TextDecorationHolder(), new PlatformTextStyleHolder(PlatformTextStyles.Default, 0, 0), 15204351);
@@ -23,13 +26,13 @@ public abstract class BrowserBannerUi {
         int i2 = i | (composer.changed(banner) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16) | (composer.changed(isBusy) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024) | (composer.changedInstance(onStop) ? 16384 : 8192);
         if (composer.shouldExecute((i2 & 0x2493) != 9362, i2 & 1)) {
             CornerShape cornerRadius = CornerShapes.roundedCorner(20.0F);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             long black = Color2.BLACK;
-            UiModifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
+            Modifier m = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(ShadowModifiers.applyBorderStyle(ConnectorUiKt.withTestTag(SizeModifiers.weight(modifierCompanion, 1.0F), "browser-banner:".concat(str)), cornerRadius, new LabelStyle(20.0F, 52, Color2.withAlpha(0.1F, black), (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL)), cornerRadius), Color2.WHITE, LayoutHelpers.RectangleShape), false, StringResources.stringResource(2131624255, composer), new SemanticRole(0), onClick, 9), 16.0F, 12.0F);
             Layout4 rowMeasurePolicy = ColumnLayout.measurePolicy(ErrorMessages2.paddingSmall, ComposeNodeKeys.verticalCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Layout2.materialize(composer, m);
+            Modifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
@@ -48,7 +51,7 @@ public abstract class BrowserBannerUi {
             PolicyHolder columnMeasurePolicy = RememberUtils.rememberKeyedValue(ErrorMessages2.top, ComposeNodeKeys.horizontalStart, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize2 = Layout2.materialize(composer, weight);
+            Modifier materialize2 = Layout2.materialize(composer, weight);
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -83,13 +86,13 @@ public abstract class BrowserBannerUi {
         int i2 = (composer.changed(canAssist) ? 4 : 2) | i;
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long j4 = canAssist ? ColorConversions.fromArgb(4294948417L) : BannerStyles.iconTint;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             CornerShape cornerRadius = CornerShapes.roundedCorner(6.333F);
-            UiModifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
+            Modifier m = ComposeNodeSetter.background(Border.border(SizeModifiers.size(modifierCompanion, 38.0F), cornerRadius), Color2.withAlpha(canAssist ? 0.2F : 0.1F, j4), LayoutHelpers.RectangleShape);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Layout2.materialize(composer, m);
+            Modifier materialize = Layout2.materialize(composer, m);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
@@ -113,7 +116,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final UiModifier modifier, final Callback lookupBanner, Composer composer, final int i) {
+    public static final void BrowserBannerList(final ArrayList<BannerItemData> banners, final Callback onClick, final Callback onStop, final Set<String> busyTargets, final Modifier modifier, final Callback lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -153,7 +156,7 @@ public abstract class BrowserBannerUi {
                 rememberedValue2 = new SuspendTask(banners, mutableState, null, 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            EffectsKt.LaunchedEffect(banners, (Lambda2) rememberedValue2, composer, 0);
+            EffectsKt.LaunchedEffect(banners, (Function2) rememberedValue2, composer, 0);
             BannerItemData bannerItemData = (BannerItemData) mutableState.getValue();
             // Drop the pending stop request once its banner is no longer listed.
             if (bannerItemData != null) {
@@ -196,12 +199,12 @@ public abstract class BrowserBannerUi {
                 }
                 return;
             }
-            UiModifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
-            UiModifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
+            Modifier m = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScrollState(composer), false, 14);
+            Modifier paddedModifier = PaddingModifiers.paddingWithDefaults(0.0F, 20.0F, 1, m);
             PolicyHolder rowMeasurePolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Layout2.materialize(composer, paddedModifier);
+            Modifier materialize = Layout2.materialize(composer, paddedModifier);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
@@ -277,15 +280,15 @@ public abstract class BrowserBannerUi {
         }
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String testTag = "browser-banner-stop:".concat(str);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, ConnectorUiKt.withTestTag(modifierCompanion, testTag));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier sizedModifier = SizeModifiers.minSize(56.0F, 0.0F, 2, ConnectorUiKt.withTestTag(modifierCompanion, testTag));
             CornerShape pillShape = CornerShapes.roundedCorner(999.0F);
             long black = Color2.BLACK;
-            UiModifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
+            Modifier background = PaddingModifiers.padding(ModifierUtils.clickable(ComposeNodeSetter.background(Border.border(sizedModifier, pillShape), black, LayoutHelpers.RectangleShape), !z, StringResources.stringResource(2131624272, composer), new SemanticRole(0), computable, 8), 14.0F, 6.0F);
             BoxPolicy rememberBoxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
-            UiModifier materialize = Layout2.materialize(composer, background);
+            Modifier materialize = Layout2.materialize(composer, background);
             Colors.palette.getClass();
             composer.endReplaceableGroup();
             if (composer.getInserting()) {
@@ -333,7 +336,7 @@ public abstract class BrowserBannerUi {
         }
     }
 
-    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final UiModifier modifier, final Callback lookupBanner, Composer composer, final int i) {
+    public static final void BrowserBanners(final ArrayList bannerItems, final List noteItems, final MarkdownTheme theme, final float f, final float f2, final boolean z, final Callback onClick, final Callback onStop, final Set busyTargets, final Modifier modifier, final Callback lookupBanner, Composer composer, final int i) {
         onClick.getClass();
         onStop.getClass();
         busyTargets.getClass();
@@ -362,7 +365,7 @@ public abstract class BrowserBannerUi {
                 while (it.hasNext()) {
                     BrowserPosition browserPosition = (BrowserPosition) it.next();
                     BannerItemData bannerItem = BannerItemDataHelpers.parse(browserPosition.source);
-                    EventPair pair = bannerItem != null ? new EventPair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
+                    Pair pair = bannerItem != null ? new Pair(ChatUiUtils.labelOf(browserPosition), bannerItem.target) : null;
                     if (pair != null) {
                         arrayList2.add(pair);
                     }

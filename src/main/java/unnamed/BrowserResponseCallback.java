@@ -5,6 +5,8 @@ import java.io.IOException;
 import okhttp3.Response;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.ResponseBody;
+import kotlin.Result;
 
 /**
  * One holder for several roles. Each method casts source to its own type: Orientation, Long,
@@ -98,7 +100,7 @@ public final class BrowserResponseCallback implements Callback {
     public final void onFailure(Call call, IOException iOException) {
         CancellableContinuationImpl cancellableContinuationImpl = (CancellableContinuationImpl) this.source;
         if (cancellableContinuationImpl.isActive()) {
-            cancellableContinuationImpl.resumeWith(new Failure3(iOException));
+            cancellableContinuationImpl.resumeWith(new Result.Failure(iOException));
         }
     }
 
@@ -136,12 +138,12 @@ public final class BrowserResponseCallback implements Callback {
             }
             response2.close();
         } catch (Throwable th) {
-            obj = new Failure3(th);
+            obj = new Result.Failure(th);
         }
         // Resumes only while the continuation is active, so a cancelled call is not resumed.
         if (cancellableContinuationImpl.isActive()) {
             Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(obj);
-            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Failure3(exceptionOrNull));
+            cancellableContinuationImpl.resumeWith(exceptionOrNull == null ? (String) obj : new Result.Failure(exceptionOrNull));
         }
     }
 

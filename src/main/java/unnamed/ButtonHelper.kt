@@ -26,6 +26,17 @@ import kotlinx.serialization.encoding.Encoder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleExtKt
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt
 
 /**
  * A class responsible for creating [a85] instances.
@@ -300,7 +311,7 @@ abstract class ButtonHelper {
             paused: Boolean,
             onClick: Function0<Any?>,
             onEvent: Function1<Any?, Any?>?,
-            modifier: cv5?,
+            modifier: Modifier?,
             size: Float,
             states: AvatarStatesDto?,
             autoPlay: Boolean,
@@ -371,7 +382,7 @@ abstract class ButtonHelper {
                     eventHandler = handler as Function1<Any?, Any?>
                 }
                 if (modifierDefault != 0) {
-                    contentModifier = zu5.a
+                    contentModifier = Modifier
                 }
                 resolvedStates = if (statesDefault != 0) null else states
                 val targetScale = if (scaleDefault != 0) 1.2f else scale
@@ -425,7 +436,7 @@ abstract class ButtonHelper {
                 val cachedProgress = composer.rememberedValue()
                 val progress = (if (progressKeyChanged || cachedProgress === empty) tg6.g(0.0f, composer) else cachedProgress) as ul6
                 // True while the state read through ca5.a compares at or above i55.RESUMED.
-                val resumed = (ee3.q((composer.consume(ca5.a) as p55).h(), composer).value as i55).compareTo(i55.RESUMED) >= 0
+                val resumed = (LifecycleExtKt.currentStateAsState((composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner()) as LifecycleOwner).h(), composer, 0).value as Lifecycle.State).compareTo(Lifecycle.State.RESUMED) >= 0
                 val resumedChanged = composer.changed(resumed) or composer.changed(progress) or composer.changedInstance(avatarState)
                 var resumeEffect = composer.rememberedValue()
                 if (resumedChanged || resumeEffect === empty) {
@@ -437,7 +448,7 @@ abstract class ButtonHelper {
                 // rotation and shape, so the zeros passed here become scale 1, alpha 1, elevation
                 // 0 and rotation 0. Clip is taken from the argument (false) because bit 0x1000 is
                 // clear.
-                val layerModifier = graphicsLayer(qg8.p(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
+                val layerModifier = graphicsLayer(SizeModifiers.size(contentModifier, size), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 1044479)
                 val firstChanged = composer.changedInstance(avatarState) or composer.changed(progress)
                 var firstCallback = composer.rememberedValue()
                 if (firstChanged || firstCallback === empty) {
@@ -462,21 +473,21 @@ abstract class ButtonHelper {
                     composer.updateRememberedValue(clickHandler)
                 }
                 val clickableModifier = oe5.l(secondModifier, interactionSource, null, enabled, null, role, clickHandler as Function0<Any?>, 8)
-                val measurePolicy = vi0.d(ot0.d, false)
+                val measurePolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = dt5.x(composer, clickableModifier)
+                val materialized = composer.materializeModifier(clickableModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, measurePolicy)
-                j63.h0(ot0.G, composer, localMap)
-                j63.h0(ot0.I, composer, compositeKeyHash)
+                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+                ComposeNodeSetter.set(ot0.G, composer, localMap)
+                ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, materialized)
+                ComposeNodeSetter.set(ot0.F, composer, materialized)
                 val avatarModifier = zi0.a.b()
                 val currentProgress = progress.h()
                 val scaleChanged = composer.changedInstance(avatarState) or composer.changed(progress) or ((dirtyExtra and 0x70) == 32)
@@ -520,10 +531,10 @@ abstract class ButtonHelper {
             }
         }
 
-        fun DateLabel(date: LocalDate, modifier: cv5?, composer: Composer, changed: Int) {
+        fun DateLabel(date: LocalDate, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(796218927)
             val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or 0x30
-            val resolvedModifier: cv5?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // The locale is fixed to Locale.US, so the label is English on every device; a
                 // Monday reads MON.
@@ -532,70 +543,70 @@ abstract class ButtonHelper {
                 val dayName = displayName.uppercase(locale)
                 val dayOfMonth = date.dayOfMonth.toString()
                 val gradient = nm.z(arrayOf(
-                    Pair(0.0f, g72(g72.c(0.6f, ei3.d(4289514988L)))),
-                    Pair(0.615f, g72(g72.c(0.6f, ei3.d(4293389300L)))),
-                    Pair(1.0f, g72(g72.c(0.6f, ei3.d(4294958521L))))
+                    Pair(0.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4289514988L)))),
+                    Pair(0.615f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4293389300L)))),
+                    Pair(1.0f, ValueBoxes.boxColor(Color2.withAlpha(0.6f, ei3.d(4294958521L))))
                 ), 0.0f, 0.0f, 14)
-                val base = zu5.a
-                val clipped = bh0.s(qg8.p(base, 38.0f), uy7.b(8.0f))
-                val black = g72.b
-                val bordered = yv2.p(clipped, 1.0f, g72.c(0.06f, black), uy7.b(8.0f))
-                val columnPolicy = u72.a(nn0.c, ot0.q, composer, 48)
+                val base = Modifier
+                val clipped = bh0.s(SizeModifiers.size(base, 38.0f), Shapes.rounded(8.0f))
+                val black = Color2.BLACK
+                val bordered = DrawModifiers.border(clipped, 1.0f, Color2.withAlpha(0.06f, black), Shapes.rounded(8.0f))
+                val columnPolicy = u72.a(nn0.c, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                 val columnHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = dt5.x(composer, bordered)
+                val columnModifier = composer.materializeModifier(bordered)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, columnPolicy)
-                j63.h0(ot0.G, composer, columnLocals)
-                j63.h0(ot0.I, composer, columnHash)
+                ComposeNodeSetter.set(ot0.H, composer, columnPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, columnLocals)
+                ComposeNodeSetter.set(ot0.I, composer, columnHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, columnModifier)
-                val headerModifier = j63.L(qg8.h(qg8.f(base, 1.0f), 14.0f), gradient, null, 6)
-                val headerPolicy = vi0.d(ot0.h, false)
+                ComposeNodeSetter.set(ot0.F, composer, columnModifier)
+                val headerModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 14.0f), gradient, null, 6)
+                val headerPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
                 val headerHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val headerLocals = composer.currentCompositionLocalMap
-                val headerMaterialized = dt5.x(composer, headerModifier)
+                val headerMaterialized = composer.materializeModifier(headerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, headerPolicy)
-                j63.h0(ot0.G, composer, headerLocals)
-                dz7.k(headerHash, composer, ot0.I, composer)
-                j63.h0(ot0.F, composer, headerMaterialized)
-                val dayNameStyle = i79(0L, yi6.r(8), vs3.h, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ot0.H, composer, headerPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, headerLocals)
+                ComposeNodeSetter.setKeyHash(headerHash, composer, ot0.I, composer)
+                ComposeNodeSetter.set(ot0.F, composer, headerMaterialized)
+                val dayNameStyle = i79(0L, yi6.r(8), androidx.compose.ui.text.font.FontWeight.SemiBold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayName, null, g72.c(0.54f, black), null, 0L, null, null,
+                i69.b(dayName, null, Color2.withAlpha(0.54f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayNameStyle, composer, 384, 0, 131066)
                 composer.endNode()
-                val bodyModifier = j63.M(qg8.h(qg8.f(base, 1.0f), 24.0f), g72.c(0.6f, g72.e), kd3.h)
-                val bodyPolicy = vi0.d(ot0.h, false)
+                val bodyModifier = DrawModifiers.background(SizeModifiers.height(base.fillMaxWidth(1.0f), 24.0f), Color2.withAlpha(0.6f, Color2.WHITE), RectangleShape)
+                val bodyPolicy = vi0.d(androidx.compose.ui.Alignment.Center, false)
                 val bodyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val bodyLocals = composer.currentCompositionLocalMap
-                val bodyMaterialized = dt5.x(composer, bodyModifier)
+                val bodyMaterialized = composer.materializeModifier(bodyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, bodyPolicy)
-                j63.h0(ot0.G, composer, bodyLocals)
-                dz7.k(bodyHash, composer, ot0.I, composer)
-                j63.h0(ot0.F, composer, bodyMaterialized)
-                val dayStyle = i79(0L, yi6.r(14), vs3.i, sr3.b, 0L, 0L, null, 0, 0,
+                ComposeNodeSetter.set(ot0.H, composer, bodyPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, bodyLocals)
+                ComposeNodeSetter.setKeyHash(bodyHash, composer, ot0.I, composer)
+                ComposeNodeSetter.set(ot0.F, composer, bodyMaterialized)
+                val dayStyle = i79(0L, yi6.r(14), androidx.compose.ui.text.font.FontWeight.Bold, sr3.b, 0L, 0L, null, 0, 0,
                     0L, null, null, 16777177
                 )
-                i69.b(dayOfMonth, null, g72.c(0.65f, black), null, 0L, null, null,
+                i69.b(dayOfMonth, null, Color2.withAlpha(0.65f, black), null, 0L, null, null,
                     0L, null, 0L, 0, false, 0, 0,
                     null, dayStyle, composer, 384, 0, 131066
                 )
@@ -614,7 +625,7 @@ abstract class ButtonHelper {
             text: w92,
             action: Function2<Any?, Any?, Any?>?,
             dismissAction: Function2<Any?, Any?, Any?>?,
-            actionTextStyle: i79,
+            actionTextStyle: androidx.compose.ui.text.TextStyle,
             actionContentColor: Long,
             dismissActionContentColor: Long,
             composer: Composer,
@@ -629,43 +640,43 @@ abstract class ButtonHelper {
                 // Without a dismiss action the row keeps 8 of end padding. With one, the dismiss
                 // slot sits flush at the end.
                 val endPadding = if (dismissAction == null) 8.0f else 0.0f
-                val base = zu5.a
-                val rowModifier = hh.E(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
+                val base = Modifier
+                val rowModifier = SizeModifiers.padding(base, 16.0f, 0.0f, endPadding, 0.0f, 10)
                 var policy = composer.rememberedValue()
                 if (policy === Composer.Empty) {
                     policy = zh(10)
                     composer.updateRememberedValue(policy)
                 }
-                val measurePolicy = policy as oh5
+                val measurePolicy = policy as MeasurePolicy
                 val rowHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = dt5.x(composer, rowModifier)
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, measurePolicy)
-                j63.h0(ot0.G, composer, rowLocals)
-                j63.h0(ot0.I, composer, rowHash)
+                ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+                ComposeNodeSetter.set(ot0.G, composer, rowLocals)
+                ComposeNodeSetter.set(ot0.I, composer, rowHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, rowMaterialized)
-                val textModifier = hh.C(0.0f, 6.0f, 1, oe5.F(base, "text"))
-                val textPolicy = vi0.d(ot0.d, false)
+                ComposeNodeSetter.set(ot0.F, composer, rowMaterialized)
+                val textModifier = SizeModifiers.paddingSymmetric(0.0f, 6.0f, 1, oe5.F(base, "text"))
+                val textPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val textHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val textLocals = composer.currentCompositionLocalMap
-                val textMaterialized = dt5.x(composer, textModifier)
+                val textMaterialized = composer.materializeModifier(textModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, textPolicy)
-                j63.h0(ot0.G, composer, textLocals)
-                dz7.k(textHash, composer, ot0.I, composer)
-                j63.h0(ot0.F, composer, textMaterialized)
+                ComposeNodeSetter.set(ot0.H, composer, textPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, textLocals)
+                ComposeNodeSetter.setKeyHash(textHash, composer, ot0.I, composer)
+                ComposeNodeSetter.set(ot0.F, composer, textMaterialized)
                 tg6.r(dirty and 0xe, text, composer, true)
                 // Both branches open and close a group with its own key, so switching action
                 // between null and non-null changes the group key rather than reusing the other
@@ -673,20 +684,20 @@ abstract class ButtonHelper {
                 if (action != null) {
                     composer.startReplaceGroup(989211000)
                     val actionModifier = oe5.F(base, "action")
-                    val actionPolicy = vi0.d(ot0.d, false)
+                    val actionPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                     val actionHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val actionLocals = composer.currentCompositionLocalMap
-                    val actionMaterialized = dt5.x(composer, actionModifier)
+                    val actionMaterialized = composer.materializeModifier(actionModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(jz4.T)
                     } else {
                         composer.useNode()
                     }
-                    j63.h0(ot0.H, composer, actionPolicy)
-                    j63.h0(ot0.G, composer, actionLocals)
-                    dz7.k(actionHash, composer, ot0.I, composer)
-                    j63.h0(ot0.F, composer, actionMaterialized)
+                    ComposeNodeSetter.set(ot0.H, composer, actionPolicy)
+                    ComposeNodeSetter.set(ot0.G, composer, actionLocals)
+                    ComposeNodeSetter.setKeyHash(actionHash, composer, ot0.I, composer)
+                    ComposeNodeSetter.set(ot0.F, composer, actionMaterialized)
                     ii6.b(arrayOf<jc7>(tg6.h(actionContentColor, bn2.a), i69.a.a(actionTextStyle)), action, composer, (dirty and 0x70) or 8)
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -697,20 +708,20 @@ abstract class ButtonHelper {
                 if (dismissAction != null) {
                     composer.startReplaceGroup(989574568)
                     val dismissModifier = oe5.F(base, "dismissAction")
-                    val dismissPolicy = vi0.d(ot0.d, false)
+                    val dismissPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                     val dismissHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                     val dismissLocals = composer.currentCompositionLocalMap
-                    val dismissMaterialized = dt5.x(composer, dismissModifier)
+                    val dismissMaterialized = composer.materializeModifier(dismissModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(jz4.T)
                     } else {
                         composer.useNode()
                     }
-                    j63.h0(ot0.H, composer, dismissPolicy)
-                    j63.h0(ot0.G, composer, dismissLocals)
-                    dz7.k(dismissHash, composer, ot0.I, composer)
-                    j63.h0(ot0.F, composer, dismissMaterialized)
+                    ComposeNodeSetter.set(ot0.H, composer, dismissPolicy)
+                    ComposeNodeSetter.set(ot0.G, composer, dismissLocals)
+                    ComposeNodeSetter.setKeyHash(dismissHash, composer, ot0.I, composer)
+                    ComposeNodeSetter.set(ot0.F, composer, dismissMaterialized)
                     ii6.a(tg6.h(dismissActionContentColor, bn2.a), dismissAction, composer, 8 or ((dirty shr 3) and 0x70))
                     composer.endNode()
                     composer.endReplaceGroup()
@@ -726,11 +737,11 @@ abstract class ButtonHelper {
             scope?.let { it.d = yi8(text, action, dismissAction, actionTextStyle, actionContentColor, dismissActionContentColor, changed) }
         }
 
-        fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: cv5?, composer: Composer, changed: Int) {
+        fun ToggleRow(label: String, enabled: Boolean, onConfirm: Function0<Any?>, onDismiss: Function0<Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
             composer.startRestartGroup(326902522)
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
                     (if (composer.changedInstance(onConfirm)) 256 else 128) or (if (composer.changedInstance(onDismiss)) 2048 else 1024) or 0x6000
-            val resolvedModifier: cv5?
+            val resolvedModifier: Modifier?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 var onBack = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -768,33 +779,33 @@ abstract class ButtonHelper {
                     composer.updateRememberedValue(disposeEffect)
                 }
                 d5.a(Unit, disposeEffect as Function1<Any?, Any?>, composer)
-                val boxModifier = j63.L(qg8.c, jd6.e, null, 6)
-                val boxPolicy = vi0.d(ot0.d, false)
+                val boxModifier = DrawModifiers.background(Modifier.fillMaxSize(), jd6.e, null, 6)
+                val boxPolicy = vi0.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = dt5.x(composer, boxModifier)
+                val boxMaterialized = composer.materializeModifier(boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(jz4.T)
                 } else {
                     composer.useNode()
                 }
-                j63.h0(ot0.H, composer, boxPolicy)
-                j63.h0(ot0.G, composer, boxLocals)
-                j63.h0(ot0.I, composer, boxHash)
+                ComposeNodeSetter.set(ot0.H, composer, boxPolicy)
+                ComposeNodeSetter.set(ot0.G, composer, boxLocals)
+                ComposeNodeSetter.set(ot0.I, composer, boxHash)
                 j63.g0(composer)
-                j63.h0(ot0.F, composer, boxMaterialized)
+                ComposeNodeSetter.set(ot0.F, composer, boxMaterialized)
                 composer.startReplaceGroup(1203553845)
                 // Once hiddenState turns true, the content is no longer emitted, but the
                 // surrounding box still is.
                 if (hiddenState.value) {
                     composer.endReplaceGroup()
                 } else {
-                    j63.G(null, null, null, null, null, 0, g72.i, 0L, null, composableLambda(composer, 1538294543, true, x(label, enabled, onConfirm, onDismiss, hiddenState)), composer, 806879232, 447)
+                    j63.G(null, null, null, null, null, 0, Color2.TRANSPARENT, 0L, null, composableLambda(composer, 1538294543, true, x(label, enabled, onConfirm, onDismiss, hiddenState)), composer, 806879232, 447)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
-                resolvedModifier = zu5.a
+                resolvedModifier = Modifier
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
@@ -802,7 +813,7 @@ abstract class ButtonHelper {
             composer.endRestartGroup()?.let { it.d = pa0(label, enabled, onConfirm, onDismiss, resolvedModifier, changed, 16) }
         }
 
-        fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: cv5, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
+        fun ColoredSurface(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, colors: ij7?, composer: Composer, changed: Int, defaults: Int) {
             composer.startRestartGroup(408580840)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
             dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0xd80
@@ -812,7 +823,7 @@ abstract class ButtonHelper {
             }
             dirty = dirty or 0x30000
             var isEnabled = enabled
-            val contentModifier: cv5
+            val contentModifier: Modifier
             if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 composer.startDefaults()
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -832,15 +843,15 @@ abstract class ButtonHelper {
                             defaultColors = ij7(
                                 m72.c(colorScheme, 25),
                                 m72.c(colorScheme, 18),
-                                g72.c(0.38f, m72.c(colorScheme, 17)),
-                                g72.c(0.38f, m72.c(colorScheme, 17))
+                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17)),
+                                Color2.withAlpha(0.38f, m72.c(colorScheme, 17))
                             )
                             colorScheme.h0 = defaultColors
                         }
                         radioColors = defaultColors
                         dirty = dirty and 0xe000.inv()
                     }
-                    contentModifier = zu5.a
+                    contentModifier = Modifier
                     isEnabled = true
                 }
                 composer.endDefaults()
@@ -867,7 +878,7 @@ abstract class ButtonHelper {
             composer.endRestartGroup()?.let { it.d = jj7(selected, onClick, contentModifier, isEnabled, radioColors, changed, defaults, 0) }
         }
 
-        fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: cv5, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
+        fun SelectionDot(selected: Boolean, onClick: Function0<Any?>?, modifier: Modifier, enabled: Boolean, color: Long, dotRadius: Float, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1062082816)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(selected)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -899,20 +910,20 @@ abstract class ButtonHelper {
                     animated
                 } else {
                     composer.startReplaceGroup(515589447)
-                    val fixed = tt2.G(g72(color), composer)
+                    val fixed = tt2.G(ValueBoxes.boxColor(color), composer)
                     composer.endReplaceGroup()
                     fixed
                 }
                 // Without onClick the dot gets no selectable modifier, so it has no ripple and no
                 // click role.
-                val selectableModifier: cv5 = if (onClick != null) {
-                    val ripple = hx7.a(false, 20.0f, 0L, uy7.a, 244)
+                val selectableModifier: Modifier = if (onClick != null) {
+                    val ripple = hx7.a(false, 20.0f, 0L, CircleShape, 244)
                     val role = wx7(3)
                     q45.J(gt5.a, selected, null, ripple, enabled, role, onClick)
                 } else {
-                    zu5.a
+                    Modifier
                 }
-                val dotModifier = qg8.l(hh.A(qg8.z(modifier.E(selectableModifier), ot0.h, 2), 2.0f), 20.0f)
+                val dotModifier = SizeModifiers.requiredSize(SizeModifiers.padding(SizeModifiers.wrapContentSize(modifier.E(selectableModifier), androidx.compose.ui.Alignment.Center, 2), 2.0f), 20.0f)
                 val drawChanged = composer.changed(dotColor) or composer.changed(radius)
                 var drawBlock = composer.rememberedValue()
                 if (drawChanged || drawBlock === Composer.Empty) {
@@ -927,7 +938,7 @@ abstract class ButtonHelper {
         }
 
         fun ChartFrame(
-            modifier: cv5?,
+            modifier: Modifier?,
             action: Function2<Any?, Any?, Any?>?,
             dismissAction: Function2<Any?, Any?, Any?>?,
             shape: oc8?,
@@ -997,7 +1008,7 @@ abstract class ButtonHelper {
 
         fun ChartWithZones(
             data: si8,
-            modifier: cv5?,
+            modifier: Modifier?,
             shape: oc8?,
             containerColor: Long,
             contentColor: Long,
@@ -1053,7 +1064,7 @@ abstract class ButtonHelper {
                     actionTint = m72.d(4, composer)
                     actionContent = m72.d(4, composer)
                     dismissContent = m72.d(3, composer)
-                    resolvedModifier = zu5.a
+                    resolvedModifier = Modifier
                     paramDirty = dirty and 0xf00003ff.toInt()
                 }
                 composer.endDefaults()
@@ -1062,7 +1073,7 @@ abstract class ButtonHelper {
                 composer.startReplaceGroup(-662527001)
                 composer.endReplaceGroup()
                 ChartFrame(
-                    hh.A(resolvedModifier, 12.0f),
+                    SizeModifiers.padding(resolvedModifier, 12.0f),
                     null,
                     null,
                     resolvedShape,
@@ -1279,7 +1290,7 @@ abstract class ButtonHelper {
                     return it
                 }
                 val builder = bj4("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val brush = pk8(g72.b)
+                val brush = pk8(Color2.BLACK)
                 val path = z80(0.toByte(), 4)
                 path.o(19.0f, 6.41f)
                 path.m(17.59f, 5.0f)
@@ -1302,13 +1313,13 @@ abstract class ButtonHelper {
                     }
             }
 
-        fun withCallback(modifier: cv5, callback: Function1<Any?, Any?>): cv5 {
+        fun withCallback(modifier: Modifier, callback: Function1<Any?, Any?>): Modifier {
             return modifier.E(mg0(callback))
         }
 
         /** Bits of [mask] mark the arguments that take their default values. */
         fun graphicsLayer(
-            modifier: cv5,
+            modifier: Modifier,
             scaleX: Float,
             scaleY: Float,
             alpha: Float,
@@ -1317,7 +1328,7 @@ abstract class ButtonHelper {
             shape: oc8?,
             clip: Boolean,
             mask: Int,
-        ): cv5 {
+        ): Modifier {
             // Mask bits select defaults: 1 scaleX, 2 scaleY, 4 alpha, 0x20 elevation, 0x100
             // rotation, 0x800 shape, 0x1000 clip. Any bit not listed has no effect.
             val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
@@ -1326,7 +1337,7 @@ abstract class ButtonHelper {
             val resolvedElevation = if ((mask and 0x20) != 0) 0.0f else shadowElevation
             val resolvedRotation = if ((mask and 0x100) != 0) 0.0f else rotationZ
             val origin = mm9.b
-            val resolvedShape = if ((mask and 0x800) != 0) kd3.h else shape
+            val resolvedShape = if ((mask and 0x800) != 0) RectangleShape else shape
             val resolvedClip = if ((mask and 0x1000) != 0) false else clip
             val shadowColor = my3.a
             val compositing = ly4.a

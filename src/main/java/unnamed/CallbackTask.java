@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Single callback type that switches on kind. first and second hold the captured values and p0 is
@@ -127,18 +130,18 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    p55 owner = (p55) second;
+                    LifecycleOwner owner = (LifecycleOwner) second;
                     RapportController rapportController = (RapportController) first;
                     ((d63) p0).getClass();
                     MultiTask multiTask = new MultiTask(24, rapportController);
                     FunctionRef onHiddenRef = new FunctionRef(0, rapportController, RapportController.class, "onHidden", "onHidden()V", 0, 0, 0);
                     VisibilityGate visibilityGate = new VisibilityGate(2, multiTask, onHiddenRef);
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(11, visibilityGate);
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     // Checked after adding the observer, so an owner already at RESUMED or later
                     // runs the task once right away. The gate is marked fired before the task
                     // runs.
-                    if (owner.h().d.compareTo(i55.RESUMED) >= 0 && !visibilityGate.fired) {
+                    if (owner.getLifecycle().d.compareTo(Lifecycle.State.RESUMED) >= 0 && !visibilityGate.fired) {
                         visibilityGate.fired = true;
                         multiTask.run();
                     }
@@ -492,10 +495,10 @@ public final class CallbackTask implements Function1 {
                     MutableState state = (MutableState) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(13, state);
-                    p55 owner = (p55) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     // Registered when this runs; the returned remover holds the same owner and
                     // observer.
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     return new ObserverRemover(1, owner, observerTask);
                 }
                 case 24: {
@@ -550,7 +553,7 @@ public final class CallbackTask implements Function1 {
                     // Matched by restoreDrawContext on both the normal and the throwing exit.
                     drawContext.s().i();
                     try {
-                        ((v6) drawContext.a).s(scaleX, scaleY, 0L);
+                        ((ViewModelProvider) drawContext.a).s(scaleX, scaleY, 0L);
                         Iterator iterator = ((Iterable) GradientAnimation.points).iterator();
                         while (iterator.hasNext()) {
                             Pair point = (Pair) iterator.next();
@@ -563,7 +566,7 @@ public final class CallbackTask implements Function1 {
                             // stops a negative y's sign extension from overwriting x.
                             long end = frame.transform((long) Float.floatToRawIntBits(pointX * 500.0f) << 32
                                     | Float.floatToRawIntBits(pointY * 500.0f) & 4294967295L);
-                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), new g72(g72.i)), new Pair(Float.valueOf(0.46649f), new g72(g72.e)), new Pair(Float.valueOf(0.971154f), new g72(g72.i))}, start, end), 0.6f, null, null, 0, 56);
+                            hb3.S0(drawScope, path, nm.t(new Pair[]{new Pair(Float.valueOf(0.0453841f), ValueBoxes.boxColor(Color2.TRANSPARENT)), new Pair(Float.valueOf(0.46649f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(0.971154f), ValueBoxes.boxColor(Color2.TRANSPARENT))}, start, end), 0.6f, null, null, 0, 56);
                         }
                         BooleanHashing.restoreDrawContext(drawContext, savedSize);
                         return Unit.INSTANCE;
@@ -604,11 +607,11 @@ public final class CallbackTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    p55 owner = (p55) first;
+                    LifecycleOwner owner = (LifecycleOwner) first;
                     LifecycleCallback lifecycleCallback = (LifecycleCallback) second;
                     ((d63) p0).getClass();
                     LifecycleObserverTask observerTask = new LifecycleObserverTask(14, lifecycleCallback);
-                    owner.h().a(observerTask);
+                    owner.getLifecycle().a(observerTask);
                     return new ObserverRemover(2, owner, observerTask);
                 }
                 default: {

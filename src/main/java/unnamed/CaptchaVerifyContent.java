@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Body of the OTP screen. It draws the code input, then a 24-unit spacer, then one status line.
  */
 public final class CaptchaVerifyContent implements TriFunction {
 
     public final PhoneOtpState state;
-    public final UnaryFunction onResend;
+    public final Function1 onResend;
     public final int countdown;
 
-    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, UnaryFunction onResend, int countdown) {
+    public CaptchaVerifyContent(PhoneOtpState phoneOtpState, Function1 onResend, int countdown) {
         this.state = phoneOtpState;
         this.onResend = onResend;
         this.countdown = countdown;
@@ -33,7 +37,7 @@ public final class CaptchaVerifyContent implements TriFunction {
             // active.
             boolean enabled = !loading && rateLimitSeconds <= 0;
             ComposeHelpers.otpCodeInput(phoneOtpState, onResend, enabled, composer, 8);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(EmptyModifier.INSTANCE, 24.0f));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.withHeight(Modifier.Companion, 24.0f));
             // The status text follows this priority: loading, invalid code, expired code, rate
             // limit, resend countdown. It is empty when none of these apply.
             if (loading) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for one list row. The constructor used picks the mode: 0 draws a pricing plan
@@ -107,7 +108,7 @@ public final class CardListLambda implements FourArgFunction {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     Computable cardAction = (Computable) rememberedValue;
-                    ComposeModifier withPadding = Dispatchers2.withPadding(IdentityModifier.INSTANCE, this.padding);
+                    Modifier withPadding = Dispatchers2.withPadding(Modifier.Companion, this.padding);
                     String cardKey = healthMetricCard.key;
                     String keyPrefix = this.prefix;
                     Rect2 rect2 = (Rect2) valueHolder5.getValue();

@@ -4,6 +4,7 @@ import ai.today.cloud.repository.Channel;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared row-icon body. `variant` 0 draws the icon only when `channel` is null. Any other value
@@ -24,7 +25,7 @@ public final class ChannelStatusText implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         Channel channel = this.channel;
         switch (variant) {
             case 0:

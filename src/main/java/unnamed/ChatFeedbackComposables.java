@@ -20,6 +20,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -61,8 +63,8 @@ public abstract class ChatFeedbackComposables {
      * Full-width text field on a clipped, filled background. The label goes to both the semantics
      * block and the decoration.
      */
-    public static final void FeedbackTextField(String value, UnaryCallback onValueChange, String label, boolean enabled,
-            ComposeModifier modifier, DefaultTransition shape, Composer composer, int changed) {
+    public static final void FeedbackTextField(String value, Function1 onValueChange, String label, boolean enabled,
+            Modifier modifier, DefaultTransition shape, Composer composer, int changed) {
         composer.startRestartGroup(-1295781163);
         int dirty;
         // Each parameter owns three bits, starting at bit 1. When the caller leaves a slot at
@@ -90,7 +92,7 @@ public abstract class ChatFeedbackComposables {
         // Skipped only when bit 0 is clear and every slot reads unchanged. 0x12492 (74898) is 2 in
         // each of the six slots.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ComposeModifier background = ComposeUtils.background(
+            Modifier background = ComposeUtils.background(
                     ModifierExtensions.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape), BackgroundColor, BasicShapes.RECTANGLE);
             // The semantics block is rebuilt only when the label slot reads changed (256 in bits
             // 7-9). Otherwise the remembered block is reused.
@@ -100,8 +102,8 @@ public abstract class ChatFeedbackComposables {
                 semanticsBlock = new ArgumentFunction16(label, 9);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            ComposeModifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
-                    FlowTransforms.transformWithFlag(background, false, (UnaryCallback) semanticsBlock), 22.0F, 12.0F);
+            Modifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
+                    FlowTransforms.transformWithFlag(background, false, (Function1) semanticsBlock), 22.0F, 12.0F);
             SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
             ComposableBody decoration = ComposableLambdaKt.rememberComposableLambda(-298109038, true, new LambdaDispatcher(25, value, label), composer, 54);
             // Value, callback and enabled keep their bit positions because textField takes them in
@@ -124,7 +126,7 @@ public abstract class ChatFeedbackComposables {
      * Lays the category chips out in a flow row with 12 spacing on both axes. The chip content
      * receives the category, list, lock flag and toggle callback.
      */
-    public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, UnaryCallback onToggle, boolean locked,
+    public static final void FeedbackCategoryList(MessageFeedbackCategory category, List list, Function1 onToggle, boolean locked,
             Composer composer, int changed) {
         composer.startRestartGroup(-249868297);
         int dirty;
@@ -146,7 +148,7 @@ public abstract class ChatFeedbackComposables {
         // There are four slots here, so the all-unchanged pattern is 0x492 (1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FlowLayouts.flowRow(
-                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
+                    DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 20.0F, 1, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     new Shape2(12.0F, true, new Preconditions(6)),
                     null,
@@ -175,8 +177,8 @@ public abstract class ChatFeedbackComposables {
             Computable onDismiss,
             SixArgFunction onSend,
             Function2 onPick,
-            UnaryCallback onAttachmentsChange,
-            UnaryCallback onPrepare,
+            Function1 onAttachmentsChange,
+            Function1 onPrepare,
             Composer composer,
             int changed
     ) {
@@ -339,7 +341,7 @@ public abstract class ChatFeedbackComposables {
                 confirmValue = new ChatFeedbackTail(messageFeedbackOpen2, messageFeedbackOpen3, 3);
                 composer.updateRememberedValue(confirmValue);
             }
-            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((UnaryCallback) confirmValue, composer, 54, 0);
+            FeedbackSender feedbackSender = SheetComposables.rememberSheetState((Function1) confirmValue, composer, 54, 0);
             // The dispose callback reads the latest list through this holder, so it sees the cards
             // present at disposal rather than those present at first composition.
             StateHolder contextImagesState = SnapshotStateKt.rememberUpdatedState((List) attachmentCards.getValue(), composer, 0);
@@ -352,7 +354,7 @@ public abstract class ChatFeedbackComposables {
             }
             // Keyed on unit, so it is set up once and disposed only when the sheet leaves
             // composition.
-            EffectsKt.DisposableEffect(unit, (UnaryCallback) disposeValue, composer, 0);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
             MessageFeedbackCategory reportBuilder = state.category;
             LayoutOptions d = new LayoutOptions(1);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
@@ -367,7 +369,7 @@ public abstract class ChatFeedbackComposables {
                 composer.updateRememberedValue(callback);
                 launcherValue = callback;
             }
-            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (UnaryCallback) launcherValue, composer, 0);
+            ResultLauncher launcher = LayoutFactory.rememberLauncher(d, (Function1) launcherValue, composer, 0);
             // The sheet can be dismissed only while none of the three flags is set.
             boolean dismissible = !(Boolean) messageFeedbackOpen2.getValue() && !(Boolean) messageFeedbackOpen3.getValue()
                     && !(Boolean) messageFeedbackSnapshot.getValue();
@@ -403,16 +405,16 @@ public abstract class ChatFeedbackComposables {
             MessageFeedbackCategory category,
             boolean showCategories,
             List selectedCategories,
-            UnaryCallback onCategoryToggle,
+            Function1 onCategoryToggle,
             String details,
-            UnaryCallback onDetailsChange,
+            Function1 onDetailsChange,
             String extraDetails,
-            UnaryCallback onExtraDetailsChange,
+            Function1 onExtraDetailsChange,
             List attachments,
             ChatListState chatListState,
             boolean locked,
             Computable onAddAttachment,
-            UnaryCallback onRemoveAttachment,
+            Function1 onRemoveAttachment,
             Computable primaryAction,
             Computable secondaryAction,
             boolean loading,
@@ -470,14 +472,14 @@ public abstract class ChatFeedbackComposables {
             // constant-argument slots.
             FeedbackControls.submitButton(canSubmit, primaryAction, secondaryAction, submitColor, submitLabel, 80.0F, enabled, loading, composer,
                     dirty2 >> 9 & 0x380 | 0x30c30 | dirty2 << 3 & 0x1c00000);
-            IdentityModifier root = IdentityModifier.INSTANCE;
-            ComposeModifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnModifier = DisplayMetricsHolder.symmetricPaddingDefault(20.0F, 0.0F, 2,
                     ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(InsetModifiers.withInsets(root), 1.0F),
                             ScrollModifiers.rememberScroll(composer), enabled, 12));
             ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             Defaults2.COMPANION.getClass();
             // Column node: created when inserting and reused otherwise, then its policy, locals,
             // hash and modifier are set in that order. The group opened here is closed by
@@ -523,7 +525,7 @@ public abstract class ChatFeedbackComposables {
                     onChangeValue = new ChatFeedbackOpen(category, onDetailsChange, 0);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                UnaryCallback onChange = (UnaryCallback) onChangeValue;
+                Function1 onChange = (Function1) onChangeValue;
                 String detailsOptionLabel = context.getString(2131624529);
                 detailsOptionLabel.getClass();
                 // details moves from bits 16-18 to 1-3.
@@ -554,7 +556,7 @@ public abstract class ChatFeedbackComposables {
                 }
                 // attachments moves from bits 28-30 to 1-3. onAddAttachment keeps bits 7-9 because
                 // it is the third argument here too, and 0x6000 presets the modifier slot.
-                FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (UnaryCallback) removeValue,
+                FeedbackControls.attachmentsRow(attachments, canAdd, onAddAttachment, (Function1) removeValue,
                         DisplayMetricsHolder.paddingDefault(root, 0.0F, 10.0F, 0.0F, 16.0F, 5), 2131165362, new StringResourceLambda(28), enabled,
                         composer, dirty >> 27 & 0xe | 0x6000 | dirty2 & 0x380);
                 composer.endReplaceGroup();
@@ -574,7 +576,7 @@ public abstract class ChatFeedbackComposables {
                     onChangeValue = new ChatFeedbackOpen(category, onExtraDetailsChange, 1);
                     composer.updateRememberedValue(onChangeValue);
                 }
-                UnaryCallback onChange = (UnaryCallback) onChangeValue;
+                Function1 onChange = (Function1) onChangeValue;
                 String toolDetailsOptionLabel = context.getString(2131624368);
                 toolDetailsOptionLabel.getClass();
                 // extraDetails moves from bits 22-24 to 1-3, and 0x6000 presets the modifier slot.

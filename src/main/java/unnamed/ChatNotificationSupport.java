@@ -43,6 +43,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import okhttp3.OkHttpClient;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ChatNotificationSupport {
     public static ImageVector cachedIcon;
@@ -367,7 +370,7 @@ public abstract class ChatNotificationSupport {
         exc.setStackTrace(Arrays.copyOfRange(stackTrace, start, size));
     }
 
-    public static final UiModifier asNonAccumulating(UiModifier modifier) {
+    public static final Modifier asNonAccumulating(Modifier modifier) {
         return SemanticsModifiers.semantics(modifier, false, new SpecLambda(6));
     }
 
@@ -547,7 +550,7 @@ public abstract class ChatNotificationSupport {
      * detailKey changes. The observer and state are rebuilt when the holder changes. ON_RESUME and
      * ON_PAUSE handlers write and clear that state.
      */
-    public static final void renderRecordingPrompt(String key, String title, String detailKey, UnaryCallback callback, Computable action, Composer composer, int changed, int defaults) {
+    public static final void renderRecordingPrompt(String key, String title, String detailKey, Function1 callback, Computable action, Composer composer, int changed, int defaults) {
         key.getClass();
         title.getClass();
         action.getClass();
@@ -564,7 +567,7 @@ public abstract class ChatNotificationSupport {
             dirtyWithDetail = dirty | (composer.changed(detailKey) ? 256 : 128);
         }
         int dirtyAll = dirtyWithDetail | 3072 | (composer.changedInstance(action) ? 16384 : 8192);
-        UnaryCallback currentCallback;
+        Function1 currentCallback;
         if (composer.shouldExecute((dirtyAll & 9363) != 9362, dirtyAll & 1)) {
             // A detailKey left to its default is treated as null.
             if (detailKeyDefault != 0) {
@@ -576,7 +579,7 @@ public abstract class ChatNotificationSupport {
                 callbackValue = new SpecLambda(21);
                 composer.updateRememberedValue(callbackValue);
             }
-            currentCallback = (UnaryCallback) callbackValue;
+            currentCallback = (Function1) callbackValue;
             int keysChanged = ((dirtyAll & 14) == 4 ? 1 : 0) | ((dirtyAll & 896) == 256 ? 1 : 0);
             Object holderValue = composer.rememberedValue();
             if (keysChanged != 0 || holderValue == empty) {
@@ -656,6 +659,18 @@ public abstract class ChatNotificationSupport {
 
     public static boolean objectsEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /**
@@ -1043,7 +1058,7 @@ public abstract class ChatNotificationSupport {
      * The table names are copied before they are resolved. If the tracker has a connection, its
      * flow is merged with the local one.
      */
-    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, UnaryCallback block) {
+    public static final InvalidationFlow createInvalidationFlow(ChatDatabase chatDatabase, boolean emitInitial, String[] tables, Function1 block) {
         chatDatabase.getClass();
         InvalidationTracker invalidationTracker = chatDatabase.getInvalidationTracker();
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
@@ -1070,7 +1085,7 @@ public abstract class ChatNotificationSupport {
      * Returns false when the batch should be kept for another attempt and true when the status is
      * not retryable. Codes below 400 are always kept.
      */
-    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, UnaryCallback isRetryable) {
+    public static final boolean shouldRetryFlush(FlushResponse response, BatchState batchState, int batchSize, FlushLogger logger, Function1 isRetryable) {
         batchState.getClass();
         logger.getClass();
         int statusCode = response.statusCode;

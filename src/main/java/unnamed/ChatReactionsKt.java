@@ -11,6 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for a single reaction chip and for a panel that overlays the current reaction on its
@@ -32,13 +35,13 @@ public abstract class ChatReactionsKt {
      * Draws a 30x30 box tagged "chat-reaction-<key>" with an accessibility label, a drawn
      * background and the reaction symbol. The modifier argument is never applied.
      */
-    public static final void ReactionChip(ChatReaction reaction, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void ReactionChip(ChatReaction reaction, Modifier modifier, Composer composer, int changed) {
         String key = reaction.key;
         composer.startRestartGroup(1060520098);
         // Bit 4 means the reaction differs from the last call and 2 means it is equal. 0x30 always
         // marks the modifier slot as settled, so only the reaction decides skipping.
         int dirty = changed | (composer.changed(reaction) ? 4 : 2) | 0x30;
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         // With 0x10 always set, an unchanged reaction gives dirty & 0x13 == 0x12 (18), and only
         // then may the body be skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -71,10 +74,10 @@ public abstract class ChatReactionsKt {
                     break;
             }
             String label = HashUtils.getString(context, labelRes);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The tag uses the raw key, so unknown keys still get distinct tags even though they
             // share the fallback label.
-            ComposeModifier tagged = ConnectorUiKt.withTestTag(Dispatchers2.size(base, 30.0F), "chat-reaction-".concat(key));
+            Modifier tagged = ConnectorUiKt.withTestTag(Dispatchers2.size(base, 30.0F), "chat-reaction-".concat(key));
             boolean labelChanged = composer.changed(label);
             Object semanticsObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -84,11 +87,11 @@ public abstract class ChatReactionsKt {
                 semanticsObj = new ReactionSemanticsLambda(label, 23);
                 composer.updateRememberedValue(semanticsObj);
             }
-            ComposeModifier withSemantics = ComponentActivity4.semantics(tagged, (UnaryFunction) semanticsObj);
+            Modifier withSemantics = ComponentActivity4.semantics(tagged, (Function1) semanticsObj);
             LayoutConfig policy = BoxPolicies.boxPolicy(ComposeNodeKeys.CONTENT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, withSemantics);
+            Modifier materialized = AccountWriter.materialize(composer, withSemantics);
             Defaults2.COMPANION.getClass();
             // Node protocol: create on first insertion, otherwise reuse. Then set measure policy,
             // locals, key hash and modifier in this order before the children are emitted.
@@ -104,7 +107,7 @@ public abstract class ChatReactionsKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            ComposeModifier backgroundModifier = Dispatchers2.size(base, 30.0F);
+            Modifier backgroundModifier = Dispatchers2.size(base, 30.0F);
             Object drawObj = composer.rememberedValue();
             // The background lambda has no inputs, so it is created once and kept for the life of
             // this slot.
@@ -112,7 +115,7 @@ public abstract class ChatReactionsKt {
                 drawObj = new ReactionBackgroundLambda(29);
                 composer.updateRememberedValue(drawObj);
             }
-            CanvasComposable.draw(backgroundModifier, (UnaryFunction) drawObj, composer, 54);
+            CanvasComposable.draw(backgroundModifier, (Function1) drawObj, composer, 54);
             TextFunction.text(reaction.symbol, null, 0L, null, TextSizes.sp(16), null, null, 0L, null, TextSizes.sp(20), 0, false, 0, 0, null, null, composer,
                     24576, 48, 260078);
             composer.endNode();
@@ -135,10 +138,10 @@ public abstract class ChatReactionsKt {
      * Box whose top padding grows with the animation progress. It provides that progress and the
      * panel state to content and overlays a chip for the currently shown reaction.
      */
-    public static final void ReactionPanel(ChatReaction reaction, ComposeModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    public static final void ReactionPanel(ChatReaction reaction, Modifier modifier, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(-1544788154);
         int dirty = changed | (composer.changed(reaction) ? 4 : 2) | 0x30;
-        ComposeModifier resultModifier;
+        Modifier resultModifier;
         // content is never compared here. The body can skip only if the reaction is unchanged and
         // the caller already marked content as unchanged (0x80), giving dirty & 0x93 == 0x92
         // (146).
@@ -184,16 +187,16 @@ public abstract class ChatReactionsKt {
             }
             // Keyed on the reaction, so every reaction change cancels the running task and starts
             // a new one.
-            EffectsKt.LaunchedEffect(reaction, (BinaryFunction) task, composer, 0);
+            EffectsKt.LaunchedEffect(reaction, (Function2) task, composer, 0);
             // Example: progress 0.5 gives 9 of top padding, and progress 1.0 gives the full 18.
             float topPadding = ((Number) animatable.value()).floatValue() * 18.0F;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            ComposeModifier padded = PaddingModifiers.paddingWithDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier padded = PaddingModifiers.paddingWithDefaults(base, 0.0F, topPadding, 0.0F, 0.0F, 13);
             BoxAlignment alignment = ComposeNodeKeys.BOX_ALIGNMENT;
             LayoutConfig policy = BoxPolicies.boxPolicy(alignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, padded);
+            Modifier materialized = AccountWriter.materialize(composer, padded);
             Defaults2.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -227,7 +230,7 @@ public abstract class ChatReactionsKt {
                 composer.startReplaceGroup(450822498);
                 // The -18 vertical offset matches the 18 maximum top padding, lifting the chip
                 // into the padded area.
-                ComposeModifier offsetModifier = OffsetModifiers.offset(ModifierCompanion2.INSTANCE.align(base, alignment), -12.0F, -18.0F);
+                Modifier offsetModifier = OffsetModifiers.offset(ModifierCompanion2.INSTANCE.align(base, alignment), -12.0F, -18.0F);
                 // The layer lambda reads both the animatable and the panel state, so a new
                 // instance of either rebuilds it.
                 boolean layerInvalid = composer.changedInstance(animatable) | composer.changedInstance(panelState);
@@ -236,11 +239,11 @@ public abstract class ChatReactionsKt {
                     layerObj = new ReactionOffsetLambda(14, animatable, panelState);
                     composer.updateRememberedValue(layerObj);
                 }
-                ComposeModifier layered = LayerModifiers.layer(offsetModifier, (UnaryFunction) layerObj);
+                Modifier layered = LayerModifiers.layer(offsetModifier, (Function1) layerObj);
                 LayoutConfig chipPolicy = BoxPolicies.boxPolicy(alignment, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier chipMaterialized = AccountWriter.materialize(composer, layered);
+                Modifier chipMaterialized = AccountWriter.materialize(composer, layered);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

@@ -30,6 +30,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -78,7 +83,7 @@ public abstract class ChatSearchUi {
      * onOpenAttachment and onClose must not be null.
      */
     public static final void ChatSearchContent(ChatSearchController viewModel, ChatViewModel chatViewModel, AgentProfile chatAgent,
-            Callback0 onOpenAttachment, Callback1 onClose, UiModifier modifier, Composer composer, int $dirty) {
+            Function0 onOpenAttachment, Function1 onClose, Modifier modifier, Composer composer, int $dirty) {
         viewModel.getClass();
         onOpenAttachment.getClass();
         onClose.getClass();
@@ -90,7 +95,7 @@ public abstract class ChatSearchUi {
         int dirty = $dirty | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(chatViewModel) ? 32 : 16)
                 | (composer.changedInstance(chatAgent) ? 256 : 128) | (composer.changedInstance(onOpenAttachment) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192) | 0x30000;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body may be skipped only when nothing is forced and every slot reads unchanged.
         // 0x12493 keeps bit 0 and the low bit of each slot, and 74898 (0x12492) is the pattern
         // with every slot unchanged.
@@ -135,7 +140,7 @@ public abstract class ChatSearchUi {
                 dismissValue = new FocusActions(25, keyboard, focusManager);
                 composer.updateRememberedValue(dismissValue);
             }
-            Callback0 dismissKeyboard = (Callback0) dismissValue;
+            Function0 dismissKeyboard = (Function0) dismissValue;
             Object[] saveInputs = new Object[0];
             boolean stateChanged = composer.changed(searchState);
             Object initValue = composer.rememberedValue();
@@ -143,7 +148,7 @@ public abstract class ChatSearchUi {
                 initValue = new QueryInitializer(searchState, 1);
                 composer.updateRememberedValue(initValue);
             }
-            Callback0 initQuery = (Callback0) initValue;
+            Function0 initQuery = (Function0) initValue;
             // Survives recreation through the saver; initQuery supplies the first value from the
             // search state.
             MutableState queryField = RememberSaveableKt.rememberSaveable(saveInputs, TextFieldValueModel.SAVER, initQuery, composer, 0);
@@ -190,7 +195,7 @@ public abstract class ChatSearchUi {
                 resultValue = new ContextCallbacks(scope, pendingExport, context, 14);
                 composer.updateRememberedValue(resultValue);
             }
-            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Callback1) resultValue, composer, 0);
+            ResultLauncher exportLauncher = ResultLaunchers.rememberLauncher(contract, (Function1) resultValue, composer, 0);
             String query = ((ChatSearchState) searchState.getValue()).query;
             boolean syncChanged = composer.changed(queryField) | composer.changed(searchState);
             Object syncValue = composer.rememberedValue();
@@ -199,14 +204,14 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(syncValue);
             }
             // Relaunched whenever the view model's query string changes.
-            EffectsKt.LaunchedEffect(query, (Callback2) syncValue, composer, 0);
+            EffectsKt.LaunchedEffect(query, (Function2) syncValue, composer, 0);
             boolean keyboardChanged = composer.changed(keyboard);
             Object focusEffectValue = composer.rememberedValue();
             if (keyboardChanged || focusEffectValue == empty) {
                 focusEffectValue = new FocusEffect(focusHandle, keyboard, null, 0);
                 composer.updateRememberedValue(focusEffectValue);
             }
-            Callback2 focusEffect = (Callback2) focusEffectValue;
+            Function2 focusEffect = (Function2) focusEffectValue;
             Unit unit = Unit.INSTANCE;
             // Keyed on Unit: launched once when this content enters composition.
             EffectsKt.LaunchedEffect(unit, focusEffect, composer, 0);
@@ -228,7 +233,7 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(activate);
                 activateValue = activate;
             }
-            Callback1 onActivate = (Callback1) (FunctionRef) activateValue;
+            Function1 onActivate = (Function1) (FunctionRef) activateValue;
             domain.getClass();
             onActivate.getClass();
             int ordinal = domain.ordinal();
@@ -241,7 +246,7 @@ public abstract class ChatSearchUi {
             }
             // The pager opens on the current domain's ordinal, so page order follows the order of
             // ChatSearchDomain.ENTRIES.
-            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Callback0) countValue, composer, 2);
+            PagerStateRef pager = PagerStates.rememberPager(ordinal, (Function0) countValue, composer, 2);
             Object pagerScopeValue = composer.rememberedValue();
             if (pagerScopeValue == empty) {
                 pagerScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
@@ -287,7 +292,7 @@ public abstract class ChatSearchUi {
                 pageEffect = new PageSync(pager, pendingPage, domains, selectedDomain, reportedPage, latestActivate, null);
                 composer.updateRememberedValue(pageEffect);
             }
-            EffectsKt.LaunchedEffect(pageKeys, (Callback2) pageEffect, composer, 0);
+            EffectsKt.LaunchedEffect(pageKeys, (Function2) pageEffect, composer, 0);
             boolean selectChanged = composer.changedInstance(domains) | composer.changed(latestActivate) | composer.changedInstance(pagerScope)
                     | composer.changed(pager);
             Object selectValue = composer.rememberedValue();
@@ -296,14 +301,14 @@ public abstract class ChatSearchUi {
                         scrollJob, pager);
                 composer.updateRememberedValue(selectValue);
             }
-            Callback1 onSelectDomain = (Callback1) selectValue;
+            Function1 onSelectDomain = (Function1) selectValue;
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 disposeValue = new StateCallbacks(scrollJob, 26);
                 composer.updateRememberedValue(disposeValue);
             }
             // Keyed on Unit: set up once and disposed only when this content leaves composition.
-            EffectsKt.DisposableEffect(unit, (Callback1) disposeValue, composer, 0);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeValue, composer, 0);
             ChatSearchDomain activeDomain = (ChatSearchDomain) selectedDomain.getValue();
             activeDomain.getClass();
             onSelectDomain.getClass();
@@ -324,14 +329,14 @@ public abstract class ChatSearchUi {
                         pendingSave, exportLauncher, pendingExport, null);
                 composer.updateRememberedValue(downloadEffect);
             }
-            EffectsKt.LaunchedEffect(downloadKeys, (Callback2) downloadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(downloadKeys, (Function2) downloadEffect, composer, 0);
             int backChanged = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object backValue = composer.rememberedValue();
             if (backChanged != 0 || backValue == empty) {
                 backValue = new FocusActions(viewModel, onOpenAttachment);
                 composer.updateRememberedValue(backValue);
             }
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
             UiWidgets.backHandler(false, onBack, composer, 0, 1);
             int closeChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeValue = composer.rememberedValue();
@@ -339,16 +344,16 @@ public abstract class ChatSearchUi {
                 closeValue = new ControllerDisposer(29, viewModel);
                 composer.updateRememberedValue(closeValue);
             }
-            EffectsKt.DisposableEffect(unit, (Callback1) closeValue, composer, 0);
+            EffectsKt.DisposableEffect(unit, (Function1) closeValue, composer, 0);
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // The background is applied before the IME and status-bar padding, so the colour also
             // fills behind the insets.
-            UiModifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
+            Modifier rootModifier = ModifierEffects.statusBarsPadding(ModifierEffects.imePadding(
                     LayoutUpdaters.background(fillMaxSize, ChatSearchUi.DividerColor, LayoutPrimitives.RECTANGLE)));
             LayoutPolicy rootPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_START, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -373,10 +378,10 @@ public abstract class ChatSearchUi {
                 queryInputValue = new QueryCallbacks(8, viewModel, queryFieldState);
                 composer.updateRememberedValue(queryInputValue);
             }
-            Callback1 onQueryChange = (Callback1) queryInputValue;
+            Function1 onQueryChange = (Function1) queryInputValue;
             BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The header comes after the pager in the box, so it draws above it, aligned to the
             // bottom centre.
             SearchHeader(activeDomain, fieldValue, onQueryChange, onSelectDomain, onBack, focusHandle, boxScope.align(base, bottomCenter),
@@ -406,21 +411,21 @@ public abstract class ChatSearchUi {
                         dismissPreviewValue = new StateResetters(previewAttachment, 27);
                         composer.updateRememberedValue(dismissPreviewValue);
                     }
-                    Callback0 onDismissPreview = (Callback0) dismissPreviewValue;
+                    Function0 onDismissPreview = (Function0) dismissPreviewValue;
                     boolean firstChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object firstValue = composer.rememberedValue();
                     if (firstChanged || firstValue == empty) {
                         firstValue = new AttachmentCallbacks(0, chat, chatViewModel);
                         composer.updateRememberedValue(firstValue);
                     }
-                    Callback1 onFirstAction = (Callback1) firstValue;
+                    Function1 onFirstAction = (Function1) firstValue;
                     boolean secondChanged = (chatViewModelBits == 32 || composer.changedInstance(chatViewModel)) | composer.changedInstance(chat);
                     Object secondValue = composer.rememberedValue();
                     if (secondChanged || secondValue == empty) {
                         secondValue = new AttachmentCallbacks(1, chat, chatViewModel);
                         composer.updateRememberedValue(secondValue);
                     }
-                    Callback1 onSecondAction = (Callback1) secondValue;
+                    Function1 onSecondAction = (Function1) secondValue;
                     ChatAttachment.Companion companion = ChatAttachment.Companion;
                     AttachmentPreviews.show(preview, chat, onDismissPreview, onFirstAction, onSecondAction, composer, 392);
                     composer.endReplaceGroup();
@@ -440,20 +445,20 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(opener);
                         confirmActionValue = opener;
                     }
-                    Callback1 onConfirm = (Callback1) confirmActionValue;
+                    Function1 onConfirm = (Function1) confirmActionValue;
                     Object dismissConfirmValue = composer.rememberedValue();
                     if (dismissConfirmValue == empty) {
                         dismissConfirmValue = new StateResetters(confirmAttachment, 28);
                         composer.updateRememberedValue(dismissConfirmValue);
                     }
-                    Callback0 onDismissConfirm = (Callback0) dismissConfirmValue;
+                    Function0 onDismissConfirm = (Function0) dismissConfirmValue;
                     boolean contextChanged = composer.changedInstance(context);
                     Object contextActionValue = composer.rememberedValue();
                     if (contextChanged || contextActionValue == empty) {
                         contextActionValue = new ContextStateCallbacks(0, confirmAttachment, context);
                         composer.updateRememberedValue(contextActionValue);
                     }
-                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Callback0) contextActionValue, composer, 384);
+                    ConfirmDialogs.show(fileName, onConfirm, onDismissConfirm, (Function0) contextActionValue, composer, 384);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -471,7 +476,7 @@ public abstract class ChatSearchUi {
                     dismissSheetValue = new ToggleCallbacks(selectedItem, 1);
                     composer.updateRememberedValue(dismissSheetValue);
                 }
-                Callback0 onDismissSheet = (Callback0) dismissSheetValue;
+                Function0 onDismissSheet = (Function0) dismissSheetValue;
                 // (dirty & 0xe000) == 16384 is onClose's changed flag.
                 boolean jumpChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changed(dismissKeyboard) | (dirty & 0xe000) == 16384 | composer.changedInstance(selected);
@@ -481,7 +486,7 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(jump);
                     jumpValue = jump;
                 }
-                Callback0 onJump = (Callback0) jumpValue;
+                Function0 onJump = (Function0) jumpValue;
                 boolean saveChanged = composer.changed(currentChat) | (chatViewModelBits == 32 || composer.changedInstance(chatViewModel))
                         | composer.changedInstance(context) | composer.changedInstance(exportLauncher) | composer.changed(attachmentStates)
                         | composer.changedInstance(selected);
@@ -492,14 +497,14 @@ public abstract class ChatSearchUi {
                     composer.updateRememberedValue(save);
                     saveActionValue = save;
                 }
-                Callback0 onSave = (Callback0) saveActionValue;
+                Function0 onSave = (Function0) saveActionValue;
                 boolean copyChanged = composer.changedInstance(selected) | composer.changedInstance(context);
                 Object copyValue = composer.rememberedValue();
                 if (copyChanged || copyValue == empty) {
                     copyValue = new CopyAction(selected, selectedItem, context, 25);
                     composer.updateRememberedValue(copyValue);
                 }
-                Callback0 onCopy = (Callback0) copyValue;
+                Function0 onCopy = (Function0) copyValue;
                 ChatSearchItem.Companion companion = ChatSearchItem.Companion;
                 ItemActionsSheet(selected, onDismissSheet, onJump, onSave, onCopy, composer, 56);
                 composer.endReplaceGroup();
@@ -562,7 +567,7 @@ public abstract class ChatSearchUi {
      * Does nothing when the item's message id is blank, or the chat is missing or not interactive.
      * dismiss runs before the message id is handed to onOpenMessage.
      */
-    public static final void jumpToMessage(ChatViewModel chatViewModel, Callback0 dismiss, Callback1 onOpenMessage, ReadableValue currentChat,
+    public static final void jumpToMessage(ChatViewModel chatViewModel, Function0 dismiss, Function1 onOpenMessage, ReadableValue currentChat,
             ChatSearchItem item) {
         if (!StringChecks.isBlank(item.messageId)) {
             ChatSession chat = (ChatSession) currentChat.getValue();
@@ -580,7 +585,7 @@ public abstract class ChatSearchUi {
      * restart block keeps the original defaults, so they resolve again on every rerun.
      */
     public static final void HighlightedText(HighlightedContent content, int maxLines, long color, long fontSize, long lineHeight,
-            UiModifier modifier, FontWeightRef weight, Composer composer, int changed, int defaults) {
+            Modifier modifier, FontWeightRef weight, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-235694004);
         int dirty = (composer.changedInstance(content) ? 4 : 2) | changed;
         int lineHeightDefault = defaults & 0x10;
@@ -627,7 +632,7 @@ public abstract class ChatSearchUi {
         composer.startRestartGroup(2061996512);
         int dirty = (composer.changed(isAgent) ? 4 : 2) | changed | (composer.changedInstance(profile) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (isAgent) {
                 composer.startReplaceGroup(-1979069403);
                 AvatarImages.show(profile != null ? profile.agentAvatarUrl : null, null,
@@ -652,8 +657,8 @@ public abstract class ChatSearchUi {
      * A scrollable row of domain tabs, then a row with the weighted query field and a 44dp
      * circular close button. All non-modifier arguments must not be null.
      */
-    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Callback1 onQueryChange, Callback1 onSelectDomain,
-            Callback0 onClose, FocusHandle focusHandle, UiModifier modifier, Composer composer, int changed) {
+    public static final void SearchHeader(ChatSearchDomain domain, TextFieldValueModel query, Function1 onQueryChange, Function1 onSelectDomain,
+            Function0 onClose, FocusHandle focusHandle, Modifier modifier, Composer composer, int changed) {
         domain.getClass();
         query.getClass();
         onQueryChange.getClass();
@@ -670,12 +675,12 @@ public abstract class ChatSearchUi {
             float fontScale = ((DensityRef) composer.consume(UiLocals.DENSITY)).fontScale();
             // Input height grows with the font scale but never drops below 44dp.
             float minHeight = ((DpValue) Comparisons.maxOf(new DpValue(44.0F), new DpValue(fontScale * 24.0F))).value;
-            UiModifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier columnModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             SpacingAlignment columnAlignment = new SpacingAlignment(6);
             ColumnPolicy columnPolicy = ColumnLayout.policy(new SpacedArrangement(10.0F, true, columnAlignment), UiDefaults.START, composer, 6);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -685,21 +690,21 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, columnLocals);
             Integer columnHashBoxed = columnHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, columnHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, columnMaterialized);
             ContentPadding tabPadding = Paddings.valuesSymmetric(16.0F, 0.0F, 2);
             SpacingAlignment tabAlignment = new SpacingAlignment(6);
             SpacedArrangement tabArrangement = new SpacedArrangement(6.0F, true, tabAlignment);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier tabsModifier = SearchModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
+            Modifier.Companion base = Modifier.Companion;
+            Modifier tabsModifier = SearchModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0F), "chat-history-search-tabs");
             // The tab content is rebuilt when onSelectDomain, domain or context changes.
             boolean tabsChanged = (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.changedInstance(context);
             Object tabsContent = composer.rememberedValue();
@@ -707,13 +712,13 @@ public abstract class ChatSearchUi {
                 tabsContent = new ContextCallbacks(domain, onSelectDomain, context, 15);
                 composer.updateRememberedValue(tabsContent);
             }
-            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Callback1) tabsContent, composer, 24966, 490);
-            UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
+            LazyLists.row(tabsModifier, null, tabPadding, tabArrangement, null, null, false, null, (Function1) tabsContent, composer, 24966, 490);
+            Modifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
             SpacingAlignment rowAlignment = new SpacingAlignment(6);
             RowPolicy rowPolicy = RowLayout.policy(new SpacedArrangement(10.0F, true, rowAlignment), UiDefaults.TOP_ALIGNED, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -732,7 +737,7 @@ public abstract class ChatSearchUi {
             TextStyleSpec fieldStyle = new TextStyleSpec(textColor, fontSize, null, null, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             long cursorColor = ChatSearchUi.HighlightColor;
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
-            UiModifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
+            Modifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
                     SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
             ComposableBlock decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
             int shifted = dirty >> 3;
@@ -740,12 +745,12 @@ public abstract class ChatSearchUi {
             // button.
             TextFields.basic(query, onQueryChange, fieldModifier, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                     decoration, composer, shifted & 0xe | 0x6030000 | shifted & 0x70, 221184, 16088);
-            UiModifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
+            Modifier closeModifier = SearchModifiers.testTag(Clickables.clickable(
                     circleButtonBackground(SizeModifiers.size(base, 44.0F), Shapes.CIRCLE), null, onClose, 255), "chat-history-search-close");
             LayoutPolicy closePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int closeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -777,11 +782,11 @@ public abstract class ChatSearchUi {
     public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(1185833488);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
+            Modifier boxModifier = Paddings.paddingDefaults(SizeModifiers.FILL_MAX_SIZE, 0.0F, 72.0F, 0.0F, 0.0F, 13);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.TOP_CENTER, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -795,7 +800,7 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_KEY_HASH, composer, boxHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
-            ProgressViews.loading(6, 2, composer, SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F), false);
+            ProgressViews.loading(6, 2, composer, SizeModifiers.size(Modifier.Companion, 46.0F), false);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -854,9 +859,9 @@ public abstract class ChatSearchUi {
      * error, an empty state, a spacer, or the grid or list.
      */
     public static final void SearchResults(ChatSearchDomain domain, List items, LoadState loadState, PageError pageError, ErrorKind errorKind,
-            String query, SenderFilter senderFilter, AgentProfile profile, Callback1 onSenderFilter, Callback0 onRetry, Callback0 onLoadMore,
-            Callback1 onMessageClick, Callback1 onFileClick, Callback1 onLinkClick, Callback1 onImageClick, Set busyKeys,
-            Callback1 onItemLongPress, Callback0 onTouch, Composer composer, int changed) {
+            String query, SenderFilter senderFilter, AgentProfile profile, Function1 onSenderFilter, Function0 onRetry, Function0 onLoadMore,
+            Function1 onMessageClick, Function1 onFileClick, Function1 onLinkClick, Function1 onImageClick, Set busyKeys,
+            Function1 onItemLongPress, Function0 onTouch, Composer composer, int changed) {
         composer.startRestartGroup(241008379);
         int dirty = changed | (composer.changed(domain.ordinal()) ? 4 : 2) | (composer.changed(items) ? 32 : 16)
                 | (composer.changed(loadState.ordinal()) ? 256 : 128)
@@ -873,15 +878,15 @@ public abstract class ChatSearchUi {
         // in dirtyExtra, and both words must read unchanged to skip.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirtyExtra) != 4793490, dirty & 1)) {
             FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
+            Modifier insetModifier = ModifierEffects.navigationBarsPadding(fillMaxSize);
             insetModifier.getClass();
             onTouch.getClass();
             // Taps anywhere on the results column are reported to onTouch.
-            UiModifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
+            Modifier columnModifier = PointerInputs.detectTaps(insetModifier, onTouch, new TouchCallbacks(1, onTouch));
             ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -962,7 +967,7 @@ public abstract class ChatSearchUi {
                         gridContent = content;
                     }
                     ContentViews.verticalGrid(columns, fillMaxSize, null, gridPadding, columnSpacing, rowSpacing, null, false, null,
-                            (Callback1) gridContent, composer, 1772592, 916);
+                            (Function1) gridContent, composer, 1772592, 916);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2020484038);
@@ -981,7 +986,7 @@ public abstract class ChatSearchUi {
                         composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Callback1) listContent, composer,
+                    LazyLists.column(fillMaxSize, null, listPadding, false, null, null, null, false, null, (Function1) listContent, composer,
                             390, 506);
                     composer.endReplaceGroup();
                 }
@@ -1011,11 +1016,11 @@ public abstract class ChatSearchUi {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            UiModifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+            Modifier boxModifier = Paddings.paddingSymmetric(40.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1031,7 +1036,7 @@ public abstract class ChatSearchUi {
             LayoutUpdaters.set(UiDefaults.SET_MODIFIER, composer, boxMaterialized);
             EmptyKind kind = StringChecks.trim(query).toString().length() > 0 ? EmptyKind.Search : EmptyKind.Empty;
             // The message is nudged 24dp above centre.
-            UiModifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, EmptyModifier.INSTANCE);
+            Modifier messageModifier = UiWidgets.offset(0.0F, -24.0F, 1, Modifier.Companion);
             String message;
             if (StringChecks.trim(query).toString().length() > 0) {
                 message = ComposeHelpers.string(context, 2131624461);
@@ -1066,8 +1071,8 @@ public abstract class ChatSearchUi {
         }
     }
 
-    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Callback0 onClick,
-            Callback0 onLongClick, Composer composer, int changed) {
+    public static final void FileRow(ChatSearchItem item, String query, AgentProfile profile, boolean downloading, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         String fileName = item.fileName;
         ChatSearchMetadata metadata = item.metadata;
         query.getClass();
@@ -1088,9 +1093,9 @@ public abstract class ChatSearchUi {
                     || (candidate = SearchFormatting.displayTitle(item.text)) != null) {
                 title = candidate;
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The whole row responds to click and long press and is at least 64dp tall.
-            UiModifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
+            Modifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
                     SizeModifiers.heightIn(64.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-file-row"),
                     onLongClick, onClick, 239), 20.0F, 12.0F, 24.0F, 12.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
@@ -1098,7 +1103,7 @@ public abstract class ChatSearchUi {
             RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1108,21 +1113,21 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
-            UiModifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
+            Modifier iconBoxModifier = SizeModifiers.size(base, 40.0F);
             LayoutPolicy iconBoxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int iconBoxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1147,11 +1152,11 @@ public abstract class ChatSearchUi {
             }
             composer.endNode();
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            UiModifier textColumnModifier = rowScope.weight(base, 1.0F, true);
+            Modifier textColumnModifier = rowScope.weight(base, 1.0F, true);
             ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1166,7 +1171,7 @@ public abstract class ChatSearchUi {
             RowPolicy titleRowPolicy = RowLayout.policy(start, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1180,7 +1185,7 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOf(new String[]{"title", "filename"}), title, query);
             long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            UiModifier titleModifier = SearchModifiers.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
+            Modifier titleModifier = SearchModifiers.testTag(rowScope.weight(base, 1.0F, true), "chat-history-search-file-title");
             // defaults 16 makes HighlightedText replace the 0L line height with an unspecified
             // one.
             HighlightedText(titleContent, 1, ChatSearchUi.SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
@@ -1190,11 +1195,11 @@ public abstract class ChatSearchUi {
             // compares the item by instance.
             ItemTimestamp(item, composer, dirty & 0xe | 8);
             NodeEnds.endNodeThenSpacer(composer, true, base, 4.0F, composer);
-            UiModifier metaModifier = SizeModifiers.height(base, 16.0F);
+            Modifier metaModifier = SizeModifiers.height(base, 16.0F);
             RowPolicy metaPolicy = RowLayout.policy(start, centerVertically, composer, 48);
             int metaHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap metaLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
+            Modifier metaMaterialized = ModifierMaterializer.materialize(composer, metaModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1220,7 +1225,7 @@ public abstract class ChatSearchUi {
                     null, 62);
             long metaSize = TextUnits.sp(12);
             long metaLineHeight = TextUnits.sp(16);
-            UiModifier metaTextModifier = rowScope.weight(base, 1.0F, true);
+            Modifier metaTextModifier = rowScope.weight(base, 1.0F, true);
             long secondaryColor = ChatSearchUi.ShadowColor;
             Texts.text(metaLine, metaTextModifier, secondaryColor, null, metaSize, null, null, 0L, null, metaLineHeight, 2, false, 1, 0, null,
                     null, composer, 24960, 25008, 239592);
@@ -1275,18 +1280,18 @@ public abstract class ChatSearchUi {
      * A fixed 64dp footer in every state. Ordinal 3 shows a spinner, ordinal 5 a retry button
      * labelled from pageError, and every other state leaves it blank.
      */
-    public static final void PagingFooter(LoadState loadState, PageError pageError, Callback0 onRetry, Composer composer, int changed) {
+    public static final void PagingFooter(LoadState loadState, PageError pageError, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-1777925633);
         int dirty = changed | (composer.changed(loadState.ordinal()) ? 4 : 2)
                 | (composer.changed(pageError == null ? -1 : pageError.ordinal()) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F);
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1331,7 +1336,7 @@ public abstract class ChatSearchUi {
      * Square image tile: a placeholder icon under a remote image that moves through fallback URLs,
      * with click and long press on the whole tile.
      */
-    public static final void ImageTile(ChatSearchItem item, Callback0 onClick, Callback0 onLongClick, Composer composer, int changed) {
+    public static final void ImageTile(ChatSearchItem item, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(-787655573);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
                 | (composer.changedInstance(onLongClick) ? 256 : 128);
@@ -1360,14 +1365,14 @@ public abstract class ChatSearchUi {
             Object indexValue = composer.rememberedValue();
             // The candidate index restarts at 0 whenever the item id or the URL list changes.
             IntValue urlIndex = (IntValue) (indexChanged || indexValue == empty ? StateHelpers.rememberIntState(0, composer) : indexValue);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(LayoutUpdaters.background(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier tileModifier = MathModifiers.aspectRatio(Clickables.clickable(LayoutUpdaters.background(
                     SizeModifiers.fillMaxWidth(base, 1.0F), Colors.fromArgb(2583362298L), LayoutPrimitives.RECTANGLE), onLongClick, onClick, 239),
                     1.0F);
             LayoutPolicy tilePolicy = BoxLayout.boxPolicy(UiDefaults.CENTER, false);
             int tileHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1393,7 +1398,7 @@ public abstract class ChatSearchUi {
                 fallbackValue = new ImageFallbacks(urls, urlIndex, 1);
                 composer.updateRememberedValue(fallbackValue);
             }
-            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Callback1) fallbackValue, crop, composer, 432,
+            RemoteImages.showWithState(currentUrl, null, fillMaxSize, null, null, null, null, null, (Function1) fallbackValue, crop, composer, 432,
                     6, 31480);
             composer.endNode();
         } else {
@@ -1408,7 +1413,7 @@ public abstract class ChatSearchUi {
     /**
      * Link row: thumbnail or link badge, highlighted title with timestamp, host line and sender.
      */
-    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Callback0 onLongClick,
+    public static final void LinkRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Function0 onLongClick,
             Composer composer, int changed) {
         item.getClass();
         String url = item.url;
@@ -1448,8 +1453,8 @@ public abstract class ChatSearchUi {
                     }
                 }
             }
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = Paddings.padding(Clickables.clickable(SearchModifiers.testTag(
                     SizeModifiers.heightIn(74.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F)), "chat-history-search-link-row"),
                     onLongClick, onClick, 239), 22.0F, 12.0F, 26.0F, 12.0F);
             SpacedArrangement rowArrangement = new SpacedArrangement(12.0F, true, new SpacingAlignment(6));
@@ -1457,7 +1462,7 @@ public abstract class ChatSearchUi {
             RowPolicy rowPolicy = RowLayout.policy(rowArrangement, centerVertically, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1467,15 +1472,15 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, rowLocals);
             Integer rowHashBoxed = rowHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, rowHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, rowMaterialized);
             // Preview image: the item's own preview first, then the link metadata image.
             String previewUrl = item.previewImageUrl;
@@ -1505,12 +1510,12 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(loadedValue);
             }
             MutableState imageLoaded = (MutableState) loadedValue;
-            UiModifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
+            Modifier thumbModifier = ModifierEffects.clip(SizeModifiers.size(base, 40.0F), Shapes.rounded(12.0F));
             BoxAlignment center = UiDefaults.CENTER;
             LayoutPolicy thumbPolicy = BoxLayout.boxPolicy(center, false);
             int thumbHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
+            Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1538,12 +1543,12 @@ public abstract class ChatSearchUi {
                 long weakStop = ColorValue.withAlpha(0.2F, linkColor);
                 stops[1] = new ColorValue(weakStop);
                 List gradientStops = ListHelpers.listOf(stops);
-                UiModifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
+                Modifier gradientModifier = LayoutUpdaters.backgroundBrush(fillMaxSize,
                         new GradientBrush(gradientStops, null, 0L, 9187343241974906880L), null, 6);
                 LayoutPolicy gradientPolicy = BoxLayout.boxPolicy(center, false);
                 int gradientHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap gradientLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
+                Modifier gradientMaterialized = ModifierMaterializer.materialize(composer, gradientModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1613,21 +1618,21 @@ public abstract class ChatSearchUi {
                     loadingValue = new StateCallbacks(imageLoaded, 27);
                     composer.updateRememberedValue(loadingValue);
                 }
-                Callback1 onLoading = (Callback1) loadingValue;
+                Function1 onLoading = (Function1) loadingValue;
                 boolean successChanged = composer.changed(imageLoaded);
                 Object successValue = composer.rememberedValue();
                 if (successChanged || successValue == empty) {
                     successValue = new StateCallbacks(imageLoaded, 28);
                     composer.updateRememberedValue(successValue);
                 }
-                Callback1 onSuccess = (Callback1) successValue;
+                Function1 onSuccess = (Function1) successValue;
                 boolean errorChanged = composer.changed(imageLoaded);
                 Object errorValue = composer.rememberedValue();
                 if (errorChanged || errorValue == empty) {
                     errorValue = new StateCallbacks(imageLoaded, 29);
                     composer.updateRememberedValue(errorValue);
                 }
-                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Callback1) errorValue, crop,
+                RemoteImages.showWithState(imageUrl, null, fillMaxSize, null, null, null, onLoading, onSuccess, (Function1) errorValue, crop,
                         composer, 432, 6, 31288);
                 composer.endReplaceGroup();
             } else {
@@ -1639,7 +1644,7 @@ public abstract class ChatSearchUi {
             ColumnPolicy textColumnPolicy = ColumnLayout.policy(Arrangements.TOP, UiDefaults.START, composer, 0);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
+            Modifier textColumnMaterialized = ModifierMaterializer.materialize(composer, columnWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1653,7 +1658,7 @@ public abstract class ChatSearchUi {
             RowPolicy titleRowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
             int titleRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier titleRowMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1667,7 +1672,7 @@ public abstract class ChatSearchUi {
             HighlightedContent titleContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("title"), title, query);
             long titleSize = TextUnits.sp(16);
             FontWeightRef semiBold = FontWeightRef.SEMI_BOLD;
-            UiModifier titleModifier = SearchModifiers.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
+            Modifier titleModifier = SearchModifiers.testTag(new WeightModifier(1.0F, true), "chat-history-search-link-title");
             HighlightedText(titleContent, 1, SurfaceColor, titleSize, 0L, titleModifier, semiBold, composer, 1576376, 16);
             LayoutPrimitives.spacer(composer, SizeModifiers.width(base, 8.0F));
             ChatSearchItem.Companion companion = ChatSearchItem.Companion;
@@ -1676,7 +1681,7 @@ public abstract class ChatSearchUi {
             HighlightedContent urlContent = SearchModifiers.highlightFor(item, ListHelpers.listOfOne("url"), displayUrl, query);
             long urlSize = TextUnits.sp(12);
             long urlLineHeight = TextUnits.sp(16);
-            UiModifier urlModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier urlModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             // defaults 64 makes HighlightedText replace the null weight with MEDIUM.
             HighlightedText(urlContent, 1, ChatSearchUi.ErrorColor, urlSize, urlLineHeight, urlModifier, null, composer, 224696, 64);
             LayoutPrimitives.spacer(composer, SizeModifiers.height(base, 1.0F));
@@ -1700,7 +1705,7 @@ public abstract class ChatSearchUi {
      * Message row sized by the measured, highlighted text; whether the sender is the agent picks
      * the layout side.
      */
-    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Callback0 onClick, Composer composer,
+    public static final void MessageRow(ChatSearchItem item, String query, AgentProfile profile, Function0 onClick, Composer composer,
             int changed) {
         item.getClass();
         query.getClass();
@@ -1725,7 +1730,7 @@ public abstract class ChatSearchUi {
             HighlightedContent content = SearchModifiers.highlightFor(item, keys, text, query);
             DensityRef density = (DensityRef) composer.consume(UiLocals.DENSITY);
             TextMeasurer measurer = ComposableLambdas.rememberMeasurer(composer);
-            LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null,
+            LayoutPrimitives.constrainedBox(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null,
                     ComposableLambdaKt.rememberComposableLambda(561168582, true, new MessageRowContent(measurer, content, density, onClick, fromAgent, profile, item), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1739,7 +1744,7 @@ public abstract class ChatSearchUi {
     /**
      * Modal sheet on white whose content receives the item with its jump, save and copy actions.
      */
-    public static final void ItemActionsSheet(ChatSearchItem item, Callback0 onDismiss, Callback0 onJump, Callback0 onSave, Callback0 onCopy,
+    public static final void ItemActionsSheet(ChatSearchItem item, Function0 onDismiss, Function0 onJump, Function0 onSave, Function0 onCopy,
             Composer composer, int changed) {
         composer.startRestartGroup(1982877088);
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onJump) ? 256 : 128)
@@ -1763,7 +1768,7 @@ public abstract class ChatSearchUi {
      * whether or not items exist.
      */
     public static final void FilterHeader(boolean visible, ChatSearchDomain domain, SenderFilter senderFilter, String agentName,
-            Callback1 onSenderFilter, Composer composer, int changed) {
+            Function1 onSenderFilter, Composer composer, int changed) {
         composer.startRestartGroup(1425357342);
         int dirty;
         // A parameter's change state is computed here only when the caller left its bits at zero;
@@ -1796,14 +1801,14 @@ public abstract class ChatSearchUi {
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState menuExpanded = (MutableState) expandedValue;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = Paddings.paddingDefaults(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F), 0.0F, 4.0F,
                     0.0F, 0.0F, 13);
             BoxAlignment topStart = UiDefaults.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.boxPolicy(topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -1813,25 +1818,25 @@ public abstract class ChatSearchUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_POLICY;
+            Function2 setPolicy = UiDefaults.SET_POLICY;
             LayoutUpdaters.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCALS;
+            Function2 setLocals = UiDefaults.SET_LOCALS;
             LayoutUpdaters.set(setLocals, composer, boxLocals);
             Integer boxHashBoxed = boxHash;
-            NodeSetter setKeyHash = UiDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = UiDefaults.SET_KEY_HASH;
             LayoutUpdaters.set(setKeyHash, composer, boxHashBoxed);
             LayoutUpdaters.finishKeyHash(composer);
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             LayoutUpdaters.set(setModifier, composer, boxMaterialized);
             if (visible) {
                 composer.startReplaceGroup(-1051875491);
-                UiModifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
+                Modifier rowModifier = Paddings.paddingSymmetric(16.0F, 0.0F, 2, SizeModifiers.FILL_MAX_SIZE);
                 VerticalAlignment rowAlignment = UiDefaults.TOP_ALIGNED;
                 HorizontalArrangement start = Arrangements.START;
                 RowPolicy rowPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1851,7 +1856,7 @@ public abstract class ChatSearchUi {
                 LayoutPolicy anchorPolicy = BoxLayout.boxPolicy(topStart, false);
                 int anchorHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap anchorLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
+                Modifier anchorMaterialized = ModifierMaterializer.materialize(composer, base);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1862,18 +1867,18 @@ public abstract class ChatSearchUi {
                 LayoutUpdaters.set(setLocals, composer, anchorLocals);
                 StateHelpers.setKeyHash(anchorHash, composer, setKeyHash, composer);
                 LayoutUpdaters.set(setModifier, composer, anchorMaterialized);
-                UiModifier buttonHeight = SizeModifiers.height(base, 44.0F);
+                Modifier buttonHeight = SizeModifiers.height(base, 44.0F);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
                     toggleValue = new StateResetters(menuExpanded, 29);
                     composer.updateRememberedValue(toggleValue);
                 }
-                UiModifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Callback0) toggleValue, 255), 8.0F,
+                Modifier buttonModifier = Paddings.paddingDefaults(Clickables.clickable(buttonHeight, null, (Function0) toggleValue, 255), 8.0F,
                         0.0F, 0.0F, 0.0F, 14);
                 RowPolicy buttonPolicy = RowLayout.policy(start, rowAlignment, composer, 48);
                 int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1932,7 +1937,7 @@ public abstract class ChatSearchUi {
                     dismissValue = new ToggleCallbacks(menuExpanded, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Menus.dropdown(expanded, (Callback0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
+                Menus.dropdown(expanded, (Function0) dismissValue, null, 0L, null, null, null, 0L, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1044398670, true, new ComposableContent(onSenderFilter, context, agentName, menuExpanded,
                         senderFilter), composer, 54), composer, 48, 48, 2044);
                 NodeEnds.endNodes(composer, true, true, false);
@@ -1959,13 +1964,13 @@ public abstract class ChatSearchUi {
         int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(profile) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = SizeModifiers.height(base, 20.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiers.height(base, 20.0F);
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             UiNodes.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2098,7 +2103,7 @@ public abstract class ChatSearchUi {
             // The page is recorded before the callback runs, so a nested call with the same index
             // is ignored.
             reportedPage.setInt(index);
-            ((Callback1) latestActivate.getValue()).invoke(entries.get(index));
+            ((Function1) latestActivate.getValue()).invoke(entries.get(index));
         }
     }
 
@@ -2106,7 +2111,7 @@ public abstract class ChatSearchUi {
      * The shadow comes before the clip, so it is drawn outside the clipped shape; the fill is
      * FallbackColor.
      */
-    public static final UiModifier circleButtonBackground(UiModifier modifier, ShapeRef shape) {
+    public static final Modifier circleButtonBackground(Modifier modifier, ShapeRef shape) {
         return LayoutUpdaters.background(ModifierEffects.clip(Shadows.shadow(modifier, 1.0F, shape, 0L, 0L, 24), shape), FallbackColor,
                 LayoutPrimitives.RECTANGLE);
     }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared colours, shapes and row composables for the chat state panels. Primary colours are
@@ -56,11 +58,11 @@ public abstract class ChatStateComposablesKt {
             // Modifier order matters. Clip comes before the background so the fill follows the
             // rounded shape. The border uses the same shape. Padding is applied after clickable,
             // so it sits inside the tappable area.
-            ComposeModifier rowModifier = PaddingModifiers.padding(
+            Modifier rowModifier = PaddingModifiers.padding(
                     MapUtils.clickable(
                             ShareLinkComposables.withBorder(
                                     ComposerOps.background(
-                                            SleepUiHelpers.clip(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), shape),
+                                            SleepUiHelpers.clip(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), shape),
                                             SecondaryStrongColor,
                                             SharedHelpers.emptyHolder
                                     ),
@@ -89,7 +91,7 @@ public abstract class ChatStateComposablesKt {
             );
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.palette.getClass();
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below must run in this order, with the modifier set last after applyNodeUpdate.
@@ -107,7 +109,7 @@ public abstract class ChatStateComposablesKt {
             MessageComposables.image(
                     ScaffoldDefaults.painterFor(iconRes, dirty & 14, composer),
                     null,
-                    Dispatchers2.size(IdentityModifier.INSTANCE, 44.0f),
+                    Dispatchers2.size(Modifier.Companion, 44.0f),
                     null,
                     null,
                     0.0f,
@@ -145,7 +147,7 @@ public abstract class ChatStateComposablesKt {
                 arrowIcon = builder.build();
                 ArrowIcons.keyboardArrowRight = arrowIcon;
             }
-            IconKt.icon(arrowIcon, null, Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f), PrimaryWeakColor, composer, 3504, 0);
+            IconKt.icon(arrowIcon, null, Dispatchers2.size(Modifier.Companion, 16.0f), PrimaryWeakColor, composer, 3504, 0);
             // Closes the row node opened by startReusableNode.
             composer.endNode();
         } else {
@@ -165,7 +167,7 @@ public abstract class ChatStateComposablesKt {
      */
     public static final void AnimatedPanel(
             String imageUri,
-            ComposeModifier modifier,
+            Modifier modifier,
             FourArgFunction fn,
             Computable onGenerateClick,
             Computable onEditClick,
@@ -230,12 +232,12 @@ public abstract class ChatStateComposablesKt {
         // neither changed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f);
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f);
             BiasAlignment biasAlignment = ServiceHub.centerVertically;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(ValueHolder5.arrangement, biasAlignment, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
+            Modifier rowModifier = AccountWriter.materializeModifier(composer, fillWidth);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -245,17 +247,17 @@ public abstract class ChatStateComposablesKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
+            Function2 measurePolicySetter = ServiceHub.measurePolicySetter;
             ComposeNodeSetter.set(measurePolicySetter, composer, rowPolicy);
-            NodeSetter localMapSetter = ServiceHub.localMapSetter;
+            Function2 localMapSetter = ServiceHub.localMapSetter;
             ComposeNodeSetter.set(localMapSetter, composer, applier);
             Integer hashValue = Integer.valueOf(hash);
-            NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
+            Function2 keyHashSetter = ServiceHub.keyHashSetter;
             ComposeNodeSetter.set(keyHashSetter, composer, hashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter modifierSetter = ServiceHub.modifierSetter;
+            Function2 modifierSetter = ServiceHub.modifierSetter;
             ComposeNodeSetter.set(modifierSetter, composer, rowModifier);
-            SharedHelpers.spacer(composer, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f));
+            SharedHelpers.spacer(composer, Dispatchers2.size(Modifier.Companion, 24.0f));
             // The resource string is formatted with text as its argument.
             TextFunction.text(
                     context.getString(2131626008, text),
@@ -279,8 +281,8 @@ public abstract class ChatStateComposablesKt {
                     48,
                     259882
             );
-            ComposeModifier circleBackground = ComposerOps.background(
-                    SleepUiHelpers.clip(Dispatchers2.size(IdentityModifier.INSTANCE, 28.0f), DpValue.CIRCLE),
+            Modifier circleBackground = ComposerOps.background(
+                    SleepUiHelpers.clip(Dispatchers2.size(Modifier.Companion, 28.0f), DpValue.CIRCLE),
                     SecondaryStrongColor,
                     SharedHelpers.emptyHolder
             );
@@ -290,11 +292,11 @@ public abstract class ChatStateComposablesKt {
             }
             // Clickable is applied after clip and background, so the touch target and its
             // indication are bounded by the circle.
-            ComposeModifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
+            Modifier clickableModifier = MapUtils.clickableWithSource(circleBackground, (InteractionSource) interactionSource, null, false, null, null, onClick, 28);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.center, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
+            Modifier boxModifier = AccountWriter.materializeModifier(composer, clickableModifier);
             // The box is a child node inside the row, built with the same node factory and
             // setters.
             composer.startReusableNode();
@@ -310,7 +312,7 @@ public abstract class ChatStateComposablesKt {
             IconKt.icon(
                     ActionIcons.trailingIcon(),
                     context.getString(2131625901),
-                    Dispatchers2.size(IdentityModifier.INSTANCE, 16.0f),
+                    Dispatchers2.size(Modifier.Companion, 16.0f),
                     PrimaryWeakColor,
                     composer,
                     3456,

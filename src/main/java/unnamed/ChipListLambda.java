@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls LabeledValueList again with the captured arguments.
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ChipListLambda implements Function2 {
     public final List items;
     public final boolean enabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long durationA;
     public final long durationB;
     public final long durationC;
@@ -20,7 +21,7 @@ public final class ChipListLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ChipListLambda(List items, boolean enabled, Modifier2 modifier, long durationA, long durationB, long durationC, ColorToken shape, int flags, int extraFlags) {
+    public ChipListLambda(List items, boolean enabled, Modifier modifier, long durationA, long durationB, long durationC, ColorToken shape, int flags, int extraFlags) {
         this.items = items;
         this.enabled = enabled;
         this.modifier = modifier;

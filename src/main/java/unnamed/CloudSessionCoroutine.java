@@ -4,6 +4,7 @@ import ai.today.cloud.CloudClient;
 import ai.today.cloud.CloudStatus;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.WebSocket;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -151,7 +152,7 @@ public final class CloudSessionCoroutine extends SuspendLambda implements Functi
                   deferred.complete(Boolean.valueOf(false));
                }
 
-               CancelHandle socket = client.socket;
+               WebSocket socket = client.socket;
                if(socket != null) {
                   socket.cancel();
                }

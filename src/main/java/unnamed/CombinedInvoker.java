@@ -3,16 +3,18 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composable lambda that passes its captured arguments to ContentCombiner.combine. The second
  * argument is only null-checked.
  */
 public final class CombinedInvoker implements Function2 {
     public final w92 dataSource;
-    public final ComposeModifier meta;
+    public final Modifier meta;
     public final Function2 upstream;
 
-    public CombinedInvoker(w92 dataSource, ComposeModifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
+    public CombinedInvoker(w92 dataSource, Modifier markdownMeta, Function2 suspendFunction2, Function2 suspendFunction22,
     ScrimShape markdownGridCellMeta, long j, long j2, long j3, long j4, long j5, int i2) {
         this.dataSource = dataSource;
         this.meta = markdownMeta;

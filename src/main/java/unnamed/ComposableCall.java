@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Calls ImageLabel again with the captured arguments and the given composer.
  */
@@ -11,7 +13,7 @@ public final class ComposableCall implements Function2 {
    public final StyleSpec modifier;
    public final String label;
    public final Computable icon;
-   public final ComposeModifier colors;
+   public final Modifier colors;
    public final boolean enabled;
    public final float width;
    public final float height;
@@ -22,7 +24,7 @@ public final class ComposableCall implements Function2 {
       StyleSpec modifier,
       String label,
       Computable icon,
-      ComposeModifier colors,
+      Modifier colors,
       boolean enabled,
       float width,
       float height,

@@ -6,13 +6,15 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds many small composable bodies in one class. The variant, fixed at construction, picks which
  * one invoke runs. Each case casts the first two arguments to its own types and unboxes the third
  * as an Integer, so a caller passing other types gets a ClassCastException.
  */
-public final class ComposableContentLambda3 implements ComposableFunction3 {
+public final class ComposableContentLambda3 implements Function3 {
     public final int variant;
     public final Context context;
 
@@ -278,7 +280,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 if (composer20.shouldExecute((intValue18 & 17) != 16, intValue18 & 1)) {
                     Context context4 = this.context;
                     String string4 = context4.getString(2131624142);
-                    TextFunction.Text(string4, DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
+                    TextFunction.Text(string4, DisplayMetricsHolder.padding(Modifier.Companion, 8.0f, 4.0f, 0.0f, 12.0f, 4), RecordingNoteUiKt.dimColorHigh, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, MinSize.create(RecordingNoteUiKt.captionTextStyle, 0, AnimationEngine.sp(28), null, null, 0, 0, AnimationEngine.sp(34), null, null, 16646141), composer20, 432, 0, 131064);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -303,7 +305,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 if (composer22.shouldExecute((intValue20 & 17) != 16, intValue20 & 1)) {
                     String o5 = HashUtils.getString(this.context, 2131626385);
-                    Modifier modifier = DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier = DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     // Remembered once per composition; created on first use
                     Object remembered = composer22.rememberedValue();
                     // A value already stored is returned on later passes. MessageBlock therefore
@@ -325,7 +327,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 if (composer23.shouldExecute((intValue21 & 17) != 16, intValue21 & 1)) {
-                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626377), DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer23, 48);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -336,7 +338,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Integer) obj3).intValue();
                 if (composer24.shouldExecute((intValue22 & 17) != 16, intValue22 & 1)) {
-                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
+                    MenuComponentsKt.SectionHeader(HashUtils.getString(this.context, 2131626400), DisplayMetricsHolder.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), composer24, 48);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -347,7 +349,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                 Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Integer) obj3).intValue();
                 if (composer25.shouldExecute((intValue23 & 17) != 16, intValue23 & 1)) {
-                    Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(IdentityModifier.INSTANCE, 1.0f));
+                    Modifier heightRange = DisplayMetricsHolder.heightRange(0.0f, 64.0f, 1, Dispatchers2.weight(Modifier.Companion, 1.0f));
                     Scope scope = ViewHelpers.scope(ServiceHub.defaultAlignment, false);
                     // The key hash, applier and materialized modifier are read before startNode.
                     // They are written into the node only after it has been created or reused.
@@ -377,7 +379,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     MeasureResult rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.defaultArrangement, ServiceHub.verticalAlignment, composer25, 48);
                     int keyHash2 = Long.hashCode(composer25.getCompositeKeyHashCode());
                     Applier applier3 = composer25.getApplier();
-                    Modifier materialized2 = AccountWriter.materialize(composer25, IdentityModifier.INSTANCE);
+                    Modifier materialized2 = AccountWriter.materialize(composer25, Modifier.Companion);
                     // Inner column node
                     composer25.startNode();
                     if (composer25.getInserting()) {
@@ -392,7 +394,7 @@ public final class ComposableContentLambda3 implements ComposableFunction3 {
                     TextFont fontFamily = TextFonts.DEFAULT;
                     MinSize titleStyle = new MinSize(0L, AnimationEngine.sp(17), FontWeight.MediumAlias, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                     TextFunction.Text(m, null, MenuComponentsKt.titleColor, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, titleStyle, composer25, 384, 0, 131066);
-                    DivKt.Spacer(composer25, Dispatchers2.size(IdentityModifier.INSTANCE, 8.0f));
+                    DivKt.Spacer(composer25, Dispatchers2.size(Modifier.Companion, 8.0f));
                     Context context6 = this.context;
                     String string6 = context6.getString(2131626381);
                     MinSize descriptionStyle = new MinSize(0L, AnimationEngine.sp(14), null, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777181);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * This re-runs the composable with the same captured arguments each time the composer invokes this
  * lambda.
@@ -13,7 +15,7 @@ public final class ComposableContentLambda4 extends jy4 implements Function2 {
 
     public final u62 navigator;
     public final String profileId;
-    public final ComposeModifier uiState;
+    public final Modifier uiState;
     public final SettingsStateHolder viewModel;
     public final ud onAction;
     public final kn2 colors;
@@ -23,7 +25,7 @@ public final class ComposableContentLambda4 extends jy4 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposableContentLambda4(u62 navigator, String profileId, ComposeModifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, Function1 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda4(u62 navigator, String profileId, Modifier uiState, SettingsStateHolder viewModel, ud onAction, kn2 colors, Function1 onBack, st2 content, hj6 modifier, int changedFlags, int defaultFlags) {
         super(2);
         this.navigator = navigator;
         this.profileId = profileId;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two composable calls, chosen by classId. 0 calls SleepStagesContent, and 1
  * calls renderLazyLayout. The constructor used sets classId.
@@ -14,11 +16,11 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
     public final Object arg2;
     public final Function1 content;
     public final w92 definition;
-    public final ComposeModifier dependency;
+    public final Modifier dependency;
     public final int flags;
     public final ViewState scope;
 
-    public ComposableLambda(ViewState scope, Function1 content, ComposeModifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, Function1 content, Modifier content2, ug3 arg1, wi3 arg2, w92 definition, int flags) {
         super(2);
         this.classId = 1;
         this.scope = scope;
@@ -59,7 +61,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
      * The classId 0 constructor. Its parameter order follows the SleepStagesContent argument
      * order, with dependency before content.
      */
-    public ComposableLambda(ViewState scope, ComposeModifier dependency, Function1 content, ud arg1, Function1 arg2, w92 definition, int flags) {
+    public ComposableLambda(ViewState scope, Modifier dependency, Function1 content, ud arg1, Function1 arg2, w92 definition, int flags) {
         super(2);
         this.classId = 0;
         this.scope = scope;

@@ -4,11 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Function;
+
 /**
  * One class serves several composable lambdas, and index picks the body. State is read inside each
  * case, so every invocation sees the value it holds at that moment.
  */
-public final class ComposableLambdaHolder implements ComposableFunction3 {
+public final class ComposableLambdaHolder implements Function3 {
    public final int index;
    public final MutableState state;
 
@@ -61,7 +65,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                long fontSize = AnimationEngine.sp(16);
                long letterSpacing = AnimationEngine.sp(0);
                long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, vs3.f, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -79,7 +83,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                long fontSize = AnimationEngine.sp(16);
                long letterSpacing = AnimationEngine.sp(0);
                long lineHeight = AnimationEngine.sp(24);
-               TextFunction.Text(text, null, 0L, null, fontSize, vs3.f, null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
+               TextFunction.Text(text, null, 0L, null, fontSize, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, letterSpacing, null, lineHeight, 0, false, 0, 0, null, null, composer, 102260736, 48, 259758);
             } else {
                composer.skipToGroupEnd();
             }
@@ -87,7 +91,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             return unit;
          }
          case 3: {
-            ModifierList list = (ModifierList)receiver;
+            Function list = (Function)receiver;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)changedArg;
             list.getClass();
@@ -134,7 +138,7 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
             return unit;
          }
          case 4: {
-            ComposeModifier modifier = (ComposeModifier)receiver;
+            Modifier modifier = (Modifier)receiver;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             modifier.getClass();
@@ -148,14 +152,14 @@ public final class ComposableLambdaHolder implements ComposableFunction3 {
                composer.updateRememberedValue(properties);
             }
 
-            ComposeModifier flagged = FlowTransforms.transformWithFlag(modifier, false, (Function1)properties);
+            Modifier flagged = FlowTransforms.transformWithFlag(modifier, false, (Function1)properties);
             Object handler = composer.rememberedValue();
             if (handler == empty) {
                handler = new StateWriterLambda(state, 28);
                composer.updateRememberedValue(handler);
             }
 
-            ComposeModifier result = EnumSerializer.attachHandler(flagged, (Function1)handler);
+            Modifier result = EnumSerializer.attachHandler(flagged, (Function1)handler);
             composer.endReplaceGroup();
             return result;
          }

@@ -20,6 +20,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda whose body is selected by {@code switchId}.
@@ -57,18 +60,18 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         switch (this.switchId) {
             case 0: {
                 final UiState state = (UiState) this.captured;
-                final UnaryCallback onClick = (UnaryCallback) this.capturedOther;
+                final Function1 onClick = (Function1) this.capturedOther;
                 final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
                 // The second argument is false only when the low two bits of composerFlag are
                 // exactly 2; for example, 6 & 3 is 2. When shouldExecute declines, skipToGroupEnd
                 // keeps the group structure intact without emitting anything.
                 if (composer.shouldExecute((composerFlag & 3) != 2, composerFlag & 1)) {
-                    ComposeModifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
+                    Modifier modifier = RememberHolder.applyLayoutTrailing(ComposeModifierCompanion.INSTANCE, RememberHolder.rememberLayoutState(composer), false, 14);
                     ColumnLayoutConfig measurePolicy = RememberUtils.columnMeasurePolicy(new Shape2(8.0f, true, new ErrorLogger2(6)), ComposeNodeKeys.startAlignment, composer, 6);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
                     // startReusableNode is balanced by composer.endNode() after the state
                     // branches. Every branch in between must close each group it opens.
                     composer.startReusableNode();
@@ -134,7 +137,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             }
             case 1: {
                 // Cases that delegate directly ignore p2 and pass their own changed flags.
-                MapUtils.peerRow((PeerWithTools) this.captured, (UnaryCallback) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                MapUtils.peerRow((PeerWithTools) this.captured, (Function1) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -183,7 +186,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ComposableFunction3 content2 = (ComposableFunction3) this.captured;
+                final Function3 content2 = (Function3) this.captured;
                 final ScreenState snackbarData = (ScreenState) this.capturedOther;
                 final Composer composer = (Composer) p1;
                 int composerFlag = (Integer) p2;
@@ -227,11 +230,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ChatStyles.MessageItem((MessageData) this.captured, (ComposeModifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatStyles.MessageItem((MessageData) this.captured, (Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {
-                ((SystemHelper) this.captured).drawPlaceholder((ComposeModifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((SystemHelper) this.captured).drawPlaceholder((Modifier) this.capturedOther, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -413,11 +416,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                         obj2 = new StateSetter(dialogState, 1);
                         composer.updateRememberedValue(obj2);
                     }
-                    ComposeModifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (UnaryCallback) obj2);
+                    Modifier modifier = ChatUiHelpers.withCallback(ComposeModifierCompanion.INSTANCE, (Function1) obj2);
                     LayoutConfig measurePolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.topStartAlignment, false);
                     int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier composed = AccountWriter.materializeModifier(composer, modifier);
+                    Modifier composed = AccountWriter.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.nodeFactory);

@@ -4,10 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content driven by enabled and label. kind selects one of four layouts.
  */
-public final class ComposableStatusLambda implements ComposableFunction3 {
+public final class ComposableStatusLambda implements Function3 {
     public final int kind;
     public final boolean enabled;
     public final String label;
@@ -21,7 +25,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UnitObject unitObject = UnitObject.INSTANCE;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         boolean z = this.enabled;
         switch (this.kind) {
             // Kind 0 shows an icon of size 14, a spacer of width 4 and the label at 12 sp. The
@@ -51,7 +55,7 @@ public final class ComposableStatusLambda implements ComposableFunction3 {
                     Layout4 layout = ColumnLayout.create(new SpacedArrangement(6.0f, true, new AlignmentOffset(6)), verticalBias, composer2, 54);
                     int hashCode = Long.hashCode(composer2.groupKeyHash);
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = AccountWriter.materialize(composer2, identityModifier);
+                    Modifier modifier = AccountWriter.materialize(composer2, identityModifier);
                     Defaults2.palette.getClass();
                     // The node is created on first insertion and reused on recomposition. Layout,
                     // locals, key hash and modifier must be set before any children.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Captures every argument of one render call so invoke can repeat it with the same values.
  * changed2 is passed through untouched.
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper3 implements Function2 {
     public final ClickAction2 source;
     public final Function1 handler;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final TextStyle2 style;
     public final Function2 content;
@@ -26,7 +28,7 @@ public final class ComposableWrapper3 implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public ComposableWrapper3(ClickAction2 source, Function1 handler, UiModifier modifier, boolean enabled, TextStyle2 style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
+    public ComposableWrapper3(ClickAction2 source, Function1 handler, Modifier modifier, boolean enabled, TextStyle2 style, Function2 content, bz9 visualTransformation, Options options, Options2 options2, boolean singleLine, int minLines, int maxLines, ScrimShape shape, FieldExtras extra, int changed, int changed2) {
         this.source = source;
         this.handler = handler;
         this.modifier = modifier;

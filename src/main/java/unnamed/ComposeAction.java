@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * A restart lambda for several composables chosen by tag. The types of value and callback depend
@@ -104,7 +105,7 @@ public final class ComposeAction implements Function2 {
          case 5: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ConnectorUiKt2.ConnectorListSection((ArrayList) this.value, this.enabled, (ComposeModifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ConnectorUiKt2.ConnectorListSection((ArrayList) this.value, this.enabled, (Modifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -114,7 +115,7 @@ public final class ComposeAction implements Function2 {
                composer2.skipToGroupEnd();
             } else if ((this.changed > 0 && !((PhoneOtpState) this.value).resending)) {
                composer2.startReplaceableGroup(-1213480671);
-               ComposeHashUtils.spacer(IdentityModifier.INSTANCE, 48.0f, composer2, false);
+               ComposeHashUtils.spacer(Modifier.Companion, 48.0f, composer2, false);
             } else {
                // The two branches use different group keys so their slots are not mixed when the
                // condition flips.
@@ -140,7 +141,7 @@ public final class ComposeAction implements Function2 {
          case 9: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            PricingComposablesKt.renderPlanBadgeFrame(this.enabled, (ComposeModifier) this.value, (ComposableLambdaImpl) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            PricingComposablesKt.renderPlanBadgeFrame(this.enabled, (Modifier) this.value, (ComposableLambdaImpl) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -152,7 +153,7 @@ public final class ComposeAction implements Function2 {
          case 11: {
             Composer composer2 = (Composer) composer;
             ((Integer) i).getClass();
-            ResultUtils.renderSection((Layout2) this.value, this.enabled, (ComposeModifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+            ResultUtils.renderSection((Layout2) this.value, this.enabled, (Modifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
          }
          // Covers tag 12 and every tag not matched above.

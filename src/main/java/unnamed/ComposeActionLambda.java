@@ -5,10 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposeActionLambda implements Function2 {
     public final AnnotatedText controller;
     public final PagedSource listener;
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final TextStyle2 scope;
     public final FontFamilyHolder navigation;
     public final String label;
@@ -17,7 +19,7 @@ public final class ComposeActionLambda implements Function2 {
 
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         FontFamilyHolder navigation,
                         String label,
@@ -38,7 +40,7 @@ public final class ComposeActionLambda implements Function2 {
      */
     public ComposeActionLambda(AnnotatedText controller,
                         PagedSource listener,
-                        Modifier2 theme,
+                        Modifier theme,
                         TextStyle2 scope,
                         String label,
                         FontFamilyHolder navigation,

@@ -14,6 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of several two-action layouts chosen by kind; both actions are passed through
@@ -36,7 +39,7 @@ public final class ComposeBlock3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         RouteAndSerializerProvider routeAndSerializerProvider = ComposeNodeHolder.nodeFactory;
-        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion identityModifier = Modifier.Companion;
         Computable computable = this.secondAction;
         UnitObject unitObject = UnitObject.INSTANCE;
         switch (this.kind) {
@@ -76,11 +79,11 @@ public final class ComposeBlock3 implements Function2 {
                     d5.v((Computable) obj3, composer);
                     // The card is capped at 320 dp wide, clipped with 24 dp corners and padded by
                     // 28 and 20 dp.
-                    ComposeModifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
+                    Modifier areModifiers2 = DisplayMetricsHolder.padding(ComposerOps.withBackground(SleepUiHelpers.applyClipS(Dispatchers2.weight(Dispatchers2.widthIn(0.0f, 320.0f, 1, identityModifier), 1.0f), DpValue.dp(24.0f)), AppUtils.toHighBits(3860667677L), SharedHelpers.emptyHolder), 28.0f, 20.0f);
                     KeyedValue measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.centerAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, areModifiers2);
+                    Modifier resolveModifier = AccountWriter.resolveModifier(composer, areModifiers2);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // One branch creates the node through routeAndSerializerProvider and the other
@@ -104,21 +107,21 @@ public final class ComposeBlock3 implements Function2 {
                     ComposeNodeSetter.set(key4, composer, resolveModifier);
                     String stringResource = RecordingOfferUtils.stringResource(2131624273, composer);
                     long j = Color2.WHITE;
-                    long sp = yi6.r(18);
-                    long sp2 = yi6.r(1);
-                    long sp3 = yi6.r(30);
-                    TextFunction.show(stringResource, null, j, null, sp, vs3.h, null, sp2, null, sp3, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
+                    long sp = TextUnitKt.getSp(18);
+                    long sp2 = TextUnitKt.getSp(1);
+                    long sp3 = TextUnitKt.getSp(30);
+                    TextFunction.show(stringResource, null, j, null, sp, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, sp2, null, sp3, 0, false, 0, 0, null, null, composer, 102261120, 48, 259754);
                     String stringResource2 = RecordingOfferUtils.stringResource(2131624271, composer);
                     long j2 = BrowserCardKt.dimmedColor;
-                    long sp4 = yi6.r(16);
-                    long sp5 = yi6.r(24);
-                    long sp6 = yi6.r(0);
+                    long sp4 = TextUnitKt.getSp(16);
+                    long sp5 = TextUnitKt.getSp(24);
+                    long sp6 = TextUnitKt.getSp(0);
                     TextFunction.show(stringResource2, null, j2, null, sp4, null, null, sp6, null, sp5, 0, false, 0, 0, null, null, composer, 100688256, 48, 259818);
                     SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(identityModifier, 20.0f));
                     ColumnPolicy flowRow = ColumnLayout.measureColumn(new Shape2(12.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope2 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, identityModifier);
+                    Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, identityModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(routeAndSerializerProvider);
@@ -136,9 +139,9 @@ public final class ComposeBlock3 implements Function2 {
                     for (Pair pair : (List<Pair>) eb3.o0(new Pair[]{new Pair(Integer.valueOf(2131624234), this.firstAction), new Pair(Integer.valueOf(2131624272), this.secondAction)})) {
                         int intValue = ((Number) pair.getFirst()).intValue();
                         Computable function0 = (Computable) pair.getSecond();
-                        ComposeModifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
-                        lj6 paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
-                        lj6 defaultPadding = st0.a;
+                        Modifier height = Dispatchers2.defaultMinSize(48.0f, 0.0f, 2, new FillSpec(1.0f, true));
+                        PaddingValues paddingValues = new lj6(8.0f, 12.0f, 8.0f, 12.0f);
+                        PaddingValues defaultPadding = st0.a;
                         long j3 = Color2.WHITE;
                         // Both buttons share a white background at 10% alpha.
                         long Color = Color2.withAlpha(0.1f, j3);
@@ -210,7 +213,7 @@ public final class ComposeBlock3 implements Function2 {
                     ColumnPolicy columnRenderer = ColumnLayout.measureColumn(new Shape2(8.0f, true, new oh3(6)), ServiceHub.columnMeasurePolicy, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionScope3 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, identityModifier);
+                    Modifier resolveModifier3 = AccountWriter.resolveModifier(composer, identityModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Dispatches on kind to one of twenty bodies. The four object fields change role per kind, and
@@ -42,11 +44,11 @@ public final class ComposeContentLambda3 implements Function2 {
      * matching this constructor.
      */
     public ComposeContentLambda3(NoticeCallbacks third, List second, boolean flag, Function1 first, PaddingValuesImpl fourth, int unused) { this.kind = 5; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
-    public ComposeContentLambda3(Object second, boolean flag, Object third, ModifierList first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, boolean flag, Object third, Function first, Object fourth, int unused, int kind) { this.kind = kind; this.second=second; this.flag=flag; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, ToggleOption second, ToggleLabels third, ComposableLambdaImpl first, ComposableLambdaImpl fourth, int unused) { this.kind = 10; this.flag=flag; this.second=second; this.third=third; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, Computable second, PanelConfig third, PanelState fourth, Function1 first, int unused) { this.kind = 13; this.flag=flag; this.second=second; this.third=third; this.fourth=fourth; this.first=first;}
     public ComposeContentLambda3(TodayPageController second, LiveWidgetRepository third, boolean flag, Computable fourth, Function1 first, int unused) { this.kind = 8; this.second=second; this.third=third; this.flag=flag; this.fourth=fourth; this.first=first;}
-    public ComposeContentLambda3(Object second, Object third, boolean flag, ModifierList first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
+    public ComposeContentLambda3(Object second, Object third, boolean flag, Function first, Object fourth, int kind) { this.kind = kind; this.second=second; this.third=third; this.flag=flag; this.first=first; this.fourth=fourth;}
     public ComposeContentLambda3(boolean flag, MutableState second, Function1 first, CustomModel third, Function1 fourth) { this.kind = 15; this.flag=flag; this.second=second; this.first=first; this.third=third; this.fourth=fourth;}
     /**
      * Fixes kind 19, which only the default branch handles. Any other unlisted kind also lands
@@ -69,7 +71,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 // The incoming changed value is ignored. This case always passes the constant 1
                 // through updateChangedFlags.
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (ComposeModifier) fourth, $composer, $changed);
+                ChatContentWriter.AvatarPreviewRow((List) second, (AvatarSelection) third, flag, (Function1) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -83,7 +85,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ImportMenu.ImportOptionItem((Context) second, (AttachOption) third, flag, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -142,8 +144,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer_ = (Composer) p0;
                 int changed = (Integer) p1;
                 if (composer_.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
+                    var base = Modifier.Companion;
+                    Modifier paddedModifier = DisplayMetricsHolder.padding(base, 0.0F, 0.0F, 12.0F, 0.0F, 11);
                     Layout4 measurePolicy = ColumnLayout.columnMeasurePolicy(
                         new Shape2(8.0F, true, new AlignmentLambda(6)),
                         ServiceHub.ALIGNMENT,
@@ -153,7 +155,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // is created or reused.
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, paddedModifier);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     // A new node is created while inserting. Otherwise the existing node at this
@@ -210,7 +212,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (ComposeModifier) fourth, $composer, $changed);
+                LiveWidgetContent.SubmitButton((String) second, (Function1) first, (Computable) third, flag, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -286,8 +288,8 @@ public final class ComposeContentLambda3 implements Function2 {
                     Scope boxPolicy = RememberUtils2.rememberScope(ServiceHub.CONTENT_ALIGNMENT, false);
                     int keyHash = Long.hashCode(composer_.getCompositeKeyHashCode());
                     CompositionValues locals = composer_.getCurrentCompositionLocalMap();
-                    var base = IdentityModifier.INSTANCE;
-                    ComposeModifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
+                    var base = Modifier.Companion;
+                    Modifier modifier = ModifierMaterializer.resolveModifier(composer_, base);
                     Defaults2.palette.getClass();
                     composer_.startNode();
                     if (composer_.getInserting()) {
@@ -308,7 +310,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         enabled = false;
                     }
-                    ComposeModifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
+                    Modifier buttonModifier = Dispatchers2.fillSize(base, 40.0F);
                     // The click handler is keyed only on the second state object. It is rebuilt
                     // when a different MutableState is passed.
                     boolean invalid = composer_.changed((MutableState) second);
@@ -346,7 +348,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 Composer $composer = (Composer) p0;
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (ComposeModifier) fourth, $composer, $changed);
+                ButtonHelper.sharedTypography((String) second, flag, (Computable) third, (Computable) first, (Modifier) fourth, $composer, $changed);
                 return Unit.INSTANCE;
             }
             case 17: {

@@ -20,6 +20,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many small composable lambdas. Kind picks the body, and primary, secondary and
@@ -97,7 +98,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(final Object first, final Object second) {
         // One class backs several composable lambdas; kind selects which one runs
         final int kind = this.kind;
-        final IdentityModifier modifier = IdentityModifier.INSTANCE;
+        final Modifier.Companion modifier = Modifier.Companion;
         final Object cache = Composer.Companion.getEmpty();
         final boolean defaultFlag = false;
         final boolean flag = this.flag;
@@ -374,11 +375,11 @@ public final class ComposeContentLambda4 implements Function2 {
                 final Composer composer = (Composer) first;
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
-                    final ComposeModifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
+                    final Modifier boxModifier = Dispatchers2.sized(modifier, 32.0F);
                     final MeasurePolicy policy = MeasurePolicies.boxMeasurePolicy(ServiceHub.DEFAULT_ALIGNMENT, false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
-                    final ComposeModifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
+                    final Modifier materialized = AccountWriter.materializeModifier(composer, boxModifier);
                     UiNodeHolder.COMPANION.getClass();
                     // Emits a layout node inline. A new node is created while inserting; otherwise
                     // the existing one is reused. The property setters below must come after that
@@ -491,7 +492,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 final int intValue = (Integer) second;
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final String value = (String) textState.getValue();
-                    final ComposeModifier width = Dispatchers2.fillWidth(modifier, 1.0F);
+                    final Modifier width = Dispatchers2.fillWidth(modifier, 1.0F);
                     final boolean booleanValue = (Boolean) flagState.getValue();
                     final TextStyleOptions textStyleOptions = new TextStyleOptions(0, 5, 7, 115);
                     // The value-change handler is remembered against both states and rebuilt when
@@ -529,7 +530,7 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             case 20: {
                 final ListEntry entry = (ListEntry) primary;
-                final ComposeModifier entryModifier = (ComposeModifier) secondary;
+                final Modifier entryModifier = (Modifier) secondary;
                 final Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ListEntryComposables.ListEntryRow(entry, flag, entryModifier, composer, RecomposeScopeImplKt.updateChangedFlags(9));

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
+
 public final class ComposeContentView extends ComposeHostView {
     public final ParcelableMutableState content = FlowFactory.createState(null);
     public boolean shouldCreateComposition;
 
-    public ComposeContentView(HostActivity hostActivity) {
+    public ComposeContentView(ComponentActivity hostActivity) {
         super(hostActivity);
     }
 

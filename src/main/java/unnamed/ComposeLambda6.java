@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant selects which composable to call. value and flag are the pair captured for it, and every
@@ -53,11 +55,11 @@ public final class ComposeLambda6 implements Function2 {
                         rememberedValue = new ComposeLambda7(flag, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposeModifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (ComposableFunction3) rememberedValue);
+                    Modifier withClickListener = FragmentHelpers.withClickListener(dispatcher, (Function3) rememberedValue);
                     Scope boxMeasurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.TopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
+                    Modifier applyModifier = AccountWriter.applyModifier(composer, withClickListener);
                     ComposerBoxed.palette.getClass();
                     // On first insertion a new node is created, and on later passes the existing
                     // one is reused. Measure policy, locals and hash are set before the node is
@@ -180,7 +182,7 @@ public final class ComposeLambda6 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
-                SelectableItemViews.SelectableItemRow(selectableItem, flag, EmptyModifier.instance, composer, changedFlags);
+                SelectableItemViews.SelectableItemRow(selectableItem, flag, Modifier.Companion, composer, changedFlags);
                 return unit;
             }
             default: {

@@ -26,12 +26,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class holds many small callbacks. kind picks the body in invoke and fixes what each of
  * the five captured fields holds.
  */
-public final class ComposeLambda7 implements Callback2 {
+public final class ComposeLambda7 implements Function2 {
     // Selects which body invoke runs; the captured values are read according to it.
     public final int kind;
     /**
@@ -48,7 +51,7 @@ public final class ComposeLambda7 implements Callback2 {
      * Parameters are not stored in field order: the animatable goes to fourth and the content
      * state to second, matching the casts made by kind 11.
      */
-    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Callback1 onDismiss,
+    public ComposeLambda7(FloatingTextState state, Animatable2 animatable, FloatingTextStyle style, Function1 onDismiss,
             MutableState content) {
         kind = 11;
         first = state;
@@ -61,7 +64,7 @@ public final class ComposeLambda7 implements Callback2 {
     @Override
     public final Object invoke(Object arg, Object arg1) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         NodeConstructor nodeConstructor = ComposeNodeFactory.CONSTRUCTOR;
         // empty marks a remember slot that has never been written, so each cached lambda is also
         // built on first composition.
@@ -81,7 +84,7 @@ public final class ComposeLambda7 implements Callback2 {
                     MutableState document = (MutableState) second;
                     ClickAction2 onAgree = (ClickAction2) fourth;
                     ClickAction2 onDisagree = (ClickAction2) third;
-                    Callback1 onLinkClick = (Callback1) fifth;
+                    Function1 onLinkClick = (Function1) fifth;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     // The body runs unless the low two bits of the changed mask are 2 (no input
@@ -122,7 +125,7 @@ public final class ComposeLambda7 implements Callback2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1897940686);
-                            Modifier2 boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
+                            Modifier boxModifier = SizeModifiers.paddingSymmetricDefault(24.0F, 0.0F, 2,
                                     ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
                                             Color2.withAlpha(0.4F, ColorUtil.fromArgb(4291677645L)),
                                             LayoutPrimitives.RECTANGLE));
@@ -131,7 +134,7 @@ public final class ComposeLambda7 implements Callback2 {
                             // the low half. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+                            Modifier materialized = Layout2.materialize(composer, boxModifier);
                             NodeOwner.Companion.getClass();
                             // Node sequence: startReusableNode, then createNode on first insertion
                             // or useNode to reuse the existing node, then the setters. The
@@ -164,7 +167,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     InvitationCopy copy = (InvitationCopy) first;
                     InvitationState state = (InvitationState) second;
-                    Callback1 onShare = (Callback1) fifth;
+                    Function1 onShare = (Function1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     InvitationQr qr = (InvitationQr) third;
                     Composer composer = (Composer) arg;
@@ -172,7 +175,7 @@ public final class ComposeLambda7 implements Callback2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The whole screen scrolls as one column, using a scroll state remembered
                         // in this group.
-                        Modifier2 screenModifier = ScrollModifiers.verticalScroll(
+                        Modifier screenModifier = ScrollModifiers.verticalScroll(
                                 ScreenModifiers.safeDrawingPadding(ComposeNodeSetter.background(Sizing.FILL_MAX_SIZE,
                                         ColorUtil.fromArgb(3860736050L), LayoutPrimitives.RECTANGLE)),
                                 ScrollModifiers.rememberScrollState(composer), false, 14);
@@ -181,7 +184,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, screenModifier);
+                        Modifier materialized = Layout2.materialize(composer, screenModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -199,13 +202,13 @@ public final class ComposeLambda7 implements Callback2 {
                         ComposeNodeSetter.updateNode(composer);
                         NodeProperty setModifier = ComposeNodeKeys.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, materialized);
-                        Modifier2 barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        Modifier barModifier = SizeModifiers.padding(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
                         VerticalAlign centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically,
                                 composer, 48);
                         int barHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 barMaterialized = Layout2.materialize(composer, barModifier);
+                        Modifier barMaterialized = Layout2.materialize(composer, barModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -230,12 +233,12 @@ public final class ComposeLambda7 implements Callback2 {
                         // left between the back button and the trailing 48 spacer.
                         composer.endNode();
                         LayoutPrimitives.spacer(composer, Sizing.height(modifier, 64.0F));
-                        Modifier2 cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
+                        Modifier cardModifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2,
                                 Sizing.widthInDefault(0.0F, 402.0F, 1, modifier));
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, false);
                         int cardHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 cardMaterialized = Layout2.materialize(composer, cardModifier);
+                        Modifier cardMaterialized = Layout2.materialize(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
@@ -268,7 +271,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 composer.updateRememberedValue(onPositioned);
                             }
                             InvitationShareContent.inviteCard(copy, inviterName, url,
-                                    UiParts.onPositioned(modifier, (Callback1) onPositioned), composer, 8);
+                                    UiParts.onPositioned(modifier, (Function1) onPositioned), composer, 8);
                             // Together with spaceAndEnd below, this must close the card box and
                             // the screen column opened above. This branch has no other end(true)
                             // for them, and the share button sits between the two.
@@ -291,7 +294,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ProfileViewModel viewModel = (ProfileViewModel) first;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     ClickAction2 onSignOut = (ClickAction2) third;
-                    Callback1 onEditDisplayName = (Callback1) fifth;
+                    Function1 onEditDisplayName = (Function1) fifth;
                     ClickAction2 onClickPrivacyLink = (ClickAction2) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
@@ -306,8 +309,8 @@ public final class ComposeLambda7 implements Callback2 {
                     Settings2 settings = (Settings2) first;
                     ClickAction2 onFirst = (ClickAction2) fourth;
                     ClickAction2 onSecond = (ClickAction2) third;
-                    Callback1 onChange = (Callback1) fifth;
-                    Modifier2 contentModifier = (Modifier2) second;
+                    Function1 onChange = (Function1) fifth;
+                    Modifier contentModifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     // Same restart pattern: the incoming mask is ignored and the fixed mask 1 is
@@ -332,7 +335,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     AvatarStatesDto dto = (AvatarStatesDto) fifth;
                     Composer composer = (Composer) arg;
@@ -346,8 +349,8 @@ public final class ComposeLambda7 implements Callback2 {
                     ComposerAudioNoteEntry entry = (ComposerAudioNoteEntry) second;
                     Context context = (Context) first;
                     ComposerIdeasEntry ideas = (ComposerIdeasEntry) fourth;
-                    Callback1 onImport = (Callback1) fifth;
-                    Callback1 onDismiss = (Callback1) third;
+                    Function1 onImport = (Function1) fifth;
+                    Function1 onDismiss = (Function1) third;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
@@ -366,7 +369,7 @@ public final class ComposeLambda7 implements Callback2 {
                         }
                         // The select lambda captures onImport, onDismiss, entry and ideas, so a
                         // change to any of them rebuilds it.
-                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Callback1) onSelect,
+                        ImportMenu.importMenuContent(context, entryEnabled, visible, ideas, (Function1) onSelect,
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -405,8 +408,8 @@ public final class ComposeLambda7 implements Callback2 {
                     IdeasUiState ideasState = (IdeasUiState) first;
                     ClickAction2 onDismiss = (ClickAction2) fourth;
                     ClickAction2 onConfirmSheet = (ClickAction2) third;
-                    Callback1 onSelect = (Callback1) fifth;
-                    Callback1 onSelect1 = (Callback1) second;
+                    Function1 onSelect = (Function1) fifth;
+                    Function1 onSelect1 = (Function1) second;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     IdeasScreens.ideasSheet(ideasState, onDismiss, onConfirmSheet, onSelect, onSelect1, composer,
@@ -418,8 +421,8 @@ public final class ComposeLambda7 implements Callback2 {
                     ChatAttachment attachment = (ChatAttachment) first;
                     AccountInfo accountInfo = (AccountInfo) second;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onAction = (Callback1) fifth;
-                    Callback1 onAction1 = (Callback1) third;
+                    Function1 onAction = (Function1) fifth;
+                    Function1 onAction1 = (Function1) third;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     AttachmentViews.attachmentItem(attachment, accountInfo, onClick, onAction, onAction1, composer,
@@ -431,7 +434,7 @@ public final class ComposeLambda7 implements Callback2 {
                     FloatingTextState textState = (FloatingTextState) first;
                     Animatable2 animatable = (Animatable2) fourth;
                     FloatingTextStyle style = (FloatingTextStyle) third;
-                    Callback1 onDismiss = (Callback1) fifth;
+                    Function1 onDismiss = (Function1) fifth;
                     State content = (MutableState) second;
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
@@ -472,7 +475,7 @@ public final class ComposeLambda7 implements Callback2 {
                     ChatCardAuthController controller = (ChatCardAuthController) second;
                     AccountOwner owner = (AccountOwner) fourth;
                     ConnectHandler handler = (ConnectHandler) third;
-                    Callback1 onResult = (Callback1) fifth;
+                    Function1 onResult = (Function1) fifth;
                     // This kind is not composable: arg is the card content and arg1 the origin
                     // string that goes to the submitter and to analytics.
                     ConnectorAuthCardContent content = (ConnectorAuthCardContent) arg;
@@ -484,7 +487,7 @@ public final class ComposeLambda7 implements Callback2 {
                     // card and origin. With no submitter, nothing happens for them.
                     if (body.connector.isDeviceAuthorization()) {
                         if (submitter != null) {
-                            ((Callback2) submitter.callback).invoke(content, origin);
+                            ((Function2) submitter.callback).invoke(content, origin);
                         }
                     } else {
                         OnboardingEventsContinuation continuation = new OnboardingEventsContinuation(11, handler);
@@ -551,7 +554,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback2 content = (Callback2) second;
+                    Function2 content = (Function2) second;
                     String text1 = (String) third;
                     HeaderState headerState = (HeaderState) fifth;
                     Composer composer = (Composer) arg;
@@ -565,8 +568,8 @@ public final class ComposeLambda7 implements Callback2 {
                     List list = (List) first;
                     String text = (String) second;
                     String text1 = (String) fourth;
-                    Callback1 onSelect = (Callback1) fifth;
-                    Modifier2 listModifier = (Modifier2) third;
+                    Function1 onSelect = (Function1) fifth;
+                    Modifier listModifier = (Modifier) third;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ConnectorLists.connectorList(list, text, text1, onSelect, listModifier, composer,
@@ -577,7 +580,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) first;
                     Map tonePreferences = (Map) second;
-                    Callback2 navigation = (Callback2) third;
+                    Function2 navigation = (Function2) third;
                     ChatTextSourceBounds toneOptions = (ChatTextSourceBounds) fifth;
                     ClickAction2 saveAction = (ClickAction2) fourth;
                     Composer composer = (Composer) arg;
@@ -660,7 +663,7 @@ public final class ComposeLambda7 implements Callback2 {
                             onValueChange = new StateUpdateLambda(cursor, 17);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        Callback1 onChange = (Callback1) onValueChange;
+                        Function1 onChange = (Function1) onValueChange;
                         // Both checks must run on every pass for the same slot-order reason, so |
                         // is used here rather than ||.
                         boolean submitChanged = composer.changedInstance(editor) | composer.changed(onSave);
@@ -684,7 +687,7 @@ public final class ComposeLambda7 implements Callback2 {
                     String text1 = (String) second;
                     MutableState state = (MutableState) fourth;
                     MutableState state1 = (MutableState) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
                     ScreenModifiers.twoFieldEditor(text, text1, state, state1, onChange, composer,
@@ -694,7 +697,7 @@ public final class ComposeLambda7 implements Callback2 {
             case 20:
                 {
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     String text = (String) first;
                     ClickAction2 onClick1 = (ClickAction2) third;
                     ConnectorScreenState screenState = (ConnectorScreenState) second;
@@ -709,7 +712,7 @@ public final class ComposeLambda7 implements Callback2 {
                     InvitationOverview overview = (InvitationOverview) first;
                     InvitationCopy copy = (InvitationCopy) second;
                     InvitationState state = (InvitationState) third;
-                    Callback1 onShare = (Callback1) fifth;
+                    Function1 onShare = (Function1) fifth;
                     ClickAction2 onBack = (ClickAction2) fourth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
@@ -744,7 +747,7 @@ public final class ComposeLambda7 implements Callback2 {
                 {
                     String text = (String) first;
                     DisplaySettings settings = (DisplaySettings) second;
-                    Modifier2 rowModifier = (Modifier2) fourth;
+                    Modifier rowModifier = (Modifier) fourth;
                     MinSize minSize = (MinSize) third;
                     ActionHandler actionHandler = (ActionHandler) fifth;
                     Composer composer = (Composer) arg;
@@ -756,9 +759,9 @@ public final class ComposeLambda7 implements Callback2 {
             case 24:
                 {
                     ClickAction2 onClick = (ClickAction2) fourth;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     ContentSlot slot = (ContentSlot) first;
-                    Callback1 onChange1 = (Callback1) second;
+                    Function1 onChange1 = (Function1) second;
                     ProfileScreenState profileState = (ProfileScreenState) third;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
@@ -769,7 +772,7 @@ public final class ComposeLambda7 implements Callback2 {
             case 25:
                 {
                     String text = (String) first;
-                    Modifier2 panelModifier = (Modifier2) second;
+                    Modifier panelModifier = (Modifier) second;
                     FloatingState floatingState = (FloatingState) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     ClickAction2 onClick1 = (ClickAction2) third;
@@ -784,7 +787,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Context context = (Context) first;
                     PanelState panelState = (PanelState) second;
                     PanelOptions panelOptions = (PanelOptions) third;
-                    Callback1 onChange = (Callback1) fifth;
+                    Function1 onChange = (Function1) fifth;
                     ClickAction2 onClick = (ClickAction2) fourth;
                     Composer composer = (Composer) arg;
                     ((Integer) arg1).getClass();
@@ -807,7 +810,7 @@ public final class ComposeLambda7 implements Callback2 {
                 }
             case 28:
                 {
-                    Modifier2 outerModifier = (Modifier2) first;
+                    Modifier outerModifier = (Modifier) first;
                     MutableState size = (MutableState) second;
                     ComposableSlot content = (ComposableSlot) third;
                     ChannelFooterState footerState = (ChannelFooterState) fifth;
@@ -822,11 +825,11 @@ public final class ComposeLambda7 implements Callback2 {
                             onSize = new LayoutLambda(size, 11);
                             composer.updateRememberedValue(onSize);
                         }
-                        Modifier2 boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Callback1) onSize);
+                        Modifier boxModifier = ChatUiHelpers.onSizeChanged(outerModifier, (Function1) onSize);
                         LayoutConfig boxPolicy = BoxLayout.measurePolicy(ComposeNodeKeys.TOP_START, true);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, boxModifier);
+                        Modifier materialized = Layout2.materialize(composer, boxModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -862,7 +865,7 @@ public final class ComposeLambda7 implements Callback2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) arg1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier2 columnModifier = SizeModifiers.paddingSymmetric(
+                        Modifier columnModifier = SizeModifiers.paddingSymmetric(
                                 ScreenModifiers.navigationBarsPadding(Sizing.fillMaxWidth(modifier, 1.0F)), 24.0F,
                                 20.0F);
                         HorizontalAlign centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
@@ -870,7 +873,7 @@ public final class ComposeLambda7 implements Callback2 {
                                 centerHorizontally, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Layout2.materialize(composer, columnModifier);
+                        Modifier materialized = Layout2.materialize(composer, columnModifier);
                         NodeOwner.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -920,7 +923,7 @@ public final class ComposeLambda7 implements Callback2 {
                         LayoutPrimitives.spacer(composer, Sizing.height(modifier, 16.0F));
                         // Confirm needs a selected entry and no load or save in progress.
                         boolean confirmEnabled = state.selected != null && !loading && !saving;
-                        Modifier2 buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
+                        Modifier buttonModifier = Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 60.0F);
                         RoundedShape shape = Shapes.CIRCLE;
                         ButtonStyle style = ButtonColorsFactory.STYLE;
                         Buttons.button(onConfirm, buttonModifier, confirmEnabled, shape,
@@ -941,8 +944,8 @@ public final class ComposeLambda7 implements Callback2 {
     /**
      * entry goes to second and context to first, matching the casts made by kind 6.
      */
-    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Callback1 onImport,
-            Callback1 onDismiss) {
+    public ComposeLambda7(ComposerAudioNoteEntry entry, Context context, ComposerIdeasEntry ideas, Function1 onImport,
+            Function1 onDismiss) {
         kind = 6;
         this.second = entry;
         first = context;
@@ -961,7 +964,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.fifth = saving;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, ContentSlot slot, Callback1 onChange1,
+    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, ContentSlot slot, Function1 onChange1,
             ProfileScreenState profileState, int flags) {
         kind = 24;
         this.fourth = onClick;
@@ -971,7 +974,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = profileState;
     }
 
-    public ComposeLambda7(ClickAction2 onClick, Callback1 onChange, String text, ClickAction2 onClick1,
+    public ComposeLambda7(ClickAction2 onClick, Function1 onChange, String text, ClickAction2 onClick1,
             ConnectorScreenState screenState, int flags) {
         kind = 20;
         this.fourth = onClick;
@@ -981,7 +984,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.second = screenState;
     }
 
-    public ComposeLambda7(InvitationCopy copy, InvitationState state, Callback1 onShare, ClickAction2 onBack,
+    public ComposeLambda7(InvitationCopy copy, InvitationState state, Function1 onShare, ClickAction2 onBack,
             InvitationQr qr) {
         kind = 1;
         first = copy;
@@ -991,7 +994,7 @@ public final class ComposeLambda7 implements Callback2 {
         this.third = qr;
     }
 
-    public ComposeLambda7(Modifier2 outerModifier, MutableState size, ComposableSlot content,
+    public ComposeLambda7(Modifier outerModifier, MutableState size, ComposableSlot content,
             ChannelFooterState footerState, ClickAction2 onDismissRequest) {
         kind = 28;
         first = outerModifier;
@@ -1026,7 +1029,7 @@ public final class ComposeLambda7 implements Callback2 {
         fifth = action3;
     }
 
-    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Callback1 callback, Object value1,
+    public ComposeLambda7(Object value, ClickAction2 action, ClickAction2 action1, Function1 callback, Object value1,
             int flags, int kind) {
         this.kind = kind;
         first = value;
@@ -1046,7 +1049,7 @@ public final class ComposeLambda7 implements Callback2 {
         third = action1;
     }
 
-    public ComposeLambda7(Object value, Object value1, Object value2, Callback1 callback, Object value3, int flags,
+    public ComposeLambda7(Object value, Object value1, Object value2, Function1 callback, Object value3, int flags,
             int kind) {
         this.kind = kind;
         first = value;
@@ -1096,7 +1099,7 @@ public final class ComposeLambda7 implements Callback2 {
         first = context;
     }
 
-    public ComposeLambda7(String text, ClickAction2 action, Callback2 content, Object value, Object value1, int flags,
+    public ComposeLambda7(String text, ClickAction2 action, Function2 content, Object value, Object value1, int flags,
             int kind) {
         this.kind = kind;
         first = text;

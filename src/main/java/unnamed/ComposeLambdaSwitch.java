@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Dispatches a two-argument call to one of thirty small bodies chosen by kind. Any kind outside 0
@@ -71,7 +72,7 @@ public final class ComposeLambdaSwitch implements Function2 {
          }
          case 2: {
             ComposeNodeHolder holder = (ComposeNodeHolder)first;
-            ry4 direction = (ry4)second;
+            LayoutDirection direction = (LayoutDirection)second;
             View view = ShareUtils.requireValue(holder);
             int ordinal = direction.ordinal();
             // Ordinal 0 keeps direction 0 (left-to-right) and ordinal 1 sets 1 (right-to-left).

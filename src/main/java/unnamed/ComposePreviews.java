@@ -10,6 +10,9 @@ import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposePreviews {
 
@@ -116,7 +119,7 @@ public abstract class ComposePreviews {
      * gives changed = 2, and 2 & 3 == 2, so V() runs instead. A changed check gives 4, and 4 & 3
      * == 0, so the body runs.
      */
-    public static void ThemePreview(ComposeModifier modifier, Composer composer, int i) {
+    public static void ThemePreview(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-2059625806);
         int changed = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -131,7 +134,7 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void ScrollingListPreview(ComposeModifier modifier, Composer composer, int i) {
+    public static void ScrollingListPreview(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-702333083);
         int changed = (composer.changed(modifier) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -222,14 +225,14 @@ public abstract class ComposePreviews {
         // both unchanged, changed = 18 and 18 & 0x13 == 18, so the body is skipped.
         int changed = i | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ComposeModifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
+            Modifier rowModifier = DisplayMetricsHolder.A(ComposerOps.M(SleepUiHelpers.applyClipS(DisplayMetricsHolder.B(Dispatchers2.f(Modifier.Companion, 1.0F), 16.0F, 12.0F), DpValue.b(12.0F)), Color2.withAlpha(0.08F, Color2.BLACK), SharedHelpers.h), 2.0F);
             Shape2 spacing = new Shape2(2.0F, true, new oh3(6));
             Layout4 rowLayout = ColumnLayout.a(spacing, ServiceHub.m, composer, 6);
             // Long.hashCode folds composer.getCompositeKeyHashCode() as (int)(T ^ (T >>> 32)). It is read before the row
             // node opens.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = AccountWriter.x(composer, rowModifier);
+            Modifier rowMaterialized = AccountWriter.x(composer, rowModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             // Branches on composer.getInserting() between k(ComposeNodeHolder.T) and n0(). Every node in this
@@ -254,7 +257,7 @@ public abstract class ComposePreviews {
                 // The selected chip gets a white background and black text at alpha 1. The others
                 // are transparent with text at alpha 0.5.
                 boolean isSelected = mode == selected;
-                ComposeModifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
+                Modifier chipModifier = ComposerOps.M(SleepUiHelpers.applyClipS(new zz4(1.0F, true), DpValue.b(10.0F)), isSelected ? Color2.WHITE : Color2.TRANSPARENT, SharedHelpers.h);
                 Object rememberedSource = composer.rememberedValue();
                 Object emptyKey = Composer.Companion.getEmpty();
                 if (rememberedSource == emptyKey) {
@@ -272,11 +275,11 @@ public abstract class ComposePreviews {
                     onClick = new ActionBinding(1, onSelect, mode);
                     composer.updateRememberedValue(onClick);
                 }
-                ComposeModifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (Function0) onClick, 12));
-                oh5 boxPolicy = RememberUtils2.d(ServiceHub.h, false);
+                Modifier chipClickable = DisplayMetricsHolder.C(0.0F, 9.0F, 1, oe5.l(chipModifier, interactionSource, null, false, null, clickHandler, (Function0) onClick, 12));
+                MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.h, false);
                 int chipKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier chipMaterialized = AccountWriter.x(composer, chipClickable);
+                Modifier chipMaterialized = AccountWriter.x(composer, chipClickable);
                 Defaults2.palette.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -289,8 +292,8 @@ public abstract class ComposePreviews {
                 LogUtils.sendHeadersAndFlush(chipKeyHash, composer, ServiceHub.I, composer);
                 ComposeNodeSetter.set(ServiceHub.F, composer, chipMaterialized);
                 String str = mode.label;
-                wr3 fontFamily = TextFonts.a;
-                vs3 fontWeight = new vs3(500);
+                FontFamily fontFamily = TextFonts.a;
+                androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
                 long fontSize = AnimationEngine.r(15);
                 long lineHeight = AnimationEngine.r(20);
                 MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
@@ -308,18 +311,18 @@ public abstract class ComposePreviews {
         }
     }
 
-    public static void MarkdownSamplePage(ComposeModifier modifier, Composer composer, int i) {
+    public static void MarkdownSamplePage(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(751126091);
         int changed = i | (composer.changed(modifier) ? 4 : 2);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Three nodes nest here: page column, card box and content column. The three p(true)
             // calls at the end close them in reverse order, and the last spacer sits in the page
             // after the card.
-            ComposeModifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
-            v72 columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            Modifier pageModifier = DisplayMetricsHolder.B(ChatGalleryUtil.applyLayoutTrailing(Dispatchers2.f(modifier, 1.0F), ChatGalleryUtil.rememberLayoutState(composer), false, 14), 16.0F, 8.0F);
+            MeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier pageMaterialized = AccountWriter.x(composer, pageModifier);
+            Modifier pageMaterialized = AccountWriter.x(composer, pageModifier);
             Defaults2.palette.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -333,13 +336,13 @@ public abstract class ComposePreviews {
             ComposeNodeSetter.set(ServiceHub.I, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ServiceHub.F, composer, pageMaterialized);
-            ComposeModifier fillWidth = Dispatchers2.f(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fillWidth = Dispatchers2.f(Modifier.Companion, 1.0F);
             DefaultTransition defaultTransition = ItemRadius;
-            ComposeModifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
-            oh5 boxPolicy = RememberUtils2.d(ServiceHub.d, false);
+            Modifier border = ShareLinkComposables.withBorder(ComposerOps.M(SleepUiHelpers.applyClipS(fillWidth, defaultTransition), OnSurfaceMuted, SharedHelpers.h), 0.6F, OnSurfaceDim, defaultTransition);
+            MeasurePolicy boxPolicy = RememberUtils2.d(ServiceHub.d, false);
             int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier cardMaterialized = AccountWriter.x(composer, border);
+            Modifier cardMaterialized = AccountWriter.x(composer, border);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.T);
@@ -350,10 +353,10 @@ public abstract class ComposePreviews {
             ComposeNodeSetter.set(ServiceHub.G, composer, cardLocals);
             LogUtils.sendHeadersAndFlush(cardKeyHash, composer, ServiceHub.I, composer);
             ComposeNodeSetter.set(ServiceHub.F, composer, cardMaterialized);
-            v72 contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
+            MeasurePolicy contentPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.p, composer, 0);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(IdentityModifier.INSTANCE, 1.0f)));
+            Modifier contentMaterialized = AccountWriter.x(composer, DisplayMetricsHolder.C(28.0f, 0.0f, 2, Dispatchers2.f(Modifier.Companion, 1.0f)));
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.T);
@@ -364,24 +367,24 @@ public abstract class ComposePreviews {
             ComposeNodeSetter.set(ServiceHub.G, composer, contentLocals);
             LogUtils.sendHeadersAndFlush(contentKeyHash, composer, ServiceHub.I, composer);
             ComposeNodeSetter.set(ServiceHub.F, composer, contentMaterialized);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 32.0f));
-            wr3 fontFamily = TextFonts.a;
-            vs3 fontWeight = new vs3(500);
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 32.0f));
+            FontFamily fontFamily = TextFonts.a;
+            androidx.compose.ui.text.font.FontWeight fontWeight = new vs3(500);
             long fontSize = AnimationEngine.r(28);
             long lineHeight = AnimationEngine.r(32);
             long textColor = SurfaceColor;
             MinSize minSize = new MinSize(0L, fontSize, fontWeight, fontFamily, 0L, 0L, null, 0, 0, lineHeight, null, null, 16646105);
             // Title and body both use SurfaceColor.
             TextFunction.b("Lorem Ipsum.md", null, textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, minSize, composer, 390, 0, 131066);
-            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(IdentityModifier.INSTANCE, 12.0f, composer, IdentityModifier.INSTANCE, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 20.0f));
+            SharedHelpers.writeSnapshotState(composer, ComposerOps.M(Dispatchers2.h(BooleanHashing.h(Modifier.Companion, 12.0f, composer, Modifier.Companion, 1.0f), 1.0f), SurfaceTint, SharedHelpers.h));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 20.0f));
             RichTextUtils.renderPlainText(MarkdownSampleLong, null, textColor, false, 0L, composer, 390, 250);
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, 48.0f));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, 48.0f));
             composer.endNode();
             composer.endNode();
             // The space after the card is the value read from ChatScreenUtils.defaultState plus
             // 24; a value of 16 gives 40.
-            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(IdentityModifier.INSTANCE, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F));
+            SharedHelpers.writeSnapshotState(composer, Dispatchers2.h(Modifier.Companion, ((FloatFormatter) composer.consume(ChatScreenUtils.defaultState)).a + 24.0F));
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeTextLambda implements ComposableFunction3 {
+public final class ComposeTextLambda implements Function3 {
   public final int kind;
 
   public final Context context;
@@ -63,8 +66,8 @@ public final class ComposeTextLambda implements ComposableFunction3 {
                   ServiceHub.MEASURE_POLICY, false);
           final int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           final Applier applier = composer.getApplier();
-          final ModifierCompanion buttonModifier = ModifierCompanion.INSTANCE;
-          final ComposeModifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
+          final Modifier.Companion buttonModifier = Modifier.Companion;
+          final Modifier $this$fillMaxWidth = AccountWriter.modifierWith(composer, buttonModifier);
           Defaults2.palette.getClass();
           $this$startRestartGroup = composer;
           // A node is created on first insertion. On recomposition the current group is skipped,
@@ -111,7 +114,7 @@ public final class ComposeTextLambda implements ComposableFunction3 {
           // 16sp with 24sp.
           final int messageResId = isDark ? 2131624618 : 2131624619;
           hiddenWarning = HashUtils.getString(context, messageResId);
-          final wr3 fontFamily = TextFonts.DEFAULT;
+          final FontFamily fontFamily = TextFonts.DEFAULT;
           final long sp = isDark ? yi6.sp(17) : yi6.sp(16);
           final long lineHeight = yi6.sp(isDark ? 18 : 24);
           TextFunction.text(

@@ -15,6 +15,13 @@ import kotlin.coroutines.coroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -60,7 +67,7 @@ val airIcon: cj4
         // The icon is built on first access, and the same instance is returned afterwards.
         airIconCache?.let { return it }
         val builder = bj4("Filled.Air", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillColor = pk8(g72.b)
+        val fillColor = pk8(Color2.BLACK)
         val path = z80(0.toByte(), 4)
         path.o(14.5f, 17.0f)
         path.j(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f)
@@ -445,7 +452,7 @@ fun ProvidedScreen(
     viewModel: wf5,
     primaryActions: cz2,
     secondaryActions: iz2,
-    modifier: cv5,
+    modifier: Modifier,
     navigationActions: hz2,
     editActions: ez2,
     overlayState: t36,
@@ -537,7 +544,7 @@ fun ProvidedScreenContent(
     state: lm8,
     primaryActions: cz2,
     secondaryActions: iz2,
-    modifier: cv5,
+    modifier: Modifier,
     navigationActions: hz2,
     editActions: ez2,
     overlayState: t36,
@@ -629,22 +636,22 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
     val dirty = changed or (if (composer.changed(request)) 4 else 2) or (if (composer.changed(values)) 32 else 16) or
         (if (composer.changedInstance(onValueChange)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), ot0.p, composer, 6)
+        val measurePolicy = u72.a(ny(12.0f, true, oh3(6)), androidx.compose.ui.Alignment.Start, composer, 6)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val base = zu5.a
-        val materialized = dt5.x(composer, base)
+        val base = Modifier
+        val materialized = composer.materializeModifier(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(jz4.T)
         } else {
             composer.useNode()
         }
-        j63.h0(ot0.H, composer, measurePolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         val message = request.c
         if (message == null) {
             composer.startReplaceGroup(1646724827)
@@ -661,7 +668,7 @@ fun NativeDialogFields(request: tz5, values: Map<*, *>, onValueChange: Function2
         for (field in request.f as List<pz5>) {
             // A field with no entry in values shows "".
             val value = values[field.a] as String? ?: ""
-            val fieldModifier = qg8.f(base, 1.0f)
+            val fieldModifier = base.fillMaxWidth(1.0f)
             val label = field.b
             var placeholder: w92? = null
             val labelContent: w92?
@@ -775,52 +782,52 @@ fun ChipItem(item: ed2, onClick: Function0<Any?>, composer: Composer, changed: I
     composer.startRestartGroup(1148479108)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val shape = uy7.b(18.0f)
-        val base = zu5.a
-        val sized = bh0.s(qg8.v(0.0f, 360.0f, 1, qg8.h(base, 36.0f)), shape)
-        val baseColor = g72.e
-        val modifier = hh.E(
+        val shape = Shapes.rounded(18.0f)
+        val base = Modifier
+        val sized = bh0.s(SizeModifiers.widthIn(0.0f, 360.0f, 1, SizeModifiers.height(base, 36.0f)), shape)
+        val baseColor = Color2.WHITE
+        val modifier = SizeModifiers.padding(
             oe5.m(
-                yv2.p(j63.M(sized, g72.c(0.72f, baseColor), kd3.h), 1.0f, g72.c(0.55f, baseColor), shape),
+                DrawModifiers.border(DrawModifiers.background(sized, Color2.withAlpha(0.72f, baseColor), RectangleShape), 1.0f, Color2.withAlpha(0.55f, baseColor), shape),
                 false, null, null, onClick, 15
             ),
             12.0f, 0.0f, 16.0f, 0.0f, 10
         )
-        val alignment = ot0.n
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(jz4.T)
         } else {
             composer.useNode()
         }
-        j63.h0(ot0.H, composer, rowPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         val iconRes = ee3.z(item.c)
         if (iconRes != null) {
             composer.startReplaceGroup(-1593641239)
             val painter = wn8.A(iconRes, 0, composer)
             val tint = jv8.a
-            ah4.b(painter, null, qg8.p(base, 18.0f), tint, composer, 440, 0)
+            ah4.b(painter, null, SizeModifiers.size(base, 18.0f), tint, composer, 440, 0)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1593445598)
             val icon = zb7.o()
             val tint = jv8.a
-            ah4.a(icon, null, qg8.p(base, 18.0f), tint, composer, 432, 0)
+            ah4.a(icon, null, SizeModifiers.size(base, 18.0f), tint, composer, 432, 0)
             composer.endReplaceGroup()
         }
         val label = item.a
         val textColor = jv8.a
         val fontSize = yi6.r(14)
         i69.b(
-            label, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
+            label, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), textColor, null, fontSize, null, null, 0L, null, 0L,
             2, false, 1, 0, null, null, composer, 24624, 24960, 241640
         )
         composer.endNode()
@@ -851,23 +858,23 @@ fun ChipRow(items: List<*>, onItemClick: Function1<Any?, Any?>, bottomInset: Flo
             return
         }
         // The bottom padding is bottomInset plus 26, so an inset of 24 gives 50.
-        val modifier = hh.E(bh0.w(bh0.z(qg8.c)), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
-        val alignment = ot0.o
-        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), ot0.p, composer, 54)
+        val modifier = SizeModifiers.padding(bh0.w(bh0.z(Modifier.fillMaxSize())), 16.0f, 0.0f, 16.0f, bottomInset + 26.0f, 2)
+        val alignment = androidx.compose.ui.Alignment.Bottom
+        val measurePolicy = u72.a(ny(16.0f, false, n6(2, alignment)), androidx.compose.ui.Alignment.Start, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(jz4.T)
         } else {
             composer.useNode()
         }
-        j63.h0(ot0.H, composer, measurePolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, measurePolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         composer.startReplaceGroup(-178372671)
         for (item in items as List<ed2>) {
             val itemChanged = ((dirty and 0x70) == 32) or composer.changedInstance(item)
@@ -890,24 +897,24 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
     composer.startRestartGroup(649780769)
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedInstance(onBack)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = zu5.a
-        val modifier = hh.D(qg8.f(base, 1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
-        val alignment = ot0.n
+        val base = Modifier
+        val modifier = SizeModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 8.0f, 16.0f, 8.0f)
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val rowPolicy = n08.a(nn0.a, alignment, composer, 48)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = dt5.x(composer, modifier)
+        val materialized = composer.materializeModifier(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(jz4.T)
         } else {
             composer.useNode()
         }
-        j63.h0(ot0.H, composer, rowPolicy)
-        j63.h0(ot0.G, composer, localMap)
-        j63.h0(ot0.I, composer, compositeKeyHash)
+        ComposeNodeSetter.set(ot0.H, composer, rowPolicy)
+        ComposeNodeSetter.set(ot0.G, composer, localMap)
+        ComposeNodeSetter.set(ot0.I, composer, compositeKeyHash)
         j63.g0(composer)
-        j63.h0(ot0.F, composer, materialized)
+        ComposeNodeSetter.set(ot0.F, composer, materialized)
         // Shifting by 3 moves the slot of onBack into the first slot, the position jv8.d reads for
         // its first argument.
         jv8.d(onBack, null, composer, (dirty shr 3) and 0xe, 2)
@@ -926,7 +933,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
         val color = ei3.d(4278848010L)
         val style = m4.i0(composer)
         i69.b(
-            title, hh.E(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
+            title, SizeModifiers.padding(base, 12.0f, 0.0f, 0.0f, 0.0f, 14), color, null, 0L, null, null, 0L, null, 0L, 2, false,
             1, 0, null, style, composer, 432, 24960, 110584
         )
         composer.endNode()
@@ -938,7 +945,7 @@ fun TitleBar(text: String?, onBack: Function0<Any?>, composer: Composer, changed
 
 fun TaskMarqueeText(
     text: String,
-    style: i79,
+    style: TextStyle,
     color: Long,
     textWidthPx: Int,
     containerWidthPx: Int,
@@ -989,7 +996,7 @@ fun TaskMarqueeText(
             phase = provider as Function0<Any?>
             composer.endReplaceGroup()
         }
-        val modifier = qg8.o(qg8.A(zu5.a, ot0.p, true), density.Z(textWidthPx))
+        val modifier = qg8.o(qg8.A(Modifier, androidx.compose.ui.Alignment.Start, true), density.Z(textWidthPx))
         val layoutChanged = ((dirty and 0x1c00) == 2048) or ((0x380000 and dirty) == 1048576) or
             ((0xe000 and dirty) == 16384) or composer.changed(phase) or composer.changed(travelPx)
         var layout = composer.rememberedValue()
@@ -1051,12 +1058,12 @@ fun requireSessionId(json: JSONObject): String {
 fun fadeGradient(spec: b14): m65? {
     if (spec is b14) {
         // Twenty stops along the eased alpha curve.
-        val colors = ArrayList<g72>(20)
+        val colors = ArrayList<Color>(20)
         // Dividing by 19 puts the first stop at 0 and the last at exactly 1.
         for (step in 0 until 20) {
-            val base = g72.h
-            val color = g72.c(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
-            colors.add(g72(color))
+            val base = Color2.MAGENTA
+            val color = Color2.withAlpha(ii6.w(spec.c, spec.e, spec.a.c(step * 1.0f / 19.0f)), base)
+            colors.add(ValueBoxes.boxColor(color))
         }
         return m65(colors, null, spec.b, spec.d)
     }
@@ -1118,16 +1125,16 @@ fun binarySearchLongs(array: LongArray, size: Int, value: Long): Int {
     return low.inv()
 }
 
-fun colorOverlay(modifier: cv5, color: Long, shape: oc8): cv5 {
+fun colorOverlay(modifier: Modifier, color: Long, shape: oc8): Modifier {
     // When g72.e of the color is zero or below, the modifier is returned unchanged and no overlay
     // is added.
-    if (g72.e(color) <= 0.0f) {
+    if (Color2.getAlpha(color) <= 0.0f) {
         return modifier
     }
     return m4.U(modifier, ns0(shape, color, 0))
 }
 
-fun edgeDecoration(modifier: cv5, color: Long, insets: ls0, spec: ps0): cv5 {
+fun edgeDecoration(modifier: Modifier, color: Long, insets: ls0, spec: ps0): Modifier {
     return dt5.h(modifier, ms0(spec, color, 0))
 }
 

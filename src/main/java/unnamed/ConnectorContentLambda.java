@@ -9,6 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One lambda type shared by three call sites. caseId records which constructor ran, and so which
@@ -77,24 +83,24 @@ public final class ConnectorContentLambda implements Function2 {
             // The check reads the low bits of changed (bit 0, and whether the two low bits equal
             // 2). When it fails, the else branch calls V() and nothing below runs.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               bn3 modifier = qg8.c;
-               oh5 measurePolicy = vi0.d(ot0.d, false);
+               Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+               MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               cv5 materialized = dt5.x(composer, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.createNode(jz4.T);
+                  composer.createNode(ComposeUiNode.Companion.getConstructor());
                } else {
                   composer.useNode();
                }
 
-               j63.h0(ot0.H, composer, measurePolicy);
-               j63.h0(ot0.G, composer, localMap);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                Integer hashValue = compoundKeyHash;
-               j63.h0(ot0.I, composer, hashValue);
-               j63.g0(composer);
-               j63.h0(ot0.F, composer, materialized);
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+               ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // content is emitted before the optional panel, so in this node the panel always
                // follows it.
                content.o(composer, 0);

@@ -19,6 +19,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable UI for the connector detail screen. Each function compares its parameters with the
@@ -40,7 +45,7 @@ public abstract class ConnectorDetailComposables {
     public static final long ButtonBackground = ColorUtils.fromArgb(4280690214L);
 
     public static final void ConnectorDetailScreen(ConnectorDetailViewModel viewModel, String connectorId,
-            Callback0 onBack, Callback2 backActions, Composer $composer, int $changed) {
+            Function0 onBack, Function2 backActions, Composer $composer, int $changed) {
         // Each call throws NullPointerException on a null argument, so a null view model, id or
         // back callback fails before any group is opened.
         viewModel.getClass();
@@ -107,7 +112,7 @@ public abstract class ConnectorDetailComposables {
             }
             // Keyed on the lifecycle owner, so a new owner disposes the old effect and registers
             // the new one.
-            EffectsKt.DisposableEffect(lifecycleOwner, (Callback1) effect, $composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) effect, $composer, 0);
             ScrollState scrollState = ScrollStates.rememberScrollState($composer);
             // Built only once, because its only input, the scroll state, is itself remembered.
             // Reading through a derived state lets the top bar recompose only when the derived
@@ -142,7 +147,7 @@ public abstract class ConnectorDetailComposables {
                 dismiss = new ClearSelection(selectedAccount, 20);
                 $composer.updateRememberedValue(dismiss);
             }
-            Callback0 onDismiss = (Callback0) dismiss;
+            Function0 onDismiss = (Function0) dismiss;
             // Rebuilt when the view model, the connector id (slot value 32) or the selection state
             // object changes, so removal always targets the current connector.
             boolean removeChanged = (viewModelBits == 4 || ($dirty2 & 8) != 0 && $composer.changedInstance(viewModel))
@@ -152,7 +157,7 @@ public abstract class ConnectorDetailComposables {
                 remove = new RemoveSelectedAccount(viewModel, connectorId, selectedAccount, 27);
                 $composer.updateRememberedValue(remove);
             }
-            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Callback1) remove, $composer, 0);
+            ConnectorAccountSheet(selected, sheetTitle, onDismiss, (Function1) remove, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -169,7 +174,7 @@ public abstract class ConnectorDetailComposables {
      * order connected, pending, connect button, or nothing.
      */
     public static final void ConnectorDetailContent(ConnectorDetailResponse detail, boolean isConnected,
-            boolean isPending, boolean isConnecting, boolean canConnect, Callback0 onConnect, Composer $composer,
+            boolean isPending, boolean isConnecting, boolean canConnect, Function0 onConnect, Composer $composer,
             int $changed) {
         BoxAlignment center = LayoutDefaults.CENTER;
         onConnect.getClass();
@@ -184,7 +189,7 @@ public abstract class ConnectorDetailComposables {
         // slots. Any changed parameter or the force bit runs the body.
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Modifier order matters: the 20 dp horizontal padding is applied before the clip, so
             // it stays outside the card and insets it from the screen edges.
             Modifier clipped = ClipModifiers.clip(
@@ -213,15 +218,15 @@ public abstract class ConnectorDetailComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, cardPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, cardLocalMap);
             Integer cardKeyHashBoxed = cardKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, cardKeyHashBoxed);
             ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, cardMaterialized);
             ColumnPolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), centerHorizontally, $composer, 54);
@@ -358,7 +363,7 @@ public abstract class ConnectorDetailComposables {
                     $composer.updateRememberedValue(semantics);
                 }
                 Modifier buttonModifier = PaddingModifiers.padding(
-                        SemanticsModifiers.semantics(clickable, false, (Callback1) semantics), 20.0F, 8.0F);
+                        SemanticsModifiers.semantics(clickable, false, (Function1) semantics), 20.0F, 8.0F);
                 BoxPolicy buttonPolicy = Boxes.boxMeasurePolicy(center, false);
                 int buttonKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -476,7 +481,7 @@ public abstract class ConnectorDetailComposables {
             // The avatar color is picked from the palette by the name's hash
             long avatarColor = ((ColorValue) CollectionExt.asList(palette).get((trimmedName.hashCode() & 0x7fffffff) % 4)).value;
             Modifier avatarModifier = ComposeCore.background(
-                    ClipModifiers.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 30.0F), Shapes.CIRCLE), avatarColor,
+                    ClipModifiers.clip(SizeModifiers.size(Modifier.Companion, 30.0F), Shapes.CIRCLE), avatarColor,
                     LayoutPrimitives.RECTANGLE);
             BoxPolicy avatarPolicy = Boxes.boxMeasurePolicy(LayoutDefaults.CENTER, false);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -530,7 +535,7 @@ public abstract class ConnectorDetailComposables {
      * Round 40 dp remove button. It shows a spinner while this account is being removed and the
      * remove icon otherwise.
      */
-    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Callback0 onRemove,
+    public static final void RemoveAccountButton(boolean isRemoving, boolean enabled, Function0 onRemove,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(1296205641);
         int $dirty = $changed | ($composer.changed(isRemoving) ? 4 : 2) | ($composer.changed(enabled) ? 32 : 16)
@@ -538,7 +543,7 @@ public abstract class ConnectorDetailComposables {
         // 146 is 2 | 16 | 128: all three parameters unchanged.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The click area is the whole 40 dp circle, larger than the icon inside it.
             Modifier buttonModifier = Clickables.clickable(
                     ClipModifiers.clip(SizeModifiers.size(modifier, 40.0F), Shapes.CIRCLE), enabled, null, null,
@@ -587,7 +592,7 @@ public abstract class ConnectorDetailComposables {
      * provider.
      */
     public static final void ConnectorAccountRow(String providerId, ConnectorAccount account,
-            String removingConnectionId, Callback1 onRemove, Composer $composer, int $changed) {
+            String removingConnectionId, Function1 onRemove, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1630596911);
         // providerId and account are always compared. The caller's flags are honoured only for the
         // last two parameters.
@@ -601,7 +606,7 @@ public abstract class ConnectorDetailComposables {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(0.0F, 8.0F, 1,
-                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F));
+                    SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment(6)), centerVertically, $composer, 54);
@@ -616,15 +621,15 @@ public abstract class ConnectorDetailComposables {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutDefaults.SET_MEASURE_POLICY;
             ComposeCore.setNodeProperty(setMeasurePolicy, $composer, rowPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutDefaults.SET_LOCAL_MAP;
             ComposeCore.setNodeProperty(setLocalMap, $composer, rowLocalMap);
             Integer rowKeyHashBoxed = rowKeyHash;
-            NodeSetter setKeyHash = LayoutDefaults.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutDefaults.SET_KEY_HASH;
             ComposeCore.setNodeProperty(setKeyHash, $composer, rowKeyHashBoxed);
             ComposeCore.updateKeyHash($composer);
-            NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
+            Function2 setModifier = LayoutDefaults.SET_MODIFIER;
             ComposeCore.setNodeProperty(setModifier, $composer, rowMaterialized);
             // Shifting right by 3 moves the account's slot into the avatar's first slot: a changed
             // account (32) arrives as 4.
@@ -741,7 +746,7 @@ public abstract class ConnectorDetailComposables {
                     click = new RemoveAccountClick(onRemove, account, 1);
                     $composer.updateRememberedValue(click);
                 }
-                RemoveAccountButton(isRemoving, enabled, (Callback0) click, $composer, 0);
+                RemoveAccountButton(isRemoving, enabled, (Function0) click, $composer, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1178203219);
@@ -763,7 +768,7 @@ public abstract class ConnectorDetailComposables {
      * shows no rows and no dividers, and only shows the add button when showAdd is set.
      */
     public static final void ConnectorAccountList(String providerId, List accounts, boolean showAdd,
-            boolean isAdding, String removingConnectionId, Callback0 onAddAccount, Callback1 onRemoveAccount,
+            boolean isAdding, String removingConnectionId, Function0 onAddAccount, Function1 onRemoveAccount,
             Composer $composer, int $changed) {
         ShapeSpec rectangle = LayoutPrimitives.RECTANGLE;
         $composer.startRestartGroup(-582392412);
@@ -774,7 +779,7 @@ public abstract class ConnectorDetailComposables {
         int $dirty2 = ($composer.changedInstance(onRemoveAccount) ? 1048576 : 524288) | $dirty;
         // 599186 is 0x92492, the "same" value in all seven slots.
         if ($composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = PaddingModifiers.padding(BorderModifiers.border(ComposeCore.background(
                     ClipModifiers.clip(
                             SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(16.0F, 0.0F, 2, modifier), 1.0F),
@@ -854,7 +859,7 @@ public abstract class ConnectorDetailComposables {
     /**
      * Full-width pill button; a spinner replaces the icon and label while adding.
      */
-    public static final void AddAccountButton(boolean isAdding, boolean enabled, Callback0 onAddAccount,
+    public static final void AddAccountButton(boolean isAdding, boolean enabled, Function0 onAddAccount,
             Composer $composer, int $changed) {
         $composer.startRestartGroup(597730054);
         int $dirty;
@@ -871,7 +876,7 @@ public abstract class ConnectorDetailComposables {
         }
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // Clicks are accepted only when enabled and not already adding.
             Modifier buttonModifier = Clickables.clickable(ComposeCore.background(
                     ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 36.0F),
@@ -928,8 +933,8 @@ public abstract class ConnectorDetailComposables {
     /**
      * Confirmation dialog for removing one account. A null account renders nothing.
      */
-    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Callback0 onDismiss,
-            Callback1 onRemoveAccount, Composer $composer, int $changed) {
+    public static final void ConnectorAccountSheet(ConnectorAccount account, String connectorName, Function0 onDismiss,
+            Function1 onRemoveAccount, Composer $composer, int $changed) {
         $composer.startRestartGroup(296512427);
         int $dirty = $changed | ($composer.changedInstance(account) ? 4 : 2) | ($composer.changed(connectorName) ? 32 : 16)
                 | ($composer.changedInstance(onDismiss) ? 256 : 128)
@@ -991,7 +996,7 @@ public abstract class ConnectorDetailComposables {
         // the title is equal: 0x10 | 2 = 18.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     24.0F, 20.0F);
             VerticalAlignment centerVertically = LayoutDefaults.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, $composer,
@@ -1041,7 +1046,7 @@ public abstract class ConnectorDetailComposables {
         int $dirty = ($composer.changed(emailLabel) ? 4 : 2) | $changed | ($composer.changed(accountsLabel) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipModifiers.clip(
                     SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(20.0F, 0.0F, 2, modifier), 1.0F),
                     Shapes.rounded(24.0F));

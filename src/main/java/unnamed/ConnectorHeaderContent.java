@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-public final class ConnectorHeaderContent implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+public final class ConnectorHeaderContent implements Function3 {
     public final String text;
     public final boolean enabled;
     public final boolean singleLine;

@@ -8,12 +8,15 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two bodies share this class. Kind 0 draws the credential form and any other kind draws the
  * sheet. The third slot is a typed FocusHandle used by both bodies.
  */
-public final class ConnectorScreenLambda implements ComposableFunction3 {
+public final class ConnectorScreenLambda implements Function3 {
 
     // Field declarations
 
@@ -31,14 +34,14 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         UnitObject unit = UnitObject.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        IdentityModifier baseModifier = IdentityModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         if (this.kind == 0) {
             FeedbackSender feedbackSender = (FeedbackSender) this.first;
             ConnectorVaultPrompt prompt = (ConnectorVaultPrompt) this.second;
             ConnectorCredentialForm form = prompt.form;
             Computable onClose = (Computable) this.fourth;
             UriLauncher uriLauncher = (UriLauncher) this.fifth;
-            UnaryCallback onValueChange = (UnaryCallback) this.sixth;
+            Function1 onValueChange = (Function1) this.sixth;
             StateHolder state = (StateHolder) this.seventh;
             Composer composer = (Composer) arg1;
             int changed = (Integer) arg2;
@@ -55,13 +58,13 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(focusEffect);
                 }
                 EffectsKt.LaunchedEffect(feedbackSender, (Function2) focusEffect, composer, 0);
-                ComposeModifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
+                Modifier outerModifier = SleepUiHelpers.scrollable(SleepUiHelpers.imePadding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F)));
                 Arrangement2 verticalArrangement = Arrangements.top;
                 HorizontalAlignment horizontalAlignment = ComposeNodeKeys.start;
                 ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
+                Modifier outerMaterialized = Layout2.materializeModifier(composer, outerModifier);
                 // Node emission order: start node, create or reuse it, then set measure policy,
                 // local map and key hash, then the modifier. Every startReusableNode must be
                 // closed by one of the end(true) calls below.
@@ -83,12 +86,12 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
                 ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 TemplateTransformers setModifier = ComposeNodeKeys.setModifier;
                 ComposeNodeSetter.set(setModifier, composer, outerMaterialized);
-                ComposeModifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
+                Modifier cardModifier = SleepUiHelpers.applyInsets(ComposerOps.background(SleepUiHelpers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), DpValue.paddingValues(32.0F, 32.0F, 12)), AppUtils.color(4294638588L),
                         SharedHelpers.roundedShape));
                 ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                 int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
+                Modifier cardMaterialized = Layout2.materializeModifier(composer, cardModifier);
                 // The card column is nested inside the outer column and uses the same node factory
                 // and setters.
                 composer.startReusableNode();
@@ -144,14 +147,14 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
         boolean onSecondPage = pager.currentIndex() == 1;
         // True only when the pager is settled at index 0.
         boolean settledOnFirst = pager.isSettled() && pager.currentIndex() == 0;
-        ComposeModifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
+        Modifier sheetModifier = SizeModifiers.width(baseModifier, 256.0F);
         Object semanticsConfigurer = composer.rememberedValue();
         // Remembered once with no key.
         if (semanticsConfigurer == empty) {
             semanticsConfigurer = new SemanticsConfigurer(5);
             composer.updateRememberedValue(semanticsConfigurer);
         }
-        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (UnaryCallback) semanticsConfigurer), 0.39453125F,
+        ScreenRenderers.sheetContainer(FlowTransforms.semantics(sheetModifier, false, (Function1) semanticsConfigurer), 0.39453125F,
                 ComposableLambdaKt.rememberComposableLambda(-99063847, true, new SheetBodyContent(viewCallbacks, current, settledOnFirst, controller, onSecondPage, this.third, firstFocus, this.flag, hostOwner, isExpected, secondFocus, thirdFocus), composer, 54), composer,
                 384);
         return unit;
@@ -159,7 +162,7 @@ public final class ConnectorScreenLambda implements ComposableFunction3 {
 
     // Constructors
 
-    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, UnaryCallback onValueChange, StateHolder state) {
+    public ConnectorScreenLambda(FeedbackSender feedbackSender, FocusHandle focusHandle, ConnectorVaultPrompt prompt, Computable onClose, UriLauncher uriLauncher, boolean flag, Function1 onValueChange, StateHolder state) {
         this.kind = 0;
         this.first = feedbackSender;
         this.third = focusHandle;

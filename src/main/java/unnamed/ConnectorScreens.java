@@ -21,6 +21,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Colour constants and composables for the connector screens. Values above Integer.MAX_VALUE go
@@ -84,12 +87,12 @@ public abstract class ConnectorScreens {
         // argument, or a set bit 0, breaks the equality and the card is rebuilt.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyExtra & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardClip = MapUtils.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardClip = MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F));
             PlainShape rectangle = BasicUi.RECTANGLE;
-            ComposeModifier cardModifier = Paddings.paddingAll(
+            Modifier cardModifier = Paddings.paddingAll(
                     Borders.border(ComposeUi.background(cardClip, CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                             ShapeFactory.rounded(24.0F)),
                     8.0F);
@@ -98,7 +101,7 @@ public abstract class ConnectorScreens {
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // On first composition the layout node is created, and later compositions reuse it.
             // Then the measure policy, locals, key hash and modifier are set in that order. Every
             // startReusableNode in this file needs a matching end(true).
@@ -110,23 +113,23 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier headerModifier = Paddings.paddingAll(Sizing.fillMaxWidth(modifier, 1.0F), 16.0F);
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
             ColumnPolicy headerPolicy = ColumnLayout.rememberPolicy(
                     new SpacedArrangement(12.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -143,7 +146,7 @@ public abstract class ConnectorScreens {
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerHorizontally, composer, 54);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -181,14 +184,14 @@ public abstract class ConnectorScreens {
             if (connected && guide != null && guide.showTryItOut && isCurrentDevice) {
                 composer.startReplaceGroup(-337601769);
                 CornerShape circle = ShapeFactory.CIRCLE;
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                Modifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(Borders.border(MapUtils.clip(modifier, circle), 1.0F,
                                 AppUtils.argbToLong(440154945), circle), false, null, null, onTryItOut, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -214,14 +217,14 @@ public abstract class ConnectorScreens {
                 composer.endReplaceGroup();
             } else if (showDownload && (!connected || guide == null || !guide.showTryItOut)) {
                 composer.startReplaceGroup(-336810215);
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                Modifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                                 BUTTON_DARK, rectangle), false, null, null, onDownload, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(boxAlignment, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -280,11 +283,11 @@ public abstract class ConnectorScreens {
                 BasicUi.Spacer(composer,
                         ComposeUi.background(Sizing.height(Sizing.fillMaxWidth(modifier, 1.0F), 0.5F), divider,
                                 rectangle));
-                ComposeModifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
+                Modifier readyModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
                 ColumnPolicy readyPolicy = ColumnLayout.rememberPolicy(top, start, composer, 0);
                 int readyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap readyLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
+                Modifier readyMaterialized = ModifierMaterializer.materialize(composer, readyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -300,7 +303,7 @@ public abstract class ConnectorScreens {
                         new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
                 int readyRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap readyRowLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier readyRowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -473,7 +476,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedResultCallback);
             }
             ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract,
-                    (UnaryFunction) rememberedResultCallback, composer, 48);
+                    (Function1) rememberedResultCallback, composer, 48);
             // The launch task is rebuilt when any of the four objects it captures changes, so it
             // never holds an old launcher or scope.
             boolean launchChanged = composer.changed(launchContext) | composer.changed(sessionService)
@@ -492,7 +495,7 @@ public abstract class ConnectorScreens {
                 rememberedContextCallback = new ContextCallback(launchTask, hostContext, 0);
                 composer.updateRememberedValue(rememberedContextCallback);
             }
-            UnaryFunction contextCallback = (UnaryFunction) rememberedContextCallback;
+            Function1 contextCallback = (Function1) rememberedContextCallback;
             ResultContract secondContract = new ResultContract(false, 5);
             int viewModelChanged3 = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : 1;
@@ -501,7 +504,7 @@ public abstract class ConnectorScreens {
                 rememberedViewModelResult = new ViewModelResultCallback(20, viewModel);
                 composer.updateRememberedValue(rememberedViewModelResult);
             }
-            UnaryFunction viewModelResult = (UnaryFunction) rememberedViewModelResult;
+            Function1 viewModelResult = (Function1) rememberedViewModelResult;
             boolean connectorIdChanged = false;
             ResultLauncher secondLauncher = ResultLaunchers.rememberLauncher(secondContract, viewModelResult, composer,
                     0);
@@ -521,7 +524,7 @@ public abstract class ConnectorScreens {
                 composer.updateRememberedValue(rememberedObserver);
             }
             // Keyed on lifecycleOwner, so a new owner gets its own observer effect.
-            EffectsKt.DisposableEffect(lifecycleOwner, (UnaryFunction) rememberedObserver, composer, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedObserver, composer, 0);
             // Rebuilt when platform's slot (bits 13-15) reads 16384 or connectorId's slot reads
             // 32, or when isAndroid, the context, the connector id state, the detail state or the
             // handler changes.
@@ -636,8 +639,8 @@ public abstract class ConnectorScreens {
         composer.startRestartGroup(1610008690);
         int dirty = (composer.changed(devices) ? 4 : 2) | changed | (composer.changed(currentDeviceId) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier listModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1,
                     Borders.border(ComposeUi.background(MapUtils.clip(
                             Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                             ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
@@ -646,7 +649,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, listModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -715,15 +718,15 @@ public abstract class ConnectorScreens {
             } else {
                 online = 1;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 24.0F,
                     12.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -732,15 +735,15 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             String platform = device.platform;
             int iconRes;
@@ -791,7 +794,7 @@ public abstract class ConnectorScreens {
             PainterRef icon = Painters.painterResource(iconRes, 0, composer);
             // The raw platform string is also the icon's content description.
             String platformName = device.platform;
-            ComposeModifier iconModifier = Sizing.size(modifier, 28.0F);
+            Modifier iconModifier = Sizing.size(modifier, 28.0F);
             long primary = TEXT_PRIMARY;
             IconViews.Icon(icon, platformName, iconModifier, primary, composer, 3464, 0);
             if (!(1.0F > 0.0)) {
@@ -803,7 +806,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -814,12 +817,12 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, columnLocals);
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, columnMaterialized);
-            ComposeModifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier nameRowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy nameRowPolicy = RowLayout.rememberPolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
             int nameRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
+            Modifier nameRowMaterialized = ModifierMaterializer.materialize(composer, nameRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -848,7 +851,7 @@ public abstract class ConnectorScreens {
                     composer, 384, 24960, 110584);
             if (isCurrentDevice) {
                 composer.startReplaceGroup(2021476504);
-                ComposeModifier badgeModifier = Paddings.paddingSymmetric(
+                Modifier badgeModifier = Paddings.paddingSymmetric(
                         Sizing.widthIn(68.0F, 0.0F, 2,
                                 ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.rounded(4.0F)),
                                         AppUtils.argbToLong(222051137), rectangle)),
@@ -856,7 +859,7 @@ public abstract class ConnectorScreens {
                 BoxPolicy badgePolicy = BoxLayout.rememberPolicy(UiConstants.BADGE_ALIGNMENT, false);
                 int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -884,7 +887,7 @@ public abstract class ConnectorScreens {
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(6)), centerVertically, composer, 54);
             int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier statusMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -938,13 +941,13 @@ public abstract class ConnectorScreens {
         // Three slots: 0x92 = 2 + 16 + 128 = 146 means all unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = Paddings.paddingSymmetric(modifier, 24.0F, 16.0F);
             ColumnPolicy columnPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, UiConstants.ALIGN_START,
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -953,22 +956,22 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(new SpacedArrangement(4.0F, true, new ArrangementAlign(6)),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1000,7 +1003,7 @@ public abstract class ConnectorScreens {
                     messageStyle, composer, 384, 0, 131066);
             BasicUi.Spacer(composer, Sizing.height(modifier, 12.0F));
             HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-            ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+            Modifier buttonModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(ComposeUi.background(
                             MapUtils.clip(new AlignModifier(centerHorizontally), ShapeFactory.CIRCLE), ACCENT_BLUE,
                             BasicUi.RECTANGLE), false, null, null, onOpen, 15),
@@ -1008,7 +1011,7 @@ public abstract class ConnectorScreens {
             BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1049,8 +1052,8 @@ public abstract class ConnectorScreens {
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -1088,10 +1091,10 @@ public abstract class ConnectorScreens {
     public static final void PlatformSection(String name, List platforms, Function2 onPlatformSelected,
             Composer composer, int changed) {
         PlainShape rectangle = BasicUi.RECTANGLE;
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment centerHorizontally = UiConstants.ALIGN_CENTER_HORIZONTALLY;
         composer.startRestartGroup(-377757740);
         int dirty;
@@ -1217,15 +1220,15 @@ public abstract class ConnectorScreens {
                 Object[] args = {((PlatformOption) ListUtils.first(shown)).label};
                 description = context.getString(2131624757, args);
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier sectionModifier = Paddings.paddingSymmetricDefault(8.0F, 0.0F, 2,
                     ComposeUi.background(MapUtils.clip(Sizing.fillMaxWidth(modifier, 1.0F),
                             ShapeFactory.rounded(20.0F)), PLATFORM_BACKGROUND, rectangle));
             ColumnPolicy sectionPolicy = ColumnLayout.rememberPolicy(Arrangements.TOP, centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -1238,12 +1241,12 @@ public abstract class ConnectorScreens {
             ComposeUi.set(setLocals, composer, locals);
             NodeUpdates.setKeyHash(keyHash, composer, setKeyHash, composer);
             ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            Modifier headerModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayout.rememberPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1307,17 +1310,17 @@ public abstract class ConnectorScreens {
             FontFamilyRef fontFamily = Fonts.DEFAULT;
             TextStyleSpec descriptionStyle = TextStyleSpec.copy(bodyMedium, 0L, TextUnits.sp(15), null, fontFamily,
                     0L, 0L, TextUnits.sp(20), null, null, 16646109);
-            ComposeModifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
+            Modifier descriptionModifier = Paddings.paddingEdgesDefault(modifier, 24.0F, 0.0F, 24.0F, 20.0F,
                     2);
             TextAlignment centerAlign = new TextAlignment(3);
             TextFunction.Text(description, descriptionModifier, TEXT_SECONDARY, null, 0L, null, null, 0L, centerAlign,
                     0L, 0, false, 0, 0, null, descriptionStyle, composer, 432, 0, 130040);
             SpacedArrangement buttonSpacing = new SpacedArrangement(8.0F, true, new ArrangementAlign(6));
-            ComposeModifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Modifier buttonsModifier = Paddings.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 20.0F, 7);
             ColumnPolicy buttonsPolicy = ColumnLayout.rememberPolicy(buttonSpacing, centerHorizontally, composer, 54);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1348,7 +1351,7 @@ public abstract class ConnectorScreens {
                 } else {
                     primaryButton = 0;
                 }
-                ComposeModifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
+                Modifier buttonBackground = ComposeUi.background(MapUtils.clip(modifier, ShapeFactory.CIRCLE),
                         primaryButton != 0 ? BUTTON_DARK : BUTTON_LIGHT, rectangle);
                 // The click handler is rebuilt when onPlatformSelected's slot reads 256 (changed)
                 // or the option differs. Remembered values are read in loop order, so the order of
@@ -1359,13 +1362,13 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(28, onPlatformSelected, option);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposeModifier buttonModifier = Paddings.paddingSymmetric(
+                Modifier buttonModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(buttonBackground, false, null, null, (Computable) rememberedClick, 15),
                         20.0F, 8.0F);
                 BoxPolicy buttonPolicy = BoxLayout.rememberPolicy(UiConstants.BOX_ALIGNMENT, false);
                 int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1411,7 +1414,7 @@ public abstract class ConnectorScreens {
         restartScope.updateScope(restarter);
     }
 
-    public static final void SectionTitle(String title, ComposeModifier modifier, Composer composer, int changed) {
+    public static final void SectionTitle(String title, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-481296400);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1442,8 +1445,8 @@ public abstract class ConnectorScreens {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, BasicUi.RECTANGLE), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
@@ -1451,7 +1454,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -1460,24 +1463,24 @@ public abstract class ConnectorScreens {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeUi.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.set(setKeyHash, composer, keyHashValue);
             ComposeUi.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.set(setModifier, composer, materialized);
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(
+            Modifier rowModifier = Paddings.paddingSymmetric(
                     Clickables.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 24.0F,
                     20.0F);
             VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayout.rememberPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1512,19 +1515,19 @@ public abstract class ConnectorScreens {
     /**
      * One clickable row per item inside a bordered card. A click passes that item to onItemClick.
      */
-    public static final void ConnectorItemList(ArrayList items, UnaryFunction onItemClick, Composer composer,
+    public static final void ConnectorItemList(ArrayList items, Function1 onItemClick, Composer composer,
             int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCALS;
+        Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
         PlainShape rectangle = BasicUi.RECTANGLE;
         composer.startRestartGroup(1880253899);
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ComposeModifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier cardModifier = Borders.border(ComposeUi.background(MapUtils.clip(
                     Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), 1.0F),
                     ShapeFactory.rounded(24.0F)), CARD_BACKGROUND, rectangle), 0.5F, CARD_BORDER,
                     ShapeFactory.rounded(24.0F));
@@ -1532,7 +1535,7 @@ public abstract class ConnectorScreens {
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeConstructor constructor = LayoutNodeFactory.CONSTRUCTOR;
@@ -1556,7 +1559,7 @@ public abstract class ConnectorScreens {
                     throw null;
                 }
                 ConnectorItem item = (ConnectorItem) next;
-                ComposeModifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
+                Modifier fullWidth = Sizing.fillMaxWidth(modifier, 1.0F);
                 // The click is rebuilt when onItemClick's slot reads 32 (changed) or the item
                 // instance differs.
                 boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
@@ -1565,7 +1568,7 @@ public abstract class ConnectorScreens {
                     rememberedClick = new ClickAction(27, onItemClick, item);
                     composer.updateRememberedValue(rememberedClick);
                 }
-                ComposeModifier rowModifier = Paddings.paddingSymmetric(
+                Modifier rowModifier = Paddings.paddingSymmetric(
                         Clickables.clickable(fullWidth, false, null, null, (Computable) rememberedClick, 15), 24.0F,
                         20.0F);
                 VerticalAlignment centerVertically = UiConstants.ALIGN_CENTER_VERTICALLY;
@@ -1573,7 +1576,7 @@ public abstract class ConnectorScreens {
                         54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);

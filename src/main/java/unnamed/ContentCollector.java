@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders ProfileDiaryBody with captured arguments. Both variant branches do the same thing.
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentCollector implements Function2 {
     public final int variant;
     public final List entries;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int index;
     public final boolean enabled;
     public final Computable computable;
@@ -21,7 +22,7 @@ public final class ContentCollector implements Function2 {
     /**
      * The second-to-last int is not stored. Only the last one sets variant.
      */
-    public ContentCollector(List list, ComposeModifier modifier, int i, boolean z, Computable computable, Function1 callback, int i2, int i3) {
+    public ContentCollector(List list, Modifier modifier, int i, boolean z, Computable computable, Function1 callback, int i2, int i3) {
         this.variant = i3;
         this.entries = list;
         this.modifier = modifier;

@@ -9,6 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Two composable bodies. The argument order of the constructor alone selects the mode: (ev3,
@@ -29,7 +34,7 @@ public final class ContentComposable2 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         Unit u = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        zu5 baseModifier = zu5.a;
+        Modifier.Companion baseModifier = Modifier.Companion;
         Function1 select = onSelect;
         Context ctx = context;
         MutableState state = menuOpen;
@@ -44,7 +49,7 @@ public final class ContentComposable2 implements Function3 {
                 // gives false, while 17 or 0 give true.
                 boolean isComposable1 = (flags & 17) != 16;
                 if (composer0.shouldExecute(isComposable1, flags & 1)) {
-                    cv5 cv5 = hh.C(6.0f, 0.0f, 2, baseModifier);
+                    Modifier Modifier = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
                     w92 speakerIcon = ComposableLambdaKt.rememberComposableLambda(2140903393, true, new ua8(ctx, 11), composer0, 54);
                     boolean recreate3 = composer0.changed(select);
                     Object onClick3 = composer0.rememberedValue();
@@ -57,7 +62,7 @@ public final class ContentComposable2 implements Function3 {
                     }
                     cd0.c(speakerIcon, (Function0) onClick3, cv5, ep5.b, null, false, null, null, composer0, 3462, 496);
 
-                    cv5 cv51 = hh.C(6.0f, 0.0f, 2, baseModifier);
+                    Modifier cv51 = SizeModifiers.paddingSymmetric(6.0f, 0.0f, 2, baseModifier);
                     w92 micIcon = ComposableLambdaKt.rememberComposableLambda(-1012359222, true, new ua8(ctx, 12), composer0, 54);
                     boolean recreate2 = composer0.changed(select);
                     Object onClick2 = composer0.rememberedValue();
@@ -79,30 +84,30 @@ public final class ContentComposable2 implements Function3 {
                 boxScope.getClass();
                 boolean needsCompose = (flags & 17) != 16;
                 if (composer0.shouldExecute(needsCompose, flags & 1)) {
-                    oh5 box = vi0.d(ot0.d, false);
+                    MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
                     int hash = Long.hashCode(composer0.getCompositeKeyHashCode());
 
                     CompositionLocalMap scope0 = composer0.getCurrentCompositionLocalMap();
-                    cv5 cv5 = dt5.x(composer0, baseModifier);
+                    Modifier Modifier = ComposedModifierKt.materializeModifier(composer0, baseModifier);
 
                     lb2.d0.getClass();
                     composer0.startReusableNode();
 
                     if (composer0.getInserting()) {
-                        composer0.createNode(jz4.T);
+                        composer0.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer0.useNode();
                     }
 
-                    j63.h0(ot0.H, composer0, box);
-                    j63.h0(ot0.G, composer0, scope0);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer0, box);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer0, scope0);
 
                     Integer hashValue = hash;
-                    j63.h0(ot0.I, composer0, hashValue);
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer0, hashValue);
 
-                    j63.g0(composer0);
-                    j63.h0(ot0.F, composer0, cv5);
+                    ComposeNodeSetter.reconcile(composer0, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer0, cv5);
 
                     Object onDismiss0 = composer0.rememberedValue();
                     // These dismiss handlers depend only on state, so each one is built once, when
@@ -147,7 +152,7 @@ public final class ContentComposable2 implements Function3 {
                         null,
                         null,
                         null,
-                        g72.e,
+                        Color2.WHITE,
                         0.0F,
                         null,
                         content0,

@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.activity.ComponentActivity;
 
 // Several composable lambdas merged into one class; classId picks the body that invoke runs.
 public final class ContentLambda6 implements Function2 {
@@ -104,7 +106,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 5: {
          SuggestionData suggestion = (SuggestionData) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -113,7 +115,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 6: {
          NavRouteController controller = (NavRouteController) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          w92 content = (w92) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
@@ -196,7 +198,7 @@ public final class ContentLambda6 implements Function2 {
       }
       case 10: {
          ActionKind kind = (ActionKind) first;
-         ComposeModifier modifier = (ComposeModifier) second;
+         Modifier modifier = (Modifier) second;
          Computable action = (Computable) third;
          Composer composer = (Composer) rawComposer;
          int flags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -237,7 +239,7 @@ public final class ContentLambda6 implements Function2 {
          Composer composer = (Composer) rawComposer;
          int changedFlags = (Integer) rawChanged;
          if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberOwner(activity, composer);
             OwnerExtras extras = activity.getExtras();
             ValueHolder5 profileState = BriefCardUiKt.observeAsState(((ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, extras, composer)).attachmentsFlow, composer, 0);

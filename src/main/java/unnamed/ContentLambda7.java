@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class ContentLambda7 implements Function2 {
-    public final ComposeModifier scope;
+    public final Modifier scope;
     public final ScrollState2 store;
     public final PaddingValues source;
     public final SuspendFunctionHost dispatcher;
@@ -20,7 +22,7 @@ public final class ContentLambda7 implements Function2 {
     public final int width;
     public final int height;
 
-    public ContentLambda7(ComposeModifier composeModifier, ScrollState2 scrollState2, PaddingValues paddingValues, SuspendFunctionHost suspendFunctionHost, boolean enabled, GestureListener gestureListener, float scale, IndexMapper indexMapper, NestedScrollConnection nestedScrollConnection, BiasAlignment biasAlignment, SystemHelper systemHelper, ComposableLambdaImpl composableLambdaImpl, int width, int height) {
+    public ContentLambda7(Modifier composeModifier, ScrollState2 scrollState2, PaddingValues paddingValues, SuspendFunctionHost suspendFunctionHost, boolean enabled, GestureListener gestureListener, float scale, IndexMapper indexMapper, NestedScrollConnection nestedScrollConnection, BiasAlignment biasAlignment, SystemHelper systemHelper, ComposableLambdaImpl composableLambdaImpl, int width, int height) {
         this.scope = composeModifier;
         this.store = scrollState2;
         this.source = paddingValues;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes PaywallSection.draw with the captured arguments on recomposition. Both cases do the
  * same.
@@ -11,7 +13,7 @@ public final class ContentWrapper3 implements TwoArgFunction
 {
     public final int caseIndex;
 
-    public ContentWrapper3(final TwoArgFunction content, final ComposeModifier modifier, final OnboardingPaywallViewModel state, final int changedFlags, final int flags, final int caseIndex) {
+    public ContentWrapper3(final TwoArgFunction content, final Modifier modifier, final OnboardingPaywallViewModel state, final int changedFlags, final int flags, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = content;
         this.modifier = modifier;
@@ -42,7 +44,7 @@ public final class ContentWrapper3 implements TwoArgFunction
     }
 
     public final TwoArgFunction content;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final OnboardingPaywallViewModel state;
     public final int flags;
 }

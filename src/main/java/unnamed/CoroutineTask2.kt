@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
 
 /**
  * Several suspend lambdas merged into one class. [caseIndex] selects the body that runs,
@@ -87,7 +88,7 @@ class CoroutineTask2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         flag: Boolean,
-        viewModel: hy9,
+        viewModel: ViewModel,
         second: Any?,
         completion: Continuation<Any?>,
         caseIndex: Int,

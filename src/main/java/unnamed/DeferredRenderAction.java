@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class for four deferred composable calls. The constructor used sets kind, and kind decides
  * which call runs and how first, second and third are cast back.
@@ -33,7 +35,7 @@ public final class DeferredRenderAction implements Function2 {
     /**
      * kind 1: first is the click action, second the modifier, third the content.
      */
-    public DeferredRenderAction(Computable onClick, ComposeModifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
+    public DeferredRenderAction(Computable onClick, Modifier modifier, boolean flag, ComposableLambdaImpl content, int value, int extra) {
         this.kind = 1;
         this.first = onClick;
         this.second = modifier;
@@ -87,7 +89,7 @@ public final class DeferredRenderAction implements Function2 {
                 return UnitObject.INSTANCE;
             case 1:
                 Computable onClick = (Computable) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
+                Modifier modifier = (Modifier) this.second;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
                 boolean z2 = this.flag;
                 int i2 = this.value;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument so the composition can call GuideEntryList again with the same values.
@@ -23,12 +24,12 @@ public final class DeferredUpdate implements Function2 {
     public final boolean selected;
     public final Function1 shape;
     public final boolean hasBadge;
-    public final ComposeModifier spec;
+    public final Modifier spec;
 
     public DeferredUpdate(String title, boolean enabled, List items, boolean dismissible,
                           ComposerIdeasEntry colorScheme, boolean animated, Computable onClick,
                           Computable onLongClick, Computable onSelect, Computable onDismiss,
-                          boolean selected, Function1 shape, boolean hasBadge, ComposeModifier spec,
+                          boolean selected, Function1 shape, boolean hasBadge, Modifier spec,
                           int defaults) {
         this.title = title;
         this.enabled = enabled;

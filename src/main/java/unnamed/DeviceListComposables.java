@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable UI for the device list screen. Every composable here follows one pattern: a restart
@@ -53,18 +55,18 @@ public abstract class DeviceListComposables {
         // the result is 18, meaning both parameters report same.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Modifier order matters here. The outer 4 vertical padding sits outside the clip, so
             // it is neither painted nor clickable. Clip comes before background, so the fill
             // follows the 24 rounding. Clickable wraps the border, and the 16/8/20/8 padding is
             // innermost, so the whole card surface takes the tap.
-            UiModifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
+            Modifier modifier = PaddingModifiers.padding(ClickableModifiers.clickable(BorderModifiers.border(ComposeNodeSetter.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F)), DeviceListComposables.cardColor, LayoutPrimitives.RECTANGLE),
                     0.5F, borderColor, RoundedShapes.rounded(24.0F)), false, null, null, onClick, 15), 16.0F, 8.0F, 20.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = Layout2.materialize(composer, modifier);
             // Creates the layout node on first insertion and reuses it on recomposition. The
             // updates below must run in this order for either path.
             composer.startReusableNode();
@@ -144,18 +146,18 @@ public abstract class DeviceListComposables {
             int showHint = isCurrentDevice && !fullAccess && DeviceListDefaults.supportsControl(item) ? 1 : 0;
             // Browser rows get no click handler and no trailing chevron.
             boolean isBrowser = StringUtils.contains(platform, "browser", true);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(0.0F, 4.0F, 1, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), RoundedShapes.rounded(24.0F));
             UiShape rectangle = LayoutPrimitives.RECTANGLE;
             // The card itself is not clickable. Only the inner row is, so taps on the hint banner
             // never reach onClick.
-            UiModifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
+            Modifier cardModifier = BorderModifiers.border(ComposeNodeSetter.background(clipped, DeviceListComposables.cardColor, rectangle), 0.5F, DeviceListComposables.borderColor, RoundedShapes.rounded(24.0F));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = ComposeNodeKeys.START;
             ColumnMeasure columnMeasure = ColumnLayout.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Layout2.materialize(composer, cardModifier);
+            Modifier materialized = Layout2.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeFactories.CONSTRUCTOR;
@@ -174,20 +176,20 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.finishKeyHash(composer);
             NodeUpdater setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.update(setModifier, composer, materialized);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            UiModifier clickModifier;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier clickModifier;
             if (isBrowser) {
                 clickModifier = modifierCompanion;
             } else {
                 clickModifier = ClickableModifiers.clickable(modifierCompanion, false, null, null, onClick, 15);
             }
             // Clickable is applied before padding, so the padded area also takes taps.
-            UiModifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
+            Modifier rowModifier = PaddingModifiers.padding(fullWidth.then(clickModifier), 16.0F, 8.0F, 20.0F, 8.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = Layout2.materialize(composer, rowModifier);
+            Modifier rowMaterialized = Layout2.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -207,7 +209,7 @@ public abstract class DeviceListComposables {
             ColumnMeasure textColumnMeasure = ColumnLayout.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignmentLambda(6)), start, composer, 6);
             int textColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier textColumnMaterialized = Layout2.materialize(composer, weight);
+            Modifier textColumnMaterialized = Layout2.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -227,7 +229,7 @@ public abstract class DeviceListComposables {
             RowMeasure statusRowMeasure = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int statusRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusRowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
+            Modifier statusRowMaterialized = Layout2.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -238,7 +240,7 @@ public abstract class DeviceListComposables {
             ComposeNodeSetter.update(setLocals, composer, statusRowLocalMap);
             NodeHashUpdater.setCompositeKeyHash(statusRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeSetter.update(setModifier, composer, statusRowMaterialized);
-            UiModifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
+            Modifier dotModifier = ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 6.0F), RoundedShapes.CIRCLE);
             // The dot colour is chosen by ordinal: 0 and 3 are positive, 1 is warning, 2 and 4 are
             // neutral. Reordering DeviceStatus constants changes these colours.
             int ordinal = status.ordinal();
@@ -366,7 +368,7 @@ public abstract class DeviceListComposables {
                 }
             }
             // The raw platform string is the content description.
-            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(ModifierCompanion.INSTANCE, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
+            ImageComposables.image(PainterResources.painterResource(iconRes, 0, composer), item.platform, SizeModifiers.size(Modifier.Companion, 70.0F), null, ComposeNodeKeys.CONTENT_SCALE, 0.0F, null, composer, 24968, 104);
         } else {
             composer.skipToGroupEnd();
         }
@@ -376,7 +378,7 @@ public abstract class DeviceListComposables {
         }
     }
 
-    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, UnaryCallback onDeviceClick, Composer composer, int changed) {
+    public static final void DeviceListScreen(DeviceListViewModel viewModel, String hintArgument, Computable onHintClick, Function1 onDeviceClick, Composer composer, int changed) {
         composer.startRestartGroup(-736844803);
         // No parameter uses the second slot. 0x30 sets both of its bits, so the skip check always
         // sees it as unchanged. viewModel is 4/2, hintArgument 256/128, onHintClick 2048/1024 and
@@ -426,7 +428,7 @@ public abstract class DeviceListComposables {
                 lifecycleCallback = new EffectLambda(11, lifecycleOwner, viewModel);
                 composer.updateRememberedValue(lifecycleCallback);
             }
-            LifecycleEffects.observe(lifecycleOwner, (UnaryCallback) lifecycleCallback, composer);
+            LifecycleEffects.observe(lifecycleOwner, (Function1) lifecycleCallback, composer);
             ActivityContract contract = new ActivityContract(false, 5);
             int viewModelChanged = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object resultCallback = composer.rememberedValue();
@@ -435,7 +437,7 @@ public abstract class DeviceListComposables {
                 resultCallback = new ResultCallbackLambda(21, viewModel);
                 composer.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (UnaryCallback) resultCallback, composer, 0);
+            ResultLauncher launcher = ResultLaunchers.rememberLauncher(contract, (Function1) resultCallback, composer, 0);
             boolean launcherChanged = composer.changedInstance(launcher) | composer.changedInstance(context);
             Object launchAction = composer.rememberedValue();
             // The launch action holds the launcher and context, so either changing rebuilds it.
@@ -479,13 +481,13 @@ public abstract class DeviceListComposables {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 12.0F, 12.0F, 12.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             RowMeasure rowMeasure = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(6)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = Layout2.materialize(composer, modifier);
+            Modifier materialized = Layout2.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory constructor = NodeFactories.CONSTRUCTOR;
@@ -514,11 +516,11 @@ public abstract class DeviceListComposables {
                     384, 0, 131064);
             // Clip, background, clickable, then 18/8 padding. This gives a pill whose padded area
             // is part of the tap target.
-            UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
+            Modifier buttonModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(ComposeNodeSetter.background(ClipModifiers.clip(modifierCompanion, RoundedShapes.CIRCLE), DeviceListComposables.accentColor, LayoutPrimitives.RECTANGLE), false, null, null, onClick, 15), 18.0F, 8.0F);
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(ComposeNodeKeys.CENTER, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = Layout2.materialize(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class DialogContentLambda implements ComposableFunction3 {
+import kotlin.jvm.functions.Function3;
+
+public final class DialogContentLambda implements Function3 {
     public final boolean firstVariant;
     public final boolean secondVariant;
 

@@ -14,6 +14,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class DiaryEntryViews {
     /**
@@ -41,7 +44,7 @@ public abstract class DiaryEntryViews {
         FOOTER_COLOR = UiUtils.colorFromInt(1714697297);
     }
 
-    public static final void entryCard(DiaryEntry entry, String botName, float minHeight, UiModifier modifier,
+    public static final void entryCard(DiaryEntry entry, String botName, float minHeight, Modifier modifier,
             Composer composer, int changed) {
         // This group must be closed by endRestartGroup on both the executing and the skipping
         // branch.
@@ -49,27 +52,27 @@ public abstract class DiaryEntryViews {
         // 0xc00 marks the modifier parameter as using its default value
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changed(botName) ? 32 : 16)
                 | (composer.changed(minHeight) ? 256 : 128) | 0xc00;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when bit 0 is clear and the masked bits equal 1170, which is
         // 2+16+128+1024. That is the pattern where entry, botName and minHeight are all unchanged
         // and the modifier is defaulted.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The card fills the width and is at least minHeight tall.
-            UiModifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F));
+            Modifier sized = SizeModifiers.minHeight(minHeight, 0.0F, 2, SizeModifiers.fillWidth(empty, 1.0F));
             CornerShape shape = DiaryEntryViews.CARD_SHAPE;
-            UiModifier clipped = ClipModifiers.clip(sized, shape);
+            Modifier clipped = ClipModifiers.clip(sized, shape);
             RectShape rectangle = UiElements.RECTANGLE;
             // The background is clipped to the rounded shape, and the 0.6-width border uses the
             // same shape so its outline follows the rounded corners.
-            UiModifier cardModifier = BorderModifiers.border(
+            Modifier cardModifier = BorderModifiers.border(
                     ComposeUi.background(clipped, DiaryEntryViews.CARD_BACKGROUND, rectangle), 0.6F,
                     DiaryEntryViews.CARD_BORDER, shape);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             // A node is created only while inserting. On recomposition the existing node is reused
             // and the setters below update it in place.
             composer.startNode();
@@ -80,23 +83,23 @@ public abstract class DiaryEntryViews {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeUi.setNode(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             ComposeUi.setNode(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeUi.setNode(setKeyHash, composer, keyHashValue);
             ComposeUi.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeUi.setNode(setModifier, composer, materialized);
             // The column gets 28 of horizontal padding and no vertical padding.
-            UiModifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
+            Modifier columnModifier = PaddingModifiers.symmetric(SizeModifiers.fillWidth(empty, 1.0F), 28.0F, 0.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                     UiConstants.COLUMN_ALIGNMENT, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -156,7 +159,7 @@ public abstract class DiaryEntryViews {
             TextStyling footerStyle = new TextStyling(0L, footerSize, regular, footerFont, 0L, 0L, null, 0, 0,
                     footerLineHeight, null, null, 16646105);
             Alignment2D footerAlignment = UiConstants.FOOTER_ALIGNMENT;
-            UiModifier footerModifier = PaddingModifiers.sides(
+            Modifier footerModifier = PaddingModifiers.sides(
                     BoxScopeImpl.INSTANCE.align(resultModifier, footerAlignment), 0.0F, 0.0F, 0.0F, 20.0F, 7);
             TextAlignValue textAlign = new TextAlignValue(3);
             TextViews.text(footer, footerModifier, DiaryEntryViews.FOOTER_COLOR, null, 0L, null, null, 0L, textAlign,
@@ -177,7 +180,7 @@ public abstract class DiaryEntryViews {
         }
     }
 
-    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Callback0 onClose,
+    public static final void entryScreen(DiaryEntry entry, DiaryViewModel viewModel, Function0 onClose,
             Composer composer, int changed) {
         composer.startRestartGroup(1008015643);
         int dirty = changed | (composer.changedInstance(entry) ? 4 : 2)
@@ -199,7 +202,7 @@ public abstract class DiaryEntryViews {
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(UiNodeFactories.CONSTRUCTOR);

@@ -14,12 +14,16 @@ import kotlinx.serialization.KSerializer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
 
 /**
  * Shared three-argument lambda: {@code kind} selects the body to run and
  * {@code captured} holds the value that body closes over.
  */
-public final class DispatchLambda7 implements ComposableFunction3 {
+public final class DispatchLambda7 implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -52,14 +56,14 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Height 72 is applied before padding 12, so the padding sits inside the 72 and leaves
             // 48 for content.
-            ComposeModifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 72.0f), 12.0f);
+            Modifier rowModifier = SizeModifiers.paddingAll(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 72.0f), 12.0f);
             VerticalAlignment rowAlignment = ServiceHub.rowAlignment;
             Layout4 rowPolicy = ColumnLayout.measurePolicy(new Shape2(10.0f, true, new Preconditions(6)), rowAlignment, composer, 54);
             // The key hash, local map and materialized modifier are read before startReusableNode,
             // while the composer is still at the parent position.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
+            Modifier materialized = AccountWriter.materializeModifier(composer, rowModifier);
             Defaults2.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -71,15 +75,15 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+            Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
             ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             InvitationScreens.InvitationPlaceholder(0, composer);
             // Weight 1 lets the text column take the row width left after the placeholder.
@@ -87,7 +91,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
             StateHolder columnPolicy = RememberUtils.rememberKeyedValue(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.columnAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, weight);
+            Modifier materialized2 = AccountWriter.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -118,10 +122,10 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 } catch (Throwable e) {
                     // Any Throwable from parsing is wrapped instead of thrown, so a bad timestamp
                     // only skips the formatting.
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
                 // Only a parsable timestamp is replaced by its formatted label.
-                if ((Instant) (!(parsed instanceof ResultFailure) ? parsed : null) != null) {
+                if ((Instant) (!(parsed instanceof Result.Failure) ? parsed : null) != null) {
                     // The original string, not the parsed Instant, is passed to the formatter.
                     recordedAt = context.getString(2131624166, DateFormatting.format(context, recordedAt));
                     recordedAt.getClass();
@@ -154,7 +158,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
         RouteAndSerializerProvider nodeConstructor = ComposeNodeHolder.nodeConstructor;
         String reason = null;
         Object result = null;
-        IdentityModifier identity = IdentityModifier.INSTANCE;
+        Modifier.Companion identity = Modifier.Companion;
         boolean changed = false;
         UnitObject unit = UnitObject.INSTANCE;
         Object obj4 = this.captured;
@@ -304,13 +308,13 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 int flags7 = ((Integer) obj3).intValue();
                 scope11.getClass();
                 if (composer7.shouldExecute((flags7 & 17) != 16, flags7 & 1)) {
-                    ComposeModifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
+                    Modifier cardModifier = SizeModifiers.paddingAll(Dispatchers2.fillMaxWidth(identity, 1.0f), 16.0f);
                     Shape2 shape2 = new Shape2(8.0f, true, new Preconditions(6));
                     HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
                     StateHolder outerPolicy = RememberUtils.rememberKeyedValue(shape2, columnAlignment, composer7, 6);
                     int keyHash = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer7.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
+                    Modifier materialized = AccountWriter.materializeModifier(composer7, cardModifier);
                     Defaults2.companion.getClass();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
@@ -318,20 +322,20 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     } else {
                         composer7.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
                     ComposeNodeSetter.set(setMeasurePolicy, composer7, outerPolicy);
-                    NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+                    Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
                     ComposeNodeSetter.set(setLocalMap, composer7, localMap);
                     Integer keyHashValue = keyHash;
-                    NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+                    Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
                     ComposeNodeSetter.set(setKeyHash, composer7, keyHashValue);
                     ComposeNodeSetter.reconcile(composer7, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeSetter setModifier = ServiceHub.setModifier;
+                    Function2 setModifier = ServiceHub.setModifier;
                     ComposeNodeSetter.set(setModifier, composer7, materialized);
                     StateHolder innerPolicy = RememberUtils.rememberKeyedValue(new Shape2(10.0f, true, new Preconditions(6)), columnAlignment, composer7, 6);
                     int keyHash2 = Long.hashCode(composer7.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer7.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
+                    Modifier materialized2 = AccountWriter.materializeModifier(composer7, identity);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(nodeConstructor);
@@ -475,11 +479,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     flags10 |= composer10.changed(paddingValues) ? 4 : 2;
                 }
                 if (composer10.shouldExecute((flags10 & 19) != 18, flags10 & 1)) {
-                    ComposeModifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
+                    Modifier paddedModifier = SizeModifiers.paddingValues(identity, paddingValues);
                     MeasurePolicy measurePolicy = RememberUtils2.boxMeasurePolicy(ServiceHub.contentAlignment, false);
                     int keyHash3 = Long.hashCode(composer10.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer10.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
+                    Modifier materialized3 = AccountWriter.materializeModifier(composer10, paddedModifier);
                     Defaults2.companion.getClass();
                     composer10.startReusableNode();
                     if (composer10.getInserting()) {
@@ -544,7 +548,7 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                     Painter painter = PainterResources.painterResource(imageSpec.imageRes, 0, composer11);
                     ContentScale imageScale = ServiceHub.imageScale;
                     // The image fills the width at a fixed aspect ratio of 1.039823.
-                    ComposeModifier imageModifier = AspectRatio.aspectRatio(Dispatchers2.fillMaxWidth(identity, 1.0f), 1.039823f);
+                    Modifier imageModifier = AspectRatio.aspectRatio(Dispatchers2.fillMaxWidth(identity, 1.0f), 1.039823f);
                     MessageComposables.image(painter, null, Geometry.offsetDefaults(0.0f, constraintsScope.getMaxWidth() * 0.0f, 1, imageModifier), null, imageScale, 0.0f, null, composer11, 24632, 104);
                     // Outlines the highlighted area, placed and sized as fractions of the available space.
                     RememberUtils2.box(ShareLinkComposables.border(Dispatchers2.size(Geometry.offsetBy(identity, constraintsScope.getMaxHeight() * imageSpec.xFraction, constraintsScope.getMaxWidth() * imageSpec.yFraction), constraintsScope.getMaxHeight() * imageSpec.widthFraction, constraintsScope.getMaxWidth() * imageSpec.heightFraction), 1.5f, SettingsUiKt.warnTint, DpValue.roundedShape(8.0f)), composer11, 0);
@@ -693,11 +697,11 @@ public final class DispatchLambda7 implements ComposableFunction3 {
                 columnScope3.getClass();
                 if (composer18.shouldExecute((flags18 & 17) != 16, flags18 & 1)) {
                     Context context = (Context) composer18.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
+                    Modifier clickableModifier = SizeModifiers.paddingSymmetric(0.0f, 24.0f, 1, MapUtils.clickable(Dispatchers2.fillMaxWidth(identity, 1.0f), false, null, null, action, 15));
                     MeasurePolicy measurePolicy2 = RememberUtils2.boxMeasurePolicy(ServiceHub.labelAlignment, false);
                     int keyHash4 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     CompositionLocalMap localMap4 = composer18.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
+                    Modifier materialized4 = AccountWriter.materializeModifier(composer18, clickableModifier);
                     Defaults2.companion.getClass();
                     composer18.startReusableNode();
                     if (composer18.getInserting()) {

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * One callback class whose behaviour is picked by mode. first, second and third are cast
@@ -518,8 +520,8 @@ public final class DispatchThunk implements Function0 {
             }
             case 27: {
                 ut8 controller = (ut8) first;
-                w06 navigator = (w06) second;
-                zz5 previousRoute = (zz5) third;
+                NavHostController navigator = (NavHostController) second;
+                NavBackStackEntry previousRoute = (NavBackStackEntry) third;
 
                 ul9 active = controller.a();
                 ul9 open = ul9.Today;

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /** Two-argument callback whose body is selected by {@code kind}. */
 public final class DispatchingFunction2 implements Function2 {
@@ -171,12 +173,12 @@ public final class DispatchingFunction2 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(682295065);
-                            IdentityModifier vertical3 = IdentityModifier.INSTANCE;
+                            Modifier.Companion vertical3 = Modifier.Companion;
                             Object objA2 = RememberUtils.measurePolicy(UiHelpers2.arrangement, ServiceHub.startAlignment, composer, 0);
                             // Folds the long key hash into the int stored on the node below.
                             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applierL2 = composer.getCurrentCompositionLocalMap();
-                            Modifier2 modifierX = AccountWriter.materializeModifier(composer, vertical3);
+                            Modifier modifierX = AccountWriter.materializeModifier(composer, vertical3);
                             UiNode.Companion.getClass();
                             NodeConstructor composeNodeHolder2 = ComposeNodeHolder.CONSTRUCTOR;
                             // When inserting, a new node is created; otherwise the existing node
@@ -222,7 +224,7 @@ public final class DispatchingFunction2 implements Function2 {
                     if (composer2.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         if (memoryEditState.isLoading()) {
                             composer2.startReplaceGroup(1693578362);
-                            Modifier2 verticalCenter2 = Dispatchers2.size(IdentityModifier.INSTANCE, 20.0f);
+                            Modifier verticalCenter2 = Dispatchers2.size(Modifier.Companion, 20.0f);
                             long time3 = Color2.WHITE;
                             ProgressBarKt.AnimatedGradientBar(verticalCenter2, time3, 2.0f, 0L, 0, 0.0f, composer2, 438, 56);
                             composer2.endReplaceGroup();
@@ -329,7 +331,7 @@ public final class DispatchingFunction2 implements Function2 {
                     Composer composer4 = (Composer) p0;
                     if (composer4.shouldExecute((((Integer) p1).intValue() & 3) != 2, ((Integer) p1).intValue() & 1)) {
                         ScrimShape botany = Botany.shape(6, composer4);
-                        RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(IdentityModifier.INSTANCE, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
+                        RememberUtils2.layout(ModifierUtils.indication(SleepUiHelpers.applyClip(ClickableKt.tag(Modifier.Companion, "indicatorRipple"), Botany.shape(6, composer4)), cachedInstanceProvider, BorderDefaults.create(false, 0.0f, 0L, botany, 247)), composer4, 0);
                     } else {
                         composer4.skipToGroupEnd();
                     }
@@ -586,16 +588,16 @@ public final class DispatchingFunction2 implements Function2 {
                                     float fU = RecordingOfferUtils.lerp(f5, f4, fC);
                                     float fMin = Math.min(f5, f4);
                                     float fMax = Math.max(f5, f4);
-                                    EventPair[] stops = new EventPair[4];
+                                    Pair[] stops = new Pair[4];
                                     // The four stops place a black band between steps a - 1 and a,
                                     // fading to transparent one step either side. The t values are
                                     // (a - 2)/n through (a + 1)/n, which fall outside [0, 1] near
                                     // the ends. For n = 4 and a = 0 they are -0.5, -0.25, 0 and
                                     // 0.25.
-                                    stops[0] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 2.0f) / f13)), new Color2(Color2.TRANSPARENT));
-                                    stops[1] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 1.0f) / f13)), new Color2(Color2.BLACK));
-                                    stops[2] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 0.0f) / f13)), new Color2(Color2.BLACK));
-                                    stops[3] = new EventPair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 1.0f) / f13)), new Color2(Color2.TRANSPARENT));
+                                    stops[0] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 2.0f) / f13)), new Color2(Color2.TRANSPARENT));
+                                    stops[1] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 - 1.0f) / f13)), new Color2(Color2.BLACK));
+                                    stops[2] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 0.0f) / f13)), new Color2(Color2.BLACK));
+                                    stops[3] = new Pair(Float.valueOf(RecordingOfferUtils.lerp(fMin, fMax, (f12 + 1.0f) / f13)), new Color2(Color2.TRANSPARENT));
                                     Gradient gradientT = EmptyMarker.gradientOf(stops, id, j3);
                                     DrawBrush drawBrush = new DrawBrush(drawScope, painter, componentDrawer, fA, fU, fF, listG, gradientT);
                                     ButtonHelper.drawLayer(brush, drawBrush);

@@ -25,7 +25,7 @@ public final class DrawableContentLambda implements Function3 {
         Object captured = this.captured;
         switch (this.caseIndex) {
             case 0: {
-                long color = ((g72) obj).a;
+                long color = ValueBoxes.color(obj);
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -37,7 +37,7 @@ public final class DrawableContentLambda implements Function3 {
                 return unit;
             }
             case 1: {
-                long color = ((g72) obj).a;
+                long color = ValueBoxes.color(obj);
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -48,7 +48,7 @@ public final class DrawableContentLambda implements Function3 {
                 return unit;
             }
             default: {
-                long color = ((g72) obj).a;
+                long color = ValueBoxes.color(obj);
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 if ((changed & 6) == 0) {

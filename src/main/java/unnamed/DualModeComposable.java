@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * kind 0 draws the toggle indicator and kind 1 the page loading indicator. Which constructor is
  * called, told apart by argument order, sets the kind.
@@ -11,11 +13,11 @@ public final class DualModeComposable implements Function2 {
     public final int kind;
     public final boolean enabled;
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final int width;
     public final int height;
 
-    public DualModeComposable(boolean z, ComposeModifier composeModifier, int i, int i2) {
+    public DualModeComposable(boolean z, Modifier composeModifier, int i, int i2) {
         this.kind = 0;
 		this.enabled = z;
         this.modifier = composeModifier;
@@ -24,7 +26,7 @@ public final class DualModeComposable implements Function2 {
     }
 
 
-    public DualModeComposable(ComposeModifier composeModifier, boolean z, int i, int i2) {
+    public DualModeComposable(Modifier composeModifier, boolean z, int i, int i2) {
         this.kind = 1;
 		this.modifier = composeModifier;
         this.enabled = z;

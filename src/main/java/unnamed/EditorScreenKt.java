@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public abstract class EditorScreenKt {
     /**
@@ -35,7 +37,7 @@ public abstract class EditorScreenKt {
         // 1171 keeps bit 0 and the low bit of each of the four pairs. The body is skipped only
         // when every parameter reports "same", which is 2|16|128|1024 = 1170.
         if (c.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.heightIn(f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             CornerShape shape = contentPadding;
             Modifier clippedModifier = UiHelpers.clip(sizedModifier, shape);
@@ -58,15 +60,15 @@ public abstract class EditorScreenKt {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, c, boxPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
             ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, c, materialized);
             Modifier columnModifier = PaddingModifiers.symmetric(28.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f));
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, LayoutConstants.COLUMN_ALIGNMENT, c, 0);
@@ -480,7 +482,7 @@ public abstract class EditorScreenKt {
                 c.updateRememberedValue(objA2);
             }
             MutableState mutableState3 = (MutableState) objA2;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = ComposerOps.background(PaddingModifiers.edges(modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11), Colors.withAlpha(0.6f, Colors.WHITE), CornerShapes.rounded(50.0f));
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.ROW_ARRANGEMENT, LayoutConstants.ROW_ALIGNMENT, c, 0);
             int keyHash = Long.hashCode(c.getCompositeKeyHashCode());
@@ -495,15 +497,15 @@ public abstract class EditorScreenKt {
             } else {
                 c.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setMeasurePolicy, c, rowPolicy);
-            NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
+            Function2 setLocalMap = LayoutConstants.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocalMap, c, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+            Function2 setKeyHash = LayoutConstants.SET_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, c, keyHashValue);
             ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+            Function2 setModifier = LayoutConstants.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, c, materialized);
             // Both branches open a replace group, and the single end(false) below closes whichever
             // one was opened.
@@ -633,7 +635,7 @@ public abstract class EditorScreenKt {
         if (c.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The menu is 220 wide, with a 32 corner radius and a 0.9-alpha white background.
-            DropdownMenus.menu(z, function0, SizeModifiers.width(EmptyModifier.INSTANCE, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
+            DropdownMenus.menu(z, function0, SizeModifiers.width(Modifier.Companion, 220.0f), 0L, null, null, CornerShapes.rounded(32.0f), Colors.withAlpha(0.9f, Colors.WHITE), 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(1042254916, true, new ScreenContentLambda(memoryDocViewerUiState, function02, function03, context), c, 54), c, i2 >> 3 & 14 | 12583344, 48, 1848);
         } else {
             c.skipToGroupEnd();

@@ -39,6 +39,11 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Pair;
 
 public abstract class FlowFactory {
     public static final int STABILITY = 0;
@@ -90,7 +95,7 @@ public abstract class FlowFactory {
                     // a reported path.
                     String name = StringUtils.truncate(64, String.valueOf(key));
                     Object child = bundle.get(key);
-                    children.add(new ValuePair(name, child));
+                    children.add(new Pair(name, child));
                 }
                 entries = children;
             } else {
@@ -103,7 +108,7 @@ public abstract class FlowFactory {
                     for (Map.Entry entry : (Iterable<Map.Entry>) mapEntries) {
                         String name = StringUtils.truncate(64, String.valueOf(entry.getKey()));
                         Object child = entry.getValue();
-                        children.add(new ValuePair(name, child));
+                        children.add(new Pair(name, child));
                     }
                 } else {
                     boolean isList = value instanceof List;
@@ -124,7 +129,7 @@ public abstract class FlowFactory {
                             // List and array children are named by position, e.g. [0]. SparseArray
                             // children are named by key in braces, e.g. {7}.
                             String name = MiscHelpers.wrapInt(index, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index = nextIndex;
                         }
                     } else if (value instanceof Object[]) {
@@ -137,7 +142,7 @@ public abstract class FlowFactory {
                         while (index < count) {
                             Object child = array[index];
                             String name = MiscHelpers.wrapInt(position, "[", "]");
-                            children.add(new ValuePair(name, child));
+                            children.add(new Pair(name, child));
                             index++;
                             position++;
                         }
@@ -148,7 +153,7 @@ public abstract class FlowFactory {
                         for (; index < count; index++) {
                             String name = MiscHelpers.wrapInt(sparseArray.keyAt(index), "{", "}");
                             Object child = sparseArray.valueAt(index);
-                            sparseChildren.add(new ValuePair(name, child));
+                            sparseChildren.add(new Pair(name, child));
                         }
                         entries = sparseChildren;
                     }
@@ -159,9 +164,9 @@ public abstract class FlowFactory {
             // size.
             Iterable pairs = (Iterable) entries;
             ArrayList measured = new ArrayList<>();
-            for (ValuePair pair : (Iterable<ValuePair>) pairs) {
-                String name = (String) pair.first;
-                Object child = pair.second;
+            for (Pair pair : (Iterable<Pair>) pairs) {
+                String name = (String) pair.getFirst();
+                Object child = pair.getSecond();
                 ValueTriple entry;
                 // The budget is shared by the whole walk and counts every child measured, small
                 // ones too. It is decremented after the test, so a start of 400 allows exactly 400
@@ -385,7 +390,7 @@ public abstract class FlowFactory {
                 Long.MIN_VALUE, false);
     }
 
-    public static final void photoCropScreen(Uri uri, Computable onCancel, Callback1 onCropped, Composer composer, int changedFlags) {
+    public static final void photoCropScreen(Uri uri, Computable onCancel, Function1 onCropped, Composer composer, int changedFlags) {
         AlignmentValue center = UiConstants.CENTER;
         onCancel.getClass();
         onCropped.getClass();
@@ -513,12 +518,12 @@ public abstract class FlowFactory {
             int colorsStability = ColorValues.STABLE;
             long black = ColorValues.BLACK;
             ShapeValue rectangle = BasicShapes.RECTANGLE;
-            Modifier2 rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
+            Modifier rootModifier = LayoutSupport.background(fillMaxSize, black, rectangle);
             AlignmentValue topStart = UiConstants.TOP_START;
             MeasurePolicyValue rootPolicy = BoxPolicies.measurePolicy(topStart, false);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -528,15 +533,15 @@ public abstract class FlowFactory {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             LayoutSupport.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             LayoutSupport.set(setLocals, composer, rootLocals);
             Integer rootHashBoxed = rootHash;
-            NodeSetter setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = UiConstants.SET_COMPOSITE_HASH;
             LayoutSupport.set(setCompositeHash, composer, rootHashBoxed);
             LayoutSupport.applyCompositeHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             LayoutSupport.set(setModifier, composer, rootMaterialized);
             Object rememberedSizeListener = composer.rememberedValue();
             // The size listener is remembered only once; it writes into containerSize, whose
@@ -545,7 +550,7 @@ public abstract class FlowFactory {
                 rememberedSizeListener = new SizeChangeLambda(containerSize, 13);
                 composer.updateRememberedValue(rememberedSizeListener);
             }
-            Modifier2 sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Callback1) rememberedSizeListener);
+            Modifier sizedModifier = LayoutModifiers.onSizeChanged(fillMaxSize, (Function1) rememberedSizeListener);
             Bitmap gestureKey = (Bitmap) bitmapHolder.getValue();
             boolean gestureKeysChanged = composer.changed(bitmapHolder) | composer.changed(minScale) | composer.changed(displaySize)
                     | composer.changed(cropSize) | composer.changed(scale) | composer.changed(offset);
@@ -567,11 +572,11 @@ public abstract class FlowFactory {
                 composer.updateRememberedValue(rememberedGesture);
             }
             // Pointer input is keyed on the current bitmap.
-            Modifier2 gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
+            Modifier gestureModifier = PointerModifiers.pointerInput(sizedModifier, gestureKey, (PointerInputEventHandler) rememberedGesture);
             MeasurePolicyValue imagePolicy = BoxPolicies.measurePolicy(topStart, false);
             int imageHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap imageLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier imageMaterialized = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -583,7 +588,7 @@ public abstract class FlowFactory {
             MiscHelpers.setCompositeHash(imageHash, composer, setCompositeHash, composer);
             LayoutSupport.set(setModifier, composer, imageMaterialized);
             Bitmap shownBitmap = (Bitmap) imageHolder.getValue();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The image is drawn only once a bitmap exists, its display width is positive and the
             // initial fit has run. Otherwise a load failure shows error text, and anything else
@@ -597,7 +602,7 @@ public abstract class FlowFactory {
                     composer.updateRememberedValue(rememberedImage);
                 }
                 AndroidImage image = (AndroidImage) rememberedImage;
-                Modifier2 imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
+                Modifier imageModifier = boxScope.align(SizeModifiers.size(baseModifier, density.toDp(((BaseDisplaySize) displaySize.getValue()).width),
                         density.toDp(((BaseDisplaySize) displaySize.getValue()).height)), center);
                 boolean layerKeysChanged = composer.changed(scale) | composer.changed(offset);
                 Object rememberedLayer = composer.rememberedValue();
@@ -605,7 +610,7 @@ public abstract class FlowFactory {
                     rememberedLayer = new TransformLayerLambda(scale, offset);
                     composer.updateRememberedValue(rememberedLayer);
                 }
-                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Callback1) rememberedLayer), composer, 48, 248);
+                ImageViews.image(image, null, LayerModifiers.graphicsLayer(imageModifier, (Function1) rememberedLayer), composer, 48, 248);
                 composer.endReplaceGroup();
             } else if ((Boolean) loadFailed.getValue()) {
                 String errorText = ViewHelpers.replaceGroupString(composer, 1195396630, context, 2131624087);
@@ -622,12 +627,12 @@ public abstract class FlowFactory {
             cropOverlay(((Number) cropSize.getValue()).floatValue(), composer, 0);
             composer.endNode();
             WeakHashMap insets = InsetsHolder.INSETS;
-            Modifier2 barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
+            Modifier barModifier = PaddingModifiers.padding(InsetsModifiers.insetsPadding(fillMaxSize, InsetsProvider.current(composer).systemBars),
                     16.0F, 16.0F);
             MeasurePolicyValue barPolicy = BoxPolicies.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -638,7 +643,7 @@ public abstract class FlowFactory {
             LayoutSupport.set(setLocals, composer, barLocals);
             MiscHelpers.setCompositeHash(barHash, composer, setCompositeHash, composer);
             LayoutSupport.set(setModifier, composer, barMaterialized);
-            Modifier2 cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
+            Modifier cancelBase = SizeModifiers.height(boxScope.align(baseModifier, topStart), 44.0F);
             // Both buttons are disabled while saving; confirm also requires a loaded bitmap.
             boolean cancelEnabled = !(Boolean) savingState.getValue();
             // 0x70 is onCancel's slot, and 32 means it changed.
@@ -648,12 +653,12 @@ public abstract class FlowFactory {
                 rememberedCancel = new ClickLambda(7, onCancel);
                 composer.updateRememberedValue(rememberedCancel);
             }
-            Modifier2 cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
+            Modifier cancelModifier = PaddingModifiers.paddingWithDefaults(8.0F, 0.0F, 2,
                     ClickModifiers.clickable(cancelBase, cancelEnabled, null, null, (Computable) rememberedCancel, 14));
             MeasurePolicyValue cancelPolicy = BoxPolicies.measurePolicy(center, false);
             int cancelHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
+            Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -673,7 +678,7 @@ public abstract class FlowFactory {
                     131066);
             composer.endNode();
             // The confirm background drops to 40% alpha while saving and uses 85% otherwise.
-            Modifier2 confirmModifier = LayoutSupport.background(
+            Modifier confirmModifier = LayoutSupport.background(
                     ClipModifiers.clip(SizeModifiers.height(boxScope.align(baseModifier, UiConstants.TOP_END), 44.0F), RoundedShapes.percent(100.0F)),
                     ColorValues.withAlpha(((Boolean) savingState.getValue()).booleanValue() ? 0.4F : 0.85F, white), rectangle);
             boolean confirmEnabled = !(Boolean) savingState.getValue() && (Bitmap) imageHolder.getValue() != null;
@@ -686,12 +691,12 @@ public abstract class FlowFactory {
                         cropSize);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            Modifier2 confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
+            Modifier confirmPadded = PaddingModifiers.paddingWithDefaults(24.0F, 0.0F, 2,
                     ClickModifiers.clickable(confirmModifier, confirmEnabled, null, null, (Computable) rememberedConfirm, 14));
             MeasurePolicyValue confirmPolicy = BoxPolicies.measurePolicy(center, false);
             int confirmHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
+            Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmPadded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -735,7 +740,7 @@ public abstract class FlowFactory {
                 remembered = new DrawOverlayLambda(cropSize, 3);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasViews.canvas(fillMaxSize, (Callback1) remembered, composer, 6);
+            CanvasViews.canvas(fillMaxSize, (Function1) remembered, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -745,7 +750,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void readyToInstallDialog(long value, Computable onDismiss, Callback1 onInstall, Composer composer, int changedFlags) {
+    public static final void readyToInstallDialog(long value, Computable onDismiss, Function1 onInstall, Composer composer, int changedFlags) {
         composer.startRestartGroup(-7422764);
         int dirty = (composer.changed(value) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -849,7 +854,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Callback1 onUpdate, Composer composer, int changedFlags) {
+    public static final void updateAvailableDialog(UpdateManifest manifest, Computable onDismiss, Function1 onUpdate, Composer composer, int changedFlags) {
         composer.startRestartGroup(2094948444);
         int manifestDirty = changedFlags | (composer.changed(manifest) ? 4 : 2);
         int dirty = ((changedFlags & 0x30) == 0 ? manifestDirty | (composer.changedInstance(onDismiss) ? 32 : 16) : manifestDirty)
@@ -870,7 +875,7 @@ public abstract class FlowFactory {
         }
     }
 
-    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Callback1 onUpdate, Callback1 onInstall, Composer composer,
+    public static final void updateDialog(UpdateUiState state, Computable onDismiss, Function1 onUpdate, Function1 onInstall, Composer composer,
             int changedFlags) {
         state.getClass();
         onDismiss.getClass();
@@ -954,7 +959,7 @@ public abstract class FlowFactory {
     }
 
     // Clamps the scale to [minScale, 5 * minScale] and the offset so the image keeps covering the crop area
-    public static final ValuePair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
+    public static final Pair clampTransform(State minScale, State displaySize, State cropSize, float scale, long offset) {
         // The upper bound is raised to at least minScale + 0.01, so the range is never empty.
         // minScale 0.5 gives [0.5, 2.5]; minScale 0 gives [0, 0.01].
         float clampedScale = MathUtils.clamp(scale, ((Number) minScale.getValue()).floatValue(),
@@ -973,7 +978,7 @@ public abstract class FlowFactory {
         long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
         Float boxedScale = clampedScale;
         PackedOffset clampedOffset = new PackedOffset(packed);
-        return new ValuePair(boxedScale, clampedOffset);
+        return new Pair(boxedScale, clampedOffset);
     }
 
     // Decodes the image downsampled to at most 2048 px and rotated per its EXIF orientation
@@ -1074,12 +1079,12 @@ public abstract class FlowFactory {
                                     error = e;
                                 }
                             }
-                            orientationResult = new ResultFailure(error);
+                            orientationResult = new Result.Failure(error);
                         }
                         Integer fallback = 1;
                         // Orientation 1, a failed read and any unknown value all leave the matrix
                         // as identity.
-                        int orientationValue = ((Number) (orientationResult instanceof ResultFailure ? fallback : orientationResult)).intValue();
+                        int orientationValue = ((Number) (orientationResult instanceof Result.Failure ? fallback : orientationResult)).intValue();
                         Matrix matrix = new Matrix();
                         // Cases follow the EXIF orientation tag. 2 and 4 mirror the image; 3 turns
                         // it 180 degrees; 6 and 8 turn it 90 and 270 degrees; 5 and 7 combine a
@@ -1147,10 +1152,10 @@ public abstract class FlowFactory {
             // string.
             parsed = LocalDate.parse(dto.date);
         } catch (Throwable e) {
-            parsed = new ResultFailure(e);
+            parsed = new Result.Failure(e);
         }
         LocalDate today = LocalDate.now();
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Result.Failure) {
             parsed = today;
         }
         parsed.getClass();
@@ -1278,7 +1283,7 @@ public abstract class FlowFactory {
         return type;
     }
 
-    public static Modifier2 valueModifier(Modifier2 modifier, ValueSource valueSource) {
+    public static Modifier valueModifier(Modifier modifier, ValueSource valueSource) {
         return modifier.then(new ValueModifierElement(valueSource));
     }
 

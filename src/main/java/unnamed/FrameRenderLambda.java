@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Stores every argument so that a later invocation repeats the same AnimatedGradientBar call.
  */
@@ -17,7 +19,7 @@ public final class FrameRenderLambda implements Function2
 
     public final float currentPercent;
 
-    public final cv5 modifier;
+    public final Modifier modifier;
 
     public final int timerHeight;
 
@@ -25,7 +27,7 @@ public final class FrameRenderLambda implements Function2
 
     public final long waterfallDurationMs;
 
-    public FrameRenderLambda(cv5 modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
+    public FrameRenderLambda(Modifier modifier, long waterfallDurationMs, float currentPercent, long timerOffsetMs, int timerHeight, float bottomViewPercent, int $$changed, int $$default)
     {
         this.modifier = modifier;
         this.waterfallDurationMs = waterfallDurationMs;

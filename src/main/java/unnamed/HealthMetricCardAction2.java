@@ -4,6 +4,7 @@ import ai.today.cloud.HealthMetricCard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one health metric card with the composer passed as the first argument, and always
@@ -13,13 +14,13 @@ public final class HealthMetricCardAction2 implements Function2 {
 
     public final HealthMetricCard card;
     public final Computable stateHolder;
-    public final ComposeModifier onEvent;
+    public final Modifier onEvent;
     public final int kind;
 
     public HealthMetricCardAction2(
         HealthMetricCard card,
         Computable stateHolder,
-        ComposeModifier onEvent,
+        Modifier onEvent,
         int flags,
         int kind
     ) {
@@ -33,7 +34,7 @@ public final class HealthMetricCardAction2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
         UnitObject unit = UnitObject.INSTANCE;
-        ComposeModifier onEvent = this.onEvent;
+        Modifier onEvent = this.onEvent;
         Computable stateHolder = this.stateHolder;
         HealthMetricCard card = this.card;
         Composer currentComposer = (Composer) composer;

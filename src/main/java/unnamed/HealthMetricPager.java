@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 public abstract class HealthMetricPager {
     /**
@@ -26,16 +27,16 @@ public abstract class HealthMetricPager {
     /**
      * Page dots for i pages, with i2 as the current page.
      */
-    public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier2 modifier2) {
+    public static final void PageIndicator(int i, int i2, int i3, Composer composer, Modifier modifier2) {
         composer.startReplaceGroup(2140134882);
         // Change flags for the page count and current page. shouldExecute uses them to run the
         // body or skip the group.
         int flags = (composer.changed(i) ? 4 : 2) | i3 | (composer.changed(i2) ? 32 : 16) | 384;
-        Modifier2 modifier;
+        Modifier modifier;
         ScopeUpdateScope endRestartGroup;
         OrderedListLabel label;
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            modifier = BaseModifier.INSTANCE;
+            modifier = Modifier.Companion;
             // With one page or none, no indicator is emitted. The restart block is still
             // registered, so a later count above 1 recomposes it.
             if (i <= 1) {
@@ -48,11 +49,11 @@ public abstract class HealthMetricPager {
                 return;
             }
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.sizeHeight(modifier, 10.0f));
-            Modifier2 taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
+            Modifier taggedModifier = ComposeRenderer.withTestTag(modifier, "chat-health-metric-page-control");
             Layout4 layout = ColumnLayout.createColumn(new Shape2(6.0f, true, new Preconditions(6)), ServiceHub.DEFAULT_ALIGNMENT, composer, 6);
             Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = Layout2.materialize(composer, taggedModifier);
+            Modifier materializedModifier = Layout2.materialize(composer, taggedModifier);
             composer.startReusableNode();
             // A new layout node is created while inserting; otherwise the existing node is reused
             // and updated below.
@@ -91,7 +92,7 @@ public abstract class HealthMetricPager {
      * Pager of HealthMetricCard pages, all as tall as the tallest card, followed by PageIndicator.
      * str, list and function1 must be non-null, since getClass throws on null.
      */
-    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier2 modifier2, Composer composer, int i) {
+    public static final void PagerContent(String str, String str2, List list, FloatFormatter floatFormatter, Function1 function1, Modifier modifier2, Composer composer, int i) {
         str.getClass();
         list.getClass();
         function1.getClass();
@@ -117,7 +118,7 @@ public abstract class HealthMetricPager {
             i2 |= composer.changedInstance(function1) ? 16384 : 8192;
         }
         i2 |= 196608;
-        Modifier2 modifier;
+        Modifier modifier;
         if (composer.shouldExecute((i2 & 74899) != 74898, i2 & 1)) {
             // An empty list renders nothing and returns early. The height loop below needs at
             // least one card.
@@ -224,13 +225,13 @@ public abstract class HealthMetricPager {
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState selectedPage = (MutableState) rememberedValue8;
-            BaseModifier companion = BaseModifier.INSTANCE;
-            Modifier2 fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidthModifier = Dispatchers2.fillFraction(companion, 1.0f);
             Arrangement arrangement = ServiceHub.DEFAULT_ARRANGEMENT;
             RowPolicy rowMeasurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, arrangement, composer, 48);
             Integer boxedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materializedModifier = Layout2.materialize(composer, fillWidthModifier);
+            Modifier materializedModifier = Layout2.materialize(composer, fillWidthModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -243,13 +244,13 @@ public abstract class HealthMetricPager {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ServiceHub.MODIFIER, composer, materializedModifier);
             FixedSpacing spacing = new FixedSpacing(floatValue);
-            Modifier2 sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
+            Modifier sizeHeight = Dispatchers2.sizeHeight(Dispatchers2.sizeWidth(Dispatchers2.alignLayout(companion, arrangement, true), width), cardHeight);
             Object anon4 = composer.rememberedValue();
             if (anon4 == emptyKey) {
                 anon4 = new StateWriterLambda(selectedPage, 19);
                 composer.updateRememberedValue(anon4);
             }
-            Modifier2 pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
+            Modifier pagerModifier = ComposeRenderer.withTestTag(ChatUiHelpers.withKeyHandler(sizeHeight, (Function1) anon4), "chat-health-metric-pager");
             // Each page lambda gets the list, both strings, the callback, the card height and the
             // device state.
             ComposableLambda b = ComposableLambdaKt.rememberComposableLambda(-1411702414, true, new CardListLambda(list, str2, function1, cardHeight, deviceState, str, selectedPage), composer, 54);

@@ -10,6 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body for the preview screen. It draws a box, adds a shadow when enabled, then shows
@@ -58,37 +66,37 @@ public final class ImagePreviewContent implements Function3 {
         // The body runs unless the masked change bits say nothing changed. Otherwise c.skipToGroupEnd() skips
         // the whole group.
         if (c.shouldExecute((i & 0x13) != 18, i & 1)) {
-            cv5 fillMaxSize = qg8.c;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean enabled = this.enabled;
-            cv5 base = zu5.a;
+            Modifier base = Modifier.Companion;
             // The shape is applied only when enabled. Otherwise the bare base modifier is used.
-            cv5 modifier = enabled ? kba.v(base, this.shape) : base;
-            cv5 composedMod = fillMaxSize.E(modifier);
-            oh5 boxMeasure = vi0.d(ot0.d, false);
+            Modifier modifier = enabled ? kba.v(base, this.shape) : base;
+            Modifier composedMod = fillMaxSize.E(modifier);
+            MeasurePolicy boxMeasure = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compK = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap compLocals = c.getCurrentCompositionLocalMap();
-            cv5 compSquare = dt5.x(c, composedMod);
+            Modifier compSquare = ComposedModifierKt.materializeModifier(c, composedMod);
             lb2.d0.getClass();
             // The node is created on first composition (c.getInserting()) and reused after that. The four h0
             // calls then set measure policy, locals, key and modifier in this order.
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(jz4.T);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
             
-            j63.h0(ot0.H, c, boxMeasure);
-            j63.h0(ot0.G, c, compLocals);
-            j63.h0(ot0.I, c, Integer.valueOf(compK));
-            j63.g0(c);
-            j63.h0(ot0.F, c, compSquare);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), c, boxMeasure);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, compLocals);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), c, Integer.valueOf(compK));
+            ComposeNodeSetter.reconcile(c, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), c, compSquare);
             
             // Each branch opens a group with its own key and closes it with p(false), so the slot
             // table stays aligned whichever branch runs.
             if (enabled) {
                 c.startReplaceGroup(1163202192);
-                cv5 shadowMod = zi0.a.b();
+                Modifier shadowMod = zi0.a.b();
                 float radius = this.cornerRadius;
                 boolean cRadius = c.changed(radius);
                 Object radiusObj = c.rememberedValue();
@@ -98,7 +106,7 @@ public final class ImagePreviewContent implements Function3 {
                     radiusObj = new PaintOperation(radius, 20);
                     c.updateRememberedValue(radiusObj);
                 }
-                vi0.a(m4.T(shadowMod, (Function1) radiusObj), c, 0);
+                BoxKt.Box(m4.T(shadowMod, (Function1) radiusObj), c, 0);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1163575060);
@@ -117,7 +125,7 @@ public final class ImagePreviewContent implements Function3 {
                     c.startReplaceGroup(1163696890);
                     
                     boolean notFound = ((RoutineDetailState) stateVm.getValue()).isNotFound;
-                    cv5 errComposeMod = hh.z(fillMaxSize, pv);
+                    Modifier errComposeMod = PaddingKt.padding(fillMaxSize, pv);
                     // The retry callback is rebuilt only when the pdfActions instance changes.
                     boolean shouldInvalidate = c.changedInstance(pdfActionsVal);
                     Object updateObj = c.rememberedValue();
@@ -141,7 +149,7 @@ public final class ImagePreviewContent implements Function3 {
                 WeakHashMap cW = w5a.w;
                 float paddingTopVal = ug0.i(op8.k(c).e, c).a() + this.padding;
                 
-                lj6 innerPadding = new lj6(20.0f, paddingBottomVal, 20.0f, paddingTopVal);
+                PaddingValues innerPadding = new lj6(20.0f, paddingBottomVal, 20.0f, paddingTopVal);
                 
                 // Any change among these inputs rebuilds the list content. Otherwise the stored
                 // block is reused.

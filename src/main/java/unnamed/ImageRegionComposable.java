@@ -4,7 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
-public final class ImageRegionComposable implements ComposableFunction3 {
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class ImageRegionComposable implements Function3 {
     public final float $alpha;
     public final boolean $crossfade;
     public final long $duration;
@@ -48,7 +51,7 @@ public final class ImageRegionComposable implements ComposableFunction3 {
                 rememberedBlock = new SwitchLambda2(21);
                 composer.updateRememberedValue(rememberedBlock);
             }
-            ComposeModifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(ModifierCompanion.INSTANCE, this.$renderScope.toDpFromInt(constrainedWidth)), (Function1) rememberedBlock);
+            Modifier sizedModifier = ButtonHelper.withBlock(Dispatchers2.withWidth(Modifier.Companion, this.$renderScope.toDpFromInt(constrainedWidth)), (Function1) rememberedBlock);
             boolean crossfade = this.$crossfade;
             boolean crossfadeChanged = composer.changed(crossfade);
             float scale = this.$scale;
@@ -60,12 +63,12 @@ public final class ImageRegionComposable implements ComposableFunction3 {
                 drawer = new ShimmerDrawer(scale, crossfade, oversized);
                 composer.updateRememberedValue(drawer);
             }
-            ComposeModifier drawModifier = ActionRunner.withDrawer(sizedModifier, (Function1) drawer);
+            Modifier drawModifier = ActionRunner.withDrawer(sizedModifier, (Function1) drawer);
             // Oversized content is aligned to the start, and content that fits is centered.
             Scope scope = RememberUtils2.scopeFor(oversized ? ServiceHub.startAlignment : ServiceHub.centerAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
+            Modifier resolvedModifier = AccountWriter.resolveModifier(composer, drawModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.factory);

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Import floating button with its popup menu of attach options, plus the button, surface and
@@ -49,7 +50,7 @@ public abstract class ImportMenu {
                                      boolean expanded,
                                      Function1 onSelect,
                                      Function1 onAction,
-                                     ComposeModifier modifier,
+                                     Modifier modifier,
                                      boolean accessible,
                                      boolean enabled,
                                      Composer composer, int flags) {
@@ -146,13 +147,13 @@ public abstract class ImportMenu {
             }
             Function0 onClick = (Function0) clickObj;
 
-            ComposeModifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
+            Modifier sizedModifier = Dispatchers2.size(modifier, buttonSize);
 
             MeasurePolicy layoutPolicy = RememberUtils2.measurePolicy(ComposeNodeKeys.boxAlignment, false);
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            ComposeModifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
+            Modifier finalModifier = Layout2.layoutFor(composer, sizedModifier);
 
             // A new layout node is made only while inserting. Otherwise the existing node is
             // reused, and the setters below update it.
@@ -252,7 +253,7 @@ public abstract class ImportMenu {
             ImageVector closeIcon = CloseIcons.getIcon();
             String closeLabel = context.getString(2131624339);
             long tint = enabled ? shadowColor : ButtonRenderer.defaultIconColor;
-            ComposeModifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
+            Modifier clipped = Border.clip(Dispatchers2.fillModifier, DpValue.circle);
 
             Object empty = Composer.Companion.getEmpty();
             Object clickObj = composer.rememberedValue();
@@ -262,7 +263,7 @@ public abstract class ImportMenu {
                 composer.updateRememberedValue(clickObj);
             }
 
-            ComposeModifier iconModifier = SizeModifiers.padding(
+            Modifier iconModifier = SizeModifiers.padding(
                     ClickModifiers.clickable(clipped, false, null, null, (Function0) clickObj, 15),
                     4.0f);
 
@@ -318,8 +319,8 @@ public abstract class ImportMenu {
         // Three parameter groups: 0x93 against 0x92.
         if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
             RoundedShape circle = DpValue.circle;
-            ComposeModifier sizedModifier = Dispatchers2.size(IdentityModifier.INSTANCE, 48.0f);
-            ComposeModifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
+            Modifier sizedModifier = Dispatchers2.size(Modifier.Companion, 48.0f);
+            Modifier clickModifier = Border.clip(Dispatchers2.fillModifier, circle);
 
             Object clickObj = composer.rememberedValue();
             if ((dirtyFlags & 0x380) == 256 || clickObj == Composer.Companion.getEmpty()) {
@@ -346,7 +347,7 @@ public abstract class ImportMenu {
      * One 44dp pill row for an attach option. Every change bit is recomputed here, ORed over the
      * caller's flags.
      */
-    public static void ImportOptionItem(Context context, AttachOption option, boolean enabled, Function0 onClick, ComposeModifier modifier, Composer composer, int flags) {
+    public static void ImportOptionItem(Context context, AttachOption option, boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int flags) {
         composer.startRestartGroup(1668910315);
 
         int dirtyFlags = flags
@@ -376,8 +377,8 @@ public abstract class ImportMenu {
             String label = HashUtils.resolveString(context, labelRes);
 
             RoundedShape circle = DpValue.circle;
-            ComposeModifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
-            ComposeModifier clickModifier = Border.clip(Dispatchers2.height(IdentityModifier.INSTANCE, 44.0f), circle);
+            Modifier sizedModifier = Dispatchers2.height(modifier, 44.0f);
+            Modifier clickModifier = Border.clip(Dispatchers2.height(Modifier.Companion, 44.0f), circle);
 
             Object clickObj = composer.rememberedValue();
             // onClick's group is at bits 10 to 12 here.
@@ -432,7 +433,7 @@ public abstract class ImportMenu {
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            ComposeModifier finalModifier = Layout2.layoutFor(composer, IdentityModifier.INSTANCE);
+            Modifier finalModifier = Layout2.layoutFor(composer, Modifier.Companion);
 
             composer.startNode();
             if (composer.getInserting()) {

@@ -15,6 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -45,13 +47,13 @@ public abstract class InvitationShareContent {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             // Indices 0 and 1 share one background, index 2 has its own, and every other index,
             // including SAVE and COPY, is white.
-            ComposeModifier backgroundElement = ComposerOps.background(Dispatchers2.size(IdentityModifier.INSTANCE, 40.0F),
+            Modifier backgroundElement = ComposerOps.background(Dispatchers2.size(Modifier.Companion, 40.0F),
                     index != 0 && index != 1 ? index != 2 ? Color2.WHITE : AppUtils.toHighBits(4294911042L) : AppUtils.toHighBits(4280669030L),
                     DpValue.defaultSize);
             Scope measurePolicy = RememberUtils2.policyOf(ServiceHub.alignCenter, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, backgroundElement);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
@@ -68,7 +70,7 @@ public abstract class InvitationShareContent {
             float iconSize = 22.0F;
             if (feedback == Feedback.COPY) {
                 composer.startReplaceGroup(-2143826860);
-                IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(IdentityModifier.INSTANCE, 22.0F), Color2.BLACK, composer, 3504, 0);
+                IconKt.Icon(ShareUtils.getLinkIcon(), null, Dispatchers2.size(Modifier.Companion, 22.0F), Color2.BLACK, composer, 3504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2143823872);
@@ -80,7 +82,7 @@ public abstract class InvitationShareContent {
                 } else {
                     iconSize = 31.0F;
                 }
-                MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(IdentityModifier.INSTANCE, iconSize), null, null, 0.0F, null, composer, 56, 120);
+                MessageComposables.StyledLabel(painterResource, null, Dispatchers2.size(Modifier.Companion, iconSize), null, null, 0.0F, null, composer, 56, 120);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -167,11 +169,11 @@ public abstract class InvitationShareContent {
         int changed = changedFlags | (composer.changed(milestones) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ComposeModifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
+            Modifier columnModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 26.0F, 0.0F, 0.0F, 13), "invitation-milestones");
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignStartHorizontally, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -180,14 +182,14 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ServiceHub.setLocalMap;
+            Function2 setLocalMap = ServiceHub.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposeNodeSetter.set(setModifier, composer, resolveModifier);
             ComposableContent topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
             int listChanged = changed & 14;
@@ -195,11 +197,11 @@ public abstract class InvitationShareContent {
             // milestones bit through and never compares the lambda.
             int listFlags = listChanged | 48;
             drawMilestoneList(milestones, topLabels, composer, listFlags);
-            ComposeModifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
+            Modifier boxModifier = DisplayMetricsHolder.padding(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 15.0F, 0.0F, 17.0F, 5);
             Scope boxPolicy = RememberUtils2.policyOf(ServiceHub.alignTopCenter, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
+            Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNode);
@@ -212,7 +214,7 @@ public abstract class InvitationShareContent {
             ComposeNodeSetter.set(setModifier, composer, resolveModifier2);
             // 8dp-high full-width track, shifted 4dp down inside the top-centred box so it sits
             // behind the markers drawn after it.
-            ComposeModifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 8.0F));
+            Modifier trackModifier = DisplayMetricsHolder.offset(4.0F, 0.0F, 2, Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F));
             // The progress drawer is rebuilt only when the list or currentIndex changes.
             boolean invalid = listChanged == 4 | (changed & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();
@@ -242,7 +244,7 @@ public abstract class InvitationShareContent {
      * text on the left and the QR image on the right. A null inviteLink fails at once with a
      * NullPointerException.
      */
-    public static final void drawInvitationPoster(InvitationCopy invitationCopy, String title, String inviteLink, ComposeModifier composeModifier, Composer composer, int changedFlags) {
+    public static final void drawInvitationPoster(InvitationCopy invitationCopy, String title, String inviteLink, Modifier composeModifier, Composer composer, int changedFlags) {
         inviteLink.getClass();
         composer.startRestartGroup(-1444069366);
         int changed = changedFlags | (composer.changedInstance(invitationCopy) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(inviteLink) ? 256 : 128) | (composer.changed(composeModifier) ? 2048 : 1024);
@@ -273,13 +275,13 @@ public abstract class InvitationShareContent {
                 composer.updateRememberedValue(rememberedValue);
             }
             Path2 qrImage = (Path2) rememberedValue;
-            ComposeModifier posterModifier = TestTagModifier.withTestTag(ComposerOps.background(SleepUiHelpers.applyInset(Dispatchers2.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, SharedHelpers.emptyHolder), "invitation-poster");
+            Modifier posterModifier = TestTagModifier.withTestTag(ComposerOps.background(SleepUiHelpers.applyInset(Dispatchers2.fillMaxWidth(composeModifier, 1.0F), DpValue.dp(24.0F)), Color2.WHITE, SharedHelpers.emptyHolder), "invitation-poster");
             VerticalArrangement arrangementStart = UiHelpers2.arrangementStart;
             HorizontalAlignment alignStart = ServiceHub.alignStartHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementStart, alignStart, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, posterModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -288,23 +290,23 @@ public abstract class InvitationShareContent {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+            Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
             ComposeNodeSetter.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ServiceHub.setLocalMap;
+            Function2 setLocalMap = ServiceHub.setLocalMap;
             ComposeNodeSetter.set(setLocalMap, composer, localMap);
-            NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = ServiceHub.setModifier;
+            Function2 setModifier = ServiceHub.setModifier;
             ComposeNodeSetter.set(setModifier, composer, resolveModifier);
-            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-374487338, true, new PosterHeaderContent(22, invitationCopy, title), composer, 54), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(-374487338, true, new PosterHeaderContent(22, invitationCopy, title), composer, 54), composer, 3078, 6);
             // The row is at least 108dp tall, with 24dp horizontal and 16dp vertical padding, and
             // keeps 20dp between the text and the QR.
-            ComposeModifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)), 24.0F, 16.0F);
+            Modifier paddingHv = DisplayMetricsHolder.paddingHv(Dispatchers2.heightIn(108.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F)), 24.0F, 16.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(new Shape2(20.0F, true, new Preconditions(6)), ServiceHub.alignCenterVertically, composer, 54);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
+            Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, paddingHv);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNode);
@@ -320,7 +322,7 @@ public abstract class InvitationShareContent {
             ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(new Shape2(6.0F, true, new Preconditions(6)), alignStart, composer, 6);
             int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
+            Modifier resolveModifier3 = AccountWriter.resolveModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(layoutNode);
@@ -342,7 +344,7 @@ public abstract class InvitationShareContent {
             composer.endNode();
             // The 768px bitmap is scaled into a 68dp tile with a 12dp rounded 1dp border.
             MessageComposables.TitledLabel(qrImage, RecordingOfferUtils.stringResource(2131625284, composer),
-                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(IdentityModifier.INSTANCE, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
+                    ShareLinkComposables.withBorder(SleepUiHelpers.applyInset(Dispatchers2.size(Modifier.Companion, 68.0F), DpValue.dp(12.0F)), 1.0F, AppUtils.toHighBits(4294111986L), DpValue.dp(12.0F)), composer, 0, 248);
             // The first end closes the row and the second closes the poster column.
             composer.endNode();
             composer.endNode();
@@ -361,10 +363,10 @@ public abstract class InvitationShareContent {
      * IndexOutOfBoundsException.
      */
     public static final void drawShareActions(List<String> labels, boolean enabled, Callback onAction, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ServiceHub.setModifier;
-        NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        NodeSetter setLocalMap = ServiceHub.setLocalMap;
-        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ServiceHub.setModifier;
+        Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+        Function2 setLocalMap = ServiceHub.setLocalMap;
+        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
         // A null onAction fails before any composition work.
         onAction.getClass();
         composer.startRestartGroup(357817345);
@@ -376,11 +378,11 @@ public abstract class InvitationShareContent {
             List iconIds = Collections2.toList(new Integer[]{2131165816, 2131165813, 2131165817, 2131165814});
             // The row width is capped at 402dp and each item gets weight 1, so the items share it
             // equally.
-            ComposeModifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, IdentityModifier.INSTANCE), 1.0F));
+            Modifier rowModifier = DisplayMetricsHolder.offset(8.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(Dispatchers2.widthIn(0.0F, 402.0F, 1, Modifier.Companion), 1.0F));
             RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -405,7 +407,7 @@ public abstract class InvitationShareContent {
                     throw null;
                 }
                 Feedback feedback = (Feedback) obj;
-                ComposeModifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
+                Modifier clipped = SleepUiHelpers.applyInset(new WeightModifier(1.0F, true), DpValue.dp(8.0F));
                 ClickRole role = new ClickRole(0);
                 // Mask 0x380 is the onAction slot; 256 means the caller reported it changed.
                 boolean callbackChanged = (changed & 0x380) == 256;
@@ -419,13 +421,13 @@ public abstract class InvitationShareContent {
                 }
                 // The test tag uses the enum name, for example "invitation-action-COPY". enabled
                 // is passed to the clickable, so disabled items render but ignore taps.
-                ComposeModifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
+                Modifier itemModifier = TestTagModifier.withTestTag(DisplayMetricsHolder.offset(0.0F, 4.0F, 1, MapUtils.applyClickable(clipped, enabled, null, role, (Computable) onClick, 10)),
                         "invitation-action-" + feedback.name());
                 HorizontalAlignment alignCenter = ServiceHub.alignCenterHorizontally;
                 ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new Shape2(8.0F, true, new Preconditions(6)), alignCenter, composer, 54);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
+                Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, itemModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNode);
@@ -519,18 +521,18 @@ public abstract class InvitationShareContent {
      * empty list yields an empty row.
      */
     public static final void drawMilestoneList(List<InvitationMilestone> milestones, ComposableContent content, Composer composer, int changedFlags) {
-        NodeSetter setModifier = ServiceHub.setModifier;
-        NodeSetter setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
-        NodeSetter setLocalMap = ServiceHub.setLocalMap;
-        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+        Function2 setModifier = ServiceHub.setModifier;
+        Function2 setCompositeKeyHash = ServiceHub.setCompositeKeyHash;
+        Function2 setLocalMap = ServiceHub.setLocalMap;
+        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
         composer.startRestartGroup(-2127115843);
         int changed = (composer.changed(milestones) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            ComposeModifier fillMaxWidth = Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier fillMaxWidth = Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(UiHelpers2.paddingSmall, ServiceHub.alignTopVertically, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeModifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
+            Modifier resolveModifier = AccountWriter.resolveModifier(composer, fillMaxWidth);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory layoutNode = NodeFactories.layoutNode;
@@ -558,7 +560,7 @@ public abstract class InvitationShareContent {
                 Scope boxPolicy = RememberUtils2.policyOf(index == 0 ? ServiceHub.alignCenterStart : index == milestones.size() - 1 ? ServiceHub.alignCenterEnd : ServiceHub.alignCenter, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                ComposeModifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
+                Modifier resolveModifier2 = AccountWriter.resolveModifier(composer, weight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(layoutNode);

@@ -16,13 +16,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of many composable or helper bodies, chosen by kind, with two captured values in
  * primary and secondary. What primary, secondary and the three invoke arguments must be depends on
  * kind: a wrong type for a kind fails with ClassCastException in invoke.
  */
-public final class LambdaDispatcher implements ComposableFunction3 {
+public final class LambdaDispatcher implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -80,7 +85,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // Because & binds tighter than |, this passes (dirty & 0xe) | 0x180c00: the
                 // scope's change bits plus fixed bits.
-                TabComposables.tab(scope, selected, (Callback0) onClick,
+                TabComposables.tab(scope, selected, (Function0) onClick,
                         ComposableLambdaKt.rememberComposableLambda(1261003082, true, new TabEntryContent(tab, 0), composer, 54), null, false,
                         ComposableLambdaKt.rememberComposableLambda(981512551, true, new TabEntryContent(tab, 1), composer, 54), false, null,
                         composer, dirty & 0xe | 0x180c00);
@@ -116,7 +121,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 composer.updateRememberedValue(reference);
                 onLoadMore = reference;
             }
-            LoadMoreFooter.show(loadingMore, endReached, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReached, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,7 +153,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
                 // The current query is passed as the effect's key argument alongside the
                 // remembered effect.
-                EffectsKt.LaunchedEffect(query, (Callback2) effect, composer, 0);
+                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1577751296);
@@ -165,7 +170,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         0, 0, 25);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -195,7 +200,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     effect = new NotesLoadEffect(viewModel, null, 1);
                     composer.updateRememberedValue(effect);
                 }
-                EffectsKt.LaunchedEffect(query, (Callback2) effect, composer, 0);
+                EffectsKt.LaunchedEffect(query, (Function2) effect, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1139269256);
@@ -210,7 +215,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         "loadMoreNotes()V", 0, 0, 27);
                 composer.updateRememberedValue(onLoadMore);
             }
-            LoadMoreFooter.show(loadingMore, endReachedNow, (Callback0) (FunctionReference) onLoadMore, null, composer, 0);
+            LoadMoreFooter.show(loadingMore, endReachedNow, (Function0) (FunctionReference) onLoadMore, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,16 +238,16 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // Minimum height follows the available width. For example, a max width of 368 gives a
             // minimum height of about 360.
-            UiModifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
+            Modifier boxModifier = SizeModifiers.heightIn(scope.maxWidth() * 0.9782609F, 0.0F, 2, fillWidth);
             AlignmentBias topStart = LayoutConstants.TOP_START;
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
+            Modifier materialized = ComposeSupport.materializeModifier(composer, boxModifier);
             // Each startReusableNode here is matched by an endGroup(true). The box opened here is
             // closed by the second endGroup(true) at the end, after the column's.
             composer.startReusableNode();
@@ -267,11 +272,11 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // the gradient, then the logo and the text column.
             PainterHandle background = PainterResources.load(2131165809, 0, composer);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier backgroundModifier = boxScope.matchParentSize();
+            Modifier backgroundModifier = boxScope.matchParentSize();
             ScaleMode scale = LayoutConstants.HERO_SCALE;
             ImageComposable.image(background, null, backgroundModifier, new AlignmentBias(0.56F, 0.0F), scale, 0.36F, null,
                     composer, 224312, 64);
-            UiModifier overlayModifier = boxScope.matchParentSize();
+            Modifier overlayModifier = boxScope.matchParentSize();
             // Three gradient stops at 0, 0.62 and 1. The stop positions must stay ascending from 0
             // to 1.
             ColorStop[] stops = new ColorStop[3];
@@ -297,14 +302,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     null, null, 0.0F, null, composer, 56, 120);
             // The text column sits bottom-start with 24 padding on all sides plus 48 extra on one
             // edge, stacked with 6 spacing.
-            UiModifier columnModifier = Padding.paddingEdges(
+            Modifier columnModifier = Padding.paddingEdges(
                     Padding.paddingAll(boxScope.align(modifier, LayoutConstants.BOTTOM_START), 24.0F), 0.0F, 48.0F, 0.0F, 0.0F,
                     13);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), LayoutConstants.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
+            Modifier columnMaterialized = ComposeSupport.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -363,7 +368,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             flags |= composer.changed(scope) ? 4 : 2;
         }
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            UiModifier itemModifier = ItemScope.fillItem(scope);
+            Modifier itemModifier = ItemScope.fillItem(scope);
             boolean invalid = composer.changedInstance(viewModel);
             Object onRetry = composer.rememberedValue();
             // The refresh reference is created once per view model instance and reused across
@@ -375,7 +380,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onRetry = reference;
             }
             ErrorViews.errorState(errorKind, itemModifier, false, false, null, false, null,
-                    (Callback0) (FunctionReference) onRetry, composer, 0, 124);
+                    (Function0) (FunctionReference) onRetry, composer, 0, 124);
         } else {
             composer.skipToGroupEnd();
         }
@@ -389,7 +394,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object placeholderField(Object fieldArg, Object composerArg, Object flagsArg) {
         String value = (String) this.primary;
         String placeholder = (String) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
+        Function2 innerField = (Function2) fieldArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
@@ -397,7 +402,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
+            Modifier materialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -454,18 +459,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onBack = new SheetBackAction(12, state, viewModel);
                 composer.updateRememberedValue(onBack);
             }
-            NavigationHandlers.backHandler(interceptBack, (Callback0) onBack, composer, 0, 0);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            NavigationHandlers.backHandler(interceptBack, (Function0) onBack, composer, 0, 0);
+            Modifier.Companion modifier = Modifier.Companion;
             // The sheet takes full width and 95% of the height, with IME and system bar insets
             // applied as padding, and is tagged for tests.
-            UiModifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
+            Modifier sheetModifier = TestTags.testTag(ModifierExtras.systemBarsPadding(ModifierExtras.imePadding(
                     SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.95F))), "model-editor-sheet");
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = LayoutConstants.START;
             ColumnPolicy sheetPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
+            Modifier sheetMaterialized = ComposeSupport.materializeModifier(composer, sheetModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
@@ -485,12 +490,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             NodeOps.updateNode(setModifier, composer, sheetMaterialized);
             // Drag handle row at the top of the sheet.
-            UiModifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
+            Modifier handleRowModifier = Padding.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F,
                     0.0F, 13);
             BoxPolicy handlePolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_CENTER, false);
             int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap handleLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
+            Modifier handleMaterialized = ComposeSupport.materializeModifier(composer, handleRowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -507,12 +512,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             // form.
             composer.endNode();
             ComposeSupport.modelEditorHeader(state, viewModel, composer, 72);
-            UiModifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
+            Modifier formModifier = Padding.paddingSymmetricDefaults(16.0F, 0.0F, 2, ScrollModifiers.verticalScroll(
                     new LayoutWeight(1.0F, true), ScrollModifiers.rememberScrollState(composer), false, 14));
             ColumnPolicy formPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int formKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap formLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
+            Modifier formMaterialized = ComposeSupport.materializeModifier(composer, formModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -570,7 +575,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     composer.updateRememberedValue(reference);
                     onSave = reference;
                 }
-                ComposeSupport.modelEditorSaveBar(state, (Callback0) (FunctionReference) onSave, composer, 8);
+                ComposeSupport.modelEditorSaveBar(state, (Function0) (FunctionReference) onSave, composer, 8);
             } else {
                 composer.startReplaceGroup(-1483540278);
             }
@@ -591,7 +596,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
     private final Object modelFieldRow(Object fieldArg, Object composerArg, Object flagsArg) {
         MutableState revealed = (MutableState) this.primary;
         EditableField field = (EditableField) this.secondary;
-        Callback2 innerField = (Callback2) fieldArg;
+        Function2 innerField = (Function2) fieldArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         int dirty = (flags & 6) == 0 ? flags | (composer.changedInstance(innerField) ? 4 : 2) : flags;
@@ -600,7 +605,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposeSupport.materializeModifier(composer, ModifierRoot.INSTANCE);
+            Modifier rowMaterialized = ComposeSupport.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
@@ -620,12 +625,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             NodeUpdater setModifier = LayoutConstants.SET_MODIFIER;
             // The row's modifier is applied here, and the returned modifier, with 10 vertical
             // padding, is used for the inner box.
-            UiModifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
+            Modifier fieldModifier = Padding.paddingSymmetricDefaults(0.0F, 10.0F, 1,
                     ComposeGlue.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true));
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
+            Modifier boxMaterialized = ComposeSupport.materializeModifier(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -669,7 +674,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 onToggle = new ToggleAction(revealed, 28);
                 composer.updateRememberedValue(onToggle);
             }
-            ButtonParts.iconButton((Callback0) onToggle, null, false, null, null,
+            ButtonParts.iconButton((Function0) onToggle, null, false, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2137174663, true, new RevealIcon(revealed, 3), composer, 54), composer, 1572864, 62);
             // Closes the row node opened at the start of this method.
             composer.endNode();
@@ -770,7 +775,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
         int kind = this.kind;
         Object empty = Composer.Companion.getEmpty();
         NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int changedFlag = 2;
         Unit unit = Unit.INSTANCE;
         boolean skipFlag = false;
@@ -794,7 +799,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     // The screen scrolls vertically, takes the padding's top as top inset, and
                     // adds 16 padding on both axes.
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        UiModifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
+                        Modifier screenModifier = Padding.paddingSymmetric(Padding.paddingEdges(
                                 ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE,
                                         ScrollModifiers.rememberScrollState(composer), false, 14),
                                 0.0F, padding.top(), 0.0F, 0.0F, 13), 16.0F, 16.0F);
@@ -803,7 +808,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         ColumnPolicy screenPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
+                        Modifier screenMaterialized = ComposeSupport.materializeModifier(composer, screenModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -822,15 +827,15 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         NodeOps.updateNode(setModifier, composer, screenMaterialized);
                         // The card is clipped to a 30-radius rounded shape, filled with 62% white,
                         // bordered with 45% white at 0.6 width, and padded 24 by 26.
-                        UiModifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
+                        Modifier cardClip = ModifierExtras.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(30.0F));
                         long white = ColorValue.WHITE;
-                        UiModifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
+                        Modifier cardModifier = Padding.paddingSymmetric(ButtonParts.border(
                                 NodeOps.colorBackground(cardClip, ColorValue.withAlpha(0.62F, white), Spacers.RECTANGLE), 0.6F,
                                 ColorValue.withAlpha(0.45F, white), Shapes.rounded(30.0F)), 24.0F, 26.0F);
                         ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                         int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocalMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
+                        Modifier cardMaterialized = ComposeSupport.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -894,12 +899,12 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         flags |= composer.changed(padding) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        UiModifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
+                        Modifier columnModifier = Padding.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutConstants.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -920,7 +925,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onSelect = new SelectIndexAction(selection, 1);
                             composer.updateRememberedValue(onSelect);
                         }
-                        WidgetPreviews.kindSelector(previewKind, (Callback1) onSelect, composer, 0);
+                        WidgetPreviews.kindSelector(previewKind, (Function1) onSelect, composer, 0);
                         // Ordinals 0 to 4 pick the small, medium, large, list and full previews;
                         // each fills the remaining weight of the column.
                         int ordinal = previewKind.ordinal();
@@ -976,14 +981,14 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        UiModifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
+                        Modifier columnModifier = Padding.paddingSymmetricDefaults(BriefLoadingParts.HORIZONTAL_PADDING,
                                 0.0F, 2, fillMaxSize);
                         HorizontalAlignment centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
                         VerticalArrangement top = Arrangements.TOP;
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1019,7 +1024,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     SpacerShortcuts.spacerThenFillWidth(modifier, 20.0F, composer, modifier, 1.0F), composer,
                                     48, 0);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
-                            UiModifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
+                            Modifier summaryModifier = Padding.paddingAll(ScrollModifiers.verticalScroll(
                                     NodeOps.colorBackground(ModifierExtras.clip(
                                             SizeModifiers.fillMaxWidth(ColumnContentScope.fillWeight(modifier), 1.0F),
                                             Shapes.rounded(20.0F)), ColorValue.withAlpha(0.6F, ColorValue.WHITE),
@@ -1028,7 +1033,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             ColumnPolicy summaryPolicy = ColumnLayouts.columnPolicy(top, LayoutConstants.START, composer, 0);
                             int summaryKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap summaryLocalMap = composer.getCurrentCompositionLocalMap();
-                            UiModifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
+                            Modifier summaryMaterialized = ComposeSupport.materializeModifier(composer, summaryModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
@@ -1054,8 +1059,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    Callback0 onFirst = (Callback0) primary;
-                    Callback0 onSecond = (Callback0) secondary;
+                    Function0 onFirst = (Function0) primary;
+                    Function0 onSecond = (Function0) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     // skipFlag is false, so this condition equals (flags & 0x11) != 16.
@@ -1132,8 +1137,8 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                             onClick = new ProfileAction(viewModel, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        SharedLocals.profileHeader(name, detail, (Callback0) onClick,
-                                Padding.paddingEdges(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
+                        SharedLocals.profileHeader(name, detail, (Function0) onClick,
+                                Padding.paddingEdges(Modifier.Companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 3072);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1171,7 +1176,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 8:
                 {
                     LiveWidgetSettingsCardDto dto = (LiveWidgetSettingsCardDto) primary;
-                    Callback0 onClick = (Callback0) secondary;
+                    Function0 onClick = (Function0) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
@@ -1221,7 +1226,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 {
                     String value = (String) secondary;
                     Context context = (Context) primary;
-                    Callback2 innerField = (Callback2) first;
+                    Function2 innerField = (Function2) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if ((flags & 6) == 0) {
@@ -1231,7 +1236,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1265,18 +1270,18 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 11:
                 {
                     CalendarSyncUiState syncState = (CalendarSyncUiState) primary;
-                    Callback0 onSyncNow = (Callback0) secondary;
+                    Function0 onSyncNow = (Function0) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                        UiModifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                        Modifier columnModifier = Padding.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                                 24.0F, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignment(6)), LayoutConstants.START,
                                 composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
+                        Modifier materialized = ComposeSupport.materializeModifier(composer, columnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -1365,7 +1370,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                                     "loadChannels(Z)V", 0, 3);
                             composer.updateRememberedValue(onRetry);
                         }
-                        ChannelViews.errorView(0, (Callback0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
+                        ChannelViews.errorView(0, (Function0) onRetry, composer, ItemScope.fillItem(scope), errorKind);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1374,7 +1379,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
             case 13:
                 {
                     MutableState channelsState = (MutableState) primary;
-                    Callback1 onChannelClick = (Callback1) secondary;
+                    Function1 onChannelClick = (Function1) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : skipFlag, flags & 1)) {
@@ -1444,7 +1449,7 @@ public final class LambdaDispatcher implements ComposableFunction3 {
                 }
             case 16:
                 {
-                    Callback1 buildChips = (Callback1) primary;
+                    Function1 buildChips = (Function1) primary;
                     ChipRowStyle style = (ChipRowStyle) secondary;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;

@@ -13,6 +13,9 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Color;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * A single function object whose behavior is picked by kind. Each case casts obj to its own type,
@@ -76,8 +79,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 }
                 return unit;
             case 8:
-                p92 appCompatActivity = (p92) obj;
-                v6 config = new v6(15, false);
+                ComponentActivity appCompatActivity = (ComponentActivity) obj;
+                ViewModelProvider config = new ViewModelProvider(15, false);
                 config.b = new p13(new ak5(27));
                 Context applicationContext = appCompatActivity.getApplicationContext();
                 // config is replaced on every call. vl9.o of -1 marks the first run, and stamping
@@ -89,7 +92,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     }
                 } else {
                     vl9.o = System.currentTimeMillis();
-                    v6 current = vl9.n;
+                    ViewModelProvider current = vl9.n;
                     // vl9.p ensures the background thread is started at most once.
                     if (vl9.p) {
                         if (current.b != null) {
@@ -174,7 +177,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 path.arcTo(rectF4, 270.0f, 90.0f, false);
                 shapePath.g(Float.intBitsToFloat((int) (canvasDrawScope.i() >> 32)) - halfStroke, Float.intBitsToFloat((int) (canvasDrawScope.i() & 4294967295L)));
                 // The gradient fades from g72.e to the same color at alpha 0.
-                Pair[] colorStops = {new Pair(Float.valueOf(0.0f), new g72(g72.e)), new Pair(Float.valueOf(1.0f), new g72(g72.c(0.0f, g72.e)))};
+                Pair[] colorStops = {new Pair(Float.valueOf(0.0f), ValueBoxes.boxColor(Color2.WHITE)), new Pair(Float.valueOf(1.0f), ValueBoxes.boxColor(Color2.withAlpha(0.0f, Color2.WHITE)))};
                 hb3.S0(canvasDrawScope, shapePath, nm.z(colorStops, 0.0f, 0.0f, 14), 0.0f, new wo8(strokeWidth, 0.0f, 0, 1, null, 22), null, 0, 52);
                 return unit;
             case 15:
@@ -187,7 +190,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 17:
                 lz4 contentScope = (lz4) obj;
                 contentScope.a();
-                g72[] gradientColors = {new g72(g72.i), new g72(g72.b)};
+                Color[] gradientColors = {ValueBoxes.boxColor(Color2.TRANSPARENT), ValueBoxes.boxColor(Color2.BLACK)};
                 hb3.K0(contentScope, nm.y(eb3.o0(gradientColors), 0.0f, contentScope.n0(24.0f), 8), 0L, 0L, 0.0f, null, null, 6, 62);
                 return unit;
             case 18:

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every ContactRowItem argument so that the call can be repeated with a new Composer.
  */
@@ -15,7 +17,7 @@ public final class ListenerBinding implements Function2 {
     public final ComposableLambdaImpl content;
     public final long dividerColor;
     public final Function2 leadingIcon;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final Computable onClick;
     public final Shape shape;
     public final Function2 supportingIcon;
@@ -36,7 +38,7 @@ public final class ListenerBinding implements Function2 {
         return UnitObject.INSTANCE;
     }
 
-    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, ComposeModifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
+    public ListenerBinding(Computable onClick, ComposableLambdaImpl content, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingIcon, Shape shape, long containerColor, long contentColor, long borderColor, long dividerColor, SecurePolicy securePolicy, int changed, int changedDefault, int defaults) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

@@ -7,13 +7,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two variants share the same captured states. Variant 0 renders the category item in a
  * DrawScope3. Any other variant draws the panel box in a ColumnScope and nests variant 0 inside
  * it.
  */
-public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
+public final class LiveWidgetCategoryPanel implements Function3 {
     public final int variant;
     public final LiveWidgetRepository $callbacks;
     public final MutableState $iconState;
@@ -90,14 +92,14 @@ public final class LiveWidgetCategoryPanel implements ComposableFunction3 {
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    BaseModifier companion = BaseModifier.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The panel fills the available width and height, is clipped to ChipShape and
                     // carries OverlayGradient.
-                    Modifier2 panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
+                    Modifier panelModifier = SleepUiHelpers.applyOuterStyle(ComposerOps.withGradient(SleepUiHelpers.applyClip(SleepUiHelpers.applyInnerStyle(Dispatchers2.fillSize(Dispatchers2.fillFraction(companion, 1.0f), 1.0f)), LiveWidgetContent.ChipShape), LiveWidgetContent.OverlayGradient, null, 6));
                     MeasurePolicy boxMeasurePolicy = RememberUtils2.createBoxPolicy(ServiceHub.DEFAULT_DIRECTION, false);
                     Integer boxedHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2 = Layout2.materialize(composer2, panelModifier);
+                    Modifier modifier2 = Layout2.materialize(composer2, panelModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodeFactory.CONSTRUCTOR);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LiveWidgetComposableLambda implements Function2 {
     public final String widgetId;
@@ -25,10 +26,10 @@ public final class LiveWidgetComposableLambda implements Function2 {
     public final Function1 stateThree;
     public final Function2 contentLambda;
     public final CancelHandle stateFour;
-    public final ComposeModifier style;
+    public final Modifier style;
     public final int changedFlags;
 
-    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, Function1 stateTwo, Function1 stateThree, Function2 contentLambda, CancelHandle stateFour, ComposeModifier style, int changedFlags) {
+    public LiveWidgetComposableLambda(String widgetId, LiveWidgetQuestionDto question, Set selectedOptions, String title, Map extras, String subtitle, boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour, CancelHandle stateOne, Function1 stateTwo, Function1 stateThree, Function2 contentLambda, CancelHandle stateFour, Modifier style, int changedFlags) {
         this.widgetId = widgetId;
         this.question = question;
         this.selectedOptions = selectedOptions;

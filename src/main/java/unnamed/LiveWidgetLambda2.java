@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class LiveWidgetLambda2 implements Function2 {
     public final int changed;
@@ -17,7 +18,7 @@ public final class LiveWidgetLambda2 implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, ComposeModifier modifier, ComposeModifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
+    public LiveWidgetLambda2(LiveWidgetTemplateDto liveWidgetTemplateDto, boolean firstFlag, boolean secondFlag, Modifier modifier, Modifier modifier2, Function1 callback, Computable computable, int changedFlags, int changed) {
         this.kind = 0;
         this.first = liveWidgetTemplateDto;
         this.firstFlag = firstFlag;
@@ -34,8 +35,8 @@ public final class LiveWidgetLambda2 implements Function2 {
         switch (this.kind) {
             case 0:
                 LiveWidgetTemplateDto liveWidgetTemplateDto = (LiveWidgetTemplateDto) this.first;
-                ComposeModifier modifier = (ComposeModifier) this.second;
-                ComposeModifier modifier2 = (ComposeModifier) this.third;
+                Modifier modifier = (Modifier) this.second;
+                Modifier modifier2 = (Modifier) this.third;
                 Computable computable = (Computable) this.fourth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

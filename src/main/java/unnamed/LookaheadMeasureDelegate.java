@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class LookaheadMeasureDelegate extends TitleInfo implements Converter {
     public final qx5 lookaheadState;
@@ -152,7 +153,7 @@ public abstract class LookaheadMeasureDelegate extends TitleInfo implements Conv
     }
 
     @Override
-    public final ry4 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.layoutNode.owner.layoutDirection;
     }
 

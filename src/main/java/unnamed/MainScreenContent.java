@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -97,7 +98,7 @@ public final class MainScreenContent implements Function2 {
         boolean shouldExecute = composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = Dispatchers2.fillMaxSize(modifier);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             int rootKeyHash = Long.hashCode(ComposeUtils.currentCompositeKeyHash(composer));

@@ -19,9 +19,24 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MarkdownTableKt {
-    public static final sy7 tableShape = uy7.b(12.0F);
+    public static final sy7 tableShape = Shapes.rounded(12.0F);
     public static final long dividerColor;
     public static final long stripeColor;
     public static final long backgroundColor;
@@ -33,20 +48,20 @@ public abstract class MarkdownTableKt {
     public static final sy7 smallShape;
 
     static {
-        long black = g72.b;
+        long black = Color2.BLACK;
         // dividerColor and stripeColor are g72.c of g72.b at 0.14 and 0.03.
-        dividerColor = g72.c(0.14F, black);
-        stripeColor = g72.c(0.03F, black);
-        backgroundColor = g72.e;
+        dividerColor = Color2.withAlpha(0.14F, black);
+        stripeColor = Color2.withAlpha(0.03F, black);
+        backgroundColor = Color2.WHITE;
         minCellWidth = 72.0F;
         maxTableWidth = 220.0F;
         cellSpacing = 10.0F;
         rowPadding = 8.0F;
         minRowHeight = 36.0F;
-        smallShape = uy7.b(8.0F);
+        smallShape = Shapes.rounded(8.0F);
     }
 
-    public static final void MarkdownTable(jm8 content, dz2 colorPalette, cv5 modifier, lj6 contentPadding, Composer composer, int changed) {
+    public static final void MarkdownTable(jm8 content, dz2 colorPalette, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed) {
         content.getClass();
         String markdown = content.b;
         d root = content.a;
@@ -116,7 +131,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, cv5 modifier, Composer composer, int changed, int defaults) {
+    public static final void MarkdownColumn(jm8 content, dz2 colorPalette, Modifier modifier, Composer composer, int changed, int defaults) {
         content.getClass();
         String markdown = content.b;
         d root = content.a;
@@ -143,7 +158,7 @@ public abstract class MarkdownTableKt {
         // is 2 | 16 | 128.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = zu5.a;
+                modifier = Modifier.Companion;
             }
             boolean sourceChanged = composer.changed(root) | composer.changed(markdown);
             Object cachedBlocks = composer.rememberedValue();
@@ -159,23 +174,23 @@ public abstract class MarkdownTableKt {
                 composer.updateRememberedValue(cachedBlocks);
             }
             List blocks = (List) cachedBlocks;
-            v72 columnPolicy = u72.a(nn0.c, ot0.p, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(nn0.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-625910185);
             int index = 0;
             for (Object item : blocks) {
@@ -197,7 +212,7 @@ public abstract class MarkdownTableKt {
         } else {
             composer.skipToGroupEnd();
         }
-        cv5 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new xh(content, colorPalette, finalModifier, changed, defaults, 10));
@@ -209,7 +224,7 @@ public abstract class MarkdownTableKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             long color = ((cz2) composer.consume(ta2.d)).d;
             // The divider fills the width, is 1 unit tall, and is tagged "markdown-divider".
-            vi0.a(fl8.F(j63.M(qg8.h(qg8.f(zu5.a, 1.0F), 1.0F), color, kd3.h), "markdown-divider"), composer, 0);
+            BoxKt.Box(fl8.F(DrawModifiers.background(SizeModifiers.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), color, RectangleShapeKt.getRectangleShape()), "markdown-divider"), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -223,19 +238,19 @@ public abstract class MarkdownTableKt {
         composer.startRestartGroup(-1623459403);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(contentDescription) ? 32 : 16) | (composer.changedInstance(onClick) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            long tint = g72.c(0.4F, ((cz2) composer.consume(ta2.d)).a);
-            cv5 buttonModifier = bh0.s(qg8.p(zu5.a, 24.0F), uy7.b(4.0F));
-            long containerColor = g72.i;
-            long disabledContainerColor = g72.j;
-            long disabledContentColor = g72.c(0.38F, tint);
+            long tint = Color2.withAlpha(0.4F, ((cz2) composer.consume(ta2.d)).a);
+            Modifier buttonModifier = ClipKt.clip(SizeModifiers.size(Modifier.Companion, 24.0F), Shapes.rounded(4.0F));
+            long containerColor = Color2.TRANSPARENT;
+            long disabledContainerColor = Color2.UNSPECIFIED;
+            long disabledContentColor = Color2.withAlpha(0.38F, tint);
             k72 colorScheme = ((wg5) composer.consume(yg5.a)).a;
-            long contentColor = ((g72) composer.consume(bn2.a)).a;
+            long contentColor = ValueBoxes.color(composer.consume(bn2.a));
             wg4 cachedColors = colorScheme.c0;
             wg4 defaultColors;
             // The default colors are stored on colorScheme.c0 on first use. Later calls with the
             // same scheme object reuse them, including the contentColor read at that time.
             if (cachedColors == null) {
-                defaultColors = new wg4(containerColor, contentColor, containerColor, g72.c(0.38F, contentColor));
+                defaultColors = new wg4(containerColor, contentColor, containerColor, Color2.withAlpha(0.38F, contentColor));
                 colorScheme.c0 = defaultColors;
             } else {
                 defaultColors = cachedColors;
@@ -252,7 +267,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableSection(ve5 markdownComponent, i79 textStyle, d rows, boolean applyLeadingTrim, cv5 modifier, Composer composer, int changed, int defaults) {
+    public static final void TableSection(ve5 markdownComponent, TextStyle textStyle, d rows, boolean applyLeadingTrim, Modifier modifier, Composer composer, int changed, int defaults) {
         d contentNode = rows;
         composer.startRestartGroup(-1444068253);
         int dirty;
@@ -277,7 +292,7 @@ public abstract class MarkdownTableKt {
             dirty |= composer.changed(applyLeadingTrim) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        cv5 actualModifier = modifier;
+        Modifier actualModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
@@ -301,7 +316,7 @@ public abstract class MarkdownTableKt {
                     applyLeadingTrim = false;
                 }
                 if (modifierDefault != 0) {
-                    actualModifier = zu5.a;
+                    actualModifier = Modifier.Companion;
                 }
             }
             composer.endDefaults();
@@ -344,7 +359,7 @@ public abstract class MarkdownTableKt {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long barColor = g72.c(0.4F, g72.b);
+            long barColor = Color2.withAlpha(0.4F, Color2.BLACK);
             // Only children of the types accepted by isFormattingType are rendered inside the
             // quote.
             Iterable children = (Iterable) markdownComponent.b.a();
@@ -354,7 +369,7 @@ public abstract class MarkdownTableKt {
                     blocks.add((d) child);
                 }
             }
-            cv5 fillWidth = qg8.f(zu5.a, 1.0F);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Object cachedDraw = composer.rememberedValue();
             // The drawing lambda is created only when nothing is stored; barColor is the same on
             // every pass.
@@ -363,24 +378,24 @@ public abstract class MarkdownTableKt {
                 composer.updateRememberedValue(cachedDraw);
             }
             // The bar is drawn behind the content, which is indented to clear it.
-            cv5 quoteModifier = hh.E(m4.T(fillWidth, (Function1) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            Modifier quoteModifier = SizeModifiers.padding(m4.T(fillWidth, (Function1) cachedDraw), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, quoteModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, quoteModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(2110125476);
             for (d block : blocks) {
                 pv7.b(block, (dz2) composer.consume(ta2.m), markdownComponent.a, false, composer, 3072, 0);
@@ -520,25 +535,25 @@ public abstract class MarkdownTableKt {
             // The effect is keyed on the current copied value, so it restarts each time that value
             // flips.
             EffectsKt.LaunchedEffect(copied, (Function2) cachedEffect, composer, 0);
-            zu5 base = zu5.a;
-            cv5 blockModifier = hh.B(j63.M(bh0.s(qg8.f(base, 1.0F), tableShape), ((cz2) composer.consume(ta2.d)).b, kd3.h), 12.0F, 8.0F);
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier blockModifier = SizeModifiers.padding(DrawModifiers.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), tableShape), ((cz2) composer.consume(ta2.d)).b, RectangleShapeKt.getRectangleShape()), 12.0F, 8.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, blockModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, blockModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             ep5.e(ComposableLambdaKt.rememberComposableLambda(-1827424048, true, new cq7(language, coroutineScope, clipboard, code, copiedState), composer, 54), composer, 6);
             TableCellText(new qq(code), markdownComponent.c.h, np4.H(base, np4.O(composer), false, 14), composer, 0, 0);
             composer.endNode();
@@ -551,7 +566,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void MarkdownHeading(ve5 markdownComponent, i79 textStyle, boolean useAlternateContent, Composer composer, int changed, int defaults) {
+    public static final void MarkdownHeading(ve5 markdownComponent, TextStyle textStyle, boolean useAlternateContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1897757954);
         int dirty;
         if ((changed & 6) == 0) {
@@ -590,7 +605,7 @@ public abstract class MarkdownTableKt {
             // 0xc00 fills the applyLeadingTrim slot because true is a constant. The rows slot is
             // left zero so TableSection compares contentNode, and defaults 0 keeps the explicit
             // rows and modifier.
-            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(zu5.a, false, semantics), composer,
+            TableSection(markdownComponent, textStyle, contentNode, true, g88.b(Modifier.Companion, false, semantics), composer,
                     dirty & 0xe | 0xc00 | dirty & 0x70, 0);
         } else {
             composer.skipToGroupEnd();
@@ -661,23 +676,23 @@ public abstract class MarkdownTableKt {
                 composer.updateRememberedValue(cachedStart);
             }
             int startNumber = ((Number) cachedStart).intValue();
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, zu5.a);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, columnPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             composer.startReplaceGroup(-1734919005);
             int index = 0;
             for (Object item : items) {
@@ -723,24 +738,24 @@ public abstract class MarkdownTableKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Rows get 6 above and 6 below, except the first has no top and the last no bottom.
             // Three rows therefore have 0, 12, 12 and 0 between their edges.
-            cv5 rowModifier = hh.E(qg8.f(zu5.a, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
-            oh5 boxPolicy = vi0.d(ot0.d, false);
+            Modifier rowModifier = SizeModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, index == 0 ? 0.0F : 6.0F, 0.0F, index == lastIndex ? 0.0F : 6.0F, 5);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             tg6.r(dirty >> 6 & 0xe, content, composer, true);
         } else {
             composer.skipToGroupEnd();
@@ -752,10 +767,10 @@ public abstract class MarkdownTableKt {
     }
 
     public static final void TableRowItem(ve5 markdownComponent, d rowSource, boolean ordered, int depth, int number, Composer composer, int changed) {
-        oa2 modifierSetter = ot0.F;
-        oa2 keyHashSetter = ot0.I;
-        oa2 localsSetter = ot0.G;
-        oa2 policySetter = ot0.H;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-322813775);
         int dirty;
         if ((changed & 6) == 0) {
@@ -788,70 +803,70 @@ public abstract class MarkdownTableKt {
             } while (!Intrinsics.areEqual(((d) found).a, yv3.d));
             d checkbox = (d) found;
             float markerHeight = ((d13) composer.consume(zd2.h)).G(markdownComponent.c.k.b.c);
-            zu5 base = zu5.a;
-            cv5 rowModifier = qg8.f(base, 1.0F);
-            kf0 verticalAlignment = ot0.m;
-            p08 rowPolicy = n08.a(nn0.a, verticalAlignment, composer, 48);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            j63.h0(policySetter, composer, rowPolicy);
-            j63.h0(localsSetter, composer, localMap);
-            dz7.k(compositeKeyHash, composer, keyHashSetter, composer);
-            j63.h0(modifierSetter, composer, materializedModifier);
+            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, localMap);
+            ComposeNodeSetter.setKeyHash(compositeKeyHash, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materializedModifier);
             // Marker priority: a checkbox child wins over the ordered number, which wins over the
             // stripe.
             if (checkbox != null) {
                 composer.startReplaceGroup(1064472330);
-                cv5 markerModifier = qg8.h(base, markerHeight);
-                oh5 markerPolicy = vi0.d(ot0.g, false);
+                Modifier markerModifier = SizeModifiers.height(base, markerHeight);
+                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
                 int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
-                cv5 materializedMarker = dt5.x(composer, markerModifier);
+                Modifier materializedMarker = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                j63.h0(policySetter, composer, markerPolicy);
-                j63.h0(localsSetter, composer, markerLocals);
-                dz7.k(markerKeyHash, composer, keyHashSetter, composer);
-                j63.h0(modifierSetter, composer, materializedMarker);
+                ComposeNodeSetter.set(policySetter, composer, markerPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
                 CharSequence checkboxText = i21.w(checkbox, markdownComponent.a);
                 checkboxText.getClass();
                 // Any non-negative result from oo8.i0 for 'x' counts as checked.
                 boolean checked = oo8.i0(checkboxText, 'x', 0, true, 2) >= 0;
                 ToggleIndicator(48, 0, composer, ro9.G(0.0F, -2.0F, 1, base), checked);
                 composer.endNode();
-                kd3.d(composer, qg8.t(base, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(base, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else if (ordered) {
                 composer.startReplaceGroup(1064849414);
-                cv5 markerModifier = qg8.t(base, 20.0F);
-                oh5 markerPolicy = vi0.d(ot0.d, false);
+                Modifier markerModifier = SizeModifiers.width(base, 20.0F);
+                MeasurePolicy markerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int markerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap markerLocals = composer.getCurrentCompositionLocalMap();
-                cv5 materializedMarker = dt5.x(composer, markerModifier);
+                Modifier materializedMarker = ComposedModifierKt.materializeModifier(composer, markerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                j63.h0(policySetter, composer, markerPolicy);
-                j63.h0(localsSetter, composer, markerLocals);
-                dz7.k(markerKeyHash, composer, keyHashSetter, composer);
-                j63.h0(modifierSetter, composer, materializedMarker);
+                ComposeNodeSetter.set(policySetter, composer, markerPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, markerLocals);
+                ComposeNodeSetter.setKeyHash(markerKeyHash, composer, keyHashSetter, composer);
+                ComposeNodeSetter.set(modifierSetter, composer, materializedMarker);
                 ep5.e(ComposableLambdaKt.rememberComposableLambda(-1547321326, true, new w84(depth, number, markdownComponent), composer, 54), composer, 6);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -872,10 +887,10 @@ public abstract class MarkdownTableKt {
             }
             // The content column takes the remaining row width after the marker.
             zz4 weight = new zz4(1.0F, true);
-            v72 columnPolicy = u72.a(new ny(8.0F, true, new oh3(6)), ot0.p, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new ny(8.0F, true, new oh3(6)), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            cv5 materializedColumn = dt5.x(composer, weight);
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, weight);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -883,10 +898,10 @@ public abstract class MarkdownTableKt {
             } else {
                 composer.useNode();
             }
-            j63.h0(policySetter, composer, columnPolicy);
-            j63.h0(localsSetter, composer, columnLocals);
-            dz7.k(columnKeyHash, composer, keyHashSetter, composer);
-            j63.h0(modifierSetter, composer, materializedColumn);
+            ComposeNodeSetter.set(policySetter, composer, columnPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, columnLocals);
+            ComposeNodeSetter.setKeyHash(columnKeyHash, composer, keyHashSetter, composer);
+            ComposeNodeSetter.set(modifierSetter, composer, materializedColumn);
             composer.startReplaceGroup(-836794403);
             for (d nestedSource : nestedBlocks) {
                 ye5 nestedType = nestedSource.a;
@@ -918,7 +933,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void ToggleIndicator(int changed, int defaults, Composer composer, cv5 modifier, boolean checked) {
+    public static final void ToggleIndicator(int changed, int defaults, Composer composer, Modifier modifier, boolean checked) {
         composer.startRestartGroup(944024431);
         int dirty = (composer.changed(checked) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -927,9 +942,9 @@ public abstract class MarkdownTableKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        cv5 actualModifier;
+        Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            zu5 base = zu5.a;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             } else {
@@ -938,31 +953,31 @@ public abstract class MarkdownTableKt {
             long accent = ((cz2) composer.consume(ta2.d)).a;
             // When checked, the box is filled with the accent. Unchecked, it gets a 1-unit border
             // using g72.c(0.25F, accent).
-            cv5 boxModifier = bh0.s(qg8.p(actualModifier, 16.0F), uy7.b(6.0F))
-                    .E(checked ? j63.M(base, accent, kd3.h) : yv2.p(base, 1.0F, g72.c(0.25F, accent), uy7.b(6.0F)));
-            oh5 boxPolicy = vi0.d(ot0.h, false);
+            Modifier boxModifier = ClipKt.clip(SizeModifiers.size(actualModifier, 16.0F), Shapes.rounded(6.0F))
+                    .E(checked ? DrawModifiers.background(base, accent, RectangleShapeKt.getRectangleShape()) : DrawModifiers.border(base, 1.0F, Color2.withAlpha(0.25F, accent), Shapes.rounded(6.0F)));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, boxModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             if (checked) {
                 composer.startReplaceGroup(-1292186493);
                 cj4 icon = hh.v();
                 // Pick a check mark color that contrasts with the accent.
-                long iconColor = ei3.H(accent) > 0.5F ? g72.b : g72.e;
-                ah4.a(icon, null, qg8.p(base, 12.0F), iconColor, composer, 432, 0);
+                long iconColor = ei3.H(accent) > 0.5F ? Color2.BLACK : Color2.WHITE;
+                ah4.a(icon, null, SizeModifiers.size(base, 12.0F), iconColor, composer, 432, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1291974887);
@@ -997,28 +1012,28 @@ public abstract class MarkdownTableKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Even levels get a filled dot, odd levels an outlined one.
             boolean filled = level % 2 == 0;
-            zu5 base = zu5.a;
-            cv5 markerModifier = qg8.h(qg8.t(base, 20.0F), height);
-            oh5 boxPolicy = vi0.d(ot0.g, false);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier markerModifier = SizeModifiers.height(SizeModifiers.width(base, 20.0F), height);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedModifier = dt5.x(composer, markerModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, markerModifier);
             lb2.d0.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(jz4.T);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            j63.h0(ot0.H, composer, boxPolicy);
-            j63.h0(ot0.G, composer, localMap);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHash = compositeKeyHash;
-            j63.h0(ot0.I, composer, keyHash);
-            j63.g0(composer);
-            j63.h0(ot0.F, composer, materializedModifier);
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
             // A filled dot is 4 units. An outlined one is 14 units and shifted by -2.
-            vi0.a(qg8.p(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
-                    .E(filled ? j63.M(base, color, uy7.a) : yv2.p(base, 1.0F, color, uy7.a)), composer, 0);
+            BoxKt.Box(SizeModifiers.size(filled ? base : ro9.G(0.0F, -2.0F, 1, base), filled ? 4.0F : 14.0F)
+                    .E(filled ? DrawModifiers.background(base, color, RoundedCornerShapeKt.getCircleShape()) : DrawModifiers.border(base, 1.0F, color, RoundedCornerShapeKt.getCircleShape())), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1029,7 +1044,7 @@ public abstract class MarkdownTableKt {
         }
     }
 
-    public static final void TableCellText(qq text, i79 config, cv5 modifier, Composer composer, int changed, int defaults) {
+    public static final void TableCellText(qq text, TextStyle config, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1711450351);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1048,14 +1063,14 @@ public abstract class MarkdownTableKt {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = zu5.a;
+                modifier = Modifier.Companion;
             }
             // 0x3fe keeps the three argument slots and drops bit 0.
             kf9.b(text, config, modifier, composer, dirty & 0x3fe);
         } else {
             composer.skipToGroupEnd();
         }
-        cv5 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new xh(text, config, finalModifier, changed, defaults, 11));
@@ -1185,7 +1200,7 @@ public abstract class MarkdownTableKt {
                 maxColumns = 1;
             }
             // Non-header rows use weight 400. A section of type dh0.d gets a copy with weight 600.
-            i79 headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
+            TextStyle headerConfig = i79.a(markdownComponent.c.p, 0L, 0L, new vs3(400), null, 0L, 0L, 0L, null, null, 16777211);
             // The row data is rebuilt when sections, content, headerConfig or maxColumns differ.
             // The column count is a key because each row's cell list is sized by it.
             boolean sectionsChanged = composer.changed(sections) | composer.changed(content) | composer.changed(headerConfig) | composer.changed(maxColumns);
@@ -1196,7 +1211,7 @@ public abstract class MarkdownTableKt {
                 cachedSections = processedSections;
                 for (d section : (ArrayList<d>) sections) {
                     boolean isHeaderSection = Intrinsics.areEqual(section.a, headerType);
-                    i79 sectionConfig = isHeaderSection
+                    TextStyle sectionConfig = isHeaderSection
                             ? i79.a(headerConfig, 0L, 0L, new vs3(600), null, 0L, 0L, 0L, null, null, 16777211)
                             : headerConfig;
                     Iterable sectionChildren = (Iterable) section.a();
@@ -1363,7 +1378,7 @@ public abstract class MarkdownTableKt {
             List columnAlignments = (List) cachedAlignments;
             // One unit converted with Z, the same conversion used for the column widths.
             float dividerWidth = currentDensity.Z(1);
-            kd3.a(qg8.f(zu5.a, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(652115344, true, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer, 54), composer, 3078, 6);
+            kd3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, ComposableLambdaKt.rememberComposableLambda(652115344, true, new df9(columnWidthsDp, showBorders, dividerWidth, tableText, sectionData, columnAlignments), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1375,10 +1390,10 @@ public abstract class MarkdownTableKt {
     }
 
     public static final void TableRowCells(TableRowData rowData, ArrayList columnWidthsDp, List columnAlignments, float borderWidth, boolean showBorders, long headerColor, Composer composer, int changed) {
-        oa2 modifierSetter = ot0.F;
-        oa2 keyHashSetter = ot0.I;
-        oa2 localsSetter = ot0.G;
-        oa2 policySetter = ot0.H;
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         composer.startRestartGroup(-2140594244);
         // No slot of changed is consulted; all six arguments are compared on every pass.
         int dirty = changed | (composer.changed(rowData) ? 4 : 2) | (composer.changed(columnWidthsDp) ? 32 : 16) | (composer.changed(columnAlignments) ? 256 : 128) | (composer.changed(borderWidth) ? 2048 : 1024)
@@ -1387,10 +1402,10 @@ public abstract class MarkdownTableKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             float borderPx = ((d13) composer.consume(zd2.h)).n0(borderWidth);
             gq4 intrinsicSize = gq4.Min;
-            zu5 base = zu5.a;
-            cv5 heightModifier = kb4.x(base, intrinsicSize);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier heightModifier = kb4.x(base, intrinsicSize);
             // Rows are at least minRowHeight (36) tall.
-            cv5 rowModifier = qg8.j(minRowHeight, 0.0F, 2, heightModifier);
+            Modifier rowModifier = SizeModifiers.heightIn(minRowHeight, 0.0F, 2, heightModifier);
             // The border drawing is rebuilt when the showBorders slot (0xe000) reads 16384 or
             // borderPx differs.
             boolean borderChanged = (dirty & 0xe000) == 16384 | composer.changed(borderPx);
@@ -1400,58 +1415,58 @@ public abstract class MarkdownTableKt {
                 cachedBorder = new nb8(borderPx, 1, showBorders);
                 composer.updateRememberedValue(cachedBorder);
             }
-            cv5 borderedRow = m4.T(rowModifier, (Function1) cachedBorder);
-            p08 rowPolicy = n08.a(nn0.a, ot0.m, composer, 0);
+            Modifier borderedRow = m4.T(rowModifier, (Function1) cachedBorder);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(nn0.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            cv5 materializedRow = dt5.x(composer, borderedRow);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, borderedRow);
             lb2.d0.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            zt4 nodeFactory = jz4.T;
+            zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            j63.h0(policySetter, composer, rowPolicy);
-            j63.h0(localsSetter, composer, localMap);
-            j63.h0(keyHashSetter, composer, compositeKeyHash);
-            j63.g0(composer);
-            j63.h0(modifierSetter, composer, materializedRow);
+            ComposeNodeSetter.set(policySetter, composer, rowPolicy);
+            ComposeNodeSetter.set(localsSetter, composer, localMap);
+            ComposeNodeSetter.set(keyHashSetter, composer, compositeKeyHash);
+            ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeNodeSetter.set(modifierSetter, composer, materializedRow);
             composer.startReplaceGroup(1029196376);
             int size = columnWidthsDp.size();
             for (int column = 0; column < size; column++) {
                 // Header rows use headerColor; all other rows use backgroundColor.
-                cv5 cellModifier = j63.M(qg8.c(qg8.t(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, kd3.h);
+                Modifier cellModifier = DrawModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(base, ((q83) columnWidthsDp.get(column)).a), 1.0F), rowData.isHeader ? headerColor : backgroundColor, RectangleShapeKt.getRectangleShape());
                 boolean dividerChanged = composer.changed(column) | composer.changed(borderPx);
                 Object cachedDivider = composer.rememberedValue();
                 if (dividerChanged || cachedDivider == empty) {
                     cachedDivider = new xe9(borderPx, column);
                     composer.updateRememberedValue(cachedDivider);
                 }
-                cv5 paddedCell = hh.B(m4.T(cellModifier, (Function1) cachedDivider), cellSpacing, rowPadding);
+                Modifier paddedCell = SizeModifiers.padding(m4.T(cellModifier, (Function1) cachedDivider), cellSpacing, rowPadding);
                 // The mapping follows Alignment's declaration order: ordinals 0, 1 and 2 each pick
                 // an alignment, and any other ordinal calls cm2.h() and returns.
                 int ordinal = ((Alignment) columnAlignments.get(column)).ordinal();
-                lf0 cellAlignment;
+                androidx.compose.ui.Alignment cellAlignment;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             cm2.h();
                             return;
                         }
-                        cellAlignment = ot0.f;
+                        cellAlignment = androidx.compose.ui.Alignment.Companion.getTopEnd();
                     } else {
-                        cellAlignment = ot0.e;
+                        cellAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
                     }
                 } else {
-                    cellAlignment = ot0.d;
+                    cellAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
                 }
-                oh5 cellPolicy = vi0.d(cellAlignment, false);
+                MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(cellAlignment, false);
                 int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
-                cv5 materializedCell = dt5.x(composer, paddedCell);
+                Modifier materializedCell = ComposedModifierKt.materializeModifier(composer, paddedCell);
                 lb2.d0.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1459,11 +1474,11 @@ public abstract class MarkdownTableKt {
                 } else {
                     composer.useNode();
                 }
-                j63.h0(policySetter, composer, cellPolicy);
-                j63.h0(localsSetter, composer, cellLocals);
-                j63.h0(keyHashSetter, composer, cellKeyHash);
-                j63.g0(composer);
-                j63.h0(modifierSetter, composer, materializedCell);
+                ComposeNodeSetter.set(policySetter, composer, cellPolicy);
+                ComposeNodeSetter.set(localsSetter, composer, cellLocals);
+                ComposeNodeSetter.set(keyHashSetter, composer, cellKeyHash);
+                ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeNodeSetter.set(modifierSetter, composer, materializedCell);
                 qq cellText = (qq) rowData.cells.get(column);
                 // Copied selections keep a line break before each row and a tab between cells.
                 String separator = column == 0 ? "\n" : "\t";

@@ -38,6 +38,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.Result;
 
 public abstract class MathUtils {
     public static final int ZERO_VALUE = 0;
@@ -118,7 +121,7 @@ public abstract class MathUtils {
         // 18 means both parameters reported unchanged; only then may the body be skipped.
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             long j = ColorUtils.fromArgb(4294927230L);
-            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(IdentityModifier.INSTANCE, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
+            SharedHelpers.ThemedContainer(Dispatchers2.height(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0f), 78.0f), null, ComposableLambdaKt.rememberComposableLambda(-469560333, true, new WorkoutChartContent(workoutChartGeometry, str, j), composer, 54), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -233,12 +236,12 @@ public abstract class MathUtils {
             }
             String str3 = CollectionUtils.joinToString(ArrayUtils.listOf(new String[]{strJoinWith3, strJoinWith4}), " \u00b7 ", null, null, null, 62);
             Shape2 shape2 = new Shape2(6.0f, true, new Preconditions(6));
-            IdentityModifier modifierBase = IdentityModifier.INSTANCE;
-            ComposeModifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
+            Modifier.Companion modifierBase = Modifier.Companion;
+            Modifier modifierTestTag = ConnectorUiKt.testTag(Dispatchers2.fillMaxWidth(modifierBase, 1.0f), "workout-chart");
             MeasurePolicy measurePolicyRememberKeyedValue = RememberUtils.rememberKeyedValue(shape2, ServiceHub.DEFAULT_SCOPE, composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalScope localScope = composer.getApplier();
-            ComposeModifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
+            Modifier modifierComposeModifier = AccountWriter.composeModifier(composer, modifierTestTag);
             Defaults2.palette.getClass();
             composer.endNode();
             boolean inserting = composer.getInserting();
@@ -248,15 +251,15 @@ public abstract class MathUtils {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ServiceHub.SET_MEASURE_POLICY;
             NodeUpdater.applySetter(setMeasurePolicy, composer, measurePolicyRememberKeyedValue);
-            NodeSetter setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
+            Function2 setLocalScope = ServiceHub.SET_LOCAL_SCOPE;
             NodeUpdater.applySetter(setLocalScope, composer, localScope);
             Integer hashKey = iHashCode;
-            NodeSetter setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
+            Function2 setCompositeHash = ServiceHub.SET_COMPOSITE_HASH;
             NodeUpdater.applySetter(setCompositeHash, composer, hashKey);
             NodeUpdater.applyPendingUpdates(composer);
-            NodeSetter setModifier = ServiceHub.SET_MODIFIER;
+            Function2 setModifier = ServiceHub.SET_MODIFIER;
             NodeUpdater.applySetter(setModifier, composer, modifierComposeModifier);
             ChatCardsKt.panel(ConnectorUiKt.testTag(modifierBase, "workout-chart-panel"), 12.0f, ComposableLambdaKt.rememberComposableLambda(449652666, true, new ZonesContentLambda(workoutChartGeometry, healthWorkoutChart, map, str3, 1), composer, 54), composer, 438, 0);
             // Only a list of exactly three axis labels draws anything, and then only the first and
@@ -264,11 +267,11 @@ public abstract class MathUtils {
             // its own group.
             if (list.size() == 3) {
                 composer.startReplaceableGroup(-1313674844);
-                ComposeModifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
+                Modifier modifierFillMaxWidth = Dispatchers2.fillMaxWidth(modifierBase, 1.0f);
                 Layout4 layout4Columnmeasure = ColumnLayout.columnMeasure(Arrangements.spacingLoose, ServiceHub.ALIGNMENT, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalScope localScope2 = composer.getApplier();
-                ComposeModifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
+                Modifier modifierComposeModifier2 = AccountWriter.composeModifier(composer, modifierFillMaxWidth);
                 composer.endNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -458,9 +461,9 @@ public abstract class MathUtils {
         try {
             parsed = new URI(str);
         } catch (Throwable th) {
-            parsed = new Failure3(th);
+            parsed = new Result.Failure(th);
         }
-        URI uri = (URI) (parsed instanceof Failure3 ? null : parsed);
+        URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri != null && ChatNotificationSupport.objectsEqual(uri.getScheme(), "https")) {
             String path = uri.getPath();
             String strC2 = "";
@@ -489,9 +492,9 @@ public abstract class MathUtils {
                             // An artifactsUrl that fails to parse counts as having no host.
                             host = new URI((String) candidate.store.getString("artifactsUrl")).getHost();
                         } catch (Throwable th2) {
-                            host = new Failure3(th2);
+                            host = new Result.Failure(th2);
                         }
-                        if (host instanceof Failure3) {
+                        if (host instanceof Result.Failure) {
                             host = null;
                         }
                     } while (!ChatNotificationSupport.objectsEqual(host, uri.getHost()));
@@ -501,9 +504,9 @@ public abstract class MathUtils {
                         try {
                             originHost = new URI((String) env.store.getString("originUrl")).getHost();
                         } catch (Throwable th3) {
-                            originHost = new Failure3(th3);
+                            originHost = new Result.Failure(th3);
                         }
-                        String strC = (String) (originHost instanceof Failure3 ? null : originHost);
+                        String strC = (String) (originHost instanceof Result.Failure ? null : originHost);
                         if (strC != null) {
                             Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
                             Charset charset = StandardCharsets.UTF_8;
@@ -763,9 +766,9 @@ public abstract class MathUtils {
             context.startActivity(intent);
             unitObject = UnitObject.INSTANCE;
         } catch (Throwable th) {
-            unitObject = new Failure3(th);
+            unitObject = new Result.Failure(th);
         }
-        if (!(unitObject instanceof Failure3)) {
+        if (!(unitObject instanceof Result.Failure)) {
             return true;
         }
         // fall back to the app details screen
@@ -776,9 +779,9 @@ public abstract class MathUtils {
             context.startActivity(intent2);
             objCreateFailure = UnitObject.INSTANCE;
         } catch (Throwable th2) {
-            objCreateFailure = new Failure3(th2);
+            objCreateFailure = new Result.Failure(th2);
         }
-        return !(objCreateFailure instanceof Failure3);
+        return !(objCreateFailure instanceof Result.Failure);
     }
 
     public static StepProgression progressionWithStep(int i2, TextRange textRange) {
@@ -837,7 +840,7 @@ public abstract class MathUtils {
         return i3 <= Integer.MIN_VALUE ? TextRange.EMPTY : new TextRange(i2, Integer.valueOf(i3).intValue() - 1, 1);
     }
 
-    public static ComposeModifier hazeEffect(ComposeModifier composeModifier, ToolSpec toolSpec, Function1 function1) {
+    public static Modifier hazeEffect(Modifier composeModifier, ToolSpec toolSpec, Function1 function1) {
         return composeModifier.then(new HazeEffectNodeElement(toolSpec, HazeStyle.Default, function1));
     }
 
@@ -903,7 +906,7 @@ public abstract class MathUtils {
         return cached;
     }
 
-    public static ComposeModifier modifierWith(ComposeModifier composeModifier, float f2) {
+    public static Modifier modifierWith(Modifier composeModifier, float f2) {
         return composeModifier.then(new FloatElement(f2));
     }
 

@@ -18,6 +18,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for one MCP server: the detail content, its header card, the reconnect button, the date
@@ -170,7 +174,7 @@ public abstract class McpServerScreensKt {
             }
             // A change in any of the four keys cancels the running coroutine and starts the
             // remembered lambda again.
-            EffectsKt.LaunchedEffect(keys, (Lambda2) effect, composer, 0);
+            EffectsKt.LaunchedEffect(keys, (Function2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -238,7 +242,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on the result value, so the effect restarts only when result differs from the
             // previous composition, including changes to or from null.
-            EffectsKt.LaunchedEffect(result, (Lambda2) resultEffect, composer, 0);
+            EffectsKt.LaunchedEffect(result, (Function2) resultEffect, composer, 0);
             int viewModelFlags = dirty & 0xe;
             boolean loadChanged = (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | serverIdFlags == 256 | composer.changedInstance(server);
@@ -253,7 +257,7 @@ public abstract class McpServerScreensKt {
             }
             // The load restarts when serverId or server changes, and a new lambda is remembered
             // when viewModel, serverId or server changed.
-            EffectsKt.LaunchedEffect(serverId, server, (Lambda2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(serverId, server, (Function2) loadEffect, composer, 0);
             Integer message = ((McpViewState) connectState.getValue()).messageRes;
             boolean statusChanged = serverIdFlags == 256
                     | (composer.changed(connectState) | (viewModelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel)));
@@ -268,7 +272,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on messageRes, so the same id on consecutive compositions does not start the
             // effect again.
-            EffectsKt.LaunchedEffect(message, (Lambda2) statusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(message, (Function2) statusEffect, composer, 0);
             boolean active = ((Request) uiValue.getValue()).isActive();
             boolean showConnect = ((McpViewState) connectValue.getValue()).showConnect;
             int shiftedFlags = dirty >> 3;
@@ -300,7 +304,7 @@ public abstract class McpServerScreensKt {
             }
             // Keyed on lifecycle and serverId. When either changes, the old observer's dispose
             // runs before the new one is registered.
-            EffectsKt.DisposableEffect(lifecycle, serverId, (Lambda1) observer, composer, 0);
+            EffectsKt.DisposableEffect(lifecycle, serverId, (Function1) observer, composer, 0);
             Request value = (Request) uiValue.getValue();
             // This function reference is kept stable across compositions and rebuilt only when
             // viewModel changes, so McpUiContent is not recomposed just because a new reference
@@ -351,7 +355,7 @@ public abstract class McpServerScreensKt {
                     composer.updateRememberedValue(handler);
                     consumeError = handler;
                 }
-                ResourceMapper.errorDialog(error, (Lambda1) (FunctionRef) consumeError, composer, 0);
+                ResourceMapper.errorDialog(error, (Function1) (FunctionRef) consumeError, composer, 0);
             } else {
                 composer.startReplaceGroup(-1808854082);
             }
@@ -445,14 +449,14 @@ public abstract class McpServerScreensKt {
                 | (composer.changed(reconnecting) ? 16384 : 8192);
         // Five parameter slots are all unchanged when the masked value is 9362 (0x2492).
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ComposeModifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
+            Modifier columnModifier = Paddings.padding(cardModifier(), 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             // The key hash is stored on the node so saved state is tied to this position in the
             // tree.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -464,26 +468,26 @@ public abstract class McpServerScreensKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeKeys.setMeasurePolicy;
             ComposeSupport.setNodeValue(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocalMap = ComposeNodeKeys.setLocalMap;
+            Function2 setLocalMap = ComposeNodeKeys.setLocalMap;
             ComposeSupport.setNodeValue(setLocalMap, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeKeys.setCompositeKeyHash;
             ComposeSupport.setNodeValue(setKeyHash, composer, keyHashValue);
             ComposeSupport.applyCompositeKeyHash(composer);
-            NodeSetter setModifier = ComposeNodeKeys.setModifier;
+            Function2 setModifier = ComposeNodeKeys.setModifier;
             ComposeSupport.setNodeValue(setModifier, composer, materialized);
             ServerIconModel icon = ServerIcons.iconOf(server);
             ServerIconModelCompanion iconCompanion = ServerIconModel.Companion;
             StoreWriter.serverIcon(icon, null, 0.0F, composer, 8, 6);
-            IdentityModifier modifier = IdentityModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             SpacerSupport.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -507,14 +511,14 @@ public abstract class McpServerScreensKt {
             SpacerSupport.spacer(composer, SizeModifiers.size(modifier, 10.0F));
             // The edit button is a 24 circle holding a 12 icon. Clicks reach onEdit only while
             // enabled is true.
-            ComposeModifier editButton = Clickables.clickable(
+            Modifier editButton = Clickables.clickable(
                     ComposeSupport.background(ClipModifiers.clip(SizeModifiers.size(modifier, 24.0F), Shapes.circle),
                             ColorKt.fromArgb(218103808), SpacerSupport.defaultShape),
                     enabled, null, new ButtonRole(0), onEdit, 10);
             BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, editButton);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -583,15 +587,15 @@ public abstract class McpServerScreensKt {
             if (server.isDisconnected()) {
                 composer.startReplaceGroup(2037620908);
                 ShapeSpec circle = Shapes.circle;
-                IdentityModifier modifier = IdentityModifier.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 // Lookups by this tag string stop matching if it is renamed.
-                ComposeModifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
+                Modifier buttonModifier = ConnectorUiKt.withTestTag(Paddings.paddingSymmetric(Clickables.clickable(
                         ComposeSupport.background(ClipModifiers.clip(modifier, circle), ColorKt.toHighBits(4280690214L), SpacerSupport.defaultShape),
                         enabled && server.isReconnectAllowed(), null, null, onReconnect, 14), 20.0F, 8.0F), "mcp-reconnect-action");
                 BoxPolicy boxPolicy = BoxLayout.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 ComposeNodes.companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -607,7 +611,7 @@ public abstract class McpServerScreensKt {
                 ComposeSupport.setNodeValue(ComposeNodeKeys.setModifier, composer, materialized);
                 String label = RecordingOfferUtils.stringResource(2131624836, composer);
                 // The label stays in place but is hidden while the progress indicator is shown
-                ComposeModifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
+                Modifier labelModifier = AlphaModifiers.alpha(modifier, reconnecting ? 0.0F : 1.0F);
                 long contentColor = ColorPalette.onAccent;
                 TextFunction.text(label, labelModifier, contentColor, null, AnimationEngine.sp(16), null, null, 0L, null, AnimationEngine.sp(20), 0,
                         false, 0, 0, null, null, composer, 24960, 48, 260072);
@@ -663,14 +667,14 @@ public abstract class McpServerScreensKt {
                     String date = (String) (formatted instanceof FailureResult ? null : formatted);
                     if (date != null) {
                         TextFunction.text(ContextStrings.getString((Context) composer.consume(AndroidCompositionLocals_androidKt.b), 2131624887),
-                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
+                                Paddings.paddingSidesDefault(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 0.0F, 0.0F, 6.0F, 6),
                                 ColorKt.toHighBits(2566914048L), null, AnimationEngine.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 1597872, 0, 262056);
-                        ComposeModifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
+                        Modifier sectionModifier = Paddings.paddingSymmetricDefault(0.0F, 4.0F, 1, cardModifier());
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, sectionModifier);
                         ComposeNodes.companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -714,12 +718,12 @@ public abstract class McpServerScreensKt {
         composer.startRestartGroup(-409191691);
         int dirty = changedFlags | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeModifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F), 24.0F, 20.0F);
+            Modifier rowModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 24.0F, 20.0F);
             RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     ComposeNodeKeys.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeNodes.companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -757,8 +761,8 @@ public abstract class McpServerScreensKt {
      * 24 rounded shape, with a background and a 0.5 border on that same shape. A new modifier is
      * built on every call.
      */
-    public static final ComposeModifier cardModifier() {
-        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F),
+    public static final Modifier cardModifier() {
+        return Borders.border(ComposeSupport.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                 Shapes.rounded(24.0F)), ColorKt.toHighBits(2583691263L), SpacerSupport.defaultShape), 0.5F, ColorKt.fromArgb(1728053247),
                 Shapes.rounded(24.0F));
     }

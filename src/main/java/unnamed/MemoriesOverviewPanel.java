@@ -10,18 +10,21 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that takes a modifier transform. It draws a lazy list of the overview content,
  * then an indicator and a loading button placed with overlayAlignment.
  */
-public final class MemoriesOverviewPanel implements ComposableFunction3 {
+public final class MemoriesOverviewPanel implements Function3 {
     public final InsetValues bounds;
     public final float offsetY;
     public final NoticeCallbacks shapeStyle;
     public final MutableState viewModelState;
     public final MemoriesOverviewViewModel widthProvider;
-    public final UnaryCallback onClick;
+    public final Function1 onClick;
     public final String title;
     public final IconSource icon;
     public final Computable onAction;
@@ -40,11 +43,11 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
     public final Computable onOpen;
     public final ImpressionTracker contentModifier;
     public final ChatStateManager spacing;
-    public final UnaryCallback onLongPress;
+    public final Function1 onLongPress;
     public final float dividerHeight;
     public final ValueHolder5 progressState;
 
-    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, UnaryCallback onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, UnaryCallback onLongPress, float dividerHeight, ValueHolder5 progressState) {
+    public MemoriesOverviewPanel(InsetValues bounds, float offsetY, NoticeCallbacks shapeStyle, MutableState viewModelState, MemoriesOverviewViewModel widthProvider, Function1 onClick, String title, IconSource icon, Computable onAction, Computable onDismiss, MemoriesOverviewItem item, ImpressionTracker modifier, ValueHolder5 alphaState, ValueHolder5 scaleState, AccountSummaryViewModel colorScheme, Computable onShare, MemoriesOverviewItem secondaryItem, Computable onDelete, boolean isSelected, MemoriesOverviewItem tertiaryItem, List entries, Computable onOpen, ImpressionTracker contentModifier, ChatStateManager spacing, Function1 onLongPress, float dividerHeight, ValueHolder5 progressState) {
         this.bounds = bounds;
         this.offsetY = offsetY;
         this.shapeStyle = shapeStyle;
@@ -91,7 +94,7 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             MutableState state = this.viewModelState;
             ActionKind actionKind = ((PanelState) state.getValue()).actionKind;
-            BaseModifier defaultModifier = Dispatchers2.defaultModifier;
+            Modifier.Companion defaultModifier = Dispatchers2.defaultModifier;
             HorizontalAlignment columnAlignment = ServiceHub.columnAlignment;
             // Top padding is top inset + offsetY + 24 and bottom padding is the consumed value +
             // bottom inset + 32. For example, a top inset of 10 with offsetY 8 gives 42.
@@ -161,21 +164,21 @@ public final class MemoriesOverviewPanel implements ComposableFunction3 {
                 );
                 composer.updateRememberedValue(cachedContent);
             }
-            UnaryCallback lambda = (UnaryCallback) cachedContent;
+            Function1 lambda = (Function1) cachedContent;
             SyncLock.lazyList(defaultModifier, this.shapeStyle, padding, false, alignment, columnAlignment, null, false, null, lambda, composer, 221190, 456);
 
             // The progress value is read again each time this body runs.
             float progress = ((Number) this.progressState.getValue()).floatValue();
             BoxAlignment overlayAlignment = ServiceHub.overlayAlignment;
-            ComposeModifier transformed = transform.apply(IdentityModifier.INSTANCE, overlayAlignment);
+            Modifier transformed = transform.apply(Modifier.Companion, overlayAlignment);
 
             LabelledIconDefaults.SpacedIcon(this.dividerHeight, progress, transformed, composer, 0);
             Context ctx = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String overviewText = HashUtils.getString(ctx, 2131624635);
             // The button uses the same overlayAlignment as the indicator, with top padding equal
             // to dividerHeight.
-            ComposeModifier buttonModifier = DisplayMetricsHolder.padding(
-                    transform.apply(IdentityModifier.INSTANCE, overlayAlignment),
+            Modifier buttonModifier = DisplayMetricsHolder.padding(
+                    transform.apply(Modifier.Companion, overlayAlignment),
                     0.0F,
                     this.dividerHeight,
                     0.0F,

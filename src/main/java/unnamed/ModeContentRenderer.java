@@ -15,12 +15,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
 
 /**
  * Serves five different bodies chosen by mode. The fields hold different types in each mode, and
  * every branch casts them back.
  */
-public final class ModeContentRenderer implements ComposableFunction3 {
+public final class ModeContentRenderer implements Function3 {
     public final int mode;
     public final Object config;
     public final boolean isLoading;
@@ -108,11 +111,11 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                             // falls through to the indicator or the draft body.
                             if (state != null && state.isLoaded()) {
                                 composer.startReplaceGroup(-1851862619);
-                                Modifier2 modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
+                                Modifier modifier = InsetModifiers.consumeInsets(SizeModifiers.padding(Sizing.FILL, scope), scope);
                                 MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
                                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier2 materialized = Materializer.materialize(composer, modifier);
+                                Modifier materialized = Materializer.materialize(composer, modifier);
                                 NodeFactory factory = NodeFactories.LAYOUT;
                                 // Emit a layout node and apply policy, locals, key hash and modifier
                                 composer.startReusableNode();
@@ -172,12 +175,12 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                         flags |= composer.changed(scope) ? 4 : 2;
                     }
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        Modifier2 modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier modifier = SizeModifiers.paddingOf(Sizing.FILL, 0.0F, scope.topPadding(), 0.0F, 0.0F, 13);
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = Materializer.materialize(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -327,7 +330,7 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                 }
             case 3:
                 {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     List avatars = (List) this.config;
                     List offsets = (List) this.source;
                     AvatarSelection selected = (AvatarSelection) this.timestamp;
@@ -342,11 +345,11 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Scale the 344x375 layout down to the available width
                         float scale = Math.min(1.0F, box.maxWidth() / 344.0F);
-                        Modifier2 modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
+                        Modifier modifier = Sizing.height(Sizing.width(companion, 344.0F * scale), 375.0F * scale);
                         MeasurePolicy policy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Materializer.materialize(composer, modifier);
+                        Modifier materialized = Materializer.materialize(composer, modifier);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -376,8 +379,8 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                             // position.
                             composer.startMovableGroup(-1894114663, avatar);
                             Pair position = (Pair) offsets.get(index);
-                            int x = ((Number) position.first).intValue();
-                            int y = ((Number) position.second).intValue();
+                            int x = ((Number) position.getFirst()).intValue();
+                            int y = ((Number) position.getSecond()).intValue();
                             boolean isSelected = CompositionScope.areEqual(avatar, selected);
                             // The click callback is rebuilt when onSelect or this avatar changes.
                             boolean changed = composer.changed(onSelect) | composer.changedInstance(avatar);
@@ -415,11 +418,11 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Items in the column are spaced 8 apart.
                         SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(6));
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion companion = Modifier.Companion;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(arrangement, LayoutConstants.START, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = Materializer.materialize(composer, companion);
+                        Modifier materialized = Materializer.materialize(composer, companion);
                         NodeFactory factory = NodeFactories.LAYOUT;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -476,7 +479,7 @@ public final class ModeContentRenderer implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedOpen);
                         }
                         ProfileHeader.render(details, onAction, loading, busy, hasDetail, (Computable) rememberedOpen,
-                                SizeModifiers.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 1572864);
+                                SizeModifiers.paddingOf(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -16,6 +16,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One content body chosen by kind, which each constructor fixes: 0 ideas panel, 1 search header, 2
@@ -35,7 +38,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 1. The changed parameter is not stored.
      */
-    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(Computable action, Computable second, Computable first, String third, String fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 1;
         this.action = action;
         this.second = second;
@@ -54,9 +57,9 @@ public final class ModelListContent implements Function2 {
             case 0: {
                 IdeasUiState ideasUiState = (IdeasUiState) this.first;
                 Computable computable = (Computable) this.second;
-                UnaryCallback firstCallback = (UnaryCallback) this.third;
-                UnaryCallback secondCallback = (UnaryCallback) this.fourth;
-                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+                Function1 firstCallback = (Function1) this.third;
+                Function1 secondCallback = (Function1) this.fourth;
+                Modifier composeModifier = (Modifier) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // A fixed flag value is always passed, whatever obj2 holds.
@@ -69,7 +72,7 @@ public final class ModelListContent implements Function2 {
                 Computable firstAction = (Computable) this.first;
                 String firstText = (String) this.third;
                 String secondText = (String) this.fourth;
-                ComposeModifier composeModifier = (ComposeModifier) this.fifth;
+                Modifier composeModifier = (Modifier) this.fifth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -79,9 +82,9 @@ public final class ModelListContent implements Function2 {
             case 2: {
                 ModelListState modelListState = (ModelListState) this.first;
                 ImpressionTracker impressionTracker = (ImpressionTracker) this.second;
-                UnaryCallback onSelect = (UnaryCallback) this.third;
-                UnaryCallback firstCallback = (UnaryCallback) this.fourth;
-                UnaryCallback secondCallback = (UnaryCallback) this.fifth;
+                Function1 onSelect = (Function1) this.third;
+                Function1 firstCallback = (Function1) this.fourth;
+                Function1 secondCallback = (Function1) this.fifth;
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Integer) obj2).intValue();
                 // The body runs only when shouldExecute agrees. Otherwise skipToGroupEnd keeps the
@@ -165,15 +168,15 @@ public final class ModelListContent implements Function2 {
                             composer.startReplaceGroup(1448317633);
                         }
                         composer.endReplaceGroup();
-                        IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                        ComposeModifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
+                        Modifier.Companion identityModifier = Modifier.Companion;
+                        Modifier taggedModifier = ConnectorUiKt.withTestTag(Dispatchers2.padding(72.0F, 0.0F, 2, Dispatchers2.fillMaxWidth(identityModifier, 1.0F)), "add-custom-model");
                         Object visibilityValue = composer.rememberedValue();
                         // This has no keys, so it is created once and kept for this slot.
                         if (visibilityValue == emptyKey) {
                             visibilityValue = new SerializerSupplier(17);
                             composer.updateRememberedValue(visibilityValue);
                         }
-                        ComposeModifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
+                        Modifier trackedModifier = ConnectorUiKt.visibilityTrackingModifier(taggedModifier, impressionTracker, "model_add_custom_model", null, (Computable) visibilityValue, composer, 1573254, 28);
                         // The add row stops being clickable when flag is true, matching the items.
                         boolean enabled = !flag;
                         Computable action = this.action;
@@ -184,13 +187,13 @@ public final class ModelListContent implements Function2 {
                             addValue = new ClickHandler(8, action);
                             composer.updateRememberedValue(addValue);
                         }
-                        ComposeModifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
+                        Modifier rowModifier = DisplayMetricsHolder.padding(ClickModifiers.clickable(trackedModifier, enabled, null, null, (Computable) addValue, 14), 20.0F, 16.0F);
                         VerticalAlignment alignment = ServiceHub.centerVertically;
                         SharedLambda spacingLambda = new SharedLambda(6);
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new Shape2(16.0F, true, spacingLambda), alignment, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materializedRow = AccountWriter.materialize(composer, rowModifier);
+                        Modifier materializedRow = AccountWriter.materialize(composer, rowModifier);
                         Defaults2.palette.getClass();
                         // Row node: a node is created while inserting, otherwise the existing one
                         // is reused. The setters below then run in a fixed order: measure policy,
@@ -202,21 +205,21 @@ public final class ModelListContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ServiceHub.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ServiceHub.setMeasurePolicy;
                         ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocalMap = ServiceHub.setCompositionLocalMap;
+                        Function2 setLocalMap = ServiceHub.setCompositionLocalMap;
                         ComposeNodeSetter.set(setLocalMap, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = ServiceHub.setCompositeKeyHash;
+                        Function2 setKeyHash = ServiceHub.setCompositeKeyHash;
                         ComposeNodeSetter.set(setKeyHash, composer, keyHashValue);
                         ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        NodeSetter setModifier = ServiceHub.setModifier;
+                        Function2 setModifier = ServiceHub.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, materializedRow);
-                        ComposeModifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
+                        Modifier iconBoxModifier = ComposerOps.background(Dispatchers2.size(identityModifier, 40.0F), Color2.WHITE, DpValue.roundedShape(10.0F));
                         BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ServiceHub.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposeModifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
+                        Modifier materializedBox = AccountWriter.materialize(composer, iconBoxModifier);
                         // Icon box node nested inside the row. It uses the same create-or-reuse
                         // rule.
                         composer.startReusableNode();
@@ -311,7 +314,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 2, the model list. first is the list state and second the impression tracker.
      */
-    public ModelListContent(Computable action, UnaryCallback third, UnaryCallback fourth, UnaryCallback fifth, ModelListState first, ImpressionTracker second, boolean flag) {
+    public ModelListContent(Computable action, Function1 third, Function1 fourth, Function1 fifth, ModelListState first, ImpressionTracker second, boolean flag) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -325,7 +328,7 @@ public final class ModelListContent implements Function2 {
     /**
      * Kind 0. The changed parameter is not stored.
      */
-    public ModelListContent(IdeasUiState first, Computable action, Computable second, UnaryCallback third, UnaryCallback fourth, ComposeModifier fifth, boolean flag, int changed) {
+    public ModelListContent(IdeasUiState first, Computable action, Computable second, Function1 third, Function1 fourth, Modifier fifth, boolean flag, int changed) {
         this.kind = 0;
         this.first = first;
         this.action = action;

@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.util.Collection;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
 
 /**
  * Single-argument function that dispatches on {@code kind} to one of several small
@@ -161,7 +162,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 return state;
             }
             case 11: {
-                HostActivity hostActivity = (HostActivity) this.target;
+                ComponentActivity hostActivity = (ComponentActivity) this.target;
                 ((URI)arg).getClass();
                 ConnectorOAuthFlow.openCustomTab(hostActivity, (URI)arg);
                 return UnitObject.INSTANCE;

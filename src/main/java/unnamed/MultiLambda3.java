@@ -20,6 +20,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Computable shared by many callbacks. caseIndex picks the behaviour, and the meaning of arg1

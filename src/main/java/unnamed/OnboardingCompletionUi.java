@@ -17,6 +17,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for the onboarding completion screens. Each one takes a `changed` bit set in which
@@ -288,7 +290,7 @@ public abstract class OnboardingCompletionUi {
         // 2 + 16 = 18: skips only when both arguments are unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier fillWidth = Sizing.fillMaxWidth(modifier, 1.0F);
             Alignment topEnd = UiDefaults.TOP_END;
             MeasurePolicy boxPolicy = Boxes.measurePolicy(topEnd, false);
@@ -304,15 +306,15 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = UiDefaults.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            NodeSetter setHash = UiDefaults.SET_KEY_HASH;
+            Function2 setHash = UiDefaults.SET_KEY_HASH;
             ComposeNodeSetter.set(setHash, composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, boxModifier);
             Modifier paddedColumn = Paddings.padding(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 20.0F, 8.0F, 8.0F);
             HorizontalAlignment centered = UiDefaults.CENTER_HORIZONTALLY;
@@ -372,7 +374,7 @@ public abstract class OnboardingCompletionUi {
         int dirty = changed | (composer.changedInstance(source) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier columnBase = Helpers.decorate(Sizing.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0F, true, new SharedFunctions(6)),
                     UiDefaults.START, composer, 6);
@@ -439,7 +441,7 @@ public abstract class OnboardingCompletionUi {
                 | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // Skips only when all four arguments report "same" (1170).
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = Clips.clip(Sizing.fillMaxWidth(modifier, 1.0F), Shapes.rounded(24.0F));
             long rowBackground = ColorUtils.fromArgb(4294440951L);
             Shape rectangle = ShapeDefaults.RECTANGLE;
@@ -465,15 +467,15 @@ public abstract class OnboardingCompletionUi {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiDefaults.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiDefaults.SET_MEASURE_POLICY;
             ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
-            NodeSetter setLocals = UiDefaults.SET_LOCAL_MAP;
+            Function2 setLocals = UiDefaults.SET_LOCAL_MAP;
             ComposeNodeSetter.set(setLocals, composer, locals);
             Integer boxedHash = hashCode;
-            NodeSetter setHash = UiDefaults.SET_KEY_HASH;
+            Function2 setHash = UiDefaults.SET_KEY_HASH;
             ComposeNodeSetter.set(setHash, composer, boxedHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            NodeSetter setModifier = UiDefaults.SET_MODIFIER;
+            Function2 setModifier = UiDefaults.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String icon = item.icon;
             // A blank icon is treated as absent; no image and no space is reserved for it.
@@ -613,7 +615,7 @@ public abstract class OnboardingCompletionUi {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Confirm is enabled only when an item is selected and nothing is loading.
             boolean enabled = state.selectedId != null && !state.loading;
-            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F));
+            Modifier buttonModifier = Sizing.heightIn(48.0F, 0.0F, 2, Sizing.fillMaxWidth(Modifier.Companion, 1.0F));
             RoundedShape circle = Shapes.CIRCLE;
             ButtonSpec defaults = ButtonDefaults.DEFAULT_SPEC;
             long white = Color.WHITE;

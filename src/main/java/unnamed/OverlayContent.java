@@ -5,20 +5,22 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class OverlayContent implements Function2 {
     public final int variant;
-    public final cv5 modifier;
+    public final Modifier modifier;
     public final Function2 content;
 
     /**
      * The third argument is ignored. Variant 0 renders with m4.q and any other value with ne8.a.
      */
-    public OverlayContent(cv5 modifier, Function2 content, int ignored, int variant) { this.variant = variant; this.modifier = modifier; this.content = content; }
+    public OverlayContent(Modifier modifier, Function2 content, int ignored, int variant) { this.variant = variant; this.modifier = modifier; this.content = content; }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit u = Unit.INSTANCE;
-        cv5 modifier0 = modifier;
+        Modifier modifier0 = modifier;
         Function2 content = this.content;
         Composer composer0 = (Composer) p0;
         ((Integer) p1).intValue();

@@ -5,17 +5,23 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+
 // Draws a surface node with its content; variant 0 reacts to clicks, other variants to value toggles.
 public final class ParagraphLambda implements TwoArgFunction {
     public final int variant;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final SourceSpec interactionSource;
     public final ScrimShape shape;
     public final long color;
     public final float tonalElevation;
     public final BrushSpec border;
     public final boolean selected;
-    public final ModifierList action;
+    public final Function action;
     public final float shadowElevation;
     public final ComposableBlock content;
     public final boolean enabled;
@@ -24,7 +30,7 @@ public final class ParagraphLambda implements TwoArgFunction {
      * Any variant other than 0 takes the value-change path, and action is cast to match, so
      * variant and action type must agree.
      */
-    public ParagraphLambda(ComposeModifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, ModifierList action, float shadowElevation, ComposableBlock content, int variant) {
+    public ParagraphLambda(Modifier modifier, SourceSpec interactionSource, ScrimShape shape, long color, float tonalElevation, BrushSpec border, boolean selected, boolean enabled, Function action, float shadowElevation, ComposableBlock content, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -47,14 +53,14 @@ public final class ParagraphLambda implements TwoArgFunction {
         InterceptableIcon interceptableIcon = InterceptableIcon.INSTANCE;
         if (variant == 0) {
             // For variant 0, action must be a NoArgFunction, or this cast throws.
-            NoArgFunction onClick = (NoArgFunction) this.action;
+            Function0 onClick = (Function0) this.action;
             Composer composer = (Composer) obj;
             int changed = (Integer) obj2;
             // The body runs unless the two low bits of changed are exactly 2 and the composer lets
             // it skip; a skipped call still has to close its group below.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ProvidableLocal contentColorLocal = ContentColorLocals.LOCAL_CONTENT_COLOR;
-                ComposeModifier composeModifier = this.modifier.then(interceptableIcon);
+                Modifier composeModifier = this.modifier.then(interceptableIcon);
                 CompositionLocal compositionLocal = BorderDefaults.LOCAL_CONFIG;
                 composer.consume(compositionLocal);
                 composeModifier = composeModifier.then(surfaceLayerElement);
@@ -74,7 +80,7 @@ public final class ParagraphLambda implements TwoArgFunction {
                 ComposeMeasure policy = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                ComposeModifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
+                Modifier appliedModifier = AccountWriter.applyModifier(composer, composeModifier);
                 // A node is created with the factory only while inserting; otherwise the existing
                 // node is reused.
                 composer.startReusableNode();
@@ -99,12 +105,12 @@ public final class ParagraphLambda implements TwoArgFunction {
             return instance;
         }
         // For every other variant, action must be a OneArgFunction, which receives the new value.
-        OneArgFunction onValueChange = (OneArgFunction) this.action;
+        Function1 onValueChange = (Function1) this.action;
         Composer composer2 = (Composer) obj;
         int changed2 = (Integer) obj2;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             ProvidableLocal contentColorLocal2 = ContentColorLocals.LOCAL_CONTENT_COLOR;
-            ComposeModifier applyModifier = this.modifier.then(interceptableIcon);
+            Modifier applyModifier = this.modifier.then(interceptableIcon);
             CompositionLocal compositionLocal2 = BorderDefaults.LOCAL_CONFIG;
             composer2.consume(compositionLocal2);
             applyModifier = applyModifier.then(surfaceLayerElement);
@@ -120,7 +126,7 @@ public final class ParagraphLambda implements TwoArgFunction {
             ComposeMeasure policy2 = RememberUtils2.boxMeasurePolicy(LayoutConstants.TOP_START, true);
             int hashKey = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            ComposeModifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
+            Modifier applyModifier2 = AccountWriter.applyModifier(composer2, applyModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeFactory);

@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
-public final class ParameterizedComposableLambda implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+public final class ParameterizedComposableLambda implements Function2 {
     public final TernaryFunction modifier;
     public final String tag;
     public final int changedFlags;

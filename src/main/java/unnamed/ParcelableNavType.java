@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavType;
 
-public final class ParcelableNavType extends i16 {
+public final class ParcelableNavType extends NavType {
     public final Class type;
 
     public ParcelableNavType(Class type) {

@@ -12,6 +12,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.Pair;
 
 public abstract class ParticlePresets {
 
@@ -76,7 +82,7 @@ public abstract class ParticlePresets {
         presetLevels = ArrayFactory.o0(levels);
     }
 
-    public static final void Indicator(int i, int i2, Composer composer, Modifier2 modifier) {
+    public static final void Indicator(int i, int i2, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1644687412);
 
         int i4 = (i2 & 6) == 0 ? (composer.changed(i) ? 4 : 2) | i2 : i2;
@@ -86,7 +92,7 @@ public abstract class ParticlePresets {
 
         int i3 = i4 | 384;
         if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((p55) composer.consume(ca5.a)).h(), composer);
+            mm8 lifecycleStateHolder = UiHelpers.colorSchemeFor(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer);
             // Animation is requested only when system animators are enabled and the lifecycle is
             // RESUMED.
             boolean z = ValueAnimator.areAnimatorsEnabled();
@@ -109,7 +115,7 @@ public abstract class ParticlePresets {
         }
     }
 
-    public static final void SelectableOption(ParticleStyle favorite, Modifier2 modifier, boolean z, boolean z2,
+    public static final void SelectableOption(ParticleStyle favorite, Modifier modifier, boolean z, boolean z2,
             Composer composer2, int i) {
         int i2;
         composer2.startRestartGroup(-1417584364);
@@ -152,11 +158,11 @@ public abstract class ParticlePresets {
             composer2.startReplaceGroup(-793922116);
             composer2.endReplaceGroup();
 
-            oh5 measurePolicy = vi0.d(ServiceHub.h, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.h, false);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
 
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
+            Modifier modifierSimplifiedSurfaceTextfield = Layout2.x(composer2, modifier);
 
             lb2.d0.getClass();
             composer2.startReusableNode();
@@ -175,7 +181,7 @@ public abstract class ParticlePresets {
 
             ComposeNodeSetter.set(ServiceHub.F, composer2, modifierSimplifiedSurfaceTextfield);
 
-            Modifier2 canvasModifier = Dispatchers2.l(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier canvasModifier = Dispatchers2.l(Modifier.Companion, 72.0F);
             // The draw block is rebuilt when the z group or the favorite group reports a change,
             // so both values it captures stay current.
             boolean invalidated = (i2 & 7168) == 2048 || (i2 & 14) == 4;
@@ -252,10 +258,10 @@ public abstract class ParticlePresets {
             long jAlpha = Color2.withAlpha(0.0f, j);
             // The radial glow fades to fully transparent at its outer radius, which is 2.8 or 3.4
             // times the core radius.
-            EventPair[] stops = new EventPair[]{
-                    new EventPair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
-                    new EventPair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
-                    new EventPair(Float.valueOf(1.0f), new Color2(jAlpha))};
+            Pair[] stops = new Pair[]{
+                    new Pair(Float.valueOf(0.0f), new Color2(jAlphaColor)),
+                    new Pair(Float.valueOf(0.34f), new Color2(jAlphaColor2)),
+                    new Pair(Float.valueOf(1.0f), new Color2(jAlpha))};
             hb3.u(drawScope, nm.x(stops, j2, f5), f5, j2, 0.0f, 120);
             hb3.r0(drawScope, alphaColor(coreAlpha, j), f4, j2, null, 0, 120);
             long jAlphaColor3 = alphaColor(coreAlpha * 0.98f, j);

@@ -10,13 +10,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.activity.ComponentActivity;
 
 public final class PreloadWebViewTask extends SuspendLambda implements Function2 {
    public final TodayPageController $viewModel;
-   public final HostActivity $activity;
+   public final ComponentActivity $activity;
    public final int switching;
 
-   public PreloadWebViewTask(TodayPageController viewModel, HostActivity hostActivity, Continuation continuation, int i) {
+   public PreloadWebViewTask(TodayPageController viewModel, ComponentActivity hostActivity, Continuation continuation, int i) {
       super(2, continuation);
       this.switching = i;
       this.$viewModel = viewModel;

@@ -3,6 +3,8 @@ package unnamed;
 import ai.today.cloud.pricing.PricingPlanCardDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content lambda for a constrained box: a vertically scrolling column that holds one pricing plan
@@ -10,20 +12,20 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class PricingPlanCardContent implements TernaryFunction {
     public final PricingPlanCardDto plan;
-    public final UnaryFunction planMapper;
+    public final Function1 planMapper;
     public final String planId;
     public final String label;
-    public final UnaryFunction clickHandler;
+    public final Function1 clickHandler;
     public final Computable iconProvider;
     public final float extraPadding;
 
     public PricingPlanCardContent(
         float extraPadding,
         PricingPlanCardDto plan,
-        UnaryFunction planMapper,
+        Function1 planMapper,
         String planId,
         String label,
-        UnaryFunction clickHandler,
+        Function1 clickHandler,
         Computable iconProvider
     ) {
         this.extraPadding = extraPadding;
@@ -59,7 +61,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             float resolvedWidth = ((Dp2) ComparableMath.max(minCardWidth, maxCardWidth)).value;
 
             // The bottom padding matches the 16 + extraPadding subtracted from the width above.
-            Modifier2 baseModifier = RegistrationInteractors.testTag(
+            Modifier baseModifier = RegistrationInteractors.testTag(
                 SizeModifiers.padding(
                     ScrollModifiers.verticalScroll(Dispatchers2.fillMaxSize, ScrollModifiers.rememberScrollState(composer), false, 14),
                     0f, 0f, 0f, 16f + extraPadding, 7
@@ -71,7 +73,7 @@ public final class PricingPlanCardContent implements TernaryFunction {
             int snapshotState = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues locals = composer.getCurrentCompositionLocalMap();
 
-            Modifier2 modifier = ModifierMaterializer.materialize(composer, baseModifier);
+            Modifier modifier = ModifierMaterializer.materialize(composer, baseModifier);
             Defaults2.companion.getClass();
             // Node protocol: start, then create or reuse depending on inserting, then set policy,
             // locals, key hash and modifier, then endNode(true). Changing this order breaks node
@@ -100,11 +102,11 @@ public final class PricingPlanCardContent implements TernaryFunction {
             Computable onClick = (Computable) cachedObject;
 
             // resolvedWidth is used as the card's minimum width inside the full available width.
-            Modifier2 cardModifier = Dispatchers2.widthIn(
+            Modifier cardModifier = Dispatchers2.widthIn(
                 resolvedWidth,
                 0f,
                 2,
-                Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1f)
+                Dispatchers2.fillMaxWidth(Modifier.Companion, 1f)
             );
 
             PricingPlanCardKt.pricingPlanCard(

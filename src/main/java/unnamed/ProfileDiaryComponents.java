@@ -13,6 +13,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout constants and composables for the profile diary section: an overlapping carousel of
@@ -76,7 +79,7 @@ public abstract class ProfileDiaryComponents {
      * Shows up to 10 entries from list in the carousel, or EmptyState when list is empty.
      * entryCount and showEndPull only decide whether the end pull appears.
      */
-    public static final void ProfileDiaryBody(List list, UiModifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, Composer composer, int changed) {
+    public static final void ProfileDiaryBody(List list, Modifier modifier, int entryCount, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-945508958);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(entryCount) ? 256 : 128) | (composer.changed(showEndPull) ? 2048 : 1024) | (composer.changedInstance(onStartNewEntry) ? 16384 : 8192);
         int dirtyAll = (composer.changedInstance(onEvent) ? 131072 : 65536) | dirty;
@@ -116,12 +119,12 @@ public abstract class ProfileDiaryComponents {
             }
             composer.startReplaceGroup(-1261447776);
             composer.endReplaceGroup();
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             // A layout node is created on first composition and reused afterwards. The setters
             // that follow update its measure policy, locals, key hash and modifier.
             composer.startNode();
@@ -137,7 +140,7 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.applyKeyHash(composer);
             ComposeHelpers.set(UiConstants.SET_MODIFIER, composer, materialized);
             float topSpacing = carouselTopSpacing;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             LayoutHelpers.spacer(composer, SizeModifiers.height(base, topSpacing));
             int size = list.size();
             // The end pull is shown when more entries exist than the carousel displays
@@ -192,8 +195,8 @@ public abstract class ProfileDiaryComponents {
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -215,7 +218,7 @@ public abstract class ProfileDiaryComponents {
             TextComposables.text(label, null, ColorValues.withAlpha(ColorValues.alpha(labelColor) * alphaFactor, labelColor), null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, composer,
                     dirty & 0xe, 24576, 114682);
             ImagePainter caret = PainterResources.painterResource(2131165400, 0, composer);
-            UiModifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
+            Modifier caretSize = SizeModifiers.size(base, 6.0F, 9.0F);
             long iconColor = actionIconColor;
             IconComposables.icon(caret, null, caretSize, ColorValues.withAlpha(ColorValues.alpha(iconColor) * alphaFactor, iconColor), composer, 440, 0);
             composer.endNode();
@@ -232,7 +235,7 @@ public abstract class ProfileDiaryComponents {
      * Circular action at the end of the carousel. Progress is the pull progress, clamped to 0..1
      * wherever it is read, and a press fills the circle fully.
      */
-    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, Composer composer, UiModifier modifier) {
+    public static final void EndPullAction(float progress, int changed, NoArgCallback onAction, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1269305304);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,17 +259,17 @@ public abstract class ProfileDiaryComponents {
             // The label follows the pull alone. Pressing fills the circle but does not raise the
             // label's alpha.
             float labelProgress = MathHelpers.coerceIn(progress, 0.0F, 1.0F);
-            UiModifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
+            Modifier sized = SizeModifiers.size(modifier, pullActionWidth, pullActionHeight);
             CornerShape circle = CornerShapes.CIRCLE;
-            UiModifier clipped = ClipModifiers.clip(sized, circle);
+            Modifier clipped = ClipModifiers.clip(sized, circle);
             long white = ColorValues.WHITE;
             // The border fades in over the last 5% of the pull
-            UiModifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
+            Modifier actionModifier = UiHelpers.clickableWithSource(TagModifiers.testTag(BorderModifiers.border(clipped, 2.0F, ColorValues.withAlpha(MathHelpers.coerceIn((MathHelpers.coerceIn(progress, 0.0F, 1.0F) - 0.95F) / 0.05F, 0.0F, 1.0F), white),
                     circle), "profile-diary-end-pull-action"), interactionSource, null, false, null, null, onAction, 28);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -288,7 +291,7 @@ public abstract class ProfileDiaryComponents {
                 fillBlock = new FloatLayerLambda(fillFraction, 11);
                 composer.updateRememberedValue(fillBlock);
             }
-            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (UnaryCallback) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
+            BoxLayouts.box(TagModifiers.testTag(ComposeHelpers.background(DrawHelpers.graphicsLayer(fillMaxSize, (Function1) fillBlock), ColorValues.withAlpha(0.6F, white), circle), "profile-diary-end-pull-fill"), composer, 0);
             String string = context.getString(2131624129);
             DiaryActionLabel(string, labelProgress, composer, 0, 0);
             composer.endNode();
@@ -315,12 +318,12 @@ public abstract class ProfileDiaryComponents {
             InteractionSourceState interactionSource = (InteractionSourceState) (remembered == Composer.Companion.getEmpty() ? ComposeUtils.newInteractionSource(composer) : remembered);
             // Padding comes after the click handler, so the 2 dp band is part of the 28 dp
             // tappable height and the content gets 24 dp.
-            UiModifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(EmptyModifier.INSTANCE, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
+            Modifier actionModifier = Paddings.paddingAll(UiHelpers.clickableWithSource(ClipModifiers.clip(TagModifiers.testTag(SizeModifiers.height(Modifier.Companion, 28.0F), "profile-diary-footer-action"), CornerShapes.CIRCLE), interactionSource, null,
                     false, null, null, onClick, 28), 2.0F);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(6)), UiConstants.CENTER_VERTICALLY, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, actionModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -349,7 +352,7 @@ public abstract class ProfileDiaryComponents {
     /**
      * One diary card. A click builds its callback from onEvent and this entry.
      */
-    public static final void EntryCard(DiaryEntry entry, UnaryCallback onEvent, UiModifier modifier, Composer composer, int changed) {
+    public static final void EntryCard(DiaryEntry entry, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1755775761);
         int dirty;
         if ((changed & 6) == 0) {
@@ -370,7 +373,7 @@ public abstract class ProfileDiaryComponents {
             // The shadow is applied before the clip so it stays outside the rounded shape. The
             // click area and background come after the clip and are confined to it, which is why
             // the background can use a rectangle.
-            UiModifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
+            Modifier shadowed = ClipModifiers.clip(ShadowModifiers.shadow(modifier, shape, shadow), shape);
             int eventChanged = (dirty & 0x70) == 32 ? 1 : 0;
             int clickChanged = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(entry)) ? 0 : 1) | eventChanged;
             Object onClick = composer.rememberedValue();
@@ -381,13 +384,13 @@ public abstract class ProfileDiaryComponents {
                 composer.updateRememberedValue(onClick);
             }
             // The 16 dp padding comes last so it sits inside the border.
-            UiModifier cardModifier = Paddings.paddingAll(BorderModifiers.border(ComposeHelpers.background(UiHelpers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
+            Modifier cardModifier = Paddings.paddingAll(BorderModifiers.border(ComposeHelpers.background(UiHelpers.clickable(shadowed, false, null, null, (NoArgCallback) onClick, 15), cardBackgroundColor, LayoutHelpers.RECTANGLE_SHAPE), 1.0F, cardBorderColor, shape), 16.0F);
             SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ArrangementAlignment(6));
             HorizontalAlignment start = UiConstants.START;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -396,22 +399,22 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             DrawHelpers.entryIcon(entry.icon, null, composer, 0);
             ColumnPolicy textPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(6)), start, composer, 6);
             int textHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier textMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier textMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -454,7 +457,7 @@ public abstract class ProfileDiaryComponents {
         }
     }
 
-    public static final void EmptyState(UiModifier modifier, Composer composer, int changed) {
+    public static final void EmptyState(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-324291834);
         int dirty;
         if ((changed & 6) == 0) {
@@ -465,11 +468,11 @@ public abstract class ProfileDiaryComponents {
         // With the modifier's bits at 6, as ProfileDiaryBody passes them, the masked value is 2.
         // The body then runs only when bit 0 forces it.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            UiModifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
+            Modifier stateModifier = TagModifiers.testTag(Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 40.0F, 48.0F), "profile-diary-empty-state");
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, stateModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -497,7 +500,7 @@ public abstract class ProfileDiaryComponents {
      * Positions one card in the carousel from its index, the entry count, the scroll offset and
      * the spread in pixels.
      */
-    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, UnaryCallback onEvent, Composer composer, int changed) {
+    public static final void CarouselCardSlot(DiaryEntry entry, int index, int count, float scrollOffset, float spread, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-354903542);
         int dirty;
         if ((changed & 6) == 0) {
@@ -525,11 +528,11 @@ public abstract class ProfileDiaryComponents {
             // of -0.5 with a 32 px spread gives 16.
             float slotOffset = CardSpreadMath.offsetFor(index, count, scrollOffset, spread);
             float tilt = Math.abs(MathHelpers.coerceIn(scrollOffset, -1.0F, 1.0F)) * spread;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             float slotWidth = cardSlotWidth;
-            UiModifier widthModifier = SizeModifiers.width(base, slotWidth);
+            Modifier widthModifier = SizeModifiers.width(base, slotWidth);
             float slotHeight = carouselHeight;
-            UiModifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
+            Modifier slotSize = SizeModifiers.height(widthModifier, slotHeight);
             boolean offsetChanged = composer.changed(slotOffset);
             Object offsetBlock = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -539,11 +542,11 @@ public abstract class ProfileDiaryComponents {
             }
             // Test tags carry the position, not the entry, so after the list changes the same tag
             // names a different entry.
-            UiModifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (UnaryCallback) offsetBlock), "profile-diary-card-slot-" + index);
+            Modifier slotModifier = TagModifiers.testTag(OffsetModifiers.offset(slotSize, (Function1) offsetBlock), "profile-diary-card-slot-" + index);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, slotModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -552,27 +555,27 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
-            UiModifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
+            Modifier surfaceSize = SizeModifiers.height(SizeModifiers.width(base, slotWidth), slotHeight);
             int hasNext = index < count - 1 ? 1 : 0;
             // Neighbouring cards tilt in alternating directions
             float tiltDirection = Math.floorMod(index + 1, 2) == 0 ? -2.0F : 2.0F;
             // Index 0 gets 2.0, index 1 gets -2.0 and index 2 gets 2.0. The last card gets no tilt
             // layer at all.
-            UiModifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
+            Modifier surfaceModifier = hasNext != 0 ? LayerModifiers.withLayer(surfaceSize, new CardTiltLambda(tilt, tiltDirection, 1)) : surfaceSize;
             BoxPolicy centerPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
             int surfaceHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap surfaceLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
+            Modifier surfaceMaterialized = ModifierMaterializer.materialize(composer, surfaceModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -585,7 +588,7 @@ public abstract class ProfileDiaryComponents {
             ComposeHelpers.set(setModifier, composer, surfaceMaterialized);
             // The 220 x 238 dp card sits in a 228 x 246 dp slot, leaving 8 dp of width and height
             // around it.
-            UiModifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
+            Modifier cardSize = SizeModifiers.height(SizeModifiers.width(base, cardWidth), cardHeight);
             int indexChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object layerBlock = composer.rememberedValue();
             // The layer block is rebuilt only when the index reports changed.
@@ -596,7 +599,7 @@ public abstract class ProfileDiaryComponents {
             // The mask keeps the entry's bits and sets 8 so EntryCard compares the entry by
             // identity rather than by value. It also moves onEvent's bits from 0x30000 down to
             // 0x30.
-            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (UnaryCallback) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
+            EntryCard(entry, onEvent, DrawHelpers.graphicsLayer(cardSize, (Function1) layerBlock), composer, dirty & 0xe | 8 | dirty >> 12 & 0x70);
             composer.endNode();
             composer.endNode();
         } else {
@@ -612,7 +615,7 @@ public abstract class ProfileDiaryComponents {
      * Overlapping horizontal cards. When showEndPull is set, an end pull drives the pull action,
      * and both the pull connection and the action's click get onStartNewEntry.
      */
-    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, UnaryCallback onEvent, Composer composer, int changed) {
+    public static final void EntryCarousel(List list, boolean showEndPull, NoArgCallback onStartNewEntry, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1497436023);
         int dirty;
         if ((changed & 6) == 0) {
@@ -710,14 +713,14 @@ public abstract class ProfileDiaryComponents {
             // The pull action is placed after the last card's spread offset. ProfileDiaryBody
             // passes between 1 and 10 entries; with an empty list this index would be -1.
             int lastCardOffset = UiHelpers.roundToInt(CardSpreadMath.offsetFor(size - 1, size, elasticValue, spread));
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             float height = carouselHeight;
-            UiModifier boxModifier = SizeModifiers.height(fullWidth, height);
+            Modifier boxModifier = SizeModifiers.height(fullWidth, height);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -726,15 +729,15 @@ public abstract class ProfileDiaryComponents {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
             ComposeHelpers.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = UiConstants.SET_LOCALS;
             ComposeHelpers.set(setLocals, composer, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             ComposeHelpers.set(setKeyHash, composer, integer);
             ComposeHelpers.applyKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             ComposeHelpers.set(setModifier, composer, materialized);
             boolean unchanged;
             if (showEndPull) {
@@ -742,11 +745,11 @@ public abstract class ProfileDiaryComponents {
                 BoxAlignment centerEnd = UiConstants.CENTER_END;
                 // The action is aligned to the centre of the end edge, 36 dp in from it. The
                 // carousel row is added to the same box after it.
-                UiModifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
+                Modifier pullRegion = TagModifiers.testTag(Paddings.paddingEdges(BoxScopes.INSTANCE.align(base, centerEnd), 0.0F, 0.0F, pullActionEndPadding, 0.0F, 11), "profile-diary-end-pull");
                 BoxPolicy pullPolicy = BoxLayouts.boxMeasurePolicy(UiConstants.CENTER, false);
                 int pullHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap pullLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
+                Modifier pullMaterialized = ModifierMaterializer.materialize(composer, pullRegion);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -775,14 +778,14 @@ public abstract class ProfileDiaryComponents {
             PaddingSpec contentPadding = Paddings.horizontalPaddingValues(carouselHorizontalPadding, 0.0F, 2);
             // Negative spacing makes the cards overlap
             SpacedArrangement overlap = new SpacedArrangement(-19.0F, true, new ArrangementAlignment(6));
-            UiModifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
+            Modifier carouselSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), height);
             boolean shiftChanged = composer.changed(carouselShift);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == empty) {
                 shiftBlock = new IntLayerLambda(carouselShift, 9);
                 composer.updateRememberedValue(shiftBlock);
             }
-            UiModifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (UnaryCallback) shiftBlock), "profile-diary-carousel"), connection, null);
+            Modifier carouselModifier = TagModifiers.nestedScroll(TagModifiers.testTag(OffsetModifiers.offset(carouselSize, (Function1) shiftBlock), "profile-diary-carousel"), connection, null);
             // The content lambda is rebuilt when the list, the elastic value, the spread or
             // onEvent changes, so it follows every frame of the elastic animation.
             boolean contentChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(list)) | composer.changed(elasticValue) | composer.changed(spread)
@@ -792,7 +795,7 @@ public abstract class ProfileDiaryComponents {
                 content = new CarouselContent(list, elasticValue, spread, onEvent);
                 composer.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (UnaryCallback) content, composer, 24960, 488);
+            LazyLists.lazyRow(carouselModifier, listState, contentPadding, overlap, null, null, false, null, (Function1) content, composer, 24960, 488);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

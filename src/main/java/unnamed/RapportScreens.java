@@ -22,6 +22,8 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
 
 /*
     表示等级进度的页面
@@ -29,7 +31,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public abstract class RapportScreens {
 
     // 渐变色的取值点
-    public static final ValuePair[] _rapport_gradient_stops;
+    public static final Pair[] _rapport_gradient_stops;
 
     public static final Gradient rapportGradient;
 
@@ -75,19 +77,19 @@ public abstract class RapportScreens {
     public static final FontFamily labelFont;
 
     static {
-        ValuePair[] stops = new ValuePair[3];
+        Pair[] stops = new Pair[3];
         Float firstOffset = 0.0F;
         long firstValue = AppUtils.toHighBits(4289514988L);
         Color2 firstColor = new Color2(firstValue);
-        stops[0] = new ValuePair(firstOffset, firstColor);
+        stops[0] = new Pair(firstOffset, firstColor);
         Float secondOffset = 0.61538F;
         long secondValue = AppUtils.toHighBits(4293389300L);
         Color2 secondColor = new Color2(secondValue);
-        stops[1] = new ValuePair(secondOffset, secondColor);
+        stops[1] = new Pair(secondOffset, secondColor);
         Float thirdOffset = 1.0F;
         long thirdValue = AppUtils.toHighBits(4294958521L);
         Color2 thirdColor = new Color2(thirdValue);
-        stops[2] = new ValuePair(thirdOffset, thirdColor);
+        stops[2] = new Pair(thirdOffset, thirdColor);
         _rapport_gradient_stops = stops;
         // The stops array is copied before it is passed on, so gradientOf never receives the array
         // held in the static field.
@@ -158,7 +160,7 @@ public abstract class RapportScreens {
             // built here is fixed.
             retryContent(
                     computable,
-                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F)),
+                    Dispatchers5.heightIn(240.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F)),
                     composer,
                     dirty & 0xe | 0x30
             );
@@ -178,13 +180,13 @@ public abstract class RapportScreens {
         composer.startRestartGroup(-904037502);
         // There are no parameters, so any nonzero flag makes the body run.
         if (composer.shouldExecute(changes != 0, changes & 1)) {
-            ComposeModifier modifier = IdentityModifier.INSTANCE;
-            ComposeModifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
+            Modifier modifier = Modifier.Companion;
+            Modifier padded = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(modifier, 1.0F), 24.0F, 20.0F);
             ValueHolder marginSpec = RememberUtils.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new Preconditions(6)), ComposeNodeKeys.START, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, padded);
+            Modifier materialized = AccountWriter.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -229,12 +231,12 @@ public abstract class RapportScreens {
     /*
         表示等级进度的大圈圈
      */
-    public static final void progressRing(RapportSummary rapportSummary, ComposeModifier modifier, Composer composer, int changes) {
+    public static final void progressRing(RapportSummary rapportSummary, Modifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(-774142221);
         // Slot bits supplied by the caller are trusted as they are. 0x30 fills the modifier slot,
         // which the body never reads.
         int dirty = ((changes & 6) == 0 ? changes | (composer.changedInstance(rapportSummary) ? 4 : 2) : changes) | 0x30;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // The body is skipped only when the summary slot reads "unchanged" (2), the modifier bit
         // 0x10 is set, and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -288,8 +290,8 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-921315825);
             }
             composer.endReplaceGroup();
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
+            Modifier base = Modifier.Companion;
+            Modifier sized = Dispatchers5.size(base, 330.0F, 150.0F);
             // The semantics block is rebuilt when title, fraction or subtitle change, because it
             // captures all three.
             boolean semanticsChanged = composer.changed(title) | composer.changed(fraction) | composer.changed(subtitle);
@@ -300,12 +302,12 @@ public abstract class RapportScreens {
             }
             // clearAndSet replaces the semantics of everything inside, so the ring is read as one
             // node built from title, fraction and subtitle.
-            ComposeModifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
+            Modifier described = Semantics.clearAndSet(sized, (Function1) semanticsBlock);
             BoxAlignment topStart = ComposeNodeKeys.TOP_START;
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, described);
+            Modifier modifier3 = AccountWriter.materialize(composer, described);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -327,7 +329,7 @@ public abstract class RapportScreens {
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
             // The blurred glow canvas is drawn first and the sharp ring canvas after it, so the
             // ring sits on top. Each has its own block keyed on fraction.
-            ComposeModifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
+            Modifier blurred = BlurModifiers.blur(fillMaxSize, 5.0F, null);
             boolean glowChanged = composer.changed(fraction);
             Object glowBlock = composer.rememberedValue();
             if (glowChanged || glowBlock == empty) {
@@ -344,12 +346,12 @@ public abstract class RapportScreens {
             LayoutPrimitives.canvas(fillMaxSize, (Function1) ringBlock, composer, 6);
             BoxAlignment topCenter = ComposeNodeKeys.TOP_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            ComposeModifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
+            Modifier labelOffset = Components.offset(boxScope.align(base, topCenter), -0.5F, 65.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, labelOffset);
+            Modifier columnModifier = AccountWriter.materialize(composer, labelOffset);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -385,11 +387,11 @@ public abstract class RapportScreens {
             } else {
                 composer.startReplaceGroup(-1510664807);
                 long nextValue = nextScore.longValue();
-                ComposeModifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
+                Modifier badgeOffset = Components.offset(boxScope.align(base, ComposeNodeKeys.TOP_END), -15.0F, 122.0F);
                 Scope badgePolicy = RememberUtils2.boxMeasurePolicy(topStart, false);
                 int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
+                Modifier badgeModifier = AccountWriter.materialize(composer, badgeOffset);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -400,13 +402,13 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.set(setLocals, composer, badgeLocals);
                 ComposeInternals.setCompositeHash(badgeHash, composer, setHash, composer);
                 ComposeNodeSetter.set(setModifier, composer, badgeModifier);
-                ComposeModifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
+                Modifier glow = BlurModifiers.blur(boxScope.matchParentSize(), 5.0F, null);
                 RoundedShape circle = CornerShapes.CIRCLE;
-                ComposeModifier clippedGlow = SleepUiHelpers.clip(glow, circle);
+                Modifier clippedGlow = SleepUiHelpers.clip(glow, circle);
                 long white = Color2.WHITE;
                 RectShape rectangle = SharedHelpers.RECTANGLE;
                 RememberUtils2.box(ComposerOps.background(clippedGlow, white, rectangle), composer, 0);
-                ComposeModifier badge = SizeModifiers.paddingWithDefaults(
+                Modifier badge = SizeModifiers.paddingWithDefaults(
                         8.0F,
                         0.0F,
                         2,
@@ -424,7 +426,7 @@ public abstract class RapportScreens {
                 Scope centerPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
                 int centerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
-                ComposeModifier centerModifier = AccountWriter.materialize(composer, badge);
+                Modifier centerModifier = AccountWriter.materialize(composer, badge);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -437,7 +439,7 @@ public abstract class RapportScreens {
                 ComposeNodeSetter.set(setModifier, composer, centerModifier);
                 String valueOf4 = String.valueOf(nextValue);
                 FontWeight fontWeight4 = new FontWeight(510);
-                EventPair yy2 = new EventPair(3);
+                Pair yy2 = new Pair(3);
                 TextFunction.text(valueOf4, null, RapportScreens.colorMedium, null, badgeTextSize, fontWeight4, m3, 0L, yy2,
                         badgeTextSize, 0, false, 0, 0, null, null, composer, 14156160, 0, 258858);
                 ComposeSteps.endNodes(composer, true, true, false);
@@ -459,7 +461,7 @@ public abstract class RapportScreens {
     /*
         顶部的等级信息卡片
      */
-    public static final void rapportHeader(RapportSummary current, String headline, String supporting, ComposeModifier modifier,
+    public static final void rapportHeader(RapportSummary current, String headline, String supporting, Modifier modifier,
             Composer composer, int i7) {
         composer.startRestartGroup(1441726423);
         // Slots: current 4/2, headline 32/16, supporting 256/128.
@@ -468,11 +470,11 @@ public abstract class RapportScreens {
         // 1170 is the masked value when all three slots read "unchanged" and bit 0 is clear.
         if (composer.shouldExecute((int4 & 0x493) != 1170, int4 & 1)) {
             ImageBitmap2 image = ImageBitmapAlignmentStrategy.loadImage(supporting, composer, int4 >> 6 & 0xe);
-            ComposeModifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
+            Modifier modifier2 = Dispatchers5.fillMaxWidth(modifier, 1.0F);
             Scope boxPolicy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int key2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -493,8 +495,8 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(setModifier, composer, modifier3);
             BoxAlignment bottomCenter = ComposeNodeKeys.BOTTOM_CENTER;
             Modifiers2 boxScope = Modifiers2.INSTANCE;
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier modifier4 = SleepUiHelpers.clip(
+            Modifier base = Modifier.Companion;
+            Modifier modifier4 = SleepUiHelpers.clip(
                     BlurModifiers.blur(
                             Dispatchers5.size(
                                     Components.offsetWithDefaults(0.0F, -24.0F, 1, boxScope.align(base, bottomCenter)),
@@ -510,12 +512,12 @@ public abstract class RapportScreens {
             long glowColor = Color2.withAlpha(0.62F, white);
             RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(modifier4, glowColor, rectangle), composer, 0);
-            ComposeModifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
+            Modifier modifier5 = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(base, 1.0F), 16.0F, 20.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder columnPolicy = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier columnModifier = AccountWriter.materialize(composer, modifier5);
+            Modifier columnModifier = AccountWriter.materialize(composer, modifier5);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -532,7 +534,7 @@ public abstract class RapportScreens {
                     new SpacedArrangement(4.0F, true, new Preconditions(6)), ComposeNodeKeys.CENTER_VERTICALLY, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier rowModifier = AccountWriter.materialize(composer, base);
+            Modifier rowModifier = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -544,7 +546,7 @@ public abstract class RapportScreens {
             ComposeInternals.setCompositeHash(rowHash, composer, setHash, composer);
             ComposeNodeSetter.set(setModifier, composer, rowModifier);
             String h = UiHelpers2.stringResource(2131626337, composer);
-            ComposeModifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
+            Modifier avatarSize = Dispatchers5.squareSize(base, 56.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             ImageBitmapAlignmentStrategy.urlImage(headline, h, SleepUiHelpers.clip(avatarSize, circle), null, composer,
                     int4 >> 3 & 0xe, 24);
@@ -581,7 +583,7 @@ public abstract class RapportScreens {
             FontWeight e4 = new FontWeight(400);
             long spacingEm6 = TextUnit.sp(24);
             long lineHeight6 = TextUnit.sp(32);
-            EventPair h2 = new EventPair(3);
+            Pair h2 = new Pair(3);
             TextFunction.text(a3, null, RapportScreens.colorStrong, null, spacingEm6, e4, labelFont, 0L, h2, lineHeight6, 2, false,
                     2, 0, null, null, composer, 14180736, 25008, 238378);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 4.0F));
@@ -589,8 +591,8 @@ public abstract class RapportScreens {
             FontWeight e6 = new FontWeight(400);
             long spacingEm7 = TextUnit.sp(16);
             long lineHeight7 = TextUnit.sp(24);
-            ComposeModifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
-            EventPair h3 = new EventPair(3);
+            Modifier modifier7 = SizeModifiers.paddingWithDefaults(16.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(base, 1.0F));
+            Pair h3 = new Pair(3);
             TextFunction.text(b3, modifier7, RapportScreens.colorMedium, null, spacingEm7, e6, headingFont, 0L, h3, lineHeight7, 2,
                     false, 3, 0, null, null, composer, 14180784, 25008, 238376);
             SharedHelpers.spacer(composer, Dispatchers5.height(base, 8.0F));
@@ -611,13 +613,13 @@ public abstract class RapportScreens {
     public static final void headerLoadingPlaceholder(int changes, Composer composer) {
         composer.startRestartGroup(1335550965);
         if (composer.shouldExecute(changes != 0, changes & 1)) {
-            ComposeModifier z8 = IdentityModifier.INSTANCE;
-            ComposeModifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
+            Modifier z8 = Modifier.Companion;
+            Modifier shimmerList = SizeModifiers.paddingSymmetric(Dispatchers5.fillMaxWidth(z8, 1.0F), 24.0F, 24.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b12 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, centerHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier6 = AccountWriter.materialize(composer, shimmerList);
+            Modifier modifier6 = AccountWriter.materialize(composer, shimmerList);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -630,7 +632,7 @@ public abstract class RapportScreens {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_HASH, composer, hash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, modifier6);
-            ComposeModifier l2 = SleepUiHelpers.clip(
+            Modifier l2 = SleepUiHelpers.clip(
                     Dispatchers5.height(Dispatchers5.fillMaxWidth(z8, 1.0F), 140.0F),
                     CornerShapes.rounded(40.0F)
             );
@@ -639,7 +641,7 @@ public abstract class RapportScreens {
             RectShape rectangle = SharedHelpers.RECTANGLE;
             RememberUtils2.box(ComposerOps.background(l2, ringColor, rectangle), composer, 0);
             SharedHelpers.spacer(composer, Dispatchers5.height(z8, 12.0F));
-            ComposeModifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
+            Modifier q = Dispatchers5.fixedSize(z8, 120.0F, 24.0F);
             RoundedShape circle = CornerShapes.CIRCLE;
             RememberUtils2.box(ComposerOps.background(SleepUiHelpers.clip(q, circle), Color2.withAlpha(0.3F, white), rectangle),
                     composer, 0);
@@ -666,7 +668,7 @@ public abstract class RapportScreens {
     /*
         等级列表
      */
-    public static final void levelList(RapportSummary current, List levels, ComposeModifier modifier, Composer composer, int i7) {
+    public static final void levelList(RapportSummary current, List levels, Modifier modifier, Composer composer, int i7) {
         composer.startRestartGroup(-1746339018);
         int int4 = i7 | (composer.changedInstance(current) ? 4 : 2) | (composer.changed(levels) ? 32 : 16);
         if (composer.shouldExecute((int4 & 0x93) != 146, int4 & 1)) {
@@ -694,11 +696,11 @@ public abstract class RapportScreens {
             } else {
                 valueOf = null;
             }
-            ComposeModifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
+            Modifier m = SizeModifiers.paddingWithDefaults(24.0F, 0.0F, 2, Dispatchers5.fillMaxWidth(modifier, 1.0F));
             ValueHolder c2 = RememberUtils.columnMeasurePolicy(LayoutPrimitives.TOP, ComposeNodeKeys.START, composer, 0);
             int j3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap c3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, m);
+            Modifier b = AccountWriter.materialize(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -797,12 +799,12 @@ public abstract class RapportScreens {
             changes2 = changes;
         }
         if (composer.shouldExecute((changes2 & 3) != 2, changes2 & 1)) {
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier a = Dispatchers5.squareSize(base, 48.0F);
+            Modifier base = Modifier.Companion;
+            Modifier a = Dispatchers5.squareSize(base, 48.0F);
             Scope h = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap c = composer.getCurrentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, a);
+            Modifier b = AccountWriter.materialize(composer, a);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -895,15 +897,15 @@ public abstract class RapportScreens {
                 labelRes = 2131626339;
             }
             String string = UiHelpers2.stringResource(labelRes, composer);
-            ComposeModifier base = IdentityModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Minimum intrinsic height makes the row as tall as its tallest child. That lets the
             // 20-wide track column fill the card's full height.
-            ComposeModifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
+            Modifier x = KbHelpers.intrinsicHeight(Dispatchers5.fillMaxWidth(base, 1.0F), IntrinsicSizeKind.Min);
             Shape2 a3 = ColumnLayout.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new Preconditions(6)),
                     ComposeNodeKeys.TOP, composer, 54);
             int e = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            ComposeModifier b2 = AccountWriter.materialize(composer, x);
+            Modifier b2 = AccountWriter.materialize(composer, x);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -922,11 +924,11 @@ public abstract class RapportScreens {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Key setModifier = ComposeNodeKeys.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, b2);
-            ComposeModifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
+            Modifier c = Dispatchers5.fillMaxHeight(Dispatchers5.width(base, 20.0F), 1.0F);
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap c2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier b3 = AccountWriter.materialize(composer, c);
+            Modifier b3 = AccountWriter.materialize(composer, c);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -954,7 +956,7 @@ public abstract class RapportScreens {
             composer.endNode();
             // 选中或未选中后的容器
             Modifiers u = Modifiers.INSTANCE;
-            ComposeModifier m4 = ShareLinkComposables.border(
+            Modifier m4 = ShareLinkComposables.border(
                     ComposerOps.background(
                             SleepUiHelpers.clip(
                                     Dispatchers5.heightIn(70.0F, 0.0F, 2,
@@ -975,13 +977,13 @@ public abstract class RapportScreens {
                 o4 = new ArgumentFunction(string, 16);
                 composer.updateRememberedValue(o4);
             }
-            ComposeModifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
+            Modifier t = SizeModifiers.paddingSymmetric(Semantics.semantics(m4, true, (Function1) o4), 12.0F, 10.0F);
             SpacedArrangement ny = new SpacedArrangement(12.0F, true, new Preconditions(6));
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             Shape2 a5 = ColumnLayout.rowMeasurePolicy(ny, centerVertically, composer, 54);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, t);
+            Modifier modifier3 = AccountWriter.materialize(composer, t);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -995,11 +997,11 @@ public abstract class RapportScreens {
             // i2 >> 3 & 0xe shifts icon's slot (slot 1) into slot 0, which is where showLevelIcon
             // reads its first parameter's bits.
             showLevelIcon(icon, i2 >> 3 & 0xe, composer);
-            ComposeModifier d2 = u.weight(base, 1.0F, true);
+            Modifier d2 = u.weight(base, 1.0F, true);
             Shape2 a6 = ColumnLayout.rowMeasurePolicy(LayoutPrimitives.SPACE_BETWEEN, centerVertically, composer, 54);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier4 = AccountWriter.materialize(composer, d2);
+            Modifier modifier4 = AccountWriter.materialize(composer, d2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1014,7 +1016,7 @@ public abstract class RapportScreens {
             FontWeight e2 = new FontWeight(500);
             long spacingEm2 = TextUnit.sp(16);
             long lineHeight8 = TextUnit.sp(20);
-            ComposeModifier titleModifier = u.weight(base, 1.0F, true);
+            Modifier titleModifier = u.weight(base, 1.0F, true);
             long color18 = RapportScreens.colorStrong;
             FontFamily l3 = RapportScreens.headingFont;
             // The argument array is created here but filled after the title text, with the
@@ -1073,7 +1075,7 @@ public abstract class RapportScreens {
     /*
         轨道上表示状态的点
      */
-    public static final void showStatusDot(DotState state, ComposeModifier modifier, Composer composer, int changes) {
+    public static final void showStatusDot(DotState state, Modifier modifier, Composer composer, int changes) {
         composer.startRestartGroup(183462734);
         // The state is compared by ordinal, so reordering DotState changes both change detection
         // and style selection.
@@ -1096,11 +1098,11 @@ public abstract class RapportScreens {
             } else {
                 style = new DotStyle(1.0F, true, true);
             }
-            ComposeModifier sized = Dispatchers5.squareSize(modifier, 20.0F);
+            Modifier sized = Dispatchers5.squareSize(modifier, 20.0F);
             Scope policy = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier materialized = AccountWriter.materialize(composer, sized);
+            Modifier materialized = AccountWriter.materialize(composer, sized);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1132,9 +1134,9 @@ public abstract class RapportScreens {
                 composer.startReplaceGroup(-19812818);
                 composer.endReplaceGroup();
             }
-            ComposeModifier fill = boxScope.matchParentSize();
+            Modifier fill = boxScope.matchParentSize();
             RoundedShape circle = CornerShapes.CIRCLE;
-            ComposeModifier clipped = SleepUiHelpers.clip(fill, circle);
+            Modifier clipped = SleepUiHelpers.clip(fill, circle);
             Gradient brush;
             if (style.useGradient) {
                 brush = RapportScreens.rapportGradient;
@@ -1170,16 +1172,16 @@ public abstract class RapportScreens {
     /*
         加载失败时的提示和重试按钮
      */
-    public static final void retryContent(Computable computable, ComposeModifier modifier, Composer composer, int int4) {
+    public static final void retryContent(Computable computable, Modifier modifier, Composer composer, int int4) {
         composer.startRestartGroup(333794380);
         int i2 = int4 | (composer.changedInstance(computable) ? 4 : 2);
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
-            ComposeModifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
+            Modifier modifier2 = SizeModifiers.paddingAll(modifier, 32.0F);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ValueHolder b = RememberUtils.columnMeasurePolicy(LayoutPrimitives.CENTER, centerHorizontally, composer, 54);
             int j = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, modifier2);
+            Modifier modifier3 = AccountWriter.materialize(composer, modifier2);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1196,14 +1198,14 @@ public abstract class RapportScreens {
             FontWeight e = new FontWeight(400);
             long size6 = TextUnit.sp(15);
             long lineHeight5 = TextUnit.sp(20);
-            EventPair yy = new EventPair(3);
+            Pair yy = new Pair(3);
             TextFunction.text(j2, null, colorMedium, null, size6, e, headingFont, 0L, yy, lineHeight5, 0, false, 0, 0, null,
                     null, composer, 14180736, 48, 258858);
-            ComposeModifier m = IdentityModifier.INSTANCE;
+            Modifier m = Modifier.Companion;
             SharedHelpers.spacer(composer, Dispatchers5.height(m, 16.0F));
             // This tag is the lookup key for finding the retry button in UI tests, so it must stay
             // unchanged.
-            ComposeModifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
+            Modifier m2 = FlowUtilsHelper.testTag(m, "rapport-retry");
             ButtonDefaultsHolder defaults = SleepHelpers.INSTANCE;
             Components.button(computable, m2, false, null,
                     SleepHelpers.colors(Color2.withAlpha(0.8F, Color2.WHITE), 0L, 0L, 0L, composer, 14), null, null, null,
@@ -1221,7 +1223,7 @@ public abstract class RapportScreens {
     /*
         单条规则的卡片
      */
-    public static final void ruleCard(RapportRule rapportRule, Computable tu, ComposeModifier modifier, Composer composer,
+    public static final void ruleCard(RapportRule rapportRule, Computable tu, Modifier modifier, Composer composer,
             int changes) {
         // status is read before the restart group opens. rapportRule and its status must be
         // non-null, or the equals calls below throw.
@@ -1292,11 +1294,11 @@ public abstract class RapportScreens {
                 composer.endReplaceGroup();
                 s = null;
             }
-            ComposeModifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
+            Modifier m = SleepUiHelpers.clip(Dispatchers5.heightIn(78.0F, 0.0F, 2, modifier), CornerShapes.rounded(24.0F));
             RectShape rectangle = SharedHelpers.RECTANGLE;
             // n fills the card background and switches to accentPressed while pressed. The outline
             // itself is always accentFaint with width 1.
-            ComposeModifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
+            Modifier m3 = ShareLinkComposables.border(ComposerOps.background(m, n, rectangle), 1.0F, accentFaint,
                     CornerShapes.rounded(24.0F));
             boolean f4 = composer.changed(s);
             Object o5 = composer.rememberedValue();
@@ -1304,7 +1306,7 @@ public abstract class RapportScreens {
                 o5 = new ArgumentFunction(s, 17);
                 composer.updateRememberedValue(o5);
             }
-            ComposeModifier m5 = SizeModifiers.paddingSymmetric(
+            Modifier m5 = SizeModifiers.paddingSymmetric(
                     MapUtils.clickableWithIndication(Semantics.semantics(m3, true, (Function1) o5), interactionSource, null, b,
                             null, new ClickHandlerNoOp(0), tu, 8),
                     16.0F,
@@ -1315,7 +1317,7 @@ public abstract class RapportScreens {
             Shape2 a2 = ColumnLayout.rowMeasurePolicy(oq, centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap kp = composer.getCurrentCompositionLocalMap();
-            ComposeModifier b10 = AccountWriter.materialize(composer, m5);
+            Modifier b10 = AccountWriter.materialize(composer, m5);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = ComposeNodeHolder.CONSTRUCTOR;
@@ -1339,7 +1341,7 @@ public abstract class RapportScreens {
                     ComposeNodeKeys.START, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier modifier3 = AccountWriter.materialize(composer, zz);
+            Modifier modifier3 = AccountWriter.materialize(composer, zz);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1381,8 +1383,8 @@ public abstract class RapportScreens {
                     composer, 54);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier base = IdentityModifier.INSTANCE;
-            ComposeModifier modifier5 = AccountWriter.materialize(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier modifier5 = AccountWriter.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1522,7 +1524,7 @@ public abstract class RapportScreens {
             , Computable onBack
             , Computable onRetry
             , Function1 onOpenCommunity
-            , ComposeModifier modifier
+            , Modifier modifier
             , Composer composer
             , int int4
     ) {
@@ -1548,7 +1550,7 @@ public abstract class RapportScreens {
         // Each slot is computed here only when the caller left its bits at zero. 0x180000 fills
         // the modifier slot, which is never compared.
         int bg = ((0x30000 & int4) == 0 ? n2 | (composer.changedInstance(onOpenCommunity) ? 131072 : 65536) : n2) | 0x180000;
-        ComposeModifier modifier2;
+        Modifier modifier2;
         // The mask covers slots 0–5, and 599186 is the value when all six read "unchanged" with
         // bit 0 clear. Only then is the body skipped.
         if (composer.shouldExecute((0x92493 & bg) != 599186, bg & 1)) {
@@ -1571,18 +1573,18 @@ public abstract class RapportScreens {
             // Content starts 24 below the top inset taken from the composition local.
             float n7 = ((FloatFormatter) composer.consume(ChatSettings.LOCAL_TOP_INSET)).value + 24.0F;
             FillModifier fillMaxSize = Dispatchers5.FILL_MAX_SIZE;
-            ComposeModifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
+            Modifier background = ComposerOps.backgroundBrush(fillMaxSize, rapportGradient, null, 6);
             boolean changed5 = composer.changed(string);
             Object o5 = composer.rememberedValue();
             if (changed5 || o5 == Composer.Companion.getEmpty()) {
                 o5 = new ArgumentFunction(string, 18);
                 composer.updateRememberedValue(o5);
             }
-            ComposeModifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
+            Modifier a3 = FlowUtilsHelper.testTag(Semantics.semantics(background, false, (Function1) o5), "rapport-screen");
             Scope d = RememberUtils2.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier b = AccountWriter.materialize(composer, a3);
+            Modifier b = AccountWriter.materialize(composer, a3);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.CONSTRUCTOR);
@@ -1610,7 +1612,7 @@ public abstract class RapportScreens {
                     24
             );
             composer.endNode();
-            modifier2 = IdentityModifier.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1636,7 +1638,7 @@ public abstract class RapportScreens {
             FontWeight e = new FontWeight(400);
             long spacingEm = TextUnit.sp(20);
             long lineHeight = TextUnit.sp(28);
-            ComposeModifier a = Dispatchers5.fillMaxWidth(IdentityModifier.INSTANCE, 1.0F);
+            Modifier a = Dispatchers5.fillMaxWidth(Modifier.Companion, 1.0F);
             // The semantics block has no keys, so it is created once per call site.
             Object o = composer.rememberedValue();
             if (o == Composer.Companion.getEmpty()) {

@@ -36,6 +36,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the recording-note screens: the notes list grouped by week, list rows, the note
@@ -68,7 +71,7 @@ public abstract class RecordingNoteUiKt {
      * Spinner and message shown while a recording is being processed. The message depends on the
      * processing stage and includes the recording title.
      */
-    public static final void ProcessingStatus(String status, String title, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ProcessingStatus(String status, String title, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2144656989);
         // Each parameter has its own bits in dirty, with 4 marking changed and 2 unchanged. The
         // check below skips the body only when the masked bits equal the all-unchanged pattern.
@@ -76,12 +79,12 @@ public abstract class RecordingNoteUiKt {
         String name = title;
         int dirty2 = dirty | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
-            Modifier2 columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
+            Modifier columnModifier = SizeModifiers.heightRange(0.0F, 40.0F, 1, Dispatchers2.fillMaxWidth(modifier, 1.0F));
             HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             if (composer.getInserting()) {
@@ -96,7 +99,7 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
             LoadingIndicator.show(60.0F, null, composer, 6);
-            SharedHelpers.spacer(composer, Dispatchers2.height(ModifierCompanion.INSTANCE, 16.0F));
+            SharedHelpers.spacer(composer, Dispatchers2.height(Modifier.Companion, 16.0F));
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             context.getClass();
             // Fall back to the app name when the recording has no title
@@ -142,7 +145,7 @@ public abstract class RecordingNoteUiKt {
             boolean forceContent,
             Callback onEvent,
             ClickAction2 onRetry,
-            Modifier2 modifier,
+            Modifier modifier,
             ContentScope contentPadding,
             ActionHandlers markdown,
             Composer composer,
@@ -176,7 +179,7 @@ public abstract class RecordingNoteUiKt {
         if ((changed & 0xc00000) == 0) {
             dirty2 |= 0x400000;
         }
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         ActionHandlers resolvedMarkdown;
         if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
             composer.startDefaults();
@@ -308,13 +311,13 @@ public abstract class RecordingNoteUiKt {
                     resolvedMarkdown = null;
                 }
                 dirty3 = dirty2 & 0xfe3fffff;
-                resolvedModifier = ModifierCompanion.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             LayoutDirection2 direction = (LayoutDirection2) composer.consume(CompositionLocals2.LOCAL_LAYOUT_DIRECTION);
             FillModifier fillMaxSize = Dispatchers2.FILL_MAX_SIZE;
-            Modifier2 paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
+            Modifier paddedModifier = SizeModifiers.paddingValues(resolvedModifier.then(fillMaxSize), contentPadding);
             // The list padding is the outer contentPadding plus 20dp at start and end, 8dp on top
             // and 16dp at the bottom. It is resolved for layout direction, so start and end swap
             // in right-to-left layouts. A contentPadding of 56dp on top and 0 elsewhere gives 20,
@@ -345,7 +348,7 @@ public abstract class RecordingNoteUiKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-36857302);
-                Modifier2 listModifier = resolvedModifier.then(fillMaxSize);
+                Modifier listModifier = resolvedModifier.then(fillMaxSize);
                 // The item lambda is rebuilt when any of these reports a change: the state, label,
                 // forceContent, onEvent or onRetry slots, the context instance, or the parsed
                 // markdown. Otherwise the remembered lambda is reused.
@@ -410,7 +413,7 @@ public abstract class RecordingNoteUiKt {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory2 factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
                 CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
                 dirty2 = dirty & ~0x1c00;
@@ -503,7 +506,7 @@ public abstract class RecordingNoteUiKt {
                     composer.updateRememberedValue(deleteReference);
                     deleteAction = deleteReference;
                 }
-                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Lambda2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
+                ChatGalleryUtil.showDeleteDialog(deleteItem, dismissDelete, (Function2) (CallableReference2) deleteAction, onBack, composer, dirty2 << 6 & 0x1c00 | 0x30);
                 composer.endReplaceGroup();
             }
             String recordingId = recordingNoteDetailRoute.recordingId;
@@ -515,7 +518,7 @@ public abstract class RecordingNoteUiKt {
                 loadEffect = new LoadDetailTask(bridge, recordingNoteDetailRoute, null, 18);
                 composer.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(recordingId, (Lambda2) loadEffect, composer, 0);
+            EffectsKt.LaunchedEffect(recordingId, (Function2) loadEffect, composer, 0);
             String pendingEvent = ((RecordingNoteDetailState) detailState.getValue()).pendingEvent;
             boolean eventChanged = composer.changed(detailState) | composer.changedInstance(context) | composer.changedInstance(bridge);
             Object eventEffect = composer.rememberedValue();
@@ -526,7 +529,7 @@ public abstract class RecordingNoteUiKt {
             }
             // Keyed on pendingEvent, so the task relaunches only when that value differs from the
             // previous composition. The same value twice in a row does not relaunch it.
-            EffectsKt.LaunchedEffect(pendingEvent, (Lambda2) eventEffect, composer, 0);
+            EffectsKt.LaunchedEffect(pendingEvent, (Function2) eventEffect, composer, 0);
             boolean callbacksChanged = composer.changedInstance(bridge);
             Object callbacks = composer.rememberedValue();
             if (callbacksChanged || callbacks == empty) {
@@ -558,7 +561,7 @@ public abstract class RecordingNoteUiKt {
      * Header row under a transcript: the creation date, up to five overlapping speaker avatars,
      * and a speaker count.
      */
-    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier2 modifier, Composer composer, int changed) {
+    public static final void TranscriptSection(RecordingNoteDetailState state, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1416583400);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -590,7 +593,7 @@ public abstract class RecordingNoteUiKt {
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, modifier);
+            Modifier materialized = AccountWriter.materialize(composer, modifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.getInserting();
@@ -618,18 +621,18 @@ public abstract class RecordingNoteUiKt {
             // date remains.
             if (!((Collection) speakers).isEmpty()) {
                 composer.startReplaceableGroup(-1658110347);
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 SharedHelpers.spacer(composer, Dispatchers2.width(base, 8.0F));
                 // At most five avatars are drawn, but the count text still uses every distinct
                 // speaker, so seven speakers show five avatars and the count 7. The box is 12dp
                 // for the first avatar plus 8dp for each further one, so three avatars need 28dp.
                 List shownSpeakers = CollectionUtils.take((Iterable) speakers, 5);
                 // Avatars overlap by 4dp each
-                Modifier2 avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
+                Modifier avatarsModifier = Dispatchers2.height(Dispatchers2.width(base, (shownSpeakers.size() - 1) * 8 + 12), 12.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxScope = composer.getCurrentCompositionLocalMap();
-                Modifier2 boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
+                Modifier boxMaterialized = AccountWriter.materialize(composer, avatarsModifier);
                 composer.useNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -698,17 +701,17 @@ public abstract class RecordingNoteUiKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean processing = CommonUtils.isProcessing(recordingNoteListItem);
             boolean failed = CommonUtils.areEqual(recordingNoteListItem.status, "failed");
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
+            Modifier.Companion base = Modifier.Companion;
+            Modifier clipped = SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(base, 1.0F), DpValue.rounded(24.0F));
             long white = Color2.WHITE;
-            Modifier2 card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
+            Modifier card = ShareLinkComposables.withBorder(ComposeNodeSetter.background(clipped, Color2.withAlpha(0.62F, white), SharedHelpers.RECTANGLE), 0.6F, Color2.withAlpha(0.45F, white), DpValue.rounded(24.0F));
             Object interactionSource = composer.rememberedValue();
-            Modifier2 clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == Composer.Companion.getEmpty() ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
+            Modifier clickableCard = SizeModifiers.paddingHV(Clickables.clickable(card, (ExtraSlot) (interactionSource == Composer.Companion.getEmpty() ? ErrorPlaceholders.rememberInteractionSource(composer) : interactionSource), null, false, null, null, onClick, 28), 16.0F,
                     14.0F);
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.TOP, ComposeNodeKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, clickableCard);
+            Modifier materialized = AccountWriter.materialize(composer, clickableCard);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.getInserting();
@@ -739,7 +742,7 @@ public abstract class RecordingNoteUiKt {
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(10.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -800,7 +803,7 @@ public abstract class RecordingNoteUiKt {
                 RowMeasurePolicy statusPolicy = ColumnLayout.columnPolicy(new ComposeTreeNode(4.0F, true, new ErrorLogger2(6)), centerVertically, composer, 54);
                 int statusKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap statusScope = composer.getCurrentCompositionLocalMap();
-                Modifier2 statusMaterialized = AccountWriter.materialize(composer, base);
+                Modifier statusMaterialized = AccountWriter.materialize(composer, base);
                 composer.useNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -867,11 +870,11 @@ public abstract class RecordingNoteUiKt {
         composer.startRestartGroup(1962262801);
         int dirty = changed | (composer.changed(secondSelected) ? 4 : 2) | (composer.changedInstance(onFirstTab) ? 32 : 16) | (composer.changedInstance(onSecondTab) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier2 rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
+            Modifier rowModifier = SizeModifiers.padding(ComposeNodeSetter.background(SleepUiHelpers.applyClip(Dispatchers2.fillMaxWidth(Modifier.Companion, 1.0F), DpValue.rounded(9.0F)), Color2.withAlpha(0.05F, Color2.BLACK), rectangle), 2.0F);
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, ComposeNodeKeys.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, rowModifier);
+            Modifier materialized = AccountWriter.materialize(composer, rowModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.getInserting();
@@ -903,13 +906,13 @@ public abstract class RecordingNoteUiKt {
                 // A tab is selected when its position matches secondSelected: index 0 when false,
                 // index 1 when true.
                 int selected = secondSelected == (index == 1) ? 1 : 0;
-                Modifier2 tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
+                Modifier tabModifier = SizeModifiers.heightRange(0.0F, 7.0F, 1,
                         Clickables.clickableItem(ComposeNodeSetter.background(SleepUiHelpers.applyClip(new WeightModifier(1.0F, true), DpValue.rounded(7.0F)), selected != 0 ? Color2.WHITE : Color2.TRANSPARENT, rectangle), false, null,
                         null, (ClickAction2) tab.second, 15));
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
                 int tabKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap tabScope = composer.getCurrentCompositionLocalMap();
-                Modifier2 tabMaterialized = AccountWriter.materialize(composer, tabModifier);
+                Modifier tabMaterialized = AccountWriter.materialize(composer, tabModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
                 if (composer.getInserting()) {
@@ -941,7 +944,7 @@ public abstract class RecordingNoteUiKt {
      * List body of the notes screen. It groups items into week sections, triggers load-more when
      * the list state, item count or hasMore changes, and wraps everything in pull-to-refresh.
      */
-    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier2 modifier, Composer composer, int changed) {
+    public static final void RecordingListContent(RecordingNotesUiState recordingNotesUiState, ClickAction2 onRefresh, ClickAction2 onLoadMore, Callback onItemClick, MarkdownTheme listState, Modifier modifier, Composer composer, int changed) {
         recordingNotesUiState.getClass();
         List items = recordingNotesUiState.items;
         onRefresh.getClass();
@@ -1030,7 +1033,7 @@ public abstract class RecordingNoteUiKt {
             }
             // The effect restarts when the loaded flag, the item count or hasMore changes, for
             // example after a new page adds items.
-            EffectsKt.LaunchedEffect(loaded, size, hasMore, (Lambda2) loadMoreEffect, composer, 0);
+            EffectsKt.LaunchedEffect(loaded, size, hasMore, (Function2) loadMoreEffect, composer, 0);
             PullRefresh.pullToRefresh(recordingNotesUiState.refreshing, onRefresh, modifier.then(Dispatchers2.FILL_MAX_SIZE), null, null, ComposableLambdaKt.rememberComposableLambda(-633825947, true, new ListContentLambda(recordingNotesUiState, onRefresh, listState, context, groupedItems, onItemClick), composer, 54), composer,
                     dirty2 & 0x70 | 0x30000, 24);
         } else {
@@ -1069,7 +1072,7 @@ public abstract class RecordingNoteUiKt {
                     ErrorLogger2.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory2 factory = FlowUtils.viewModelFactoryFor(owner, composer);
+                ViewModelProvider.Factory factory = FlowUtils.viewModelFactoryFor(owner, composer);
                 CreationExtras2 extras = owner instanceof ViewModelStoreOwnerHolder ? ((ViewModelStoreOwnerHolder) owner).getSecondaryResource() : CreationExtrasCompanion.Empty;
                 bridge = (PluginBridge) ViewModels2.get(ReflectionHelper.kotlinClass(PluginBridge.class), owner, null, factory, extras, composer);
             }
@@ -1114,11 +1117,11 @@ public abstract class RecordingNoteUiKt {
     /**
      * Centered column padded 32dp, with an optional 60dp loading indicator above 15sp text.
      */
-    public static final void SectionTitle(int changed, ClickAction2 onClick, Composer composer, Modifier2 modifier, String text, boolean showIndicator) {
+    public static final void SectionTitle(int changed, ClickAction2 onClick, Composer composer, Modifier modifier, String text, boolean showIndicator) {
         composer.startRestartGroup(38780589);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x61b0;
         ClickAction2 resolvedClick;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1126,12 +1129,12 @@ public abstract class RecordingNoteUiKt {
                 composer.updateRememberedValue(remembered);
             }
             resolvedClick = (ClickAction2) remembered;
-            Modifier2 columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
+            Modifier columnModifier = SizeModifiers.padding(Dispatchers2.FILL_MAX_SIZE, 32.0F);
             HorizontalAlignment alignment = ComposeNodeKeys.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(UiHelpers2.CENTER, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 materialized = AccountWriter.materialize(composer, columnModifier);
+            Modifier materialized = AccountWriter.materialize(composer, columnModifier);
             FusedApiModule.app.getClass();
             composer.useNode();
             if (composer.getInserting()) {
@@ -1145,7 +1148,7 @@ public abstract class RecordingNoteUiKt {
             ComposeNodeSetter.set(ComposeNodeKeys.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
             ComposeNodeSetter.commitKeyHash(composer);
             ComposeNodeSetter.set(ComposeNodeKeys.SET_MODIFIER, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (showIndicator) {
                 composer.startReplaceableGroup(-295327832);
                 LoadingIndicator.show(60.0F, null, composer, 6);
@@ -1176,7 +1179,7 @@ public abstract class RecordingNoteUiKt {
      * A 12dp circular avatar with a 1dp white border, filled with one of three gradients chosen by
      * speaker number.
      */
-    public static final void SpeakerAvatar(int speaker, int changed, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void SpeakerAvatar(int speaker, int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-447433419);
         int dirty = (composer.changed(speaker) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
@@ -1190,11 +1193,11 @@ public abstract class RecordingNoteUiKt {
         }
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 sized = Dispatchers2.size(modifier, 12.0F);
+            Modifier sized = Dispatchers2.size(modifier, 12.0F);
             RoundedShape circle = DpValue.CIRCLE;
-            Modifier2 clipped = SleepUiHelpers.applyClip(sized, circle);
+            Modifier clipped = SleepUiHelpers.applyClip(sized, circle);
             // Pick one of three gradients from the speaker number
             long colorIndex = Math.abs((long) speaker) % 3L;
             List colors;
@@ -1305,17 +1308,17 @@ public abstract class RecordingNoteUiKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean transcriptLoading = recordingNoteDetailState.transcriptLoading;
             List transcript = recordingNoteDetailState.transcript;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             NodeFactory nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
             // The spinner shows only while loading with no transcript yet. A transcript already
             // held stays visible during a reload.
             if (transcriptLoading && transcript == null) {
                 composer.startReplaceableGroup(-1526931811);
-                Modifier2 boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
+                Modifier boxModifier = SizeModifiers.padding(Dispatchers2.fillMaxWidth(base, 1.0F), 32.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxPolicy(ComposeNodeKeys.CENTER, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                Modifier2 materialized = AccountWriter.materialize(composer, boxModifier);
+                Modifier materialized = AccountWriter.materialize(composer, boxModifier);
                 FusedApiModule.app.getClass();
                 composer.useNode();
                 if (composer.getInserting()) {
@@ -1338,7 +1341,7 @@ public abstract class RecordingNoteUiKt {
                     ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(16.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-                    Modifier2 materialized = AccountWriter.materialize(composer, base);
+                    Modifier materialized = AccountWriter.materialize(composer, base);
                     FusedApiModule.app.getClass();
                     composer.useNode();
                     if (composer.getInserting()) {
@@ -1394,8 +1397,8 @@ public abstract class RecordingNoteUiKt {
             ColumnMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(new ComposeTreeNode(8.0F, true, new ErrorLogger2(6)), ComposeNodeKeys.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = AccountWriter.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = AccountWriter.materialize(composer, base);
             FusedApiModule.app.getClass();
             composer.useNode();
             boolean inserting = composer.getInserting();
@@ -1419,7 +1422,7 @@ public abstract class RecordingNoteUiKt {
             RowMeasurePolicy rowPolicy = ColumnLayout.columnPolicy(UiHelpers2.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composer.getCurrentCompositionLocalMap();
-            Modifier2 rowMaterialized = AccountWriter.materialize(composer, base);
+            Modifier rowMaterialized = AccountWriter.materialize(composer, base);
             composer.useNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1458,7 +1461,7 @@ public abstract class RecordingNoteUiKt {
             String text = recordingTranscriptItem.text;
             // The text is indented 20dp, the avatar's 12dp plus the 8dp spacer, so it lines up
             // under the speaker label.
-            Modifier2 textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = SizeModifiers.paddingFull(base, 20.0F, 0.0F, 0.0F, 0.0F, 14);
             long textSize = TextUnits.sp(16);
             long textLineHeight = TextUnits.sp(22);
             FlexKt.text(text, textModifier, dimColorMid, null, textSize, null, null, 0L, null, textLineHeight, 0, false, 0, 0, null, null, composer, 25008, 48, 260072);

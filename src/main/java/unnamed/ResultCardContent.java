@@ -6,6 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Variant 0 draws the result card inline. Variant 1, from the second constructor, delegates to
  * ChatContentWriter.resultCard.
@@ -35,11 +39,11 @@ public final class ResultCardContent implements Function2 {
                 // S decides from bit 0 and from whether the flags masked by 3 differ from 2. When
                 // it declines, V skips the content.
                 if (composer.shouldExecute((changed & 3) != 2, forceFlag)) {
-                    ComposeModifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
-                    v72 outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
+                    Modifier scrollModifier = ChatGalleryUtil.T(Dispatchers2.f(new ZoomState(1.0f, true), 1.0f), ChatGalleryUtil.O(composer), false, 14);
+                    MeasurePolicy outerPolicy = RememberUtils.a(new Shape2(20.0f, true, new Preconditions(6)), ServiceHub.q, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier outerModifier = AccountWriter.x(composer, scrollModifier);
+                    Modifier outerModifier = AccountWriter.x(composer, scrollModifier);
                     Composables.INSTANCE.getClass();
                     // This follows the same emission order as every node here: open, then create
                     // or reuse, then policy, locals, hash and modifier.
@@ -61,11 +65,11 @@ public final class ResultCardContent implements Function2 {
                     boolean busy = request.busy;
                     MediaPreviewCompanion previewCompanion = MediaPreview.Companion;
                     StoreWriter.mediaPreview(preview, null, 0.0f, composer, 8, 6);
-                    v72 innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
+                    MeasurePolicy innerPolicy = RememberUtils.a(new Shape2(12.0f, true, new Preconditions(6)), ServiceHub.p, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifier = ModifierCompanion.a;
-                    ComposeModifier innerModifier = AccountWriter.x(composer, modifier);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier innerModifier = AccountWriter.x(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.T);
@@ -76,11 +80,11 @@ public final class ResultCardContent implements Function2 {
                     ComposeNodeSetter.set(ServiceHub.G, composer, locals2);
                     LogUtils.sendHeadersAndFlush(hashCode2, composer, ServiceHub.I, composer);
                     ComposeNodeSetter.set(ServiceHub.F, composer, innerModifier);
-                    ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
-                    p08 rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
+                    Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
+                    MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.f, ServiceHub.m, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier rowModifier = AccountWriter.x(composer, rowFill);
+                    Modifier rowModifier = AccountWriter.x(composer, rowFill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeNodeHolder.T);
@@ -92,12 +96,12 @@ public final class ResultCardContent implements Function2 {
                     LogUtils.sendHeadersAndFlush(hashCode3, composer, ServiceHub.I, composer);
                     ComposeNodeSetter.set(ServiceHub.F, composer, rowModifier);
                     // This uses the same string resource as the input label further down.
-                    TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
+                    TextFunction.b(RecordingOfferUtils.J(2131624830, composer), null, AppUtils.toHighBits(3422552064L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262122);
                     String actionLabel = RecordingOfferUtils.J(2131624864, composer);
                     Computable onClick = this.onClick;
                     boolean enabled = !busy;
                     // The action text is clickable only while the request is not busy.
-                    TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, yi6.r(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
+                    TextFunction.b(actionLabel, MapUtils.m(modifier, enabled, null, null, onClick, 14), AppUtils.toHighBits(4282231258L), null, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24960, 0, 262120);
                     // This closes the row. The two p(true) calls at the end close the inner node
                     // and then the outer one.
                     composer.endNode();

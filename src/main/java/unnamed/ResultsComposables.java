@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -90,15 +92,15 @@ public abstract class ResultsComposables {
         // "unchanged". A changed label puts 4 in its slot, so the masked value differs and the
         // body runs.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The outer 90x48 box centers a 36-high pill, so the row height stays at 48 while the
             // visible button is shorter.
-            UiModifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
+            Modifier outerModifier = SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 48.0F);
             BoxAlignment center = UiConstants.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -107,19 +109,19 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // While locked the pill keeps BaseColor so the white spinner stays on the accent. Only
             // the disabled, unlocked state switches to HighlightColor.
-            UiModifier background = UiUtils.background(
+            Modifier background = UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.width(empty, 90.0F), 36.0F), RoundedShapes.CIRCLE),
                     !enabled && !locked ? HighlightColor : BaseColor, Shapes.RECTANGLE);
             boolean clickEnabled;
@@ -132,7 +134,7 @@ public abstract class ResultsComposables {
             }
             Object remembered = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
-            UiModifier clickable = MiscUtils.clickable(background,
+            Modifier clickable = MiscUtils.clickable(background,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, clickEnabled, null, new SemanticRole(0), onClick, 8);
             int labelBits;
@@ -146,11 +148,11 @@ public abstract class ResultsComposables {
                 semantics = new ButtonSemantics(enabled, label, locked, 1);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
+            Modifier innerModifier = SemanticsModifiers.semantics(clickable, false, (Action1) semantics);
             LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -218,8 +220,8 @@ public abstract class ResultsComposables {
         // 0x2493 covers bit 0 and the low bit of five slots. 0x2492 (9362) means every slot is
         // "unchanged", and only then is the body skipped.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             // Checkbox role for multiple choice, radio button role otherwise
             int role = multiple ? 1 : 3;
             Object remembered = composer.rememberedValue();
@@ -237,11 +239,11 @@ public abstract class ResultsComposables {
             }
             // `enabled` false disables toggling but the row is still drawn with its selected
             // state.
-            UiModifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
+            Modifier toggleable = UiHelpers.toggleable(rowSize, selected, interactions, null, enabled, semanticRole, (Action1) handler);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
+            Modifier boxMaterialized = ComposedModifiers.materialize(composer, toggleable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -250,24 +252,24 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, boxLocals);
             Integer boxHash = boxKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, boxHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, boxMaterialized);
-            UiModifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
+            Modifier rowModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE));
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)),
                     UiConstants.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -301,11 +303,11 @@ public abstract class ResultsComposables {
      * Read-only column that lists every question title followed by "answerLabel: answer". The
      * answer text is rebuilt on each run and never remembered.
      */
-    public static final void AnswerSummary(SurveyState state, UiModifier modifier, Composer composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+    public static final void AnswerSummary(SurveyState state, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
+        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment start = UiConstants.START;
         composer.startRestartGroup(-317504603);
         // Only `state` is compared here. The `modifier` slot (0x70) is never filled, so its bits
@@ -314,11 +316,11 @@ public abstract class ResultsComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String answerLabel = ComposeSupport.stringOf(context, 2131624347);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -466,7 +468,7 @@ public abstract class ResultsComposables {
                 ColumnPolicy rowPolicy = Columns.columnPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(6)), start, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier rowMaterialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+                Modifier rowMaterialized = ComposedModifiers.materialize(composer, Modifier.Companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -537,14 +539,14 @@ public abstract class ResultsComposables {
             String buttonLabel = submitting ? ComposeSupport.stringOf(context, 2131624537)
                     : (state.isLastPage() ? submit : next) == next ? ComposeSupport.stringOf(context, 2131624455)
                             : ComposeSupport.stringOf(context, 2131624536);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier barModifier = SizeModifiers.fillMaxWidth(empty, 1.0F);
             Token spaceBetween = Arrangements.SPACE_BETWEEN;
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy barPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposedModifiers.materialize(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -553,15 +555,15 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, barPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, barLocals);
             Integer barHash = barKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, barHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, barMaterialized);
             // A completed survey swaps the button for an empty box of the same 90x48 size, so the
             // navigation cluster keeps its place.
@@ -581,7 +583,7 @@ public abstract class ResultsComposables {
             RowPolicy navPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap navLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier navMaterialized = ComposedModifiers.materialize(composer, empty);
+            Modifier navMaterialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -643,7 +645,7 @@ public abstract class ResultsComposables {
                     composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -690,7 +692,7 @@ public abstract class ResultsComposables {
      * `modifier` is not tracked in `dirty` and only widens the column.
      */
     public static final void SurveyPageContent(SurveyState state, Action1 onEvent, Action0 onSubmit, Action1 onEditingChange,
-            Action0 onKeyboardOpen, UiModifier modifier, Composer composer, int changed) {
+            Action0 onKeyboardOpen, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-349264644);
         int flags = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128) | (composer.changedInstance(onEditingChange) ? 2048 : 1024);
@@ -723,12 +725,12 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(next);
             }
             Action0 nextAction = (Action0) next;
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)),
                     UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -842,10 +844,10 @@ public abstract class ResultsComposables {
             Object rememberedFocus = composer.rememberedValue();
             FocusHandle focus = (FocusHandle) (resetFocus || rememberedFocus == emptySlot
                     ? ComposeSupport.rememberFocusRequester(composer) : rememberedFocus);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
-            UiModifier clickModifier;
-            UiModifier baseModifier;
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier clickModifier;
+            Modifier baseModifier;
             // A selected row gets no click handling of its own, so taps reach the text field.
             // Deselecting then goes through the indicator box.
             if (selected) {
@@ -872,12 +874,12 @@ public abstract class ResultsComposables {
                 baseModifier = empty;
                 composer.endReplaceGroup();
             }
-            UiModifier outerModifier = rowSize.then(clickModifier);
+            Modifier outerModifier = rowSize.then(clickModifier);
             BoxAlignment center = UiConstants.CENTER;
             LayoutPolicy outerPolicy = Boxes.boxPolicy(center, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, outerModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -886,25 +888,25 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
             // Only the start side gets 12 of padding; the 48-wide indicator box sits at the end.
-            UiModifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
+            Modifier rowModifier = UiHelpers.paddingSides(UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 44.0F), MediumShape),
                     selected ? OverlayColor : DividerColor, Shapes.RECTANGLE), 12.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -961,7 +963,7 @@ public abstract class ResultsComposables {
             }
             // This 48 box stays toggleable in both states and is the only way to deselect while
             // the text field is shown.
-            UiModifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
+            Modifier indicatorSize = SizeModifiers.size(baseModifier, 48.0F);
             int indicatorRole = multiple ? 1 : 3;
             Object indicatorSource = composer.rememberedValue();
             InteractionTracker indicatorInteractions = (InteractionTracker) (indicatorSource == emptySlot
@@ -973,12 +975,12 @@ public abstract class ResultsComposables {
                 indicatorHandler = new ClickWrapper(14, onClick);
                 composer.updateRememberedValue(indicatorHandler);
             }
-            UiModifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
+            Modifier indicatorModifier = UiHelpers.toggleable(indicatorSize, selected, indicatorInteractions, null, enabled,
                     indicatorSemanticRole, (Action1) indicatorHandler);
             LayoutPolicy indicatorPolicy = Boxes.boxPolicy(center, false);
             int indicatorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
+            Modifier indicatorMaterialized = ComposedModifiers.materialize(composer, indicatorModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1009,7 +1011,7 @@ public abstract class ResultsComposables {
      * soft keyboard inset and reports focus changes through onEditingChange.
      */
     public static final void OtherTextField(String text, String hint, boolean enabled, boolean focusRequested, Action0 onFocusHandled,
-            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, UiModifier modifier,
+            Action1 onValueChange, FocusHandle focusRequester, Action1 onEditingChange, Action0 onKeyboardOpen, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-1195634226);
         int dirty;
@@ -1132,11 +1134,11 @@ public abstract class ResultsComposables {
                 positioned = new PositionTracker(size, 18);
                 composer.updateRememberedValue(positioned);
             }
-            UiModifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
+            Modifier boxModifier = ViewRequests.attach(LayoutCallbacks.onPositioned(modifier, (Action1) positioned), viewRequester);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1180,7 +1182,7 @@ public abstract class ResultsComposables {
             KeyboardHandlers actions = new KeyboardHandlers(onDone, null, null, null, null, 62);
             long cursorColor = BaseColor;
             SolidFill cursor = new SolidFill(cursorColor);
-            UiModifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier fieldModifier = ModifierExtras.focusRequester(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     focusRequester);
             // The focus-change handler feeds both onEditingChange and the `focused` state. It is
             // rebuilt only when the onEditingChange slot reads "changed".
@@ -1228,10 +1230,10 @@ public abstract class ResultsComposables {
         }
         int dirty = (changed & 0xc00) == 0 ? flags | (composer.changedInstance(icon) ? 2048 : 1024) : flags;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            UiModifier faded = AlphaModifiers.alpha(SizeModifiers.size(EmptyModifier.INSTANCE, 48.0F), enabled ? 1.0F : 0.3F);
+            Modifier faded = AlphaModifiers.alpha(SizeModifiers.size(Modifier.Companion, 48.0F), enabled ? 1.0F : 0.3F);
             Object remembered = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
-            UiModifier clickable = MiscUtils.clickable(faded,
+            Modifier clickable = MiscUtils.clickable(faded,
                     (InteractionTracker) (remembered == emptySlot ? ComposeSupport.rememberInteractionSource(composer) : remembered),
                     null, enabled, null, new SemanticRole(0), onClick, 8);
             // Semantics are rebuilt only when `enabled` or `description` changes; onClick and icon
@@ -1242,11 +1244,11 @@ public abstract class ResultsComposables {
                 semantics = new LabelSemantics(description, enabled, 4);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
+            Modifier described = SemanticsModifiers.clearAndSetSemantics(clickable, (Action1) semantics);
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, described);
+            Modifier materialized = ComposedModifiers.materialize(composer, described);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1303,7 +1305,7 @@ public abstract class ResultsComposables {
                     UiConstants.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier materialized = ComposedModifiers.materialize(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1420,14 +1422,14 @@ public abstract class ResultsComposables {
             } else {
                 shape = RoundedShapes.CIRCLE;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier indicator = ModifierExtras.clip(SizeModifiers.size(empty, 16.0F), shape)
                     .then(selected ? UiUtils.background(empty, BaseColor, rectangle)
                             : Borders.border(empty, 1.5F, ColorValues.withAlpha(0.2F, UiResources.color(4286085240L)), shape));
             LayoutPolicy boxPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materialize(composer, indicator);
+            Modifier materialized = ComposedModifiers.materialize(composer, indicator);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
@@ -1473,10 +1475,10 @@ public abstract class ResultsComposables {
      * One labelled TimeFieldRow per field of the question, in field order.
      */
     public static final void TimePageContent(TimePage page, boolean enabled, Action1 onEvent, Composer composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
-        NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+        Function2 setModifier = UiConstants.SET_MODIFIER;
+        Function2 setKeyHash = UiConstants.SET_KEY_HASH;
+        Function2 setLocals = UiConstants.SET_LOCAL_MAP;
+        Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
         HorizontalAlignment start = UiConstants.START;
         composer.startRestartGroup(1206069255);
         int dirty;
@@ -1495,8 +1497,8 @@ public abstract class ResultsComposables {
             ColumnPolicy columnPolicy = Columns.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(6)), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ComposedModifiers.materialize(composer, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = ComposedModifiers.materialize(composer, empty);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -1521,7 +1523,7 @@ public abstract class ResultsComposables {
                         6);
                 int fieldKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap fieldLocals = composer.getCurrentCompositionLocalMap();
-                UiModifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
+                Modifier fieldMaterialized = ComposedModifiers.materialize(composer, empty);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1600,8 +1602,8 @@ public abstract class ResultsComposables {
                 composer.updateRememberedValue(rememberedOpen);
             }
             StateHolder pickerOpen = (StateHolder) rememberedOpen;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 48.0F);
             Object rememberedSource = composer.rememberedValue();
             InteractionTracker interactions = (InteractionTracker) (rememberedSource == emptySlot
                     ? ComposeSupport.rememberInteractionSource(composer) : rememberedSource);
@@ -1614,11 +1616,11 @@ public abstract class ResultsComposables {
             }
             // Clicks run a handler built from the picker-open state. When `enabled` is false the
             // row ignores clicks.
-            UiModifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
+            Modifier clickable = MiscUtils.clickable(rowSize, interactions, null, enabled, null, role, (Action0) open, 8);
             LayoutPolicy outerPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
+            Modifier outerMaterialized = ComposedModifiers.materialize(composer, clickable);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
@@ -1627,23 +1629,23 @@ public abstract class ResultsComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setPolicy = UiConstants.SET_MEASURE_POLICY;
             UiUtils.set(setPolicy, composer, outerPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCAL_MAP;
+            Function2 setLocals = UiConstants.SET_LOCAL_MAP;
             UiUtils.set(setLocals, composer, outerLocals);
             Integer outerHash = outerKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = UiConstants.SET_KEY_HASH;
             UiUtils.set(setKeyHash, composer, outerHash);
             UiUtils.syncKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            Function2 setModifier = UiConstants.SET_MODIFIER;
             UiUtils.set(setModifier, composer, outerMaterialized);
-            UiModifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
+            Modifier fieldModifier = UiHelpers.paddingSymmetric(12.0F, 0.0F, 2, UiUtils.background(
                     ModifierExtras.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 44.0F), MediumShape),
                     DividerColor, Shapes.RECTANGLE));
             LayoutPolicy innerPolicy = Boxes.boxPolicy(UiConstants.CENTER_START, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
+            Modifier innerMaterialized = ComposedModifiers.materialize(composer, fieldModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1712,7 +1714,7 @@ public abstract class ResultsComposables {
      * onCardClick, cardStyle, extraValue, onEditingChange and onKeyboardOpen as omitted. Omitted
      * ones become null, except onKeyboardOpen, which becomes a remembered NoOpAction.
      */
-    public static final void SurveyCard(SurveyState state, UiModifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
+    public static final void SurveyCard(SurveyState state, Modifier modifier, Action1 onEvent, Action0 onSubmit, Action0 onCardClick,
             CardStyle cardStyle, Long extraValue, Action1 onEditingChange, Action0 onKeyboardOpen, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-331432204);
@@ -1770,7 +1772,7 @@ public abstract class ResultsComposables {
         }
         Long value;
         Action0 keyboard;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every tracked slot reads "unchanged"
         // (38347922 under mask 0x2492493).
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -1798,12 +1800,12 @@ public abstract class ResultsComposables {
             } else {
                 keyboard = onKeyboardOpen;
             }
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // The card fills the available width up to 300: 360 available gives 300, and 280 gives
             // 280.
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
+            Modifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 300.0F, 1, empty), 1.0F);
             RoundedShape shape = SmallShape;
-            UiModifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
+            Modifier cardModifier = Borders.border(UiUtils.background(ModifierExtras.clip(cardSize, shape), TextColorStrong,
                     Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.

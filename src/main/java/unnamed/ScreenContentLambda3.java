@@ -14,12 +14,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body holding three captured values whose types depend on mode. Mode values not listed
  * below fall through to the default branch.
  */
-public final class ScreenContentLambda3 implements Lambda2 {
+public final class ScreenContentLambda3 implements Function2 {
     public final int mode;
     public final Object first;
     public final Object third;
@@ -88,7 +90,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 PricingViews.usageDetails(
                         (PricingUsageDto)first,
                         (Function1)second,
-                        (ComposeModifier)third,
+                        (Modifier)third,
                         (Composer)o,
                         RecomposeScopeImplKt.updateChangedFlags(1));
                 return UnitObject.INSTANCE;
@@ -132,11 +134,11 @@ public final class ScreenContentLambda3 implements Lambda2 {
                 return UnitObject.INSTANCE;
             }
             case 4: {
-                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (ComposeModifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
+                TodayWelcomeComposables.welcomeSurface((String)this.first, (TodayWelcomeSurface)this.second, (Modifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             }
             case 3: {
-                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (ComposeModifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
+                TodayWelcomeComposables.welcomeContent((String)this.first, (TodayWelcome)this.second, (Modifier)this.third, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(385));
                 return UnitObject.INSTANCE;
             }
             case 2: {
@@ -162,7 +164,7 @@ public final class ScreenContentLambda3 implements Lambda2 {
             case 0: {
                 final RoutineDetailRoute route = (RoutineDetailRoute) this.first;
                 final Computable computable = (Computable) this.second;
-                final Lambda2 lambda = (Lambda2) this.third;
+                final Function2 lambda = (Function2) this.third;
                 RoutineDetailViews.routineDetail(route, computable, lambda, (Composer)o, RecomposeScopeImplKt.updateChangedFlags(1));
                 return instance;
             }
@@ -183,14 +185,14 @@ public final class ScreenContentLambda3 implements Lambda2 {
                         j = new Waiter(holder, null, 0);
                         ((Composer)o).updateRememberedValue(j);
                     }
-                    EffectsKt.LaunchedEffect(view, (Lambda2)j, (Composer)o, 0);
+                    EffectsKt.LaunchedEffect(view, (Function2)j, (Composer)o, 0);
                     final boolean h3 = ((Composer)o).changedInstance(holder);
                     Object p4 = ((Composer)o).rememberedValue();
                     if (h3 || p4 == empty) {
                         p4 = new Waiter(holder, null, 1);
                         ((Composer)o).updateRememberedValue(p4);
                     }
-                    EffectsKt.LaunchedEffect(view, (Lambda2)p4, (Composer)o, 0);
+                    EffectsKt.LaunchedEffect(view, (Function2)p4, (Composer)o, 0);
                     // Content renders after both effects are registered.
                     content.render(view, block, (Composer)o, 0);
                     return UnitObject.INSTANCE;

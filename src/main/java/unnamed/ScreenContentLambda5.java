@@ -14,6 +14,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda class serves six screens. Slot picks the branch in invoke, and the ten
@@ -21,7 +24,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * contents.
  */
 public final class ScreenContentLambda5
-implements Lambda2 {
+implements Function2 {
     public final int slot;
     public final Object viewModel;
     public final Object action;
@@ -56,7 +59,7 @@ implements Lambda2 {
      * Slot 1 forwards everything to TrialPaywallUtils.render. The changed argument is not stored;
      * invoke passes fixed flags instead.
      */
-    public ScreenContentLambda5(NavigatorHost action, Object viewModel, ComposeModifier reloader, UpdateDialogState stateHolder, Map loadingFlag, Lambda1 refreshing, Lambda1 permissionGranted, Lambda1 context, Lambda1 permissionState, Lambda1 launcher, int changed) {
+    public ScreenContentLambda5(NavigatorHost action, Object viewModel, Modifier reloader, UpdateDialogState stateHolder, Map loadingFlag, Function1 refreshing, Function1 permissionGranted, Function1 context, Function1 permissionState, Function1 launcher, int changed) {
         this.slot = 1;
         this.action = action;
         this.viewModel = viewModel;
@@ -194,11 +197,11 @@ implements Lambda2 {
                     // state are false; otherwise it is 1.
                     int inputShown = !((Boolean) AppTheme.current(composer).inputState.visible.getValue()).booleanValue()
                             && !((Boolean) derivedState.getValue()).booleanValue() ? 0 : 1;
-                    Modifier2 base = Modifier2.INSTANCE;
+                    Modifier base = Modifier.Companion;
                     // Layers apply inside out: full width and height, base fill, padding, rounded
                     // clip, background, then accent fill. Reordering changes the area each layer
                     // covers.
-                    ComposeModifier modifier = Modifiers.then(ComposeOps.background(ShapeModifiers.clip(Modifiers.padding(
+                    Modifier modifier = Modifiers.then(ComposeOps.background(ShapeModifiers.clip(Modifiers.padding(
                             Modifiers.then(SizeModifiers.fillHeight(SizeModifiers.fillWidth(base, 1.0F), 1.0F),
                                     FillModifiers.fill(AppTheme.current(composer).baseFill, composer)), 0.0F, 16.0F, 0.0F, 0.0F, 13),
                             CornerShapes.rounded(38.0F, 38.0F, 12)), ToolbarStyle.FILL, LayoutElements.SHAPE),
@@ -206,7 +209,7 @@ implements Lambda2 {
                     LayoutPolicy policy = ColumnPolicies.create(Arrangements.TOP, NodeProps.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactoryHolder.COMPANION.getClass();
                     // Node start, create or reuse, and the property sets must stay in this order.
                     // The matching close is endGroup(true) after the footer.
@@ -271,14 +274,14 @@ implements Lambda2 {
             }
             case 1: {
                 NavigatorHost navigator = (NavigatorHost) action;
-                ComposeModifier modifier = (ComposeModifier) reloader;
+                Modifier modifier = (Modifier) reloader;
                 UpdateDialogState dialogState = (UpdateDialogState) stateHolder;
                 Map map = (Map) loadingFlag;
-                Lambda1 first = (Lambda1) refreshing;
-                Lambda1 second = (Lambda1) permissionGranted;
-                Lambda1 third = (Lambda1) context;
-                Lambda1 fourth = (Lambda1) permissionState;
-                Lambda1 fifth = (Lambda1) launcher;
+                Function1 first = (Function1) refreshing;
+                Function1 second = (Function1) permissionGranted;
+                Function1 third = (Function1) context;
+                Function1 fourth = (Function1) permissionState;
+                Function1 fifth = (Function1) launcher;
                 Composer composer = (Composer) object;
                 ((Integer) object2).getClass();
                 // Object2 must be non-null to pass the unboxing cast, but its value is otherwise
@@ -355,7 +358,7 @@ implements Lambda2 {
                         callback = new ChatActionHandler(onGranted, ctx);
                         composer.updateRememberedValue(callback);
                     }
-                    ActionRunner.requestPermissions(permissions, rationale, (Lambda1) callback, composer, 6);
+                    ActionRunner.requestPermissions(permissions, rationale, (Function1) callback, composer, 6);
                     // Each entry pairs a fixed tool identifier with its own runner. The trailing
                     // ToolRunLambda integers, 3 to 8 here, differ per tool and must stay paired
                     // with it.
@@ -407,7 +410,7 @@ implements Lambda2 {
                         callback = new IndexedCallback(23, onGranted);
                         composer.updateRememberedValue(callback);
                     }
-                    ActionRunner.requestPermissions(permissions, rationale, (Lambda1) callback, composer, 6);
+                    ActionRunner.requestPermissions(permissions, rationale, (Function1) callback, composer, 6);
                     ActionRunner.toolEntry("contacts.list", RecordingOfferUtils.stringResource(2131625512, composer),
                             ComposableLambdaKt.rememberComposableLambda(-1194333794, true, new IndexedToolLambda(scope, ctx, listTool, resultState, 29), composer, 54), composer, 390);
                     // Contacts.search alone uses SearchToolLambda, which also receives the search

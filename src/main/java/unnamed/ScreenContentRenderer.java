@@ -4,13 +4,16 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of several composable content blocks, chosen by the index fixed at construction. The
  * context is used for every string lookup, and in index 0 and 18 it is also captured into click
  * handlers.
  */
-public final class ScreenContentRenderer implements ComposableFunction3 {
+public final class ScreenContentRenderer implements Function3 {
     public final Context context;
     public final int index;
 
@@ -101,7 +104,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
             long sp = TextSizes.sp(16);
             long sp2 = TextSizes.sp(20);
             MinSize style = new MinSize(0L, sp, fontWeight, fontFamily, 0L, 0L, null, 0, 0, sp2, null, null, 16646105);
-            TextFunction.text(string, DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
+            TextFunction.text(string, DisplayMetricsHolder.paddingAll(Modifier.Companion, 12.0f, 24.0f, 0.0f, 8.0f, 4), DeviceListComposables.textColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 432, 0, 131064);
         }
         return UnitObject.INSTANCE;
     }
@@ -194,8 +197,8 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // The outer column centers its content within the padding given by the caller.
                     NodeFactory nodeFactory = ComposeNodeHolder.CONSTRUCTOR;
                     Object emptyKey = Composer.Companion.getEmpty();
-                    IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-                    ComposeModifier fillModifier = DisplayMetricsHolder.alignWith(Dispatchers2.alignCenter, paddingValues);
+                    Modifier.Companion identityModifier = Modifier.Companion;
+                    Modifier fillModifier = DisplayMetricsHolder.alignWith(Dispatchers2.alignCenter, paddingValues);
                     Arrangement2 verticalArrangement = ArrangementHolder.arrangementStart;
                     ArrangementValue arrangement = ServiceHub.ARRANGEMENT_TOP;
                     // Both columns in this branch build their measure policy from the same start
@@ -205,7 +208,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     // XOR the low 32 bits. Worked: 0x1_00000002 gives 3.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier = composer.getApplier();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer, fillModifier);
+                    Modifier materialized = AccountWriter.materializeModifier(composer, fillModifier);
                     Defaults2.palette.getClass();
                     // On the first pass (inserting) a node is created from the factory, and on
                     // later passes the existing node is reused. The setters that follow then apply
@@ -218,30 +221,30 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     }
                     // The measure policy, applier and key hash are set before ComposerOps.endNode,
                     // and the modifier after it. Keep that order when adding setters.
-                    NodeSetter measurePolicySetter = ServiceHub.SET_MEASURE_POLICY;
+                    Function2 measurePolicySetter = ServiceHub.SET_MEASURE_POLICY;
                     ComposeNodeSetter.set(measurePolicySetter, composer, measurePolicy);
-                    NodeSetter applierSetter = ServiceHub.SET_APPLIER;
+                    Function2 applierSetter = ServiceHub.SET_APPLIER;
                     ComposeNodeSetter.set(applierSetter, composer, applier);
                     Integer integer = keyHash;
-                    NodeSetter keyHashSetter = ServiceHub.SET_COMPOSITE_KEY_HASH;
+                    Function2 keyHashSetter = ServiceHub.SET_COMPOSITE_KEY_HASH;
                     ComposeNodeSetter.set(keyHashSetter, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeSetter modifierSetter = ServiceHub.SET_MODIFIER;
+                    Function2 modifierSetter = ServiceHub.SET_MODIFIER;
                     ComposeNodeSetter.set(modifierSetter, composer, materialized);
                     // The card modifier chain is spacing with weight 1.0, then padding 20, then a
                     // 16 dp clip. The border is drawn on the clipped shape, so its corners follow
                     // the clip.
-                    ComposeModifier clipped = UiExtras.clip(DisplayMetricsHolder.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
+                    Modifier clipped = UiExtras.clip(DisplayMetricsHolder.paddingSymmetric(20.0f, 0.0f, 2, ErrorLogger.spaceAndWeight(identityModifier, 16.0f, composer, identityModifier, 1.0f)), DpValue.dp(16.0f));
                     // The card border is white at 60% alpha.
                     long cardColor = Color2.withAlpha(0.6f, Color2.WHITE);
                     Shape2 shape2 = SharedHelpers.emptyHolder;
-                    ComposeModifier cardModifier = ComposerOps.border(clipped, cardColor, shape2);
+                    Modifier cardModifier = ComposerOps.border(clipped, cardColor, shape2);
                     // The card column repeats the outer column's node steps, with its own measure
                     // policy, key hash and materialized modifier.
                     RememberedValue measurePolicy2 = RememberUtils.rememberKeyedValue(verticalArrangement, arrangement, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     NodeApplier applier2 = composer.getApplier();
-                    ComposeModifier materialized2 = AccountWriter.materializeModifier(composer, cardModifier);
+                    Modifier materialized2 = AccountWriter.materializeModifier(composer, cardModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -308,7 +311,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     EnumSerializer.iconButton(imageVector, title, string, (Computable) rememberedValue, composer, 0);
                     // The divider between the two rows is full width with 16 of padding. It is
                     // drawn at half alpha in a fixed color value.
-                    ComposeModifier dividerModifier = ComposerOps.border(Dispatchers2.alpha(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
+                    Modifier dividerModifier = ComposerOps.border(Dispatchers2.alpha(DisplayMetricsHolder.paddingSymmetric(16.0f, 0.0f, 2, Dispatchers2.fraction(identityModifier, 1.0f)), 0.5f), ToggleSource.colorOf(436207616), shape2);
                     SharedHelpers.emptyBox(composer, dividerModifier);
                     VectorIcon imageVector2 = UiHelpers2.cachedIconB;
                     // This uses the same lazy static caching as the first icon, but in its own
@@ -359,7 +362,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     SpacerHelpers.closeWithSpacer(composer, true, identityModifier, 16.0f, composer);
                     String string4 = this.context.getString(2131626539);
                     string4.getClass();
-                    ComposeModifier paddingSymmetric2 = DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
+                    Modifier paddingSymmetric2 = DisplayMetricsHolder.paddingSymmetric(24.0f, 0.0f, 2, identityModifier);
                     TextFontFamily fontFamily = TextFonts.defaultFamily;
                     TextWeight normalWeight = TextWeight.Normal;
                     long sp = TextSizes.sp(13);
@@ -458,7 +461,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Indices 7 and 8 are section labels with top padding 24 and bottom padding 8,
                     // using the same padding call.
-                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624308), DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer8, 48);
+                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624308), DisplayMetricsHolder.paddingAll(Modifier.Companion, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer8, 48);
                 }
                 return UnitObject.INSTANCE;
             case 8:
@@ -469,7 +472,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer9.shouldExecute(((intValue9 & 17) != 16), intValue9 & 1)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624297), DisplayMetricsHolder.paddingAll(IdentityModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer9, 48);
+                    ChannelComposablesKt.SectionLabel(HashUtils.getString(this.context, 2131624297), DisplayMetricsHolder.paddingAll(Modifier.Companion, 0.0f, 24.0f, 0.0f, 8.0f, 5), composer9, 48);
                 }
                 return UnitObject.INSTANCE;
             case 9:
@@ -482,7 +485,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Indices 9 to 11 are full-width text in the surface color. They differ only
                     // in the string.
-                    TextFunction.text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
+                    TextFunction.text(HashUtils.getString(this.context, 2131624436), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer10, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 10:
@@ -493,7 +496,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer11.shouldExecute(((intValue11 & 17) != 16), intValue11 & 1)) {
                     composer11.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
+                    TextFunction.text(HashUtils.getString(this.context, 2131624676), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer11, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 11:
@@ -504,7 +507,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 if (!composer12.shouldExecute(((intValue12 & 17) != 16), intValue12 & 1)) {
                     composer12.skipToGroupEnd();
                 } else {
-                    TextFunction.text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(IdentityModifier.INSTANCE, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
+                    TextFunction.text(HashUtils.getString(this.context, 2131624370), Dispatchers2.fraction(Modifier.Companion, 1.0f), ChatSearchUi.SurfaceColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 432, 0, 262136);
                 }
                 return UnitObject.INSTANCE;
             case 12:
@@ -574,7 +577,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     NodeApplier applier3 = composer17.getApplier();
                     // The row's own modifier is the identity modifier, so all visible styling sits
                     // on the children.
-                    ComposeModifier rowModifier = AccountWriter.materializeModifier(composer17, IdentityModifier.INSTANCE);
+                    Modifier rowModifier = AccountWriter.materializeModifier(composer17, Modifier.Companion);
                     Defaults2.palette.getClass();
                     composer17.startReusableNode();
                     if (composer17.getInserting()) {
@@ -589,7 +592,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                     ComposeNodeSetter.reconcile(composer17, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ServiceHub.SET_MODIFIER, composer17, rowModifier);
                     // The dot is 6 of padding with a ZERO clip, bordered in the warning color.
-                    ComposeModifier dotModifier = UiExtras.clip(Dispatchers2.padding(IdentityModifier.INSTANCE, 6.0f), DpValue.ZERO);
+                    Modifier dotModifier = UiExtras.clip(Dispatchers2.padding(Modifier.Companion, 6.0f), DpValue.ZERO);
                     long warningColor = ColorsHolder.WarningColor;
                     RememberUtils2.Spacer(ComposerOps.border(dotModifier, warningColor, SharedHelpers.emptyHolder), composer17, 0);
                     String string10 = this.context.getString(2131624764);
@@ -635,7 +638,7 @@ public final class ScreenContentRenderer implements ComposableFunction3 {
                 } else {
                     // Index 18 places a toggle icon button with box alignment taken from the
                     // transform receiver.
-                    ComposeModifier alignedModifier = modifierTransform.apply(IdentityModifier.INSTANCE, ServiceHub.BOX_ALIGNMENT);
+                    Modifier alignedModifier = modifierTransform.apply(Modifier.Companion, ServiceHub.BOX_ALIGNMENT);
                     Boolean bool = Boolean.FALSE;
                     Object rememberedValue3 = composer19.rememberedValue();
                     Object emptyKey2 = Composer.Companion.getEmpty();

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared two-argument lambda; {@code caseIndex} selects which body runs and how the
@@ -52,7 +53,7 @@ public final class ScreenLambda2 implements Function2 {
     }
 
     private final Object renderContent(Object composer, Object changed) {
-        ComposeModifier argC = (ComposeModifier) this.argC;
+        Modifier argC = (Modifier) this.argC;
         ContentState argD = (ContentState) this.argD;
         ComposableLambdaImpl argB = (ComposableLambdaImpl) this.argB;
         Composer comp = (Composer) composer;
@@ -60,7 +61,7 @@ public final class ScreenLambda2 implements Function2 {
         // shouldExecute receives bit 0 of the flags and whether the low two bits differ from 2.
         // When it declines, skipToGroupEnd keeps the previously emitted content.
         if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeModifier filled = Dispatchers2.fillWidth(argC, 1.0F);
+            Modifier filled = Dispatchers2.fillWidth(argC, 1.0F);
             boolean stateChanged = comp.changedInstance(argD);
             // A remembered value equal to the cache sentinel means the slot is still empty. The
             // lambda is rebuilt on first composition or when a different ContentState instance
@@ -70,11 +71,11 @@ public final class ScreenLambda2 implements Function2 {
                 remembered = new ModifierBlockLambda(4, argD);
                 comp.updateRememberedValue(remembered);
             }
-            ComposeModifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
+            Modifier modifier1 = LayoutModifiers.onLayout(filled, (Function1) remembered);
             MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
             int hash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-            ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+            Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
             Defaults2.palette.getClass();
             // Layout node sequence: reuse or create the node, then set the measure policy,
             // composition locals, key hash and modifier, then emit the children. Each
@@ -125,11 +126,11 @@ public final class ScreenLambda2 implements Function2 {
                     // The outer box holds the rounded card column, and both nodes are closed by
                     // the two end(true) calls at 151 and 152.
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeModifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
+                        Modifier modifier = SizeModifiers.paddingSymmetricDefault(16.0F, 0.0F, 2, Dispatchers2.fillModifier);
                         Scope outerPolicy = RememberUtils2.boxPolicy(ServiceHub.boxDefaultAlignment, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -147,16 +148,16 @@ public final class ScreenLambda2 implements Function2 {
                         ComposeNodeSetter.reconcile(comp, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         Key keyModifier = ServiceHub.setModifier;
                         ComposeNodeSetter.set(keyModifier, comp, modifier1);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                        Modifier.Companion base = Modifier.Companion;
                         // The card fills the width, is at most 369 dp tall, is clipped to 32 dp
                         // corners on white, and is padded 16 dp horizontally and 20 dp vertically.
-                        ComposeModifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
+                        Modifier modifier2 = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.heightIn(0.0F, 369.0F, 1, Dispatchers2.fillWidth(base, 1.0F)), DpValue.roundedShape(32.0F)), Color2.white, SharedHelpers.rectangleShape),
                                 16.0F, 20.0F);
                         Arrangement center = ServiceHub.alignmentCenter;
                         MeasurePolicy columnPolicy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, center, comp, 48);
                         int innerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocals = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
+                        Modifier innerModifier = AccountWriter.materializeModifier(comp, modifier2);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -200,11 +201,11 @@ public final class ScreenLambda2 implements Function2 {
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
-                        ComposeModifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
+                        Modifier modifier = SizeModifiers.padding(ModifierShapes.insetsPadding(ComposerOps.background(Dispatchers2.fillModifier, Color2.white, SharedHelpers.rectangleShape)), 16.0F);
                         MeasurePolicy policy = RememberUtils.columnPolicy(UiHelpers2.arrangementStart, ServiceHub.alignmentStart, comp, 0);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, modifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -304,7 +305,7 @@ public final class ScreenLambda2 implements Function2 {
                 {
                     ProfileV2Character character = (ProfileV2Character) argD;
                     Computable onClick = (Computable) argC;
-                    ComposeModifier modifier = (ComposeModifier) argB;
+                    Modifier modifier = (Modifier) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     ProfileV2ComposablesKt.characterCard(character, onClick, modifier, comp, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -312,7 +313,7 @@ public final class ScreenLambda2 implements Function2 {
                 }
             case 9:
                 {
-                    ComposeModifier modifier = (ComposeModifier) argC;
+                    Modifier modifier = (Modifier) argC;
                     MutableState state = (MutableState) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
@@ -325,13 +326,13 @@ public final class ScreenLambda2 implements Function2 {
                             remembered = new StateSetterAction(state, 3);
                             comp.updateRememberedValue(remembered);
                         }
-                        ComposeModifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
+                        Modifier modifier1 = LayoutModifiers.onLayout(modifier, (Function1) remembered);
                         // A box with the overlay alignment whose second argument is true, unlike
                         // the other boxes here, which pass false.
                         Scope boxPolicy = RememberUtils2.boxPolicy(ServiceHub.boxOverlayAlignment, true);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
+                        Modifier modifier2 = AccountWriter.materializeModifier(comp, modifier1);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -530,14 +531,14 @@ public final class ScreenLambda2 implements Function2 {
                     Arrangement center = ServiceHub.alignmentCenter;
                     if (comp.shouldExecute((flags & 3) != 2, flags & 1)) {
                         DefaultTransition cardShape = DpValue.roundedShape(34.0F);
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
-                        ComposeModifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
+                        Modifier.Companion base = Modifier.Companion;
+                        Modifier cardModifier = SizeModifiers.padding(ComposerOps.background(ModifierShapes.clip(base, cardShape), Color2.white, rectangle), 14.0F);
                         Shape2 spacing = new Shape2(12.0F, true, new ErrorLogger2(6));
                         Arrangement start = ServiceHub.alignmentStart;
                         MeasurePolicy policy = RememberUtils.columnPolicy(spacing, start, comp, 6);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap applier = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
+                        Modifier modifier1 = AccountWriter.materializeModifier(comp, cardModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -549,11 +550,11 @@ public final class ScreenLambda2 implements Function2 {
                         ComposeNodeSetter.set(keyLocals, comp, applier);
                         LogUtils.setKeyHash(hash, comp, keyHash, comp);
                         ComposeNodeSetter.set(keyModifier, comp, modifier1);
-                        ComposeModifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                        Modifier headerModifier = SizeModifiers.paddingDefault(SizeModifiers.paddingSymmetric(base, 8.0F, 0.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy headerPolicy = RememberUtils.columnPolicy(new Shape2(10.0F, true, new ErrorLogger2(6)), start, comp, 6);
                         int headerHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
+                        Modifier headerMaterialized = AccountWriter.materializeModifier(comp, headerModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
                             comp.createNode(nodeFactory);
@@ -639,12 +640,12 @@ public final class ScreenLambda2 implements Function2 {
                         // The QR frame fills the width with 18 dp corners and is padded 16 dp
                         // horizontally and 12 dp vertically. The image and the placeholder are
                         // both 160 dp with 12 dp corners.
-                        ComposeModifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
+                        Modifier qrFrameModifier = SizeModifiers.paddingSymmetric(ComposerOps.background(ModifierShapes.clip(Dispatchers2.fillWidth(base, 1.0F), DpValue.roundedShape(18.0F)), AppUtils.toHighBits(4293914607L), rectangle), 16.0F, 12.0F);
                         TextMeasurer boxAlignment = ServiceHub.boxDefaultAlignment;
                         Scope framePolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                         int frameHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap frameLocals = comp.getCurrentCompositionLocalMap();
-                        ComposeModifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
+                        Modifier frameMaterialized = AccountWriter.materializeModifier(comp, qrFrameModifier);
                         Defaults2.palette.getClass();
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -668,11 +669,11 @@ public final class ScreenLambda2 implements Function2 {
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-658970000);
-                            ComposeModifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
+                            Modifier placeholderModifier = ComposerOps.background(ModifierShapes.clip(Dispatchers2.size(base, 160.0F), DpValue.roundedShape(12.0F)), Color2.white, rectangle);
                             Scope placeholderPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int placeholderHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
-                            ComposeModifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
+                            Modifier placeholderMaterialized = AccountWriter.materializeModifier(comp, placeholderModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
@@ -708,18 +709,18 @@ public final class ScreenLambda2 implements Function2 {
                             comp.startReplaceGroup(128865848);
                             // A 1000 dp corner radius rounds the button fully at any height it
                             // gets here.
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4294309365L), rectangle);
                             boolean clickChanged = comp.changed(onClick);
                             Object clickAction = comp.rememberedValue();
                             if (clickChanged || clickAction == emptyMarker) {
                                 clickAction = new ClickActionHandler(10, onClick);
                                 comp.updateRememberedValue(clickAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) clickAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
@@ -742,7 +743,7 @@ public final class ScreenLambda2 implements Function2 {
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(129601354);
-                            ComposeModifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
+                            Modifier buttonModifier = ComposerOps.background(ModifierShapes.clip(new ArrangementProvider(center), DpValue.roundedShape(1000.0F)), AppUtils.toHighBits(4278225151L), rectangle);
                             // The action is rebuilt when the context or the bitmap instance
                             // changes, including the switch from a null bitmap to an encoded one.
                             boolean inputsChanged = comp.changedInstance(context) | comp.changedInstance(bitmap);
@@ -751,11 +752,11 @@ public final class ScreenLambda2 implements Function2 {
                                 saveAction = new SwitchLambda(context, bitmap, saved, 17);
                                 comp.updateRememberedValue(saveAction);
                             }
-                            ComposeModifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
+                            Modifier clickableModifier = SizeModifiers.paddingSymmetric(ComposeHelpers.clickable(buttonModifier, false, null, null, (Computable) saveAction, 15), 20.0F, 14.0F);
                             Scope buttonPolicy = RememberUtils2.boxPolicy(boxAlignment, false);
                             int buttonHash = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
-                            ComposeModifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
+                            Modifier buttonMaterialized = AccountWriter.materializeModifier(comp, clickableModifier);
                             comp.startReusableNode();
                             if (comp.getInserting()) {
                                 comp.createNode(nodeFactory);
@@ -858,7 +859,7 @@ public final class ScreenLambda2 implements Function2 {
             case 17:
                 {
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl trailing = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
@@ -924,7 +925,7 @@ public final class ScreenLambda2 implements Function2 {
             case 23:
                 {
                     ChatChipItem chip = (ChatChipItem) argC;
-                    ComposeModifier modifier = (ComposeModifier) argD;
+                    Modifier modifier = (Modifier) argD;
                     ComposableLambdaImpl content = (ComposableLambdaImpl) argB;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();

@@ -5,6 +5,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+
 /**
  * arity picks the composable. content holds a Computable for branches 0 to 4 and a Function1 for
  * the default branch, and each branch casts it accordingly.
@@ -12,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class SectionContentLambda implements Function2 {
     public final int arity;
     public final boolean enabled;
-    public final ModifierList content;
+    public final Function content;
     public final boolean isLast;
 
     public SectionContentLambda(Computable computable, boolean z, boolean z2) {
@@ -29,7 +32,7 @@ public final class SectionContentLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean isLast = this.isLast;
         UnitObject unitObject = UnitObject.INSTANCE;
-        ModifierList content = this.content;
+        Function content = this.content;
         switch (i) {
             case 0: {
                 Computable computable = (Computable) content;
@@ -45,7 +48,7 @@ public final class SectionContentLambda implements Function2 {
                 // Composes only when the composer says the group must run; otherwise it is
                 // skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(IdentityModifier.INSTANCE, 24.0f), false, null, null,
+                    ShareLinkComposables.ShareButtonRow(computable, Dispatchers2.size(Modifier.Companion, 24.0f), false, null, null,
                             ComposableLambdaKt.rememberComposableLambda(911489491, true, new IconContentLambda(isLast, enabled, 2, (byte) 0), composer, 54), composer, 1572912, 60);
                 } else {
                     composer.skipToGroupEnd();

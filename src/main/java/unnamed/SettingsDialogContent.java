@@ -4,13 +4,16 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Applier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 instance stands for many composable bodies. classId picks the body, and context
  * supplies the strings. Most bodies draw a single line of text; case 13 builds a row with two
  * texts and a button.
  */
-public final class SettingsDialogContent implements ComposableFunction3 {
+public final class SettingsDialogContent implements Function3 {
     /**
      * This is fixed at construction. Ids 0 to 20 each have their own case, and every other value,
      * negatives included, runs the default body.
@@ -206,7 +209,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                 zoomHelper.getClass();
                 if (composer15.shouldExecute((intValue15 & 17) != 16, intValue15 & 1)) {
                     // Row holding a title/caption column followed by a button
-                    ComposeModifier modifier = SizeModifiers.fillWidth(DisplayMetricsHolder.padding(IdentityModifier.INSTANCE, 12.0f), 1.0f);
+                    Modifier modifier = SizeModifiers.fillWidth(DisplayMetricsHolder.padding(Modifier.Companion, 12.0f), 1.0f);
                     // The row measures its children with loose spacing and the vertical alignment
                     // from ServiceHub.
                     Layout4 rowPolicy = RowLayouts.measurePolicy(UiHelpers2.spacingLoose, ServiceHub.verticalAlignment, composer15, 54);
@@ -214,7 +217,7 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     // value at the matching point, before its node starts.
                     int hashCode = Long.hashCode(composer15.getCompositeKeyHashCode());
                     Applier applier = composer15.getApplier();
-                    ComposeModifier materialized = AccountWriter.materializeModifier(composer15, modifier);
+                    Modifier materialized = AccountWriter.materializeModifier(composer15, modifier);
                     Defaults2.palette.getClass();
                     // This opens the row node, which is closed by the second end(true) after the
                     // button. The column opened below nests inside it and has to close first.
@@ -228,22 +231,22 @@ public final class SettingsDialogContent implements ComposableFunction3 {
                     } else {
                         composer15.useNode();
                     }
-                    NodeSetter measurePolicySetter = ServiceHub.measurePolicySetter;
+                    Function2 measurePolicySetter = ServiceHub.measurePolicySetter;
                     ComposeNodeSetter.set(measurePolicySetter, composer15, rowPolicy);
-                    NodeSetter applierSetter = ServiceHub.applierSetter;
+                    Function2 applierSetter = ServiceHub.applierSetter;
                     ComposeNodeSetter.set(applierSetter, composer15, applier);
-                    NodeSetter keyHashSetter = ServiceHub.keyHashSetter;
+                    Function2 keyHashSetter = ServiceHub.keyHashSetter;
                     Integer valueOf = Integer.valueOf(hashCode);
                     ComposeNodeSetter.set(keyHashSetter, composer15, valueOf);
                     ComposeNodeSetter.reconcile(composer15, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                    NodeSetter modifierSetter = ServiceHub.modifierSetter;
+                    Function2 modifierSetter = ServiceHub.modifierSetter;
                     // The inner column is built with the returned modifier, which carries weight
                     // 1.0f with fill set to true.
                     WeightedModifier weighted = HashUtils.setModifierAndWeight(composer15, materialized, modifierSetter, 1.0f, true);
                     ColumnPolicy rememberKeyedValue = RememberUtils.rememberKeyedValue(UiHelpers2.arrangementStart, ServiceHub.horizontalAlignment, composer15, 0);
                     int hashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     Applier applier2 = composer15.getApplier();
-                    ComposeModifier materialized2 = AccountWriter.materializeModifier(composer15, weighted);
+                    Modifier materialized2 = AccountWriter.materializeModifier(composer15, weighted);
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
                         composer15.createNode(routeAndSerializerProvider);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.ComponentActivity;
 
 /**
  * Content for the settings tab. It builds cached callbacks and shows ChatPanel unless hidden is
@@ -51,9 +52,9 @@ public final class SettingsTabContent implements Function2
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The Context read through composer.j must resolve to a component activity. The view
             // model is built from that activity's factory and attributes.
-            p92 activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b));
             ScopedViewModelFactory factory = CharUtils.rememberViewModelFactory(activity, composer);
-            CopiedAttributeMap attributes = activity.e();
+            CopiedAttributeMap attributes = activity.getDefaultViewModelCreationExtras();
             ChatViewModel2 chatScope = (ChatViewModel2) ComposeUtils.invokeAction(kr7.a(ChatViewModel2.class), activity, null, factory, attributes, composer);
 
             // Each callback below is cached in a composer slot. It is rebuilt only when its key

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * slotIndex 0 draws a scrolling column with caption text, the override footer and spacers. Any
  * other value draws the four override toggle rows.
  */
-public final class SettingsToggleContent implements ComposableFunction3 {
+public final class SettingsToggleContent implements Function3 {
     public final int slotIndex;
     public final ChatOverridesState toggleConfig;
 
@@ -61,7 +64,7 @@ public final class SettingsToggleContent implements ComposableFunction3 {
                     ComposeNodeSetter.set(ServiceHub.setCompositeKeyHash, composer, integer);
                     ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
-                    IdentityModifier base = IdentityModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     SpacerBlock.place(composer, Dispatchers2.height(base, 16.0F));
                     // The caption style is read from the theme at composition time, so a theme
                     // change restyles the text.

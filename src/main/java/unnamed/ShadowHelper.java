@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+
 public abstract class ShadowHelper {
 
     public static final float SHADOW_RADIUS;
@@ -14,7 +16,7 @@ public abstract class ShadowHelper {
         SHADOW_RADIUS = 25.0F * 2.0F / 2.4142137F;
     }
 
-    public static final void ShadowedBox(LongValueProvider elevation, ComposeModifier modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void ShadowedBox(LongValueProvider elevation, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1776202187);
         int dirty = (composer.changed(elevation) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if ((changed & 384) == 0) {
@@ -46,7 +48,7 @@ public abstract class ShadowHelper {
                 remembered = new Dispatcher4(10, elevation);
                 composer.updateRememberedValue(remembered);
             }
-            ComposeModifier transformed = FlowTransforms.transformWithFlag(modifier, false, (Function1) remembered);
+            Modifier transformed = FlowTransforms.transformWithFlag(modifier, false, (Function1) remembered);
             PairFactory.render(elevation, ServiceHub.BOX_ALIGNMENT, ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new ContentLambda14(color, transformed), composer, 54), composer, (dirty & 14) | 432);
         } else {
             composer.skipToGroupEnd();
@@ -58,7 +60,7 @@ public abstract class ShadowHelper {
         }
     }
 
-    public static final void ShadowedBackground(int changed, int defaults, Composer composer, ComposeModifier modifier) {
+    public static final void ShadowedBackground(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(694251107);
         int dirty = changed;
         if ((defaults & 1) != 0) {
@@ -71,9 +73,9 @@ public abstract class ShadowHelper {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 // Defaults bit 1 replaces the modifier with the identity modifier.
-                modifier = IdentityModifier.a;
+                modifier = Modifier.Companion;
             }
-            ComposeModifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
+            Modifier sized = Dispatchers2.applySize(modifier, SHADOW_RADIUS, 25.0f);
             // The shadow color is read from the composition at each recomposition.
             long shadowColor = ((ColorState) composer.consume(c79.a)).color;
             SharedHelpers.writeSnapshotState(composer, DrawingModifiers.draw(sized, new ShadowBrush(shadowColor, 0)));

@@ -7,6 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Kind 0 is the padding-scoped page body and builds a kind 1 instance as its inner content. Each
  * constructor fixes its kind.
@@ -37,13 +42,13 @@ public final class ShareLinksListContent implements Function3 {
                     // exist, loading keeps the list on screen.
                     if (state.loading && state.items.isEmpty()) {
                         composer.startReplaceGroup(-637724012);
-                        PageLoading.pageLoadingIndicator(0, 2, composer, hh.z(qg8.c, padding), false);
+                        PageLoading.pageLoadingIndicator(0, 2, composer, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding), false);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(395074431);
                         // The refresh indicator shows only after the state has been initialized.
                         boolean refreshing = state.refreshing && state.initialized;
-                        cv5 paddedModifier = hh.z(qg8.c, padding);
+                        Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
                         Function0 content = this.content;
                         // The inner content is a kind 1 instance carrying the same fields.
                         rq0.e(refreshing, content, paddedModifier, null, null,
@@ -60,11 +65,11 @@ public final class ShareLinksListContent implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    cv5 listModifier = fl8.F(qg8.c, "public-share-links-list");
+                    Modifier listModifier = fl8.F(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), "public-share-links-list");
                     // Bottom padding is 32 plus the a value read from
                     // ChatScreenUtils.defaultState, for example 32 + 16 = 48.
                     float bottom = 32.0F + ((q83) composer.consume(ChatScreenUtils.defaultState)).a;
-                    lj6 contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
+                    PaddingValues contentPadding = new lj6(16.0F, 24.0F, 16.0F, bottom);
                     PublicShareLinksState state = this.state;
                     boolean stateChanged = composer.changedInstance(state);
                     Function1 onSelect = this.onSelect;

@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Modifier
 
 const val STABLE_VIEWS = 0
 const val STABLE_DIALOGS = 0
@@ -77,7 +78,7 @@ val sharedRegistry: SharedRegistry = SharedRegistry()
 
 fun ContentBox(
     factory: (Context) -> View,
-    modifier: UiModifier,
+    modifier: Modifier,
     onRelease: (View) -> Unit,
     update: (View) -> Unit,
     composer: Composer,
@@ -176,7 +177,7 @@ fun ContentBox(
 
 fun ContentBoxDefault(
     factory: (Context) -> View,
-    modifier: UiModifier,
+    modifier: Modifier,
     update: (View) -> Unit,
     composer: Composer,
     changed: Int,
@@ -285,8 +286,8 @@ fun newPaint(): BackdropConfig {
 
 fun LinearIndicator(
     shape: ShapeSpec,
-    modifier: UiModifier,
-    contentModifier: UiModifier,
+    modifier: Modifier,
+    contentModifier: Modifier,
     contentPadding: PaddingSpec,
     backgroundColor: Long,
     shadowColor: Long,
@@ -331,7 +332,7 @@ fun LinearIndicator(
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
     if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-        val empty = EmptyModifier.instance
+        val empty = Modifier
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
         }
@@ -437,7 +438,7 @@ fun ShareSheet(
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, EmptyModifier.instance)
+        val materialized = ModifierMaterializer.materialize(composer, Modifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeNodeHolder.nodeFactory)
@@ -1001,8 +1002,8 @@ suspend fun runWithFallback(
     return false
 }
 
-fun createStateFlow(state: GestureState): UiModifier {
-    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(EmptyModifier.instance, state.extent), GestureCallback(state, 1))
+fun createStateFlow(state: GestureState): Modifier {
+    val modifier = LayoutFactory.decorate(ShapeModifiers.sized(Modifier, state.extent), GestureCallback(state, 1))
     val handler = GestureHandler(state, null, 8)
     return modifier.then(GestureInputElement(handler))
 }

@@ -12,6 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 
 /**
  * A single content lambda shared by several screens. tag picks the branch of o(), and the five
@@ -135,7 +140,7 @@ public final class SlotContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         int tag = this.tag;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.defaultFactory;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object slot4 = this.slot4;
@@ -162,7 +167,7 @@ public final class SlotContentLambda implements Function2 {
                         Cursor2 value = (Cursor2) stateA.getValue();
                         // EditField receives the negation of enabledState's value.
                         boolean notEnabled = !(Boolean) enabledState.getValue();
-                        Modifier2 modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
+                        Modifier modifier = CoroutineLauncher.withTestTag(Border.applyStyleU(Dispatchers2.weight(modifierCompanion, 1.0F), listState), "recording-note-rename-input");
                         Options options = new Options(0, 0, 7, 119);
                         boolean changedA = composer0.changed(onClick);
                         Object rememberedA = composer0.rememberedValue();
@@ -175,9 +180,9 @@ public final class SlotContentLambda implements Function2 {
                         }
                         Function1 callbackA = (Function1) rememberedA;
                         TextFieldOptions textFieldOptions = new TextFieldOptions(callbackA, null, null, null, null, 62);
-                        wr3 fontFamily = TextFonts.defaultFamily;
+                        FontFamily fontFamily = TextFonts.defaultFamily;
                         ColorToken colorToken = ColorToken.standard;
-                        long textSize = yi6.r(16);
+                        long textSize = TextUnitKt.getSp(16);
                         TextStyle2 textStyle = new TextStyle2(0L, textSize, colorToken, fontFamily, 0L, 0L, null, 0, 0, 0L, null, null, 16777177);
                         long colorB;
                         // colorB is assigned inline, so the same BLACK is passed as both of those
@@ -272,12 +277,12 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        LayoutPolicy policy = vi0.d(ComposeNodeKeys.boxAlignment, false);
+                        LayoutPolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                         // Folds the long into an int as (int)(v ^ (v >>> 32)). For example,
                         // 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope = composer0.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier = Layout2.remember(composer0, modifierCompanion);
                         // Only a null check: getClass() throws NullPointerException on null and
                         // otherwise has no effect. The same holds for the other bare getClass()
                         // calls in this method.
@@ -338,7 +343,7 @@ public final class SlotContentLambda implements Function2 {
                 {
                     ChatTab tab = (ChatTab) slot2;
                     ChatViewModel2 viewModel = (ChatViewModel2) slot1;
-                    w06 navController = (w06) slot3;
+                    NavHostController navController = (NavHostController) slot3;
                     ExportController exportController = (ExportController) slot4;
                     ChatConfig chatConfig = (ChatConfig) slot5;
                     Composer composer0 = (Composer) composer;
@@ -411,11 +416,11 @@ public final class SlotContentLambda implements Function2 {
                     Composer composer0 = (Composer) composer;
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        Modifier2 modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
+                        Modifier modifier = Dispatchers2.size(Dispatchers2.weight(modifierCompanion, 1.0F), 24.0F);
                         Layout4 layout = ColumnLayout.column(SpacingPresets.spacingLoose, ComposeNodeKeys.headerRowAlignment, composer0, 54);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
-                        Modifier2 modifier1 = Layout2.remember(composer0, modifier);
+                        Modifier modifier1 = Layout2.remember(composer0, modifier);
                         lb2.d0.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
@@ -442,8 +447,8 @@ public final class SlotContentLambda implements Function2 {
                         } else {
                             label = "Code";
                         }
-                        TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.consume(ThemeTokens.shapeSmall)).baseColor), null, yi6.r(12), null, null, 0L, null,
-                                yi6.r(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
+                        TextLabel.showLabel(label, null, Color2.withAlpha(0.6F, ((ColorPalette) composer0.consume(ThemeTokens.shapeSmall)).baseColor), null, TextUnitKt.getSp(12), null, null, 0L, null,
+                                TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer0, 24576, 48, 260074);
                         cj4 icon;
                         // A true stateA shows SizeModifiers.defaultIcon(); otherwise the copy icon
                         // is used.
@@ -520,7 +525,7 @@ public final class SlotContentLambda implements Function2 {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
@@ -579,7 +584,7 @@ public final class SlotContentLambda implements Function2 {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
-                        Modifier2 modifier = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
@@ -636,7 +641,7 @@ public final class SlotContentLambda implements Function2 {
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String value = (String) stateA.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedA = composer0.rememberedValue();
                         // Built only once, with no change check. The callback keeps the stateA
                         // from the first call, even if slot3 later holds a different state.
@@ -688,7 +693,7 @@ public final class SlotContentLambda implements Function2 {
                         }
                         MutableState stateD = (MutableState) rememberedA;
                         String value = (String) stateD.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedB = composer0.rememberedValue();
                         if (rememberedB == emptyMarker) {
                             rememberedB = new ActionTask3(stateD, 7);
@@ -699,7 +704,7 @@ public final class SlotContentLambda implements Function2 {
                         Layout4 layout = ColumnLayout.column(new Shape2(8.0F, true, new oh3(6)), ComposeNodeKeys.buttonRowAlignment, composer0, 6);
                         int hashCode = Long.hashCode(composer0.getCompositeKeyHashCode());
                         CompositionLocalMap scope2 = composer0.getCurrentCompositionLocalMap();
-                        Modifier2 modifier1 = Layout2.remember(composer0, modifierCompanion);
+                        Modifier modifier1 = Layout2.remember(composer0, modifierCompanion);
                         lb2.d0.getClass();
                         composer0.startReusableNode();
                         if (composer0.getInserting()) {
@@ -760,7 +765,7 @@ public final class SlotContentLambda implements Function2 {
                     int intValue = (Integer) changed;
                     if (composer0.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String value = (String) stateA.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedA = composer0.rememberedValue();
                         // Built only once, with no change check, so it keeps the first stateA it
                         // saw. The effect below is not rebuilt for new states either.
@@ -798,7 +803,7 @@ public final class SlotContentLambda implements Function2 {
                         TextLabel.showLabel(ChatUiUtils.getString(2131625457, composer0), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((wg5) composer0.consume(yg5.a)).b.h, composer0, 0, 0, 131070);
                         String value = (String) stateA.getValue();
-                        Modifier2 modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
+                        Modifier modifier = Dispatchers2.weight(modifierCompanion, 1.0F);
                         Object rememberedA = composer0.rememberedValue();
                         // Built only once, with no change check, so it keeps the first stateA.
                         if (rememberedA == emptyMarker) {

@@ -18,11 +18,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class SparkleAnimations {
    public static final gq2 EASE_OUT_CURVE = new gq2(0.22F, 1.0F, 0.36F, 1.0F);
 
-   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, cv5 modifier, Composer composer, int changed) {
+   public static final void SparkleEffect(l69 textLayout, long size, String stableSeed, String surfaceLabel, boolean visible, boolean animate, boolean persistent, Modifier modifier, Composer composer, int changed) {
       l69 layout = textLayout;
       composer.startRestartGroup(-2000034775);
       int layoutChange;
@@ -312,7 +317,7 @@ public abstract class SparkleAnimations {
          Boolean initiallyHidden = (Boolean)cachedHidden;
          boolean initiallyHiddenValue = initiallyHidden;
          boolean resumed;
-         if (((i55)ee3.q(((p55)composer.consume(ca5.a)).h(), composer).getValue()).compareTo(i55.RESUMED) >= 0) {
+         if (((Lifecycle.State)LifecycleExtKt.currentStateAsState(((LifecycleOwner)composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle(), composer, 0).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0) {
             resumed = true;
          } else {
             resumed = false;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Forwards value reads and writes to the wrapped state and exposes the given context as its scope.
  * It stores no value of its own.

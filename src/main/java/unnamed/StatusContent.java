@@ -4,8 +4,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusContent implements ComposableFunction3 {
+public final class StatusContent implements Function3 {
 
     public final boolean loading;
     public final ActionKind errorState;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders annotated text, optionally passed through adapter, with a layout callback built from the
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StyledTextSection implements kv3 {
     public final fj3 adapter;
-    public final i79 style;
+    public final TextStyle style;
     public final Map inlineContent;
     public final long selectionBackgroundColor;
     public final zy2 linkInteractionListener;
     public final MutableState selectionController;
 
-    public StyledTextSection(fj3 adapter, i79 style, Map inlineContent, long selectionBackgroundColor, zy2 linkInteractionListener, MutableState selectionController) {
+    public StyledTextSection(fj3 adapter, TextStyle style, Map inlineContent, long selectionBackgroundColor, zy2 linkInteractionListener, MutableState selectionController) {
         this.adapter = adapter;
         this.style = style;
         this.inlineContent = inlineContent;
@@ -31,7 +33,7 @@ public final class StyledTextSection implements kv3 {
     @Override
     public final Object l(Object textArg, Object modifierArg, Object composerArg, Object changedArg) {
         qq annotatedText = (qq) textArg;
-        cv5 modifier = (cv5) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         annotatedText.getClass();
@@ -92,7 +94,7 @@ public final class StyledTextSection implements kv3 {
                 composer.endReplaceGroup();
             }
 
-            cv5 finalModifier = (cv5) linkInteractionListener.a.h(modifier);
+            Modifier finalModifier = (Modifier) linkInteractionListener.a.h(modifier);
             boolean adapterChanged = composer.changed(adapter);
             long backgroundColor = this.selectionBackgroundColor;
             // selectionController is not a key, so the stored callback keeps the first one it saw.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of 29 composable calls chosen by bits. Cases 0 to 28 are explicit, and any other value
@@ -66,7 +67,7 @@ public final class SwitchLambda4 implements Function2 {
                 BrowserCardKt.StatusText(state, label, composer3, RecomposeScopeImplKt.updateChangedFlags(signal | 1));
                 break;
             case 3:
-                ComposeModifier modifier = (ComposeModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 Function1 progressCallback = (Function1) payload;
                 Composer composer4 = (Composer) invoke;
                 ((Integer) x1).intValue();
@@ -164,7 +165,7 @@ public final class SwitchLambda4 implements Function2 {
                 break;
             case 16:
                 HealthConnector healthConnector = (HealthConnector) obj;
-                ComposeModifier composeModifier = (ComposeModifier) payload;
+                Modifier composeModifier = (Modifier) payload;
                 Composer composer17 = (Composer) invoke;
                 ((Integer) x1).getClass();
                 // Branches 16, 17, 18, 20, 21 and 28 pass signal as a separate argument and derive
@@ -300,7 +301,7 @@ public final class SwitchLambda4 implements Function2 {
     /**
      * Always selects case 16, the HealthConnector branch.
      */
-    public SwitchLambda4(HealthConnector input, ComposeModifier payload, int flags, int signal) {
+    public SwitchLambda4(HealthConnector input, Modifier payload, int flags, int signal) {
         this.bits = 16;
         this.input = input;
         this.payload = payload;

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+
 /**
  * One class stands in for several composable calls. `kind` picks the target, and that choice fixes
  * how `first`, `second` and `third` are cast in invoke, so each constructor must put its objects
@@ -54,7 +57,7 @@ public final class TaskLambda implements Function2 {
          }
          case 1: {
             Function1 leading = (Function1) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             Function1 trailing = (Function1) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -62,7 +65,7 @@ public final class TaskLambda implements Function2 {
             return unit;
          }
          case 2: {
-            ComposeModifier modifier = (ComposeModifier) third;
+            Modifier modifier = (Modifier) third;
             TimeInterpolator alignment = (TimeInterpolator) first;
             ComposableLambdaImpl lambda = (ComposableLambdaImpl) second;
             Composer composer = (Composer) composerArg;
@@ -103,7 +106,7 @@ public final class TaskLambda implements Function2 {
          case 6: {
             PricingNoticeCardState state = (PricingNoticeCardState) first;
             Computable onClick = (Computable) third;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             ListRowComposables.renderRowByType(state, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
@@ -129,7 +132,7 @@ public final class TaskLambda implements Function2 {
          }
          case 9: {
             CounterSink sink = (CounterSink) third;
-            ComposeModifier modifier = (ComposeModifier) first;
+            Modifier modifier = (Modifier) first;
             ViewCallbacks callbacks = (ViewCallbacks) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
@@ -140,7 +143,7 @@ public final class TaskLambda implements Function2 {
          case 10: {
             TableData table = (TableData) third;
             TableStyle style = (TableStyle) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             MarkdownTableKt.TableContent(table, style, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
@@ -151,7 +154,7 @@ public final class TaskLambda implements Function2 {
          default: {
             AnnotatedText text = (AnnotatedText) third;
             MinSize minSize = (MinSize) first;
-            ComposeModifier modifier = (ComposeModifier) second;
+            Modifier modifier = (Modifier) second;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();
             MarkdownTableKt.TableCellText(text, minSize, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.count);
@@ -164,7 +167,7 @@ public final class TaskLambda implements Function2 {
     * The caller supplies `kind`. The order of the arguments differs between these constructors, so
     * each call site must match its case's slot layout.
     */
-   public TaskLambda(Object third, int flags, Object first, ModifierList second, int count, int kind) {
+   public TaskLambda(Object third, int flags, Object first, Function second, int count, int kind) {
       this.kind = kind;
       this.third = third;
       this.flags = flags;

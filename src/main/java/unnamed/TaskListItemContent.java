@@ -4,14 +4,15 @@ import ai.today.cloud.repository.TaskListItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class TaskListItemContent implements Function2 {
   public final int kind;
   public final TaskListItem item;
   public final boolean selected;
-  public final ComposeModifier modifier;
+  public final Modifier modifier;
 
-  public TaskListItemContent(final TaskListItem item, final boolean selected, final ComposeModifier modifier, final int changed, final int kind) {
+  public TaskListItemContent(final TaskListItem item, final boolean selected, final Modifier modifier, final int changed, final int kind) {
     this.kind = kind;
     this.item = item;
     this.selected = selected;
@@ -22,7 +23,7 @@ public final class TaskListItemContent implements Function2 {
   public final Object invoke(final Object composerObject, final Object flagsObject) {
     final int kind = this.kind;
     final UnitObject instance = UnitObject.INSTANCE;
-    final ComposeModifier modifier = this.modifier;
+    final Modifier modifier = this.modifier;
     final boolean selected = this.selected;
     final TaskListItem item = this.item;
     final Composer composer = (Composer) composerObject;

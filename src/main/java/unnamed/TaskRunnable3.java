@@ -7,6 +7,8 @@ import android.os.Build;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavHostController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Computable whose behaviour is chosen by variant. Each constructor stores its arguments in
@@ -271,7 +273,7 @@ public final class TaskRunnable3 implements Computable {
                 AccountOwner accountOwner = (AccountOwner) this.scope;
                 AuthManager authManager = (AuthManager) this.mutableState;
                 OAuthModule oAuthModule = (OAuthModule) this.secondState;
-                w06 navController = (w06) this.thirdArg;
+                NavHostController navController = (NavHostController) this.thirdArg;
                 TabRouter tabRouter = (TabRouter) this.context;
                 MutableState navigatedState = this.stateFlow;
                 appContext.getClass();
@@ -283,7 +285,7 @@ public final class TaskRunnable3 implements Computable {
             case 9:
                 AccountOwner loginOwner = (AccountOwner) this.firstArg;
                 AuthManager loginAuthManager = (AuthManager) this.scope;
-                w06 loginNavController = (w06) this.mutableState;
+                NavHostController loginNavController = (NavHostController) this.mutableState;
                 TabRouter loginTabRouter = (TabRouter) this.secondState;
                 LauncherForwarder permissionLauncher = (LauncherForwarder) this.thirdArg;
                 Context loginContext = (Context) this.context;

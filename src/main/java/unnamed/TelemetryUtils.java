@@ -23,6 +23,8 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public abstract class TelemetryUtils {
 	public static final int ACTUAL_START = 0;
@@ -529,7 +531,7 @@ public abstract class TelemetryUtils {
 		// (dirty & 0x493) equals 0x492 only when bit 0 is clear and all four slots read 2 (0x2 +
 		// 0x10 + 0x80 + 0x400).
 		if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
-			bn3 modifier = qg8.c;
+			Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
 			// The drawer is rebuilt when any slot holds its changed code (0x4, 0x20, 0x100, 0x800)
 			// or the stored value is rb2.a.
 			boolean invalid = (dirty & 0x70) == 0x20
@@ -555,7 +557,7 @@ public abstract class TelemetryUtils {
 	public static void renderDialogContent(
 			final DialogState state,
 			final float scrimColor,
-			final cv5 modifier,
+			final Modifier modifier,
 			final DialogController onDismiss,
 			final Composer composer,
 			int changed) {
@@ -593,7 +595,7 @@ public abstract class TelemetryUtils {
 	public static void renderPlaceholderRow(
 			final List list,
 			final long color,
-			final cv5 modifier,
+			final Modifier modifier,
 			final Composer composer,
 			int changed) {
 		composer.startRestartGroup(1622233311);
@@ -824,7 +826,7 @@ public abstract class TelemetryUtils {
 		return jb4.Z(combined, scope, ie8.a, initial);
 	}
 
-	public static cv5 withPointerInput(cv5 modifier, final Function1 block) {
+	public static Modifier withPointerInput(Modifier modifier, final Function1 block) {
 		return modifier.E(new aq3(block));
 	}
 

@@ -6,6 +6,8 @@ import ai.today.cloud.livewidget.LiveWidgetTemplateDto;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one pager page as a template card, scaled by its distance from the current page.
@@ -48,7 +50,7 @@ public final class TemplateItemContent implements FourArgFunction
             final LayoutPolicy policy = BoxLayouts.policy(UiNodeConstants.DEFAULT_ALIGNMENT, false);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final ComposeModifier materialized = ModifierMaterializer.materialize(composer, fillSpec);
+            final Modifier materialized = ModifierMaterializer.materialize(composer, fillSpec);
             NodeCompanion.INSTANCE.getClass();
             // Opened here and closed by endGroup(true) after the card. The two calls must stay
             // paired.
@@ -81,11 +83,11 @@ public final class TemplateItemContent implements FourArgFunction
                 layer = new PageTransformLayer(scale, templates, page, title);
                 composer.updateRememberedValue(layer);
             }
-            final OneArgFunction layerBlock = (OneArgFunction)layer;
-            ComposeModifier borderModifier = EmptyModifier.INSTANCE;
+            final Function1 layerBlock = (Function1)layer;
+            Modifier borderModifier = Modifier.Companion;
             // The layer wraps the empty modifier. The selection border goes to the card as a
             // separate argument.
-            final ComposeModifier layeredModifier = GraphicsModifiers.layer(borderModifier, layerBlock);
+            final Modifier layeredModifier = GraphicsModifiers.layer(borderModifier, layerBlock);
             // Both branches open a replace group with its own key, so selecting or deselecting a
             // page does not shift the slots used after it.
             if (page == pageState.getCurrentPage()) {
@@ -103,7 +105,7 @@ public final class TemplateItemContent implements FourArgFunction
                 click = new PageClickAction(callbacks, page, 7);
                 composer.updateRememberedValue(click);
             }
-            final OneArgFunction onClick = (OneArgFunction)click;
+            final Function1 onClick = (Function1)click;
             final TwoArgFunction onDismiss = this.onDismiss;
             // fallback is always false, so this term is just the page-changed check.
             final boolean selectChanged = composer.changed(onDismiss) | composer.changedInstance(templates) | (pageFlags == 32 ? true : fallback) | composer.changed(callbacks);

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+
 /**
  * All three variants render the text the same way; variant only selects a branch. The flags
  * argument is not stored.
@@ -10,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class TextPainter implements Function2 {
     public final int variant;
     public final String text;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final long color;
-    public final lj6 style;
+    public final PaddingValues style;
 
-    public TextPainter(String text, ComposeModifier modifier, long color, lj6 style, int flags, int variant) {
+    public TextPainter(String text, Modifier modifier, long color, PaddingValues style, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition lambda that calls drawFileName again with the captured text-style arguments.
  */
@@ -14,9 +16,9 @@ public final class TextStyleLambda implements Function2 {
     public final long letterSpacing;
     public final long lineHeight;
     public final ColorToken fontFamily;
-    public final Modifier2 color;
+    public final Modifier color;
 
-    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, ColorToken fontFamily, Modifier2 color, int flags) {
+    public TextStyleLambda(String text, int maxLines, long fontSize, long letterSpacing, long lineHeight, ColorToken fontFamily, Modifier color, int flags) {
         this.text = text;
         this.maxLines = maxLines;
         this.fontSize = fontSize;

@@ -4,10 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Draws a full-width box whose single child is an animated bar in badgeColor.
  */
-public final class TitleBadgeContent implements ComposableFunction3 {
+public final class TitleBadgeContent implements Function3 {
     public final long badgeColor;
 
     public TitleBadgeContent(long badgeColor) {
@@ -20,7 +23,7 @@ public final class TitleBadgeContent implements ComposableFunction3 {
         int intValue = (Integer) obj3;
         // The box is emitted unless shouldExecute declines, in which case the group is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            IdentityModifier base = IdentityModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier modifier = DisplayMetricsHolder.symmetricPaddingDefault(0.0F, 24.0F, 1, Dispatchers2.fillMaxWidth(base, 1.0F));
             // The layout policy is remembered, so it is not rebuilt on each recomposition.
             LayoutPolicy layoutPolicy = RememberUtils2.remember(ServiceHub.topStart, false);

@@ -16,6 +16,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.activity.ComponentActivity;
 
 public abstract class TodayWebScreenKt {
     /**
@@ -61,7 +63,7 @@ public abstract class TodayWebScreenKt {
             }
             $composer.endDefaults();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) $composer.consume(LocalLifecycleOwner.key);
-            HostActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
+            ComponentActivity activity = TrialPaywallUtils.findComponentActivity((Context) $composer.consume(AndroidCompositionLocals_androidKt.b));
             RememberedScope dependency$iv = AppUtils.rememberDependency($composer);
             State debugMenuEnabled$delegate = BriefCardUiKt.collectAsState(controller.debugFlagsFlow, $composer, 0);
             State webView$delegate = BriefCardUiKt.collectAsState(controller.webViewStateFlow, $composer, 0);
@@ -164,7 +166,7 @@ public abstract class TodayWebScreenKt {
             Scope measurePolicy$iv = MeasurePolicy.boxPolicy(ComposeNodeKeys.topStart, false);
             int startFlags$iv$iv$iv = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals$iv = $composer.getCurrentCompositionLocalMap();
-            ComposeModifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
+            Modifier arg$iv$iv$iv$iv = AccountWriter.materializeModifier($composer, ctx$iv$iv);
             Colors.companion.getClass();
             $composer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse it before the

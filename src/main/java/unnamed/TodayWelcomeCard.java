@@ -12,13 +12,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out a full-size box. Inside it is a scrolling column, which holds a fading inner column
  * with the welcome content. An action or loading indicator, an icon and a loading button sit over
  * the columns in the box.
  */
-public final class TodayWelcomeCard implements ComposableFunction3 {
+public final class TodayWelcomeCard implements Function3 {
     public final boolean visible;
     public final ScrollState scrollState;
     public final ActionKind actionKind;
@@ -70,7 +72,7 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             LayoutConfig boxPolicy = RememberUtils2.rememberBoxPolicy(center, false);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ComposeModifier extraOps = AccountWriter.materializeModifier(composer, fillModifier);
+            Modifier extraOps = AccountWriter.materializeModifier(composer, fillModifier);
             Defaults2.palette.getClass();
             // Each startNode here is matched by an endReplaceableGroup(true) further down. The
             // inner column closes first, then the scrolling column, then this box. A new node is
@@ -89,13 +91,13 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             ComposeNodeSetter.set(ServiceHub.setKeyHash, composer, keyHash);
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ServiceHub.setModifier, composer, extraOps);
-            ComposeModifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
+            Modifier modifierResponse = ChatGalleryUtil.applyLayoutTrailing(fillModifier, this.scrollState, false, 14);
             HorizontalAlignment horizontal = ServiceHub.columnAlignment;
             Arrangement2 arrangement = UiHelpers2.arrangementStart;
             RowMeasurePolicy columnPolicy = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
             int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier extraOps2 = AccountWriter.materializeModifier(composer, modifierResponse);
+            Modifier extraOps2 = AccountWriter.materializeModifier(composer, modifierResponse);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.factory);
@@ -112,12 +114,12 @@ public final class TodayWelcomeCard implements ComposableFunction3 {
             float offset = this.baseOffset + f2;
             UiHelpers unit = UiHelpers.Modifier;
             SharedHelpers.writeSnapshotState(composer, Dispatchers2.height(unit, offset));
-            ComposeModifier fillWidth = Dispatchers2.fillMaxWidth(unit, 1.0f);
-            ComposeModifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
+            Modifier fillWidth = Dispatchers2.fillMaxWidth(unit, 1.0f);
+            Modifier faded = ConnectorComposeKt.withScale(fillWidth, ((Number) alpha.getValue()).floatValue());
             RowMeasurePolicy columnPolicy2 = RememberUtils.rememberKeyedValue(arrangement, horizontal, composer, 48);
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            ComposeModifier extraOps3 = AccountWriter.materializeModifier(composer, faded);
+            Modifier extraOps3 = AccountWriter.materializeModifier(composer, faded);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeNodeHolder.factory);

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class ToggleContentRenderer implements Function2 {
 
     public final boolean enabled;
@@ -12,12 +14,12 @@ public final class ToggleContentRenderer implements Function2 {
     public final boolean selected;
     public final long color;
     public final float size;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final LongValueProvider provider;
     public final int changed;
     public final int defaults;
 
-   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, LayoutDirection2 direction, boolean selected, long color, float size, Modifier2 modifier, int changed, int defaults) {
+   public ToggleContentRenderer(LongValueProvider provider, boolean enabled, LayoutDirection2 direction, boolean selected, long color, float size, Modifier modifier, int changed, int defaults) {
       this.provider = provider;
       this.enabled = enabled;
       this.direction = direction;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Four-argument function with two behaviours picked by kind. Kind 0 applies a zoom/pan gesture to
  * the ChecklistPredicate. Kind 1 emits a layout node that hosts the w92 content.
@@ -66,7 +68,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
             }
             default: {
                 DrawScope3 drawScope3 = (DrawScope3) first;
-                ComposeModifier composeModifier = (ComposeModifier) second;
+                Modifier composeModifier = (Modifier) second;
                 Composer composer = (Composer) third;
                 int intValue2 = ((Number) fourth).intValue();
                 // Each argument owns a two-bit slot in the flags: mask 6 for drawScope3 and mask
@@ -86,7 +88,7 @@ public final class TransformGestureLambda extends ValueHolder4 implements FourAr
                     Scope layoutScope = RememberUtils2.rememberMeasurePolicy(ServiceHub.defaultAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    ComposeModifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
+                    Modifier modifier = AccountWriter.resolveModifier(composer, composeModifier);
                     Defaults2.palette.getClass();
                     composer.startReusableNode();
                     // Field S chooses between creating a node through ComposeNodeHolder.FACTORY

@@ -5,9 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+
 public final class TypedDelegate implements Function2 {
     public final le renderer;
-    public final cv5 owner;
+    public final Modifier owner;
     public final y89 placeholder;
     public final boolean enabled;
     public final int level;
@@ -17,7 +19,7 @@ public final class TypedDelegate implements Function2 {
      * This constructor fixes the kind at 2, which routes every call to the default branch and
      * r99.c.
      */
-    public TypedDelegate(cv5 owner, le renderer, y89 placeholder, boolean enabled, int level) {
+    public TypedDelegate(Modifier owner, le renderer, y89 placeholder, boolean enabled, int level) {
         this.kind = 2;
         this.owner = owner;
         this.renderer = renderer;
@@ -58,7 +60,7 @@ public final class TypedDelegate implements Function2 {
         }
     }
 
-    public TypedDelegate(le renderer, cv5 owner, y89 placeholder, boolean enabled, int level, int kind) {
+    public TypedDelegate(le renderer, Modifier owner, y89 placeholder, boolean enabled, int level, int kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.owner = owner;

@@ -9,6 +9,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds two overlay bodies, chosen by variant. Variant 0, built by the session
@@ -16,7 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * the upload status card. The target and controller fields hold different types in each variant
  * and are cast back in e.
  */
-public final class UploadOverlayContent implements ComposableFunction3 {
+public final class UploadOverlayContent implements Function3 {
     public final int variant;
     public final float topInset;
     public final float bottomInset;
@@ -54,7 +61,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj2;
@@ -115,7 +122,7 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         composer.updateRememberedValue(onSelectValue);
                     }
                     Function2 onTabSelected = (Function2) onSelectValue;
-                    bn3 dispatcher = Dispatchers2.c;
+                    Modifier dispatcher = Dispatchers2.c;
                     String currentUrl = ((BrowserState) this.state.getValue()).currentUrl;
                     boolean loaderChanged = composer.changedInstance(session);
                     Object loaderValue = composer.rememberedValue();
@@ -177,13 +184,13 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                             onClick = (Computable) clickValue;
                         }
                         composer2.endReplaceGroup();
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier.Companion modifier = Modifier.Companion;
                         // The card spans the full width, with 16 on each side and the insets at
                         // top and bottom.
-                        ComposeModifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
+                        Modifier padded = SizeModifiers.D(Dispatchers2.f(modifier, 1.0f), 16.0f, top, 16.0f, bottom);
                         sy7 shape = UploadStatusKt.cardShape;
-                        ComposeModifier card = yv2.p(ComposerOps.M(bh0.s(padded, shape), UploadStatusKt.cardBackground, kd3.h), 1.0f, UploadStatusKt.cardBorderColor, shape);
-                        ComposeModifier clickModifier;
+                        Modifier card = DrawModifiers.border(ComposerOps.M(ClipKt.clip(padded, shape), UploadStatusKt.cardBackground, RectangleShapeKt.getRectangleShape()), 1.0f, UploadStatusKt.cardBorderColor, shape);
+                        Modifier clickModifier;
                         if (onClick != null) {
                             composer2.startReplaceGroup(-561234463);
                             Object interactionValue = composer2.rememberedValue();
@@ -196,14 +203,14 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                             composer2.endReplaceGroup();
                             clickModifier = modifier;
                         }
-                        ComposeModifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
+                        Modifier content = SizeModifiers.A(card.E(clickModifier), 12.0f);
                         // A node is emitted in this order: e0 opens it, S picks between creating
                         // one with k and reusing one with n0, then policy, locals, hash and
                         // modifier are set.
-                        oh5 boxPolicy = vi0.d(ServiceHub.d, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ServiceHub.d, false);
                         int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                        ComposeModifier boxModifier = AccountWriter.x(composer2, content);
+                        Modifier boxModifier = AccountWriter.x(composer2, content);
                         Composables.INSTANCE.getClass();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -216,12 +223,12 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         ComposeNodeSetter.set(ServiceHub.I, composer2, Integer.valueOf(hashCode));
                         ComposeNodeSetter.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeNodeSetter.set(ServiceHub.F, composer2, boxModifier);
-                        ComposeModifier rowFill = Dispatchers2.f(modifier, 1.0f);
-                        kf0 vertical = ServiceHub.n;
-                        p08 rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
+                        Modifier rowFill = Dispatchers2.f(modifier, 1.0f);
+                        androidx.compose.ui.Alignment.Vertical vertical = ServiceHub.n;
+                        MeasurePolicy rowPolicy = ColumnLayout.a(UiHelpers2.a, vertical, composer2, 48);
                         int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-                        ComposeModifier rowModifier = AccountWriter.x(composer2, rowFill);
+                        Modifier rowModifier = AccountWriter.x(composer2, rowFill);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(ComposeNodeHolder.T);
@@ -235,9 +242,9 @@ public final class UploadOverlayContent implements ComposableFunction3 {
                         // Here detailState is read as an UploadState, not as a preview as in
                         // variant 0.
                         UploadStatusKt.uploadStatusIndicator(status, ((UploadState) this.detailState.getValue()).progress, composer2, 0);
-                        kd3.d(composer2, Dispatchers2.t(modifier, 12.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifier, 12.0f), composer2, 0);
                         AppConfig.uploadItemText(item, new ZoomState(1.0f, true), null, "upload-overlay-text", ChatNotificationSupport.K(530111625, new ComposableLambdaHolder(this.detailState, 5), composer2), composer2, 27656, 4);
-                        kd3.d(composer2, Dispatchers2.t(modifier, 8.0f));
+                        SpacerKt.Spacer(Dispatchers2.t(modifier, 8.0f), composer2, 0);
                         // Retry is rebuilt when launcher or item changes, dismiss only when
                         // launcher changes.
                         boolean retryChanged = composer2.changedInstance(launcher) | composer2.changedInstance(item);

@@ -7,6 +7,7 @@ import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One class backs many small callbacks. `variant` picks the branch that `h` runs, and `flag` is
@@ -31,7 +32,7 @@ public final class ViewStateMutator implements Function1 {
         switch (variant) {
             case 0:
                 hb3 scope = (hb3) target;
-                hb3.B(scope, ei3.b(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
+                hb3.B(scope, ColorKt.Color(-167772161), 0L, 0L, 0.0f, null, null, 0, 126);
                 if (flag) {
                     float[] stops = HealthUiHelpers.CHART_STOPS;
                     Iterable colors = (Iterable) ez.y0(HealthUiHelpers.CHART_COLORS);
@@ -43,7 +44,7 @@ public final class ViewStateMutator implements Function1 {
                         if (index >= 4) {
                             break;
                         }
-                        pairs.add(new Pair(Float.valueOf(stops[index]), new g72(ei3.b(((Number) color).intValue()))));
+                        pairs.add(new Pair(Float.valueOf(stops[index]), ValueBoxes.boxColor(ColorKt.Color(((Number) color).intValue()))));
                         index++;
                     }
                     Pair[] gradientStops = (Pair[]) pairs.toArray(new Pair[0]);
@@ -115,7 +116,7 @@ public final class ViewStateMutator implements Function1 {
                 lz4 contentScope = (lz4) target;
                 contentScope.a();
                 if (flag) {
-                    long overlayColor = g72.c(0.08f, g72.e);
+                    long overlayColor = Color2.withAlpha(0.08f, Color2.WHITE);
                     float radius = contentScope.n0(40.0f);
                     // The radius is packed into both 32-bit halves of the long, so both axes get
                     // the same value.
@@ -125,7 +126,7 @@ public final class ViewStateMutator implements Function1 {
             case 10:
                 hb3 scope2 = (hb3) target;
                 if (flag) {
-                    Pair[] gradientStops2 = new Pair[]{new Pair(Float.valueOf(0.31128f), new g72(g72.b)), new Pair(Float.valueOf(0.96231f), new g72(ei3.d(4281282351L)))};
+                    Pair[] gradientStops2 = new Pair[]{new Pair(Float.valueOf(0.31128f), ValueBoxes.boxColor(Color2.BLACK)), new Pair(Float.valueOf(0.96231f), ValueBoxes.boxColor(ColorKt.Color(4281282351L)))};
                     // `i()` packs width in the high 32 bits and height in the low 32 bits.
                     float width = Float.intBitsToFloat((int) (scope2.i() >> 32));
                     // The factors 0.807003 and 0.192997 sum to 1, so the ends mirror each other
@@ -139,7 +140,7 @@ public final class ViewStateMutator implements Function1 {
                     return unit;
                 }
                 // With `flag` false the gradient is skipped and a plain fill is drawn.
-                hb3.B(scope2, g72.e, 0L, 0L, 0.0f, null, null, 0, 126);
+                hb3.B(scope2, Color2.WHITE, 0L, 0L, 0.0f, null, null, 0, 126);
                 return unit;
             case 11:
                 p88.n((r88) target, this.flag);

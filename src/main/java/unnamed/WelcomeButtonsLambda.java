@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a pair of welcome buttons. Kind 0 draws both labels with ShareInfoText and
@@ -33,7 +34,7 @@ public final class WelcomeButtonsLambda implements Function3 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         RouteAndSerializerProvider nodeFactory = ComposeNodeFactory.T;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Object emptyMarker = Composer.Companion.getEmpty();
         ScreenState authState = this.authState;
         switch (kind) {
@@ -46,11 +47,11 @@ public final class WelcomeButtonsLambda implements Function3 {
                 if (composer1.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
                     // The node fills the full width through Modifier2Kt.f(..., 1.0F), and the only
                     // nonzero padding value given is 32.
-                    Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Modifier modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
-                    Modifier2 labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = Layout2.x(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.startReusableNode();
                     // The node setters below run after either branch, so they apply to both a new
@@ -112,11 +113,11 @@ public final class WelcomeButtonsLambda implements Function3 {
                 int changedBits = (Integer)changed;
                 columnScope.getClass();
                 if (composer1.shouldExecute((changedBits & 0x11) != 16, changedBits & 1)) {
-                    Modifier2 modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+                    Modifier modifier = SizeModifiers.E(Modifier2Kt.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                     Holder2 holder = RememberUtils.rememberKeyedValue(NnUiHelpers.c, ComposeNodeKeys.ZeroC, composer1, 0);
                     int hashCode = Long.hashCode(composer1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionScope = composer1.getCurrentCompositionLocalMap();
-                    Modifier2 labelModifier = Layout2.x(composer1, modifier);
+                    Modifier labelModifier = Layout2.x(composer1, modifier);
                     lb2.d0.getClass();
                     composer1.startReusableNode();
                     if (composer1.getInserting()) {

@@ -50,8 +50,7 @@ import unnamed.DispatchRunnable;
 import unnamed.DisplayMetricsHolder;
 import unnamed.DpSizes;
 import unnamed.EdgeToEdgeUtils;
-import unnamed.Failure3;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.LifecycleState;
 import unnamed.Lists;
 import unnamed.Logger4;
@@ -75,14 +74,15 @@ import unnamed.SourceKey;
 import unnamed.StringUtils2;
 import unnamed.SuspendTask4;
 import unnamed.UserProvider;
-import unnamed.ViewModelFactory2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Result;
 
 /**
  * Host activity. Nothing here acts on an intent until consent is granted. Push, shortcut, audio
  * journal and callback extras are each removed once read, so a restored or replayed intent cannot
  * trigger them a second time.
  */
-public final class MainActivity extends HostActivity implements GeneratedComponentManager<Object> {
+public final class MainActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
   public final Object lock = new Object();
   public volatile ActivityComponentManager activityComponent;
   public static final Set defaultTags = SetBuilders.buildSet(new SetBuilderAction(1));
@@ -142,8 +142,8 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
    * Every view model factory request goes through this wrapper, built on the default factory.
    */
   @Override
-  public final ViewModelFactory2 getDefaultViewModelProviderFactory() {
-    ViewModelFactory2 defaultFactory = super.getDefaultViewModelProviderFactory();
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
@@ -375,9 +375,9 @@ public final class MainActivity extends HostActivity implements GeneratedCompone
       try {
         result = MutableStateFactory.fromBundle(outState);
       } catch (Throwable throwable) {
-        result = new Failure3(throwable);
+        result = new Result.Failure(throwable);
       }
-      ConfigValue configValue = (ConfigValue) (result instanceof Failure3 ? null : result);
+      ConfigValue configValue = (ConfigValue) (result instanceof Result.Failure ? null : result);
       // The flag remembers that a value was sent, so a clearing update with null is sent only once
       // after one.
       if (configValue != null) {

@@ -26,7 +26,7 @@ import unnamed.ConnectorJob;
 import unnamed.CoroutineLauncher;
 import unnamed.EdgeToEdgeUtils;
 import unnamed.ExceptionHolder;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkAvailabilityCallback;
 import unnamed.OAuthFlowManager;
@@ -34,7 +34,6 @@ import unnamed.OAuthPollingCallback;
 import unnamed.OAuthPollingContent;
 import unnamed.OAuthPollingSession;
 import unnamed.OAuthSessionState;
-import unnamed.ResultFailure;
 import unnamed.ResultStatus;
 import unnamed.ResultWrapper;
 import unnamed.SuspendAction;
@@ -44,12 +43,13 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.WebViewContainer;
 import unnamed.WebViewHolder;
+import kotlin.Result;
 
 /**
  * Hosts the web step of a connector OAuth flow for one polling session, named by sessionId, and
  * ties the coordinator's matching session to this screen's lifetime.
  */
-public final class ConnectorOAuthPollingActivity extends HostActivity implements GeneratedComponentManager<Object> {
+public final class ConnectorOAuthPollingActivity extends ComponentActivity implements GeneratedComponentManager<Object> {
     public static final ActivityCompanion Companion = new ActivityCompanion();
     public WebViewHolder webViewHolder;
     public boolean resumedOnce;
@@ -144,7 +144,7 @@ public final class ConnectorOAuthPollingActivity extends HostActivity implements
                         holder.open(action);
                         result = unit;
                     } catch (Throwable e) {
-                        result = new ResultFailure(e);
+                        result = new Result.Failure(e);
                     }
                     OAuthFlowManager manager = getCoordinator();
                     String sessionId = this.sessionId;
