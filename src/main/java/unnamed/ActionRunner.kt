@@ -48,6 +48,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.ViewModelKt
 import androidx.navigation.NavType
+import androidx.compose.runtime.mutableStateOf
 
 var cachedDeleteIcon: cj4? = null
 
@@ -160,7 +161,7 @@ fun DeviceToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         if (cachedResult === empty) {
             // result starts as null, so ToolTestLayout shows no result area until a test stores
             // one.
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -377,7 +378,7 @@ fun ToolDebugTabs(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -621,7 +622,7 @@ fun ActionItemContent(itemState: nl9, expanded: MutableState<Any?>, modifier: Mo
         val label = ii6.J(2131626817, composer)
         var cachedPressed = composer.rememberedValue()
         if (cachedPressed === empty) {
-            cachedPressed = tt2.C(false)
+            cachedPressed = mutableStateOf(false)
             composer.updateRememberedValue(cachedPressed)
         }
         val pressed = cachedPressed as MutableState<Any?>
@@ -1004,7 +1005,7 @@ fun BasicToolTests(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1077,7 +1078,7 @@ fun SystemToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int)
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1267,7 +1268,7 @@ fun ActionItemHost(
         val scope = cachedScope as CoroutineScope
         var cachedExpanded = composer.rememberedValue()
         if (cachedExpanded === empty) {
-            cachedExpanded = tt2.C(false)
+            cachedExpanded = mutableStateOf(false)
             composer.updateRememberedValue(cachedExpanded)
         }
         val expanded = cachedExpanded as MutableState<Any?>
@@ -1359,7 +1360,7 @@ fun CalendarToolTests(onAction: Function0<Any?>, composer: Composer, changed: In
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1738,7 +1739,7 @@ fun ConnectorCredentialSheet(state: ok2, onDismiss: Function0<Any?>, onSubmit: F
         val focusRequester = (if (cachedFocus === empty) bx1.h(composer) else cachedFocus) as ar3
         var cachedValues = composer.rememberedValue()
         if (cachedValues === empty) {
-            cachedValues = tt2.C(le3.a)
+            cachedValues = mutableStateOf(le3.a)
             composer.updateRememberedValue(cachedValues)
         }
         val values = cachedValues as MutableState<Any?>
@@ -1856,7 +1857,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         var cachedInput = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedInput === empty) {
-            cachedInput = tt2.C("")
+            cachedInput = mutableStateOf("")
             composer.updateRememberedValue(cachedInput)
         }
         val input = cachedInput as MutableState<Any?>
@@ -1868,7 +1869,7 @@ fun TextToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -1945,7 +1946,7 @@ fun ConnectorCredentialTextField(
         var cachedVisible = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedVisible === empty) {
-            cachedVisible = tt2.C(false)
+            cachedVisible = mutableStateOf(false)
             composer.updateRememberedValue(cachedVisible)
         }
         val visible = cachedVisible as MutableState<Any?>
@@ -2056,13 +2057,13 @@ fun InputToolTests(changed: Int, composer: Composer) {
         var cachedInput = composer.rememberedValue()
         val empty = Composer.Empty
         if (cachedInput === empty) {
-            cachedInput = tt2.C("")
+            cachedInput = mutableStateOf("")
             composer.updateRememberedValue(cachedInput)
         }
         val input = cachedInput as MutableState<Any?>
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2108,7 +2109,7 @@ fun ExtendedToolTests(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2356,7 +2357,7 @@ fun DualToolTests(onAction: Function0<Any?>, composer: Composer, changed: Int) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2397,7 +2398,7 @@ fun NotificationToolTests(changed: Int, composer: Composer) {
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2470,7 +2471,7 @@ fun NotificationListenerToolTests(onAction: Function0<Any?>, composer: Composer,
         val scope = cachedScope as CoroutineScope
         var cachedResult = composer.rememberedValue()
         if (cachedResult === empty) {
-            cachedResult = tt2.C(null)
+            cachedResult = mutableStateOf(null)
             composer.updateRememberedValue(cachedResult)
         }
         val result = cachedResult as MutableState<Any?>
@@ -2762,7 +2763,7 @@ fun PermissionRequestCard(permissions: List<String>, title: String, onResult: Fu
         if (cachedStatus === empty) {
             // The remembered status is only the starting value. currentStatus is recomputed on
             // every run and drives the effect below.
-            cachedStatus = tt2.C(permissionStatus(permissions, activity, context))
+            cachedStatus = mutableStateOf(permissionStatus(permissions, activity, context))
             composer.updateRememberedValue(cachedStatus)
         }
         val status = cachedStatus as MutableState<Any?>

@@ -412,7 +412,7 @@ abstract class BriefUiSupport {
             var onClick = handler
             if ((defaults and 1) != 0) {
                 var value = composer.rememberedValue()
-                if (value === ComposerSlots.EMPTY) {
+                if (value === Composer.Empty) {
                     value = DefaultHandler(20)
                     composer.updateRememberedValue(value)
                 }
@@ -705,7 +705,7 @@ abstract class BriefUiSupport {
                     ((dirty and 0xe) == 4 || (dirty and 8) != 0 && composer.changedInstance(state)) or
                     ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
                 var content = composer.rememberedValue()
-                if (invalid || content === ComposerSlots.EMPTY) {
+                if (invalid || content === Composer.Empty) {
                     val block = EditorListContent(tab, draft, editable, state, callbacks, busy)
                     composer.updateRememberedValue(block)
                     content = block
@@ -758,7 +758,7 @@ abstract class BriefUiSupport {
                     var transform = composer.rememberedValue()
                     // The transform captures context, so it is recreated when the context instance
                     // changes.
-                    if (contextChanged || transform === ComposerSlots.EMPTY) {
+                    if (contextChanged || transform === Composer.Empty) {
                         transform = LabelTransform(context, 1)
                         composer.updateRememberedValue(transform)
                     }
@@ -901,7 +901,7 @@ abstract class BriefUiSupport {
                 var semanticsBlock = composer.rememberedValue()
                 // The placeholder becomes the field's semantics description and is rebuilt when
                 // that string changes.
-                if (placeholderChanged || semanticsBlock === ComposerSlots.EMPTY) {
+                if (placeholderChanged || semanticsBlock === Composer.Empty) {
                     semanticsBlock = DescriptionSemantics(placeholder, 8)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1055,7 +1055,7 @@ abstract class BriefUiSupport {
                     // The click lambda is rebuilt when the key's ordinal or onSelectTab changes.
                     val invalid = composer.changed(key.ordinal) or callbackChanged
                     var onClick = composer.rememberedValue()
-                    if (invalid || onClick === ComposerSlots.EMPTY) {
+                    if (invalid || onClick === Composer.Empty) {
                         onClick = TabClickLambda(29, onSelectTab, key)
                         composer.updateRememberedValue(onClick)
                     }
@@ -1417,7 +1417,7 @@ abstract class BriefUiSupport {
                 UiUpdaters.set(setModifier, composer, listMaterialized)
                 composer.startReplaceGroup(-225559179)
                 for (item in items) {
-                    val empty = ComposerSlots.EMPTY
+                    val empty = Composer.Empty
                     val itemModifier: Modifier
                     if (track) {
                         composer.startReplaceGroup(51730649)
@@ -1501,7 +1501,7 @@ abstract class BriefUiSupport {
                 // The semantics block has no keys, so it is created once per slot and never
                 // rebuilt.
                 var semanticsBlock = composer.rememberedValue()
-                if (semanticsBlock === ComposerSlots.EMPTY) {
+                if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = SemanticsBlock(13)
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -1654,7 +1654,7 @@ abstract class BriefUiSupport {
                 // Content is read through updated state, so the host shows the latest content
                 // without being rebuilt.
                 val currentContent = States.rememberUpdatedState(content, composer)
-                val empty = ComposerSlots.EMPTY
+                val empty = Composer.Empty
                 var idFactory = composer.rememberedValue()
                 if (idFactory === empty) {
                     idFactory = UuidFactory(13)
@@ -1945,7 +1945,7 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun collectActiveAsState(source: InteractionSource, composer: Composer): MutableValueState {
             var value = composer.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             if (value === empty) {
                 value = States.mutableStateOf(false)
                 composer.updateRememberedValue(value)

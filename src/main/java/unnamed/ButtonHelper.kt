@@ -37,6 +37,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleExtKt
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * A class responsible for creating [a85] instances.
@@ -390,7 +391,7 @@ abstract class ButtonHelper {
                 val keyDirty = idDirty or ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380)
                 var started = composer.rememberedValue()
                 if (started === empty) {
-                    started = tt2.C(false)
+                    started = mutableStateOf(false)
                     composer.updateRememberedValue(started)
                 }
                 val startedState = started as MutableState<Boolean>
@@ -412,7 +413,7 @@ abstract class ButtonHelper {
                 val visibilityKeyChanged = idDirty == 4
                 var visibility = composer.rememberedValue()
                 if (visibilityKeyChanged || visibility === empty) {
-                    visibility = tt2.C(true)
+                    visibility = mutableStateOf(true)
                     composer.updateRememberedValue(visibility)
                 }
                 val visibleState = visibility as MutableState<Boolean>
@@ -760,7 +761,7 @@ abstract class ButtonHelper {
                 d5.e(enabledEffect as Function2<Any?, Any?, Any?>, composer, enabled)
                 var hiddenHolder = composer.rememberedValue()
                 if (hiddenHolder === empty) {
-                    hiddenHolder = tt2.C(false)
+                    hiddenHolder = mutableStateOf(false)
                     composer.updateRememberedValue(hiddenHolder)
                 }
                 val hiddenState = hiddenHolder as MutableState<Boolean>

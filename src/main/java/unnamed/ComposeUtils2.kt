@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.runtime.snapshotFlow
 
 var airIconCache: cj4? = null
 const val noFlags = 0
@@ -1073,7 +1074,7 @@ fun fadeGradient(spec: b14): m65? {
 
 suspend fun awaitItemsPlaced(state: k35, keys: List<*>) {
     u07.u(coroutineContext).b(nc1(22))
-    jb4.H(tt2.I(tn0(28, state, keys)), i20(2, 4, null))
+    jb4.H(snapshotFlow(tn0(28, state, keys)), i20(2, 4, null))
     u07.u(coroutineContext).b(nc1(22))
 }
 

@@ -309,7 +309,7 @@ fun pricingScreen(
         // id.
         val planChanged = (flags and 0xe) == 4
         var initialPlanProvider = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composer.Empty
         if (planChanged || initialPlanProvider === empty) {
             initialPlanProvider = ValueProviders(initialPlanId, 3)
             composer.updateRememberedValue(initialPlanProvider)
@@ -567,7 +567,7 @@ fun selectableChip(
         val chipModifier = PaddingModifiers.padding(
             SelectionModifiers.selectable(
                 backgroundModifier, selected,
-                (if (remembered === ComposerConstants.EMPTY) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
+                (if (remembered === Composer.Empty) SharedOps.newInteractionSource(composer) else remembered) as InteractionSourceHolder,
                 null, false, RoleSpec(4), onClick, 8,
             ),
             PaddingSpec(18.0f, 8.0f, 18.0f, 8.0f),

@@ -27,6 +27,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
 
 @JvmField
 val defaultValue: Int = 0
@@ -971,7 +973,7 @@ fun ListScrollEffect(listState: k35, state: tk6, onChange: Function0<Any?>, comp
         var derived = composer.rememberedValue()
         val empty = Composer.Empty
         if (derived === empty) {
-            derived = tt2.r(ph1(listState, 9))
+            derived = derivedStateOf(ph1(listState, 9))
             composer.updateRememberedValue(derived)
         }
         // The effect restarts whenever the derived boolean or any of the four state values
@@ -1019,7 +1021,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
         return null
     }
     u07.u(coroutineContext).b(nc1(22))
-    jb4.H(tt2.I(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
+    jb4.H(snapshotFlow(gc(currentAnchor, anchor, listState, 28)), i20(2, 5, null))
     // The anchor may have been replaced while suspended. A stale request returns null without
     // scrolling further.
     if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
@@ -1036,7 +1038,7 @@ suspend fun scrollToAnchor(listState: k35, anchor: rk1, currentAnchor: Function0
     val estimatedHeight = itemHeights.h(key) as Int?
     val firstOffset = target - (estimatedHeight ?: 0) - listState.k().n
     listState.n(firstIndex, firstOffset)
-    jb4.H(tt2.I(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
+    jb4.H(snapshotFlow(yg1(currentAnchor, anchor, itemHeights, false, key, 13)), i20(2, 6, null))
     if (!Intrinsics.areEqual(currentAnchor.a(), anchor)) {
         return null
     }

@@ -171,7 +171,7 @@ class InvitationScreens {
                     (if ((g2 and 0x70 xor 0x30) > 32 && hw.changed(true) || (g2 and 0x30) == 32) 1 else 0)
                 val i3 = (if ((g2 and 0x380 xor 0x180) > 256 && hw.changed(kj0) || (g2 and 0x180) == 256) 1 else 0) or i2
                 var o = hw.rememberedValue()
-                val a = ComposerKeys.EMPTY
+                val a = Composer.Empty
                 if (i3 != 0 || o === a) {
                     o = AccessibilityStateMonitor(true, true, kj0)
                     hw.updateRememberedValue(o)
@@ -379,7 +379,7 @@ class InvitationScreens {
                         hw.startReplaceGroup(-1299415211)
                         val h = hw.changedInstance(m)
                         var o = hw.rememberedValue()
-                        if (h || o === ComposerKeys.EMPTY) {
+                        if (h || o === Composer.Empty) {
                             o = ToggleInputLambda(m, null, 0)
                             hw.updateRememberedValue(o)
                         }
@@ -415,7 +415,7 @@ class InvitationScreens {
                     // instance; otherwise the cached event lambda is reused.
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i3 != 0 || o === a) {
                         o = LoginEffectLambda(24, of)
                         hw.updateRememberedValue(o)
@@ -487,7 +487,7 @@ class InvitationScreens {
                     val i2 = i1 and 0xe
                     val i3 = if (i2 != 4 && !hw.changedInstance(of)) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i3 != 0 || o === a) {
                         val us = NoArgMethodRef(0, of, LoginViewModel::class.java, "dismissError", "dismissError()V", 0, 0, 12)
                         hw.updateRememberedValue(us)
@@ -651,7 +651,7 @@ class InvitationScreens {
                     // The rules dialog flag is remembered with no key, so it is created once and
                     // survives recomposition for the life of this call site.
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (o === a) {
                         o = StateFactory.mutableStateOf(false)
                         hw.updateRememberedValue(o)
@@ -819,7 +819,7 @@ class InvitationScreens {
                         ((i3 == 4 || (i2 and 8) != 0 && hw.changedInstance(rr1)) or ((i2 and 0xe000) == 16384)) or
                         hw.changedInstance(context)
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     val context1: Context
                     if (!z1 && o !== a) {
                         context1 = context
@@ -899,7 +899,7 @@ class InvitationScreens {
                     val i2 = i1 and 0x380
                     val i3 = if (i2 == 256) 1 else 0
                     var o = hw.rememberedValue()
-                    val a2 = ComposerKeys.EMPTY
+                    val a2 = Composer.Empty
                     if (i3 != 0 || o === a2) {
                         o = ButtonClickLambda(ev, 7)
                         hw.updateRememberedValue(o)
@@ -1063,7 +1063,7 @@ class InvitationScreens {
                     val p = hw.consume(LifecycleLocals.localOwner) as LifecycleHost
                     val z1 = hw.changedInstance(vm) or hw.changedInstance(p)
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (z1 || o === a) {
                         o = LifecycleRefreshLambda(23, p, vm)
                         hw.updateRememberedValue(o)
@@ -1221,7 +1221,7 @@ class InvitationScreens {
                     // dq.detail, and the second flag starts false again.
                     val i5 = if (i4 != 4 && ((i2 and 8) == 0 || !hw.changed(dq))) 0 else 1
                     var o = hw.rememberedValue()
-                    val a = ComposerKeys.EMPTY
+                    val a = Composer.Empty
                     if (i5 != 0 || o === a) {
                         o = StateFactory.mutableStateOf(dq.detail)
                         hw.updateRememberedValue(o)
@@ -1320,7 +1320,7 @@ class InvitationScreens {
                     // compared again through changedInstance.
                     val z2 = ((i1 and 0x70) == 32) or hw.changedInstance(p) or (if ((i1 and 0x380) != 256) false else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === ComposerKeys.EMPTY) {
+                    if (z2 || o === Composer.Empty) {
                         o = LifecycleObserverLambda(p, ev, tu, 0)
                         hw.updateRememberedValue(o)
                     }
@@ -1348,7 +1348,7 @@ class InvitationScreens {
                     val z2 = ((i1 and 0xe) == 4 || hw.changedInstance(kf1)) or f or hw.changedInstance(context) or
                         (if ((i1 and 0x70) == 32) true else z1)
                     var o = hw.rememberedValue()
-                    if (z2 || o === ComposerKeys.EMPTY) {
+                    if (z2 || o === Composer.Empty) {
                         val l = LaunchLambda(w, kf1, context, tu, null, 9)
                         hw.updateRememberedValue(l)
                         o = l
@@ -1517,7 +1517,7 @@ class InvitationScreens {
                     // is remembered yet.
                     val i3 = if ((i1 and 0xe) != 4 && !hw.changed(mx)) 0 else i2
                     val o = hw.rememberedValue()
-                    val vl = (if (i3 != 0 || o === ComposerKeys.EMPTY) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
+                    val vl = (if (i3 != 0 || o === Composer.Empty) LayoutStates.rememberState(0, hw) else o) as ScrollMeasure
                     // Before a height is measured, minHeight is used. In both cases the top and
                     // bottom insets are added, so an empty field yields minHeight plus both
                     // insets.

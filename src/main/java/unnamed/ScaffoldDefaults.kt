@@ -461,7 +461,7 @@ abstract class ScaffoldDefaults {
                 (if ((((changed and 0xe) xor 6) <= 4 || !composer.changed(id)) && (changed and 6) != 4) false else true)
             val themeChanged = composer.changed(theme) or pathChanged
             var remembered = composer.rememberedValue()
-            if (themeChanged || remembered === ComposerConstants.EMPTY) {
+            if (themeChanged || remembered === Composer.Empty) {
                 try {
                     val drawable = resources.getDrawable(id, null)
                     // A drawable that is not a BitmapDrawable fails the cast. That failure is
@@ -550,7 +550,7 @@ abstract class ScaffoldDefaults {
             // one of the ten slots reports "unchanged" (its low pair is 2) and bit 0 is clear.
             // Only then may the body be skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // A default callback is a no-op remembered once, so its identity stays the same
                 // across recompositions.
                 if (callbackDefault != 0) {
@@ -744,7 +744,7 @@ abstract class ScaffoldDefaults {
                 // clicks always reach the current controller.
                 val dismissChanged = controllerBits == 32 || composer.changedInstance(controller)
                 var dismiss = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (dismissChanged || dismiss === empty) {
                     val reference = controller::dismissEdit
                     composer.updateRememberedValue(reference)
@@ -806,7 +806,7 @@ abstract class ScaffoldDefaults {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val sheetState = Sheets.rememberSheetController(null, composer, 6, 2)
                 val remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // The interaction holder is created once and reused for the lifetime of this
                 // sheet.
                 val interactions = (if (remembered === empty) MiscHelpers.createRemembered(composer) else remembered) as InteractionHolder
@@ -873,7 +873,7 @@ abstract class ScaffoldDefaults {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val inputsChanged = composer.changed(key) or composer.changed(pinnedItems)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (inputsChanged || remembered === empty) {
                     remembered = PinnableItem(key, pinnedItems)
                     composer.updateRememberedValue(remembered)
@@ -1003,7 +1003,7 @@ abstract class ScaffoldDefaults {
                 // The initializer is remembered once, so the factory sees the same lambda on every
                 // recomposition.
                 var remembered = composer.rememberedValue()
-                if (remembered === ComposerConstants.EMPTY) {
+                if (remembered === Composer.Empty) {
                     remembered = ViewModelInitLambda(19)
                     composer.updateRememberedValue(remembered)
                 }
@@ -1278,7 +1278,7 @@ abstract class ScaffoldDefaults {
                 val drawerChanged = composer.changedInstance(bars) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
                     ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384)
                 var drawer = composer.rememberedValue()
-                if (drawerChanged || drawer === ComposerConstants.EMPTY) {
+                if (drawerChanged || drawer === Composer.Empty) {
                     drawer = WaveformDrawer(bars, barCount, progress, activeColor, inactiveColor)
                     composer.updateRememberedValue(drawer)
                 }
@@ -1365,7 +1365,7 @@ abstract class ScaffoldDefaults {
                     val clickChanged = ((dirty and 0x380) == 256 || composer.changedInstance(playback)) or feedbackChanged or
                         ((dirty and 0xe) == 4 || composer.changedInstance(attachment))
                     var onClick = composer.rememberedValue()
-                    if (clickChanged || onClick === ComposerConstants.EMPTY) {
+                    if (clickChanged || onClick === Composer.Empty) {
                         onClick = PlaybackToggle(feedback, playback, attachment, 1)
                         composer.updateRememberedValue(onClick)
                     }

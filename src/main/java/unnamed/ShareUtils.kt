@@ -141,7 +141,7 @@ fun ContentBox(
             composer.changed(factoryKeyHash) or
             composer.changedInstance(view)
         var nodeFactory = composer.rememberedValue()
-        if (invalid || nodeFactory === ComposerConstants.empty) {
+        if (invalid || nodeFactory === Composer.Empty) {
             nodeFactory = ViewHolderFactory(context, factory, parentComposition, stateRegistry, factoryKeyHash, view)
             composer.updateRememberedValue(nodeFactory)
         }
@@ -234,7 +234,7 @@ fun UpdateDialog(
         // Remembered slots are read by position. Each rememberedValue/updateRememberedValue pair
         // must run in the same order on every composition, whether or not its value is invalid.
         var effect = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (effectInvalid || effect === empty) {
             val created = UpdateCheckEffect(lifecycleOwner, context, androidContext, null, 25)
             composer.updateRememberedValue(created)
@@ -416,7 +416,7 @@ fun ShareSheet(
         val enabledDirty = dirty and 0xe
         val linkInvalid = contextChanged or (enabledDirty == 4)
         var link = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (linkInvalid || link === empty) {
             // Changing the context or enabled replaces the state with a fresh null, which drops
             // any link that was loaded before.
@@ -486,7 +486,7 @@ fun ObserveState(
     if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val current = ComposeHelpers.rememberUpdatedState(content, composer)
         var holder = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         // The holder and its effect are created only once. rememberUpdatedState lets them call the
         // latest content without being rebuilt.
         if (holder === empty) {
@@ -536,7 +536,7 @@ fun TwoPaneLayout(
     val first: Function0<*>
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         var firstValue = composer.rememberedValue()
-        val empty = ComposerConstants.empty
+        val empty = Composer.Empty
         if (firstValue === empty) {
             firstValue = NoOpAction(23)
             composer.updateRememberedValue(firstValue)
