@@ -594,7 +594,7 @@ abstract class BriefUiSupport {
         fun BriefSectionHeader(title: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-775461854)
             val dirty = changed or (if (composer.changed(title)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
@@ -660,7 +660,7 @@ abstract class BriefUiSupport {
             }
             // 0x493 keeps bit 0 plus the low bit of each slot. 1170 = 2 + 16 + 128 + 1024, so the
             // body is skipped only when bit 0 is clear and all four slots read "same".
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // tab and draft are null when selectedTab is not a key of their maps. Both are
                 // passed on as they are.
                 val tab = tabs[selectedTab] as BriefTab?
@@ -729,7 +729,7 @@ abstract class BriefUiSupport {
         fun BriefFieldSummary(state: BriefEditorState, composer: Composer, changed: Int) {
             composer.startRestartGroup(1740453032)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(6.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
@@ -832,7 +832,7 @@ abstract class BriefUiSupport {
             }
             // 9362 = 2 + 16 + 128 + 1024 + 8192, so the body is skipped only when all five
             // parameters read "same" and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val placeholder = ResourceStrings.get(context, 2131626762)
                 // length comes from characterCount and feeds both the counter and the limit check.
@@ -972,7 +972,7 @@ abstract class BriefUiSupport {
             // call.
             val dirty = changed or (if (composer.changed(suggestions)) 4 else 2) or (if (composer.changed(text)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changedInstance(onSuggestionClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 FlowLayout.FlowRow(
                     null,
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)),
@@ -1008,7 +1008,7 @@ abstract class BriefUiSupport {
                 changed
             }
             val dirty = if ((changed and 0x30) == 0) stateDirty or (if (composer.changedInstance(onSelectTab)) 32 else 16) else stateDirty
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val rowModifier = PaddingModifiers.paddingAll(
                     UiUpdaters.background(
                         ClipModifiers.clip(
@@ -1101,7 +1101,7 @@ abstract class BriefUiSupport {
         fun BriefPreferenceTitle(description: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(-308764710)
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val measurePolicy = ColumnLayout.measurePolicy(
@@ -1166,7 +1166,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(-893342684)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(draft)) 32 else 16) or
                 (if (composer.changed(busy)) 256 else 128) or (if (composer.changed(callbacks)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val measurePolicy = ColumnLayout.measurePolicy(
                     SpacedArrangement(8.0F, true, AlignmentLambda(6)), LayoutConstants.AlignStart, composer, 6
                 )
@@ -1220,7 +1220,7 @@ abstract class BriefUiSupport {
         @JvmStatic
         fun BriefSectionTitle(changed: Int, composer: Composer) {
             composer.startRestartGroup(-704417972)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val title = ResourceStrings.get(composer.consume(LocalContext) as Context, 2131624644)
                 val padded = PaddingModifiers.paddingEdges(Modifier, 16.0F, 12.0F, 8.0F, 0.0F, 8)
                 val fontSize = TextUnits.sp(14)
@@ -1259,7 +1259,7 @@ abstract class BriefUiSupport {
                 dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(onClick)) 2048 else 1024) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+            if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 // A selected chip cannot be clicked again, and a disabled chip not at all.
                 val clickable = enabled && !selected
                 val chipModifier = SizeModifiers.height(Modifier, 30.0F)
@@ -1325,7 +1325,7 @@ abstract class BriefUiSupport {
             }
             var track = trackClicks
             val resultModifier: Modifier?
-            if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
                 if (trackDefault != 0) {
                     track = true
                 }
@@ -1487,7 +1487,7 @@ abstract class BriefUiSupport {
             composer.startRestartGroup(1279823663)
             val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changed(isSingle)) 32 else 16) or
                 (if (composer.changed(modifier)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shape = RoundedShapes.rounded(16.0F)
                 val background = UiUpdaters.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), shape),
@@ -1639,7 +1639,7 @@ abstract class BriefUiSupport {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 composer.startDefaults()
                 // The defaults group is skipped when bit 0 of changed is set and the defaults are
                 // still valid.

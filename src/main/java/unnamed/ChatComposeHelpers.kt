@@ -139,7 +139,7 @@ object ChatComposeHelpers {
         // match, then 32/16, 256/128, 2048/1024 and 16384/8192 for the others. The mask 0x2493
         // (9363) keeps the five "unchanged" bits plus bit 0. It equals 9362 only when all five are
         // unchanged and bit 0 is clear, which is the one case where the body may be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val title = ResourceUtils.getString(composer.consume(LocalContext) as Context, 2131626764)
             val modifierRoot = Modifier
             // The card fills the width, is clipped to 24-dp rounded corners, and is painted white
@@ -255,7 +255,7 @@ object ChatComposeHelpers {
         }
         // 0x93 (147) keeps the unchanged bits of the three slots (2, 16, 128) plus bit 0. The
         // value 146 means all three are unchanged and bit 0 is clear, so the body can be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
             val modifierRoot = Modifier
             val rowModifier = Paddings.horizontalPadding(
@@ -311,7 +311,7 @@ object ChatComposeHelpers {
         val dirty = (if (composer.changedInstance(sample)) 4 else 2) or changed or (if (composer.changed(width)) 32 else 16)
         // 0x13 (19) keeps sample's and width's unchanged bits (2 and 16) plus bit 0. The value 18
         // means neither changed.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val ordinal = itemType.ordinal
             // Each item type gets its own replace group key. Switching type discards the previous
             // branch's slots instead of reusing them. Ordinals above 4 throw.
@@ -381,7 +381,7 @@ object ChatComposeHelpers {
     fun ShowStateContent(sample: ChatGallerySample, width: Float, composer: Composer, changed: Int) {
         composer.startRestartGroup(631353026)
         val dirty = changed or (if (composer.changedInstance(sample)) 4 else 2) or (if (composer.changed(width)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val message = sample.message
             val downloadInfo = sample.downloadInfo
             val block = IterableUtils.lastItem(message.blocks) as MessageBlock?
@@ -684,7 +684,7 @@ object ChatComposeHelpers {
             dirty = dirty or (if (composer.changed(node)) 32 else 16)
         }
         val fullDirty = if ((changed and 0x180) == 0) dirty or (if (composer.changed(style)) 256 else 128) else dirty
-        if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x93) != 146)) {
+        if (composer.shouldExecute((fullDirty and 0x93) != 146, fullDirty and 1)) {
             // With bit 1 of changed set and defaults still valid, the defaults section is skipped.
             composer.startDefaults()
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {

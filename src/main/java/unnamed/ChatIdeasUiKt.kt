@@ -176,7 +176,7 @@ fun asyncImage(
     val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (!composer.changed(true)) 2 else clipFlag) else changed1
     // The body runs unless bit 0 is clear and every slot reports same. Otherwise the previous
     // output is kept through skipToGroupEnd.
-    if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+    if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
         val model = state.model
         composer.startReplaceGroup(-329318062)
         // An ImageRequest model without a size resolver is copied with a resolver derived from
@@ -287,7 +287,7 @@ fun briefIdeasRoute(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or 0x400 or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
     val resolvedViewModel: BriefIdeasViewModel?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         composer.startDefaults()
         // On a forced recomposition with defaults still valid, the previously resolved viewModel
         // is kept instead of being looked up again.
@@ -341,7 +341,7 @@ fun briefIdeasScreen(
         (if (composer.changedInstance(onOpenBrief)) 256 else 128) or
         (if (composer.changedInstance(viewModel)) 2048 else 1024) or
         (if (composer.changedInstance(onSelectionChanged)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val uiState: MutableState<BriefIdeasState> = StateFlows.collectAsState(viewModel.state, composer, 0)
         val reminderFlag: MutableState<Boolean> = StateFlows.collectAsState(viewModel.reminderRequested, composer, 0)
         val context = composer.consume(LocalContext) as Context
@@ -605,7 +605,7 @@ fun reminderTimeDialog(
     val dirtyTime = (if (composer.changed(reminderTime)) 4 else 2) or changed
     val dirty = (if (composer.changedInstance(onTimeSelected)) 256 else 128) or dirtyTime
     val unchanged = 0
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         // Anything LocalTime.parse rejects falls back to 08:00. For example, "7:30" fails because
         // a two-digit hour is required, while "07:30" parses.
@@ -642,7 +642,7 @@ fun ideaCategoryTabs(
     val dirty = changed or (if (composer.changed(categories)) 4 else 2) or
         (if (composer.changed(selectedIndex)) 32 else 16) or
         (if (composer.changedInstance(onSelect)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val scrollState = ScrollStates.rememberScrollState(composer)
         val rtl: Boolean
         // rtl is a key of both edge actions, so they are rebuilt when the layout direction flips.
@@ -718,7 +718,7 @@ fun confirmDialog(
         text = message
         dirty = dirtyConfirm or (if (composer.changed(message)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (messageDefault != 0) {
             text = null
         }
@@ -754,7 +754,7 @@ fun briefIdeasContent(
         (if (composer.changed(expanded)) 256 else 128) or
         (if (composer.changed(actions)) 2048 else 1024) or
         (if (composer.changedInstance(onRetry)) 16384 else 8192)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Loading takes precedence over error, and error over the list, so an error set while
         // loading is not shown until loading is false.
         val loading = state.loading
@@ -832,7 +832,7 @@ fun ideaCategoryTab(
     val dirty = changed or (if (composer.changedInstance(category)) 4 else 2) or
         (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val id = category.id
         val idChanged = composer.changed(id)
         val cached = composer.rememberedValue()
@@ -935,7 +935,7 @@ fun checklistItem(
     } else {
         content = checkbox
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (checkboxDefault != 0) {
             content = composableLambda(composer, -565052515, true, ChecklistCheckbox(3, node, textStyle))
         }

@@ -44,7 +44,7 @@ public final class ChatMessageComposable implements Function2Callback {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags and the two low bits not equalling 2 decide whether to run;
         // otherwise the group is skipped and the last output kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             RememberedLambda action = null;
             // Only the last item of an enabled list gets the flag
             if (this.enabled) {

@@ -1331,7 +1331,7 @@ object ChatMessageUtils {
             (if (composer.changedInstance(onClose)) 2048 else 1024)
         // The body runs unless bit 0 is clear and each slot reads unchanged (2, 16, 128,
         // 1024), which sums to 1170.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val sheetModifier = Padding.symmetric(
                 22.0f,
                 0.0f,
@@ -1515,10 +1515,7 @@ object ChatMessageUtils {
         val resolvedVerticalArrangement: VerticalArrangement?
         val resolvedVerticalAlignment: VerticalAlignment?
         val resolvedHorizontalArrangement: HorizontalArrangement?
-        if (composer.shouldExecute(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170,
-            )
+        if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)
         ) {
             composer.startDefaults()
             val flags: Int
@@ -1758,7 +1755,7 @@ object ChatMessageUtils {
             (if (composer.changedInstance(progress)) 4 else 2) or
             (if (composer.changedInstance(onCancel)) 32 else 16) or
             (if (composer.changed(modifier)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val context = composer.consume(LocalContext) as Context
             // The fraction is clamped to 0..1 before it feeds both the bar and the percentage,
             // so 0.426 shows as 43.
@@ -1823,7 +1820,7 @@ object ChatMessageUtils {
     fun valueCanvas(value: Float, modifier: UiModifier, composer: Composer, changed: Int) {
         composer.startRestartGroup(1160025117)
         val dirty = (if (composer.changed(value)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Slot pattern 4 means value changed, and only then is the draw lambda rebuilt.
             val valueChanged = (dirty and 0xe) == 4
             var drawBlock = composer.rememberedValue()

@@ -39,7 +39,7 @@ public final class ChatScreenContent implements Function2Callback {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the changed flags and the two low bits not equalling 2 decide whether to run;
         // otherwise the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LocalKey local = LocalProviders.defaultLocal;
             // Provides the callbacks' handle under the default local for everything inside. The
             // content lambda is remembered under a fixed key, so it is reused across

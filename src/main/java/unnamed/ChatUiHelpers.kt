@@ -305,7 +305,7 @@ object ChatUiHelpers {
             (if (composer.changed(label)) 2048 else 1024) or 0x2000
 
         // The body runs unless every parameter reports unchanged and the composer allows skipping.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x2493) != 9362)) {
+        if (composer.shouldExecute((mergedFlags and 0x2493) != 9362, mergedFlags and 1)) {
             composer.startDefaults()
             // viewModel's bits are dropped once defaults are handled, so later checks only see the
             // other parameters.
@@ -485,7 +485,7 @@ object ChatUiHelpers {
             (if (composer.changedInstance(content)) 32 else 16)
         // Runs the body unless enabled and content both report unchanged and the composer can
         // skip. The 0x7e mask passes their change bits on.
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             TextUnit.ToggleContentBody(mergedFlags and 0x7e, content, composer, enabled)
         } else {
             composer.skipToGroupEnd()
@@ -503,7 +503,7 @@ object ChatUiHelpers {
     ) {
         composer.startRestartGroup(1137785254)
         val mergedFlags = (if (composer.changed(state)) 32 else 16) or changed
-        if (composer.shouldExecute(mergedFlags and 1, (mergedFlags and 0x13) != 18)) {
+        if (composer.shouldExecute((mergedFlags and 0x13) != 18, mergedFlags and 1)) {
             val controller = ScrollControllerHelper.rememberController(composer)
             val target = state.animation.targetValue()
             // Rebuilt when the controller or state changes, and relaunched whenever the

@@ -45,7 +45,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // The body may be skipped only when (flags & 17) == 16, meaning bit 4 is set and
                 // bit 0 is clear. Flags 16 gives 16 and may skip; flags 17 gives 17 and always
                 // runs. The same test recurs in the other single-parameter cases.
-                if (composer.shouldExecute(currentDeviceOrientaton$iv & 1, (currentDeviceOrientaton$iv & 17) != 16)) {
+                if (composer.shouldExecute((currentDeviceOrientaton$iv & 17) != 16, currentDeviceOrientaton$iv & 1)) {
                     float contentPadding = 2.0F;
                     IconPainter colorToken = ChatContentWriter.painterResource(2131165335, 0, composer);
                     // Cases 0 and 1 are identical apart from the drawable id passed to
@@ -65,7 +65,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv = (Integer) arg3;
                 label2.getClass();
-                if (composer2.shouldExecute(currentDeviceOrientaton$iv$iv & 1, (currentDeviceOrientaton$iv$iv & 17) != 16)) {
+                if (composer2.shouldExecute((currentDeviceOrientaton$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv & 1)) {
                     float contentPadding = 2.0F;
                     IconPainter colorToken2 = ChatContentWriter.painterResource(2131165334, 0, composer2);
                     Modifier modifier2 = ModifierFactory.paddingValues(0.0F, contentPadding, 1, Dispatchers2.FILL);
@@ -81,7 +81,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer3 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv = (Integer) arg3;
                 label3.getClass();
-                if (composer3.shouldExecute(currentDeviceOrientaton$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv & 17) != 16)) {
+                if (composer3.shouldExecute((currentDeviceOrientaton$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv & 1)) {
                     IconPainter colorToken3 = ChatContentWriter.painterResource(2131165277, 0, composer3);
                     long iconTint = PaletteColors.ICON_TINT;
                     VectorIcons.VectorIcon(colorToken3, null, Dispatchers2.FILL, iconTint, composer3, 3512, 0);
@@ -207,7 +207,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // An empty group with a fixed key. Group keys must stay the same across
                 // recompositions, or the composer treats the slots as new content.
                 pComp2$iv2.startReplaceableGroup(1575598419);
-                pComp2$iv2.endReplaceableGroup(false);
+                pComp2$iv2.endReplaceGroup();
                 Object it$iv2 = pComp2$iv2.rememberedValue();
                 // The state holder is created once, on first composition, and read back from the
                 // slot table afterwards.
@@ -246,10 +246,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     pComp2$iv2.startReplaceableGroup(1037396226);
                     fn$iv2.invoke(pComp2$iv2, 0);
                 }
-                pComp2$iv2.endReplaceableGroup(false);
+                pComp2$iv2.endReplaceGroup();
                 // The inner replaceable group closes first. The node group opened after
                 // startDefaults then closes with true.
-                pComp2$iv2.endReplaceableGroup(true);
+                pComp2$iv2.endNode();
                 return unitResult;
             }
 
@@ -260,7 +260,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // Same structure as case 8 but with its own group keys; the two call sites must
                 // not share keys.
                 pComp2$iv2$iv.startReplaceableGroup(-1218883371);
-                pComp2$iv2$iv.endReplaceableGroup(false);
+                pComp2$iv2$iv.endReplaceGroup();
                 Object it$iv2$iv = pComp2$iv2$iv.rememberedValue();
                 if (it$iv2$iv == RememberUtils2.EMPTY) {
                     it$iv2$iv = SnapshotHelpers.createState(null);
@@ -291,8 +291,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     pComp2$iv2$iv.startReplaceableGroup(671536409);
                     fn$iv2$iv.invoke(pComp2$iv2$iv, 0);
                 }
-                pComp2$iv2$iv.endReplaceableGroup(false);
-                pComp2$iv2$iv.endReplaceableGroup(true);
+                pComp2$iv2$iv.endReplaceGroup();
+                pComp2$iv2$iv.endNode();
                 return unitResult;
             }
 
@@ -301,7 +301,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv = (Integer) arg3;
                 // Cases 10 to 13 emit nothing and only honour the skip protocol.
-                if (!pComp$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv & 17) != 16)) {
+                if (!pComp$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv & 1)) {
                     pComp$iv$iv.skipToGroupEnd();
                 }
                 return unitResult;
@@ -311,7 +311,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 WeightModifierSpec pColumnMeasurePolicy = (WeightModifierSpec) pColumnScopeInstance;
                 Composer composable$iv$iv = (Composer) arg2;
                 int pArrangement = (Integer) arg3;
-                if (!composable$iv$iv.shouldExecute(pArrangement & 1, (pArrangement & 17) != 16)) {
+                if (!composable$iv$iv.shouldExecute((pArrangement & 17) != 16, pArrangement & 1)) {
                     composable$iv$iv.skipToGroupEnd();
                 }
                 return unitResult;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 WeightModifierSpec weightModSpec2 = (WeightModifierSpec) pColumnScopeInstance;
                 Composer pComp2$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2 = (Integer) arg3;
-                if (!pComp2$iv.shouldExecute(currentDeviceOrientaton$iv$iv2 & 1, (currentDeviceOrientaton$iv$iv2 & 17) != 16)) {
+                if (!pComp2$iv.shouldExecute((currentDeviceOrientaton$iv$iv2 & 17) != 16, currentDeviceOrientaton$iv$iv2 & 1)) {
                     pComp2$iv.skipToGroupEnd();
                 }
                 return unitResult;
@@ -331,7 +331,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 WeightModifierSpec colWeightSpec2 = (WeightModifierSpec) pColumnScopeInstance;
                 Composer pComp$iv$iv$iv$iv = (Composer) arg2;
                 int i$iv$iv$iv$iv = (Integer) arg3;
-                if (!pComp$iv$iv$iv$iv.shouldExecute(i$iv$iv$iv$iv & 1, (i$iv$iv$iv$iv & 17) != 16)) {
+                if (!pComp$iv$iv$iv$iv.shouldExecute((i$iv$iv$iv$iv & 17) != 16, i$iv$iv$iv$iv & 1)) {
                     pComp$iv$iv$iv$iv.skipToGroupEnd();
                 }
                 return unitResult;
@@ -342,7 +342,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp2$iv2$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2$iv = (Integer) arg3;
                 weightModSpec3.getClass();
-                if (pComp2$iv2$iv.shouldExecute(currentDeviceOrientaton$iv$iv2$iv & 1, (currentDeviceOrientaton$iv$iv2$iv & 17) != 16)) {
+                if (pComp2$iv2$iv.shouldExecute((currentDeviceOrientaton$iv$iv2$iv & 17) != 16, currentDeviceOrientaton$iv$iv2$iv & 1)) {
                     // The string is resolved against the Context read from the composition.
                     Context localContext = (Context) pComp2$iv2$iv.consume(AndroidCompositionLocals_androidKt.b);
                     String description = HashUtils.getString(localContext, 2131624506);
@@ -366,7 +366,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 // Mask 19 adds bits 1 and 2 to the usual 17. Flags 18 (bit 4 set, parameter
                 // unchanged) may skip. Flags 20 (parameter changed) gives 16 and runs.
-                if (pComp$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv & 1, (currentDeviceOrientaton$iv$iv & 19) != 18)) {
+                if (pComp$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv & 19) != 18, currentDeviceOrientaton$iv$iv & 1)) {
                     // Only bits 1 to 3 (mask 14) are forwarded to content.
                     content.invoke(pComp$iv$iv, currentDeviceOrientaton$iv$iv & 14);
                 } else {
@@ -383,7 +383,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     int accessDeniedFlag2 = pComp2$iv2.changedInstance(content2) ? 4 : 2;
                     currentDeviceOrientaton$iv$iv2 |= accessDeniedFlag2;
                 }
-                if (pComp2$iv2.shouldExecute(currentDeviceOrientaton$iv$iv2 & 1, (currentDeviceOrientaton$iv$iv2 & 19) != 18)) {
+                if (pComp2$iv2.shouldExecute((currentDeviceOrientaton$iv$iv2 & 19) != 18, currentDeviceOrientaton$iv$iv2 & 1)) {
                     content2.invoke(pComp2$iv2, currentDeviceOrientaton$iv$iv2 & 14);
                 } else {
                     pComp2$iv2.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv = (Integer) arg3;
                 args.getClass();
-                if (pComp$iv.shouldExecute(currentDeviceOrientaton$iv & 1, (currentDeviceOrientaton$iv & 17) != 16)) {
+                if (pComp$iv.shouldExecute((currentDeviceOrientaton$iv & 17) != 16, currentDeviceOrientaton$iv & 1)) {
                     Context pContext$iv = (Context) pComp$iv.consume(AndroidCompositionLocals_androidKt.b);
                     String title2 = HashUtils.getString(pContext$iv, 2131626751);
                     Modifier hintText = DisplayMetricsHolder.paddingWithDefaults(0.0F, 96.0F, 1, Dispatchers2.fillMaxWidth(emptyModifier, 1.0F));
@@ -414,7 +414,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer5 = (Composer) arg2;
                 int currentDeviceOrientaton = (Integer) arg3;
                 arg$iv.getClass();
-                if (composer5.shouldExecute(currentDeviceOrientaton & 1, (currentDeviceOrientaton & 17) != 16)) {
+                if (composer5.shouldExecute((currentDeviceOrientaton & 17) != 16, currentDeviceOrientaton & 1)) {
                     Context context$iv = (Context) composer5.consume(AndroidCompositionLocals_androidKt.b);
                     String baseHintText = HashUtils.getString(context$iv, 2131626751);
                     TextUtils.TextLabel(baseHintText, null, TextDefaults.HINT_COLOR, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 384, 0, 262138);
@@ -429,7 +429,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer6 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv = (Integer) arg3;
                 state.getClass();
-                if (composer6.shouldExecute(1 & currentDeviceOrientaton$iv$iv$iv$iv$iv, (currentDeviceOrientaton$iv$iv$iv$iv$iv & 17) != 16)) {
+                if (composer6.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv & 17) != 16, 1 & currentDeviceOrientaton$iv$iv$iv$iv$iv)) {
                     String evt$iv$iv$iv$iv = StringsHelper.stringResource(2131624280, composer6);
                     Modifier hintLabel = ResultUtils.withTestTag(emptyModifier, "browser-takeover-hint");
                     // The same shape is used for the shadow and for the clip, so the shadow
@@ -463,7 +463,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer7 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 spacerWeight.getClass();
-                if (composer7.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 17) != 16)) {
+                if (composer7.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 1)) {
                     String cancelText = StringsHelper.stringResource(2131624272, composer7);
                     TextUtils.TextLabel(cancelText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 262142);
                 } else {
@@ -477,7 +477,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp$iv$iv$iv$iv$iv$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 pColumnMeasureLambda.getClass();
-                if (pComp$iv$iv$iv$iv$iv$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 17) != 16)) {
+                if (pComp$iv$iv$iv$iv$iv$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv & 1)) {
                     String cancelText = StringsHelper.stringResource(2131624234, pComp$iv$iv$iv$iv$iv$iv$iv);
                     TextUtils.TextLabel(cancelText, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv, 0, 0, 262142);
                 } else {
@@ -491,7 +491,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp2$iv2$iv2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv2$iv2 = (Integer) arg3;
                 column.getClass();
-                if (pComp2$iv2$iv2.shouldExecute(currentDeviceOrientaton$iv$iv2$iv2 & 1, (currentDeviceOrientaton$iv$iv2$iv2 & 17) != 16)) {
+                if (pComp2$iv2$iv2.shouldExecute((currentDeviceOrientaton$iv$iv2$iv2 & 17) != 16, currentDeviceOrientaton$iv$iv2$iv2 & 1)) {
                     // Cases 22 to 24 use fixed English text and cases 26 and 27 use fixed Chinese
                     // text instead of string resources, so their text does not follow the device
                     // locale.
@@ -507,7 +507,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer$iv$iv = (Composer) arg2;
                 int composerForInsertion = (Integer) arg3;
                 rowWeightSpec.getClass();
-                if (composer$iv$iv.shouldExecute(composerForInsertion & 1, (composerForInsertion & 17) != 16)) {
+                if (composer$iv$iv.shouldExecute((composerForInsertion & 17) != 16, composerForInsertion & 1)) {
                     TextUtils.TextLabel("Simulate timeout", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer$iv$iv, 6, 0, 262142);
                 } else {
                     composer$iv$iv.skipToGroupEnd();
@@ -520,7 +520,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp2 = (Composer) arg2;
                 int currentDeviceOrientaton$iv = (Integer) arg3;
                 columnWeightSpec.getClass();
-                if (pComp2.shouldExecute(currentDeviceOrientaton$iv & 1, (currentDeviceOrientaton$iv & 17) != 16)) {
+                if (pComp2.shouldExecute((currentDeviceOrientaton$iv & 17) != 16, currentDeviceOrientaton$iv & 1)) {
                     TextUtils.TextLabel("New speech", null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2, 6, 0, 262142);
                 } else {
                     pComp2.skipToGroupEnd();
@@ -539,7 +539,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     int accessDeniedFlag5 = pComp$iv$iv$iv$iv$iv$iv$iv$iv.changed(yi) ? 4 : 2;
                     currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv |= accessDeniedFlag5;
                 }
-                if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 19) != 18)) {
+                if (pComp$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 19) != 18, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv & 1)) {
                     Modifier m$iv$iv$iv = yi.apply(emptyModifier, ServiceHub.DEFAULT_ALIGNMENT);
                     BiasAlignment keyEvent3 = ServiceHub.VERTICAL_ALIGNMENT;
                     Shape2 spacingAlignment = new Shape2(6);
@@ -569,7 +569,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     TextUtils.TextLabel(str, null, ChatIdeas.TEXT_COLOR, null, TextUnit.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv, 24960, 0, 262122);
                     // Closes the node group opened after startDefaults. This line is reached only
                     // on the executing path.
-                    pComp$iv$iv$iv$iv$iv$iv$iv$iv.endReplaceableGroup(true);
+                    pComp$iv$iv$iv$iv$iv$iv$iv$iv.endNode();
                 } else {
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv.skipToGroupEnd();
                 }
@@ -581,7 +581,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp2$iv3 = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv3 = (Integer) arg3;
                 columnWeightSpec2.getClass();
-                if (pComp2$iv3.shouldExecute(currentDeviceOrientaton$iv$iv3 & 1, (currentDeviceOrientaton$iv$iv3 & 17) != 16)) {
+                if (pComp2$iv3.shouldExecute((currentDeviceOrientaton$iv$iv3 & 17) != 16, currentDeviceOrientaton$iv$iv3 & 1)) {
                     TextUtils.TextLabel("同意并继续登录", null, 0L, null, TextUnit.sp(16), FontWeight.MediumAlias, null, 0L, null, 0L, 0, false, 0, 0, null, null, pComp2$iv3, 1597446, 0, 262062);
                 } else {
                     pComp2$iv3.skipToGroupEnd();
@@ -594,7 +594,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Composer) arg2;
                 int currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv = (Integer) arg3;
                 weightSpec.getClass();
-                if (pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv & 17) != 16)) {
+                if (pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv & 17) != 16, currentDeviceOrientaton$iv$iv$iv$iv$iv$iv$iv$iv$iv & 1)) {
                     TextUtils.TextLabel("不同意", null, AppUtils.colorOf(2566914048L), null, TextUnit.sp(16), null, null, 0L, null, TextUnit.sp(24), 0, false, 0, 0, null, null, pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv, 24966, 48, 260074);
                 } else {
                     pComp$iv$iv$iv$iv$iv$iv$iv$iv$iv.skipToGroupEnd();
@@ -610,7 +610,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     int accessDeniedFlag4 = pComp2$iv$iv.changed(qn) ? 4 : 2;
                     currentDeviceOrientaton$iv$iv$iv |= accessDeniedFlag4;
                 }
-                if (pComp2$iv$iv.shouldExecute(currentDeviceOrientaton$iv$iv$iv & 1, (currentDeviceOrientaton$iv$iv$iv & 19) != 18)) {
+                if (pComp2$iv$iv.shouldExecute((currentDeviceOrientaton$iv$iv$iv & 19) != 18, currentDeviceOrientaton$iv$iv$iv & 1)) {
                     // Draws a full-width divider THICKNESS high, with VERTICAL_PADDING around it,
                     // filled with qn.iconColor.
                     BoxLayouts.Box(ComposerOps.background(Dispatchers2.height(Dispatchers2.fillMaxWidth(DisplayMetricsHolder.paddingWithDefaults(0.0F, MenuDividerDimensions.VERTICAL_PADDING, 1, emptyModifier), 1.0F), MenuDividerDimensions.THICKNESS), qn.iconColor, BasicShapes.RECTANGLE), pComp2$iv$iv, 0);
@@ -626,7 +626,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer composer8 = (Composer) arg2;
                 int changedFlags = (Integer) arg3;
                 rowScope.getClass();
-                if (composer8.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer8.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     TextUtils.TextLabel(StringsHelper.stringResource(2131624805, composer8), null, AccentColors.PRIMARY, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 262138);
                 } else {
                     composer8.skipToGroupEnd();

@@ -215,7 +215,7 @@ fun optionChip(changed: Int, onClick: () -> Any?, composer: Composer, modifier: 
     // Each parameter has a 3-bit slot: 2, 16 and 128 mean unchanged; 4, 32 and 256 mean changed.
     // The body is skipped only when the masked bits equal 146, meaning all slots are unchanged and
     // the force bit is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         OptionComposables.optionRow(
             option, modifier, false, false, null, false, null, onClick, composer,
             (dirty and 0xe) or ((dirty shr 3) and 0x70) or ((dirty shl 18) and 0x1c00000), 124,
@@ -249,7 +249,7 @@ fun pricingScreen(
         (if (composer.changedInstance(onClose)) 256 else 128) or (if (composer.changedInstance(canShowCelebration)) 2048 else 1024) or
         (if (composer.changedInstance(onFinished)) 16384 else 8192) or 0x10000
     val restartViewModel: PricingViewModel?
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         composer.startDefaults()
         val flags: Int
         val screenViewModel: PricingViewModel
@@ -556,7 +556,7 @@ fun selectableChip(
         (if (composer.changed(textStyle)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
     // Skipped only when all six slots read unchanged and the force bit is clear (masked value
     // 74898).
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val shape = Shapes.rounded(100.0f)
         val background = if (selected) Palette.chipSelected else ColorValues.fromArgb(863533184)
         val contentColor = Palette.withAlpha(0.8f, Palette.black)
@@ -620,7 +620,7 @@ fun selectableChip(
 fun tabSwitcher(selectedTab: TabKind, onSelect: (Any?) -> Any?, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(1765024366)
     val dirty = changed or (if (composer.changed(selectedTab.ordinal)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val firstLabel = SharedOps.stringOf(context, 2131626707)
         val secondLabel = context.getString(2131626699)

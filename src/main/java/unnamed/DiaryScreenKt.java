@@ -24,6 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DiaryScreenKt {
 
@@ -88,9 +89,9 @@ public abstract class DiaryScreenKt {
         }
         // The restart block replays this call with the same arguments when only this scope is
         // invalidated.
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ComposableContent(viewModel, onNavigateBack, onNavigateToEntry, i, 14);
+            t.updateScope(new ComposableContent(viewModel, onNavigateBack, onNavigateToEntry, i, 14));
         }
     }
 
@@ -140,9 +141,9 @@ public abstract class DiaryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ComposeContentLambda3(markdownTheme, entries, enabled, onRegenerate, contentPadding, i);
+            t.updateScope(new ComposeContentLambda3(markdownTheme, entries, enabled, onRegenerate, contentPadding, i));
         }
     }
 
@@ -228,9 +229,9 @@ public abstract class DiaryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new EntryCardRestart(i, 18, entry, onNavigateToEntry);
+            t.updateScope(new EntryCardRestart(i, 18, entry, onNavigateToEntry));
         }
     }
 
@@ -260,9 +261,9 @@ public abstract class DiaryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new LambdaDispatcher3(i, 5);
+            t.updateScope(new LambdaDispatcher3(i, 5));
         }
     }
 
@@ -292,9 +293,9 @@ public abstract class DiaryScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope t = composer.endRestartGroup();
+        ScopeUpdateScope t = composer.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new ModifierRestartLambda(composeModifier, i, 7);
+            t.updateScope(new ModifierRestartLambda(composeModifier, i, 7));
         }
     }
 }

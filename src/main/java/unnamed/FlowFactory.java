@@ -330,7 +330,7 @@ public abstract class FlowFactory {
     public static boolean sendText(CancelHandle socket, String text) {
         // A null socket fails here with a NullPointerException before anything is encoded.
         socket.getClass();
-        Payload empty = Payload.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Encoding runs before the lock is taken, so the lock covers only the state checks and the
         // queue update.
         Payload payload = EmptyKey.encodeUtf8(text);

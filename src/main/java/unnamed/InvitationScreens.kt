@@ -312,7 +312,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i
                 // The body can be skipped only when bit 0 is clear and both argument slots read
                 // "unchanged": 0x13 masked to 18 is 2 + 16.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startReplaceGroup(-1009319487)
                     Containers.box(
                         Controls.gestureModifier(ModifierFactory.inputModifier(PointerSetupLambda(p, null, 4)), p.state,
@@ -338,7 +338,7 @@ class InvitationScreens {
                 if ((i and 0x30) == 0) {
                     i1 = i1 or (if (hw.changedInstance(w)) 32 else 16)
                 }
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startReplaceGroup(-885604480)
                     // A disabled swipe state gets a plain modifier with no gesture handling, while
                     // the wrapper box stays in the tree.
@@ -369,7 +369,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(w)) 256 else 128)
                 }
                 // Skipping needs all three slots unchanged: 2 + 16 + 128 = 146 under mask 0x93.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     hw.startReplaceGroup(-1299459355)
                     val cv: ModifierChain
                     // The input lambda is remembered and rebuilt only when the ToggleState
@@ -409,7 +409,7 @@ class InvitationScreens {
             fun OtpVerifyScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1795209061)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val i2 = i1 and 0xe
                     // i3 is set when slot 1 reports a change (4) or when the composer sees a new
                     // instance; otherwise the cached event lambda is reused.
@@ -476,7 +476,7 @@ class InvitationScreens {
             fun CredentialInputScreen(of: LoginViewModel, tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(467406090)
                 val i1 = (if (hw.changedInstance(of)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val mm = StateCollectors.collectAsState(of.uiState, hw, 0)
                     val mm1 = StateCollectors.collectAsState(of.credential, hw, 0)
                     val mm2 = StateCollectors.collectAsState(of.hint, hw, 0)
@@ -531,7 +531,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
                 // With a single argument, the mask 3 against 2 means skipping requires only that
                 // tu is unchanged.
-                if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+                if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     ScreenFrames.dismissibleFrame(tu, hw, i1 and 0xe)
                 } else {
                     hw.skipToGroupEnd()
@@ -573,7 +573,7 @@ class InvitationScreens {
                 val i2 = if ((0x180000 and i) == 0) i1 or (if (hw.changedInstance(tu4)) 1048576 else 524288) else i1
                 // Seven slots each holding 2 sum to 599186 (2 + 16 + 128 + 1024 + 8192 + 65536 +
                 // 524288). Only then, with bit 0 clear, is the body skipped.
-                if (hw.shouldExecute(i2 and 1, (i2 and 0x92493) != 599186)) {
+                if (hw.shouldExecute((i2 and 0x92493) != 599186, i2 and 1)) {
                     val context = hw.consume(LocalContext) as Context
                     val b1 = rr1.overview
                     val hr: InvitationCopy?
@@ -753,7 +753,7 @@ class InvitationScreens {
                 }
                 // Five slots all reading "unchanged" give 9362 (2 + 16 + 128 + 1024 + 8192) under
                 // mask 0x2493.
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     // Both branches open a replace group, and the empty one keeps later remembered
                     // slots stable when z1 flips.
                     if (z1) {
@@ -809,7 +809,7 @@ class InvitationScreens {
                     i1 = i1 or (if (hw.changedInstance(tu)) 2048 else 1024)
                 }
                 val i2 = if ((i and 0x6000) == 0) i1 or (if (hw.changedInstance(ev)) 16384 else 8192) else i1
-                if (hw.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
                     val context = hw.consume(LocalContext) as Context
                     val h = rr1.effect
                     val i3 = i2 and 0xe
@@ -869,7 +869,7 @@ class InvitationScreens {
                 if ((i and 0x180) == 0) {
                     i1 = i1 or (if (hw.changedInstance(ev)) 256 else 128)
                 }
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     val a = Modifier
                     val cv = Sizing.fillMaxWidth(a, 1.0F)
                     val v = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.startAlignment, hw, 0)
@@ -947,7 +947,7 @@ class InvitationScreens {
                 val i1 = i or (if (hw.changedInstance(overview)) 4 else 2) or (if (hw.changedInstance(hr)) 32 else 16) or
                     (if (hw.changedInstance(rr1)) 256 else 128) or (if (hw.changedInstance(ev)) 2048 else 1024) or
                     (if (hw.changedInstance(tu)) 16384 else 8192)
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val a = Modifier
                     val cv = Paddings.paddingAll(
                         LayoutOps.background(
@@ -1033,7 +1033,7 @@ class InvitationScreens {
                 // recomposition by itself.
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i or 0x10
                 val sr1: InvitationViewModel?
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     hw.startDefaults()
                     val i2: Int
                     // On a restart with valid defaults the previously resolved sr is reused
@@ -1153,7 +1153,7 @@ class InvitationScreens {
             fun InvitationEntry(tu: Action, hw: Composer, i: Int) {
                 hw.startRestartGroup(1244289143)
                 val i1 = (if (hw.changedInstance(tu)) 4 else 2) or i
-                if (hw.shouldExecute(i1 and 1, (i1 and 3) != 2)) {
+                if (hw.shouldExecute((i1 and 3) != 2, i1 and 1)) {
                     Surfaces.entryCard(
                         UiElements.testTag(Paddings.padding(Modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), "invitation-entry"),
                         composableLambda(hw, 593161958, true, EntryRowLambda(5, tu)), hw, 54, 0
@@ -1200,7 +1200,7 @@ class InvitationScreens {
                         (if ((0x200000 and i) == 0) hw.changed(ev1) else hw.changedInstance(ev1))) 1048576 else 524288)
                 }
                 val i3 = 1
-                if (hw.shouldExecute(i2 and 1, (0x92493 and i2) != 599186)) {
+                if (hw.shouldExecute((0x92493 and i2) != 599186, i2 and 1)) {
                     hw.startDefaults()
                     // Defaults are resolved only on first composition or after invalidation; a
                     // valid restart keeps the ev2 it was given.
@@ -1315,7 +1315,7 @@ class InvitationScreens {
                 val i1 = (if (hw.changedInstance(p)) 4 else 2) or i or (if (hw.changedInstance(ev)) 32 else 16) or
                     (if (hw.changedInstance(tu)) 256 else 128)
                 val z1 = true
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x93) != 146)) {
+                if (hw.shouldExecute((i1 and 0x93) != 146, i1 and 1)) {
                     // ev's slot (32) and tu's slot (256) are checked directly, while the owner is
                     // compared again through changedInstance.
                     val z2 = ((i1 and 0x70) == 32) or hw.changedInstance(p) or (if ((i1 and 0x380) != 256) false else z1)
@@ -1341,7 +1341,7 @@ class InvitationScreens {
                 hw.startRestartGroup(345719002)
                 val i1 = (if (hw.changedInstance(kf1)) 4 else 2) or i or (if (hw.changedInstance(tu)) 32 else 16)
                 val z1 = false
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
+                if (hw.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
                     val w = hw.consume(MessageLocals.localHost) as MessageHost
                     val context = hw.consume(LocalContext) as Context
                     val f = hw.changed(w)
@@ -1366,7 +1366,7 @@ class InvitationScreens {
             @JvmStatic
             fun BrandLogo(i: Int, hw: Composer) {
                 hw.startRestartGroup(-611611431)
-                if (hw.shouldExecute(i and 1, i != 0)) {
+                if (hw.shouldExecute(i != 0, i and 1)) {
                     val a = Modifier
                     val cv = Sizing.size(a, 48.0F)
                     val oh = BoxPolicies.boxPolicy(LayoutConstants.center, false)
@@ -1443,7 +1443,7 @@ class InvitationScreens {
                 // recomposition.
                 val i9 = i8 or 0x180000
                 val cv1: ModifierChain?
-                if (hw.shouldExecute(i9 and 1, (0x92493 and i9) != 599186)) {
+                if (hw.shouldExecute((0x92493 and i9) != 599186, i9 and 1)) {
                     val rs: EdgeHighlight? = null
                     // The defaulted arguments are cleared here, inside the executed branch, so the
                     // restart block receives the null values.
@@ -1511,7 +1511,7 @@ class InvitationScreens {
                 val i1 = i or (if (hw.changedInstance(mx)) 4 else 2) or (if (hw.changed(ul.ordinal)) 32 else 16) or
                     (if (hw.changed(z1)) 256 else 128) or (if (hw.changed(z2)) 2048 else 1024)
                 val i2 = 1
-                if (hw.shouldExecute(i1 and 1, (i1 and 0x2493) != 9362)) {
+                if (hw.shouldExecute((i1 and 0x2493) != 9362, i1 and 1)) {
                     val d = hw.consume(DensityLocals.localDensity) as ScreenDensity
                     // The scroll-measure state is requested again when mx changes, or when nothing
                     // is remembered yet.

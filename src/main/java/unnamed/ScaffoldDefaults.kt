@@ -549,7 +549,7 @@ abstract class ScaffoldDefaults {
             // Each parameter owns a 3-bit slot in dirty. 306783378 is 0x12492492, meaning every
             // one of the ten slots reports "unchanged" (its low pair is 2) and bit 0 is clear.
             // Only then may the body be skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+            if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
                 val empty = Composer.Empty
                 // A default callback is a no-op remembered once, so its identity stays the same
                 // across recompositions.
@@ -635,7 +635,7 @@ abstract class ScaffoldDefaults {
             val resolvedModifier: Modifier
             // 9362 is 0x2492, the "unchanged" pattern for the first five slots. The modifier slot
             // is forced to 0x6000 above, so it never causes a rerun.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Fixed positions of the avatar tiles in the grid
                 val offsets = listOf(
                     Pair(136, 0),
@@ -676,7 +676,7 @@ abstract class ScaffoldDefaults {
                 (if (composer.changedInstance(onPickAvatar)) 2048 else 1024)
             // 1170 is 0x492 = 2 | 16 | 128 | 1024, meaning the state, controller, interactions and
             // onPickAvatar slots all report "unchanged". The body is skipped only in that case.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val context = composer.consume(LocalContext) as Context
                 val containerModifier = Paddings.symmetric(
                     22.0f, 0.0f, 2,
@@ -803,7 +803,7 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or
                     (if (if ((changed and 0x40) == 0) composer.changed(controller) else composer.changedInstance(controller)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val sheetState = Sheets.rememberSheetController(null, composer, 6, 2)
                 val remembered = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -870,7 +870,7 @@ abstract class ScaffoldDefaults {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val inputsChanged = composer.changed(key) or composer.changed(pinnedItems)
                 var remembered = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -959,7 +959,7 @@ abstract class ScaffoldDefaults {
                 0x180 or (if (composer.changed(style)) 2048 else 1024) or 0x2000
             val resolvedModifier: Modifier
             val resolvedPalette: TextPalette
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val flags: Int
                 // Bit 0 of changed together with valid defaults keeps the caller's modifier and
@@ -1080,7 +1080,7 @@ abstract class ScaffoldDefaults {
             }
             // The body is skipped only when every one of the ten slots reports "unchanged"
             // (0x12492492) and bit 0 is clear.
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 Surfaces.surface(
                     modifier, null, containerColor, contentColor, 0.0f, 0.0f, null,
                     composableLambda(composer, 1878374785, true, CardContentLambda(shape, title, trailing, gap, padding, columns, leading)),
@@ -1146,7 +1146,7 @@ abstract class ScaffoldDefaults {
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(trailing)) 536870912 else 268435456)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
                 composer.startDefaults()
                 val flags: Int
                 // Bit 0 of changed together with valid defaults means this is a restart that keeps
@@ -1213,7 +1213,7 @@ abstract class ScaffoldDefaults {
                 dirty = dirty or (if (composer.changed(modifier)) 131072 else 65536)
             }
             // 74898 is 0x12492, the "unchanged" pattern for all six parameter slots.
-            if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 // With no levels at all, every bar gets the same placeholder height 0.18.
                 if (levels.isEmpty()) {
                     val filled = ArrayList<Float>(barCount)
@@ -1330,7 +1330,7 @@ abstract class ScaffoldDefaults {
             val resolvedModifier: Modifier
             // 599186 is 0x92492. The default-forced values for clickable and barCount count as
             // unchanged, so those slots do not cause a rerun.
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 if (clickableDefault != 0) {
                     isClickable = true
                 }

@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements SuspendFunction2 {
                 final int intValue = ((Integer) obj2).intValue();
                 // Draws only when the composer reports the group must run; otherwise the group is
                 // skipped.
-                if (composer6.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // Draws tag at 24 sp in medium weight with the default font family.
                     TextFunction.render(str, lightColorScheme, 0L, null, AnimationEngine.sp(24), FontWeight.MediumAlias, TextFonts.defaultFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composer6, 1597440, 0, 261932);
                 } else {

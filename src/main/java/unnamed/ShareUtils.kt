@@ -112,7 +112,7 @@ fun ContentBox(
     // Here (dirty and 0x2493) equals 0x2492 only when the low bit of each of the five 3-bit
     // parameter slots is set (each reports "same") and bit 0 is clear. Only then may the body be
     // skipped.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         updateBlock = if (updateDefaulted != 0) defaultModifier else updateBlock
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val materialized = ModifierMaterializer.materialize(
@@ -199,7 +199,7 @@ fun ContentBoxDefault(
         dirty or (if (composer.changedInstance(update)) 256 else 128)
     }
     val updateBlock: (View) -> Unit
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val noOp = defaultModifier
         updateBlock = if (updateDefaulted != 0) noOp else update
         ContentBox(
@@ -223,7 +223,7 @@ fun UpdateDialog(
 ) {
     composer.startRestartGroup(-24318258)
     val dirty = (if (composer.changedInstance(context)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val androidContext = composer.consume(LocalContext) as Context
         val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleHost
         val uiState = StateCollectors.collectAsState(context.updateState, composer, 0)
@@ -331,7 +331,7 @@ fun LinearIndicator(
     }
     // Eight parameter slots are checked the same way as in ContentBox. The group is skipped only
     // when all of them report "same".
-    if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         val empty = Modifier
         if (contentModifierDefaulted != 0) {
             innerModifier = empty
@@ -409,7 +409,7 @@ fun ShareSheet(
 ) {
     composer.startRestartGroup(-1056213416)
     val dirty = changed or (if (composer.changed(enabled)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val clipboard = composer.consume(UiCompositionLocals.clipboard) as ClipboardAccess
         val contextChanged = composer.changed(context)
@@ -483,7 +483,7 @@ fun ObserveState(
     changed: Int,
 ) {
     composer.startRestartGroup(1524758550)
-    if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
         val current = ComposeHelpers.rememberUpdatedState(content, composer)
         var holder = composer.rememberedValue()
         val empty = Composer.Empty
@@ -534,7 +534,7 @@ fun TwoPaneLayout(
         dirty = dirty or (if (composer.changedInstance(onSecond)) 256 else 128)
     }
     val first: Function0<*>
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         var firstValue = composer.rememberedValue()
         val empty = Composer.Empty
         if (firstValue === empty) {

@@ -63,7 +63,7 @@ public fun ThemedContainer(
     var currentCategory = category
     // The body runs unless every argument's change bits say "unchanged" and bit 0 does not force
     // recomposition; otherwise the previous output is kept via skipToGroupEnd.
-    if (composer.shouldExecute(flags and 1, flags and 0x493 != 1170)) {
+    if (composer.shouldExecute(flags and 0x493 != 1170, flags and 1)) {
         if (modifierDefaulted != 0) {
             currentModifier = Modifier
         }
@@ -163,7 +163,7 @@ public fun ObserveStateEffect(
         dirty = dirty or (if (composer.changedInstance(controller)) 16384 else 8192)
     }
     // Skipping needs all five arguments to report "unchanged" and no forced recomposition.
-    if (composer.shouldExecute(dirty and 1, dirty and 0x2493 != 9362)) {
+    if (composer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
         // The effect reads the controller through rememberUpdated, so a new controller reaches the
         // running effect. Only pageKey, isVisible, deliveredCount and state are effect keys.
         val latestController = StateRemembering.rememberUpdated(controller, composer)

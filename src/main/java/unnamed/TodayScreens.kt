@@ -382,7 +382,7 @@ fun consentButtons(onAgree: () -> Unit, onDecline: () -> Unit, composer: Compose
         (if (composer.changedInstance(onDecline)) 32 else 16)
     // 0x13 keeps bit 0 plus each slot's unchanged bit. The result equals 18 (2 + 16) only when
     // both callbacks are unchanged and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val alignment = UiConstants.centerHorizontally
         val policy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -436,7 +436,7 @@ fun consentTerms(onLegalClick: (LegalDocument) -> Unit, composer: Composer, chan
     } else {
         changed
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val scrollState = ScrollStates.remember(composer)
         var layoutValue = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
@@ -600,7 +600,7 @@ fun consentSheetContent(
         (if (composer.changedInstance(onDecline)) 32 else 16) or
         (if (composer.changedInstance(onLegalClick)) 256 else 128)
     // 0x93 keeps bit 0 and the three unchanged bits; 146 is 2 + 16 + 128.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val shape = RoundedShapes.rounded(24.0f)
         val empty = Modifier
         // Width is capped at 340 dp before filling. The shadow offset packs x = 0 in the high 32
@@ -667,7 +667,7 @@ fun consentSheet(onAgree: () -> Unit, onDecline: () -> Unit, composer: Composer,
     composer.startRestartGroup(-350609246)
     val dirty = (if (composer.changedInstance(onAgree)) 4 else 2) or changed or
         (if (composer.changedInstance(onDecline)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val inputs = arrayOf<Any>()
         var factory = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
@@ -737,7 +737,7 @@ fun legalLinkTargets(
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onLegalClick)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val density = composer.consume(CompositionLocals.density) as ScreenDensity
         val input = layout.input
         val paragraph = layout.paragraph
@@ -814,7 +814,7 @@ fun legalLinkTargets(
 fun privacyWelcomeScreen(onContinue: () -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(855614000)
     val dirty = changed or (if (composer.changedInstance(onContinue)) 4 else 2)
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         var consentValue = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
@@ -987,7 +987,7 @@ fun apiKeyHeaderFields(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val columnPolicy = ColumnLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.start, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1088,7 +1088,7 @@ fun authSelector(
     // 74898 is 0x12492, the unchanged bits of all six slots. authModeDropdown passes 196608
     // (0x30000), which sets onClick's unchanged bit, so the body is skipped when the five compared
     // values match and bit 0 is clear.
-    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Minimum height is 48 dp when compact and 60 dp otherwise. Clicks follow enabled.
         val selectorModifier = LayoutTags.testTag(
             Paddings.padding(
@@ -1197,7 +1197,7 @@ fun authSection(
         modifierValue = modifier
         dirty = base or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         if (modifierDefault != 0) {
             modifierValue = empty
@@ -1329,7 +1329,7 @@ fun authOption(
         (if (composer.changed(selected)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
     // 0x493 keeps bit 0 and the unchanged bits of label, key, selected and onClick; 1170 is 2 + 16
     // + 128 + 1024.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val empty = Modifier
         val background = NodeUpdater.background(
             ModifierOps.clip(Sizing.heightIn(44.0f, 0.0f, 2, Sizing.fillMaxWidth(empty, 1.0f)), RoundedShapes.rounded(14.0f)),
@@ -1427,7 +1427,7 @@ fun authModeDropdown(form: McpServerForm, onSelect: (String) -> Unit, composer: 
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var expandedValue = composer.rememberedValue()
         val empty = EmptySlots.EMPTY
         if (expandedValue === empty) {
@@ -1570,7 +1570,7 @@ fun customHeadersSection(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val compact = form.compact
         val headers = form.headers
         val regularGap = 12.0f
@@ -1720,7 +1720,7 @@ fun headerRow(
         dirty = dirty or (if (composer.changed(removable)) 1048576 else 524288)
     }
     // 0x92493 keeps bit 0 and the unchanged bit of each of the seven slots; 599186 is 0x92492.
-    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val gap = if (compact) 6.0f else 12.0f
         val rowPolicy = RowLayout.measurePolicy(Spacing(gap, true, SpacingSupport(6)), UiConstants.centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
@@ -1824,7 +1824,7 @@ fun headerRow(
 fun headerColumnTitles(title: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(-643528732)
     val dirty = (if (composer.changed(title)) 4 else 2) or changed
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val rowPolicy = RowLayout.measurePolicy(Spacing(12.0f, true, SpacingSupport(6)), UiConstants.top, composer, 6)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1908,7 +1908,7 @@ fun removeHeaderButton(description: String, enabled: Boolean, onClick: () -> Uni
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         val buttonModifier = Clickables.clickable(Sizing.size(empty, 24.0f), enabled, null, SemanticRole(0), onClick, 10)
         val boxPolicy = BoxLayout.measurePolicy(UiConstants.center, false)
@@ -1953,7 +1953,7 @@ fun renameNoteDialog(
     composer.startRestartGroup(-2085055626)
     val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(current)) 32 else 16) or
         (if (composer.changed(onRename)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // A null name shows nothing. The restart group opened above must still be closed and its
         // restarter set, so that the dialog composes once name becomes non-null.
         if (name == null) {
@@ -2041,7 +2041,7 @@ fun noteOptionsSheet(state: NoteMenuState, onDismiss: () -> Unit, composer: Comp
     composer.startRestartGroup(1545251165)
     val dirty = (if (composer.changedInstance(state)) 4 else 2) or changed or
         (if (composer.changedInstance(onDismiss)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val context = composer.consume(LocalContext) as Context
         val visible = state.isVisible()
         // (dirty and 0x70) forwards onDismiss's slot to the sheet.
@@ -2166,7 +2166,7 @@ fun noteEditor(
     val modifierResult: Modifier?
     val stateResult: EditorState?
     val commandResult: ((Any?, Any?) -> Any?)?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyCommand and 0x493) != 1170, dirty and 1)) {
         composer.startDefaults()
         val empty = EmptySlots.EMPTY
         val modifierValue: Modifier?
