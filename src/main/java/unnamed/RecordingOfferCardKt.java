@@ -22,25 +22,28 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class RecordingOfferCardKt {
     public static final long containerColor = ColorKt.Color(4278430196L);
 
-    public static final void RecordingOfferCard(final ScheduledRecordingOfferRecord offer, final Function0 onActivate, final Function0 onDismiss, Modifier modifier, hw composer, int changed) {
+    public static final void RecordingOfferCard(final ScheduledRecordingOfferRecord offer, final Function0 onActivate, final Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
         // getClass() is used as a null check on both callbacks; offer and modifier are not checked
         // this way.
         onActivate.getClass();
         onDismiss.getClass();
-        composer.c0(-2011154968);
+        composer.startRestartGroup(-2011154968);
         // Each parameter takes a 3-bit slot of dirty: offer in bits 1-3, onActivate in 4-6,
         // onDismiss in 7-9, modifier in 10-12. In each slot the middle value means "changed" and
         // the low value means "same". Bit 8 of changed picks which comparison is used for offer.
-        int dirty = changed | (((changed & 8) == 0 ? composer.f(offer) : composer.h(offer)) ? 4 : 2) | (composer.h(onActivate) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
+        int dirty = changed | (((changed & 8) == 0 ? composer.changed(offer) : composer.changedInstance(offer)) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // 0x493 is 1171. When all four slots report "same" (2 + 16 + 128 + 1024 = 1170) and bit 0
         // is clear, the body is skipped.
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier cardModifier = fl8.F(SizeKt.fillMaxWidth(modifier, 1.0F), "recording-offer-card");
             sy7 cardShape = Shapes.rounded(28.0F);
             long baseColor = Color2.BLACK;
@@ -58,19 +61,19 @@ public abstract class RecordingOfferCardKt {
             ny outerArrangement = new ny(12.0F, true, new Preconditions(6));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(outerArrangement, horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.T);
-            kp6 localMap = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             lb2.d0.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             zt4 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created through the factory; on recomposition the
             // existing node is reused.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             // These four setters are reapplied for every nested node in the same order: policy,
             // locals, key hash, modifier.
@@ -89,14 +92,14 @@ public abstract class RecordingOfferCardKt {
             ny rowArrangement = new ny(8.0F, true, new Preconditions(6));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 6);
-            int keyHash2 = Long.hashCode(composer.T);
-            kp6 localMap2 = composer.l();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, rowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap2);
@@ -107,14 +110,14 @@ public abstract class RecordingOfferCardKt {
             long accentColor = containerColor;
             BoxKt.Box(DrawModifiers.background(accentBar, accentColor, accentShape), composer, 0);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(new ny(4.0F, true, new Preconditions(6)), horizontalAlignment, composer, 6);
-            int keyHash3 = Long.hashCode(composer.T);
-            kp6 localMap3 = composer.l();
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, textColumnPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap3);
@@ -133,17 +136,17 @@ public abstract class RecordingOfferCardKt {
             long letterSpacing = TextUnitKt.getSp(-0.23);
             i69.b(subtitle, null, RecordingNoteUiKt.dimColorMid, null, subtitleSize, null, fontFamily, letterSpacing, null, subtitleLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 259690);
             // Closes the text column and then the accent row.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(new ny(8.0F, true, new Preconditions(6)), verticalAlignment, composer, 6);
-            int keyHash4 = Long.hashCode(composer.T);
-            kp6 localMap4 = composer.l();
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeSetter.set(setMeasurePolicy, composer, buttonRowPolicy);
             ComposeNodeSetter.set(setLocalMap, composer, localMap4);
@@ -161,7 +164,7 @@ public abstract class RecordingOfferCardKt {
             // dirty >> 3 & 0xe moves onActivate's slot (bits 4-6) into the button's first slot
             // (bits 1-3).
             ro9.c(onActivate, firstButtonModifier, false, null, st0.a(Color2.withAlpha(0.05F, baseColor), titleColor, 0L, 0L, composer, 12), null, null, firstPadding,
-                    mq4.K(1059609641, new ComposableContentLambda3(context, 20), composer), composer, dirty >> 3 & 0xe | 0x30c00000, 364);
+                    ComposableLambdaKt.rememberComposableLambda(1059609641, true, new ComposableContentLambda3(context, 20), composer, 54), composer, dirty >> 3 & 0xe | 0x30c00000, 364);
             float secondWeight = 2.0F;
             if (!(2.0F > 0.0)) {
                 pm4.a("invalid weight; must be greater than zero");
@@ -172,13 +175,13 @@ public abstract class RecordingOfferCardKt {
             ro9.c(onDismiss, secondButtonModifier, false, null, st0.a(accentColor, surfaceColor, 0L, 0L, composer, 12), null, null, secondPadding,
                     RecordingOfferCardSingletons.secondButtonLabel, composer, dirty >> 6 & 0xe | 0x30c00000, 364);
             // Closes the button row and then the outer column.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original changed bits, not dirty.
-        kp7 scope = composer.t();
+        kp7 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeCallWrapper(offer, onActivate, onDismiss, modifier, changed);
         }

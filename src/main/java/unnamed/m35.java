@@ -4,6 +4,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
 
 public final class m35 implements n18, k18 {
     public final o18 a;
@@ -26,41 +27,41 @@ public final class m35 implements n18, k18 {
     }
 
     @Override
-    public final void b(Object obj, w92 content, hw composer, int i) {
-        composer.c0(-858296452);
+    public final void b(Object obj, w92 content, Composer composer, int i) {
+        composer.startRestartGroup(-858296452);
         int flags;
         // Each argument has a slot in i: obj uses bits 1-2, content bits 4-5, this bits 7-8. When
         // a slot is zero it is filled here, with 4, 32 or 256 if the value changed and 2, 16 or
         // 128 if not.
         if ((i & 6) == 0) {
-            flags = (composer.h(obj) ? 4 : 2) | i;
+            flags = (composer.changedInstance(obj) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composer.h(content) ? 32 : 16;
+            flags |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            flags |= composer.h(this) ? 256 : 128;
+            flags |= composer.changedInstance(this) ? 256 : 128;
         }
         // The second argument is false only when all three slots say unchanged (2+16+128 = 146)
         // and bit 0 is clear.
-        if (composer.S(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             // Masking with 126 passes on only the obj and content slots.
             this.b.b(obj, content, composer, flags & 126);
-            boolean changed = composer.h(this) | composer.h(obj);
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);
+            Object remembered = composer.rememberedValue();
             // The lambda is rebuilt when this or obj changed, or when nothing is stored yet;
             // otherwise the stored one is reused.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CaptureLambda(26, this, obj);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            d5.a(obj, (Function1) remembered, composer);
+            EffectsKt.DisposableEffect(obj, (Function1) remembered, composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        kp7 scope = composer.t();
+        kp7 scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts call this again with the caller's original i, not the computed flags.
             scope.d = new EditorCardContent(this, obj, content, i, 16);
