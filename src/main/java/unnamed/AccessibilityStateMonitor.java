@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityManager;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Combines the system accessibility flag with the screen reader and Switch/Voice Access trackers
@@ -23,7 +24,7 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
         this.listenVoiceAccess = listenVoiceAccess;
         // Starts false and changes only when onAccessibilityStateChanged is called, so getValue
         // reports false until the first callback.
-        this.enabledState = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+        this.enabledState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         // Left null when the screen reader is not watched; getValue then treats the screen reader
         // as inactive.
         this.screenReaderHolder = listenScreenReader ? new ScreenReaderHolder() : null;

@@ -524,7 +524,7 @@ public abstract class AgentUiKt {
             }
             // Keyed on the view model and the current Boolean, so a flip of the account value
             // relaunches the task.
-            EffectHelper.launchEffectKeyed(characterPickerViewModel, stateMGetValue, (BiAction) objP5, composer);
+            EffectsKt.LaunchedEffect(characterPickerViewModel, stateMGetValue, (BiAction) objP5, composer, 0);
             Uri uri2 = (Uri) mutableState3.getValue();
             LifecycleState lifecycleState = (LifecycleState) stateColorSchemeFor.getValue();
             boolean zF2 = ((i2 & 896) == 256) | composer.changed(stateColorSchemeFor);
@@ -535,7 +535,7 @@ public abstract class AgentUiKt {
             }
             // Relaunched whenever mutableState3's Uri or the observed lifecycle state changes. The
             // task is rebuilt when callback or that observed state changes.
-            EffectHelper.launchEffectKeyed(uri2, lifecycleState, (BiAction) objP6, composer);
+            EffectsKt.LaunchedEffect(uri2, lifecycleState, (BiAction) objP6, composer, 0);
             LayoutOptions layoutOptions = new LayoutOptions(0);
             Object objP7 = composer.rememberedValue();
             if (objP7 == emptyMarker) {

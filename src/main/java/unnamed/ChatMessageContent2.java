@@ -22,6 +22,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Renders one chat entry. It first emits a column of decorations: an optional footer, dividers and
@@ -1019,7 +1020,7 @@ public final class ChatMessageContent2 implements Function2 {
                     // downloadRequested is a fresh false state whenever the attachment URL or the
                     // owner changes. Otherwise it persists across recompositions.
                     if (requestInvalid || rememberedRequest == empty) {
-                        rememberedRequest = StateFactory.createState(Boolean.FALSE);
+                        rememberedRequest = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(rememberedRequest);
                     }
                     MutableState downloadRequested = (MutableState) rememberedRequest;

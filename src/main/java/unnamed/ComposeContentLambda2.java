@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Each caseIndex selects a separate lambda body. The three arguments are cast to the types that
@@ -212,7 +213,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // The state holder is created once, on first composition, and read back from the
                 // slot table afterwards.
                 if (it$iv2 == RememberUtils2.EMPTY) {
-                    it$iv2 = SnapshotHelpers.createState(null);
+                    it$iv2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     pComp2$iv2.updateRememberedValue(it$iv2);
                 }
                 ValueHolder content$iv2 = (MutableState) it$iv2;
@@ -263,7 +264,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 pComp2$iv2$iv.endReplaceGroup();
                 Object it$iv2$iv = pComp2$iv2$iv.rememberedValue();
                 if (it$iv2$iv == RememberUtils2.EMPTY) {
-                    it$iv2$iv = SnapshotHelpers.createState(null);
+                    it$iv2$iv = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     pComp2$iv2$iv.updateRememberedValue(it$iv2$iv);
                 }
                 ValueHolder content$iv2$iv = (MutableState) it$iv2$iv;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DelegatingSource implements TransitionSource {
     public final StateHolder2 source;
     public final SizeMap pending;
@@ -12,7 +14,7 @@ public final class DelegatingSource implements TransitionSource {
     public DelegatingSource(StateHolder2 source, AlignmentValue listener) {
         this.source = source;
         this.listener = listener;
-        this.state = MutableStateFactory.mutableStateOf(new PackedSize(0L));
+        this.state = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
         // Read only so that the holder class gets initialized.
         long[] emptyLongArray = EmptyArrays.EMPTY_LONGS;
         this.pending = new SizeMap();

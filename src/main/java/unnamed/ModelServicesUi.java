@@ -680,7 +680,7 @@ public abstract class ModelServicesUi {
                 onLocale = new DelegatingAction(viewModel2, 0);
                 $composer.updateRememberedValue(onLocale);
             }
-            EffectHelper.disposableEffectWithKey(languageTags, null, (Callback) onLocale, $composer, 0);
+            EffectsKt.DisposableEffect(languageTags, null, (Callback) onLocale, $composer, 0);
             Account account = ((ModelServicesUiState) uiState.getValue()).snapshot.account;
             Object resetEffect = $composer.rememberedValue();
             if (resetEffect == empty) {
@@ -811,7 +811,7 @@ public abstract class ModelServicesUi {
             Callback onRefresh = (Callback) refresh;
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
-            EffectHelper.disposableEffectWithKey(Unit.INSTANCE, null, onRefresh, $composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, onRefresh, $composer, 6);
             Modifier entryModifier = ConnectorUiKt.withTestTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
                             SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),

@@ -188,7 +188,7 @@ public final class OnboardingContent implements FourArgFunction
                         composer.updateRememberedValue(completionTask);
                     }
                     // Keyed on both the completion state and the router.
-                    EffectHelper.launchEffect2(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer);
+                    EffectsKt.LaunchedEffect(allSetCompletion, tabRouter, (TwoArgFunction)completionTask, composer, 0);
                     final OnboardingStepState onboardingStepState = (OnboardingStepState)uiState.getValue();
                     final boolean setPreferredNameChanged = composer.changedInstance(onboardingViewModel);
                     Object setPreferredNameRef = composer.rememberedValue();

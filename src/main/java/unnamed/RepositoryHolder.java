@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class RepositoryHolder {
     public final ChatRepository3 repository;
     public final ParcelableMutableState state;
@@ -7,6 +9,6 @@ public final class RepositoryHolder {
     public RepositoryHolder(final ChatRepository3 repository) {
         this.repository = repository;
         // State starts as the empty list, so it is never null after construction.
-        this.state = MutableStateFactory.mutableStateOf(EmptyList.INSTANCE);
+        this.state = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

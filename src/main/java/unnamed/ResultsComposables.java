@@ -1106,7 +1106,7 @@ public abstract class ResultsComposables {
                 scrollEffect = new ImeScrollEffect(imeBottom, viewRequester, onKeyboardOpen, focused, size, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            Effects.launchEffectTwoKeys(focusedValue, imeKey, (Action2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(focusedValue, imeKey, (Action2) scrollEffect, composer, 0);
             Integer imeClearKey = imeBottom;
             boolean clearChanged = composer.changed(imeBottom) | composer.changedInstance(focusManager);
             Object clearEffect = composer.rememberedValue();
