@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI for the message feedback sheet. Each composable takes the composer and a changed
@@ -105,7 +106,7 @@ public abstract class ChatFeedbackComposables {
             Modifier fieldModifier = DisplayMetricsHolder.symmetricPadding(
                     FlowTransforms.transformWithFlag(background, false, (Function1) semanticsBlock), 22.0F, 12.0F);
             SolidBrush brush = new SolidBrush(ColorFactory.fromArgb(4278430196L));
-            ComposableBody decoration = ComposableLambdaKt.rememberComposableLambda(-298109038, true, new LambdaDispatcher(25, value, label), composer, 54);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(-298109038, true, new LambdaDispatcher(25, value, label), composer, 54);
             // Value, callback and enabled keep their bit positions because textField takes them in
             // the same argument positions. 0x30000 presets the slot of titleStyle.
             TextFieldComposables.textField(value, onValueChange, fieldModifier, enabled, false, titleStyle, null, null, false, 0, 0, null, null, null,

@@ -35,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI for searching chat history: the search screen, its header, result rows and the
@@ -739,7 +740,7 @@ public abstract class ChatSearchUi {
             SolidBrush cursorBrush = new SolidBrush(cursorColor);
             Modifier fieldModifier = SearchModifiers.testTag(ModifierEffects.focusRequester(
                     SizeModifiers.heightIn(minHeight, 0.0F, 2, new WeightModifier(1.0F, true)), focusHandle), "chat-history-search-input");
-            ComposableBlock decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(564861145, true, new SearchFieldDecoration(minHeight, fieldShape, query, onQueryChange, domain, context, 0), composer, 54);
             int shifted = dirty >> 3;
             // The field carries a weight of 1, so it takes the row width left after the close
             // button.

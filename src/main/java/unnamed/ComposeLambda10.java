@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the bodies of many composable lambdas in one class. Each instance keeps kind plus four
@@ -374,7 +375,7 @@ implements Function3 {
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SubjectOption option : (List<SubjectOption>) form.subjectOptions) {
-                ComposableLambda2 label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
+                ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(855825483, true, new ItemContent(1, option, context), composer, 54);
                 // Also keyed on the option, because each iteration's click handler captures a
                 // different option.
                 boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(option);
@@ -608,7 +609,7 @@ implements Function3 {
         int changed = (Integer) changedArg;
         column.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposableLambda2 firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
+            ComposableLambda firstLabel = ComposableLambdaKt.rememberComposableLambda(-1709721055, true, new ContentLambda13(context, 19), composer, 54);
             Object firstClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstClick == empty) {
@@ -616,7 +617,7 @@ implements Function3 {
                 composer.updateRememberedValue(firstClick);
             }
             ViewModelKt.menuItem(firstLabel, (Computable) firstClick, null, null, null, false, null, null, composer, 54, 508);
-            ComposableLambda2 secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
+            ComposableLambda secondLabel = ComposableLambdaKt.rememberComposableLambda(790513304, true, new ContentLambda13(context, 20), composer, 54);
             Object secondClick = composer.rememberedValue();
             if (secondClick == empty) {
                 secondClick = new ListLoadContinuation(menuState, secondState, 7);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function3 that renders many different composable lambdas. kind selects the body, and the
@@ -962,7 +963,7 @@ public final class ComposeLambdaRenderer implements Function3 {
          // "All types" always comes first. The memory types follow in the set's insertion order,
          // so the chip order is stable between passes.
          for (String typeName : (ArrayList<String>) CollectionHelpers.plus((Collection) ListHelpers.listOf("All types"), memoryTypes)) {
-            ComposableBlock chipLabel = ComposableLambdaKt.rememberComposableLambda(1132689749, true, new ChipLabel(typeName, 7), chipComposer, 54);
+            ComposableLambda chipLabel = ComposableLambdaKt.rememberComposableLambda(1132689749, true, new ChipLabel(typeName, 7), chipComposer, 54);
             // Each chip's action is keyed on the selector and its own type name. Inserting a type
             // shifts later chips onto cached slots, and those are rebuilt because the name no
             // longer matches.

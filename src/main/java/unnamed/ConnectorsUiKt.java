@@ -51,6 +51,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ConnectorsUiKt {
     public static final ComposeLambda DEFAULT_CONTENT;
@@ -824,7 +825,7 @@ public abstract class ConnectorsUiKt {
             }
             OneArgBlock onSearch = (OneArgBlock) searchValue;
             KeyboardActionsSpec keyboardActions = new KeyboardActionsSpec(null, null, null, onSearch, null, 47);
-            ComposeLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
+            ComposableLambda decoration = ComposableLambdaKt.rememberComposableLambda(2058395374, true, new SearchFieldDecoration(query, onQueryChange, context, fieldStyle, 0), composer, 54);
             int shifted = dirty >> 3;
             TextFields.basicTextField(query, onQueryChange, fieldModifier, false, false, fieldStyle, keyboardOptions,
                     keyboardActions, true, 0, 0, null, null, null, null, decoration, composer,

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI for the invitation share screen: the poster with a QR code, the milestone track, the
@@ -191,7 +192,7 @@ public abstract class InvitationShareContent {
             ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ServiceHub.setModifier;
             ComposeNodeSetter.set(setModifier, composer, resolveModifier);
-            ComposableContent topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
+            ComposableLambda topLabels = ComposableLambdaKt.rememberComposableLambda(694509183, true, new MilestoneLabelContent(context, 3), composer, 54);
             int listChanged = changed & 14;
             // 48 marks the content argument as static, so drawMilestoneList passes only the
             // milestones bit through and never compares the lambda.

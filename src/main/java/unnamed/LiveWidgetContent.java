@@ -35,6 +35,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class LiveWidgetContent {
     /**
@@ -977,7 +978,7 @@ public abstract class LiveWidgetContent {
             MutableState state = uiState;
             MutableState templateState = selectedTemplateRef;
             MutableState boundsState = templateBounds;
-            ComposableBlock sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
+            ComposableLambda sheetContent = ComposableLambdaKt.rememberComposableLambda(1491992230, true, content, composer, 54);
             Sheets.modalSheet(dismiss, null, sheetState, 0.0F, false, ChipShape, transparent, 0L, 0L, null, dragHandle, null,
                     sheetContent, composer, 102432768, 3078, 4762);
             // The dialog stays composed while generating and after a plan arrives. It leaves only

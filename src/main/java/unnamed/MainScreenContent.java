@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * This is the composable body of the main screen. It is invoked with a composer and change flags,
@@ -895,8 +896,8 @@ public final class MainScreenContent implements Function2 {
             // without animation.
             ExitAnimation exit = tabsEntry != null && !onTabsRoute && !onChatRoute
                     ? Animations.fadeOut(AnimationSpecs.tween(200, 0, null, 6), 2) : ExitAnimation.NONE;
-            ContentLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
-            ContentLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
+            ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-1248689723, true, new BottomBarContent(chatPaneVisible, snackbarController, onVisibility, overlayOffset, tabBarAllowed, selectedTab), composer, 54);
+            ComposableLambda tabBar = ComposableLambdaKt.rememberComposableLambda(-1962335516, true, new TabBarContent(routeController, selectedTab, onTabsRoute, chatPaneVisible, chatActive, featureEnabled,
                             userFlagState, tabBarAllowed, hiddenState, barHeight), composer, 54);
             Visibility.animated(tabBarAllowed, enter, exit, bottomBar, tabBar, composer, 27648);
             composer.endNode();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class MenuContentKt {
     public static final IndexedFunction fallbackHolder = new IndexedFunction(23);
@@ -1004,7 +1005,7 @@ public abstract class MenuContentKt {
             } else {
                 columnModifier = emptyModifier;
             }
-            ComposableBlock dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
+            ComposableLambda dialogContent = ComposableLambdaKt.rememberComposableLambda(1453304732, true, new MenuDialogContent(backgroundColor, textStyle,
                     externalState, dismiss, layoutDirection, menuState, disabledBackgroundAlpha, textAction, visibilityDisabled,
                     barcodeScannerEnabled), composer, 54);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.start, composer, 0);

@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import kotlin.Result;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds shared markdown node types and helpers. An instance's kind selects how hashCode and
@@ -607,7 +608,7 @@ public abstract class MiscUtils {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ValueHolder5 valueHolderCollectAsState = BriefCardUiKt.collectAsState(stateHolderViewModel.state, composer, 0);
             Object objRememberedValue = composer.rememberedValue();
-            ComposableLambdaImpl errorContent = null;
+            ComposableLambda errorContent = null;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
                 objRememberedValue = FlowFactory.createMutableState(null);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -749,10 +750,10 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(dismiss);
                 }
                 ClickAction2 onDismiss = (ClickAction2) dismiss;
-                ComposeLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
-                ComposeLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
                 ComposeLambda dialogTitle = ImpressionTrackerDefaults.ZeroKeyCodecB;
-                ComposeLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1095242958, true, new DispatchingFunction2(12, pending), $composer, 54);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1095242958, true, new DispatchingFunction2(12, pending), $composer, 54);
                 viewModel = viewModel2;
                 ConnectorUiKt.renderConnectorItem(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText,
                         shape, containerColor, 0L, 0L, 0L, null, $composer, 102435894, 0, 15892);

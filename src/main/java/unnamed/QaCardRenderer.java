@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class QaCardRenderer {
 
@@ -521,7 +522,7 @@ public abstract class QaCardRenderer {
                     $composer.updateRememberedValue(value$iv2);
                 }
                 ClickAction2 onClick = (ClickAction2) value$iv2;
-                ChannelFooterState bubbleContent = ComposableLambdaKt.rememberComposableLambda(1001325767, true, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer, 54);
+                ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(1001325767, true, new ContentWrapper2(option, isSubmitting, isCompleted, selectedId$delegate, 1), $composer, 54);
                 // $default 24 sets bits 8 and 16, so the 0.0F radius and null border passed here
                 // are replaced by IconSize and no border. 196992 fills the color and content
                 // slots, so renderBubble does not compare them.
@@ -1129,7 +1130,7 @@ public abstract class QaCardRenderer {
             ComposeNodeSetter.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeNodeSetter.set(ComposeNodeKeys.SetModifier, $composer, materialized);
             Modifier bubbleModifier = ShareLinkComposables.withBorder(ComposerOps.background(Border.size(Dispatchers2.fillMaxSize(modifierCompanion, 1.0F), bubbleShape), isImmediate ? Color2.WHITE : ColorSelectedBackground, AlignmentHolder.emptyHolder), 0.5F, ColorUnselectedBackground, bubbleShape);
-            ChannelFooterState bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
+            ComposableLambda bubbleContent = ComposableLambdaKt.rememberComposableLambda(-1674636036, true, new BubbleContent(card, isMultiSelect, isSubmitting, onAnswerSelected, inputValue, actionValue), $composer, 54);
             int shifted = $dirty6 >> 12;
             modifierValue = modifierCompanion;
             CardSurface.card(bubbleShape, bubbleModifier, null, onClickValue, null, null, null, null, null, null, null, optionValue, keyValue, bubbleContent, $composer,

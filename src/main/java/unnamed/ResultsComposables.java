@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose UI functions for the survey card: page header, choice and time pages, navigation bar and
@@ -1809,7 +1810,7 @@ public abstract class ResultsComposables {
                     Shapes.RECTANGLE), 1.0F, TextColorMuted, shape);
             // The content lambda is remembered under a fixed key and captures state, the callbacks
             // and the resolved editing and keyboard callbacks.
-            ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-141803570, true, new CardContent(state, onEvent, onSubmit, editing, keyboard, 18), composer, 54);
             int shifted = dirty >> 12;
             Surfaces.card(shape, cardModifier, null, cardClick, null, null, null, null, null, null, null, style, value, content, composer,
                     dirty >> 3 & 0x1c00 | 6, shifted & 0x70 | 0xc00 | shifted & 0x380, 2036);

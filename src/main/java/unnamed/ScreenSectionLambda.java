@@ -24,6 +24,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared holder for several composable content lambdas; {@code variant} selects
@@ -273,7 +274,7 @@ public final class ScreenSectionLambda implements Function3 {
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             for (SelectableOption option : (Iterable<SelectableOption>) SelectableOption.ENTRIES) {
-                ContentLambda text = ComposableLambdaKt.rememberComposableLambda(669324321, true, new OptionLabel(option, context, label, 19), composer, 54);
+                ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(669324321, true, new OptionLabel(option, context, label, 19), composer, 54);
                 // Keyed on the ordinal, so a remembered click is never reused for a different
                 // option.
                 boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
@@ -307,7 +308,7 @@ public final class ScreenSectionLambda implements Function3 {
         int changed = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ContentLambda primaryText = ComposableLambdaKt.rememberComposableLambda(356332487, true, new AttachmentMenuLabel(context, 4), composer, 54);
+            ComposableLambda primaryText = ComposableLambdaKt.rememberComposableLambda(356332487, true, new AttachmentMenuLabel(context, 4), composer, 54);
             // Each click is rebuilt when its callback changes or a different attachment instance
             // arrives.
             boolean primaryInvalid = composer.changed(primaryAction) | composer.changedInstance(attachment);
@@ -318,7 +319,7 @@ public final class ScreenSectionLambda implements Function3 {
                 composer.updateRememberedValue(primaryClick);
             }
             DropdownMenus.item(primaryText, (Action) primaryClick, null, null, null, false, null, null, composer, 6, 508);
-            ContentLambda secondaryText = ComposableLambdaKt.rememberComposableLambda(-1957592464, true, new AttachmentMenuLabel(context, 5), composer, 54);
+            ComposableLambda secondaryText = ComposableLambdaKt.rememberComposableLambda(-1957592464, true, new AttachmentMenuLabel(context, 5), composer, 54);
             boolean secondaryInvalid = composer.changed(secondaryAction) | composer.changedInstance(attachment);
             Object secondaryClick = composer.rememberedValue();
             if (secondaryInvalid || secondaryClick == empty) {
@@ -713,7 +714,7 @@ public final class ScreenSectionLambda implements Function3 {
             // Both items are disabled while busyState is true. The flag is read separately for
             // each item.
             boolean firstEnabled = !(Boolean) busyState.getValue();
-            ContentLambda firstText = ComposableLambdaKt.rememberComposableLambda(-1941195031, true, new EditorMenuLabel(context, 16), composer, 54);
+            ComposableLambda firstText = ComposableLambdaKt.rememberComposableLambda(-1941195031, true, new EditorMenuLabel(context, 16), composer, 54);
             // Click actions are keyed on the editor instance, menuState and onResult. The last
             // argument selects which of the two actions runs.
             boolean firstInvalid = composer.changedInstance(editor) | composer.changed(menuState)
@@ -727,7 +728,7 @@ public final class ScreenSectionLambda implements Function3 {
             DropdownMenus.item(firstText, (Action) firstClick, null, null, null, firstEnabled, null, null, composer, 6,
                     476);
             boolean secondEnabled = !(Boolean) busyState.getValue();
-            ContentLambda secondText = ComposableLambdaKt.rememberComposableLambda(-540113632, true, new EditorMenuLabel(context, 17), composer, 54);
+            ComposableLambda secondText = ComposableLambdaKt.rememberComposableLambda(-540113632, true, new EditorMenuLabel(context, 17), composer, 54);
             boolean secondInvalid = composer.changedInstance(editor) | composer.changed(menuState)
                     | composer.changed(onResult);
             Object secondClick = composer.rememberedValue();

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body taking (scope, composer, flags). kind picks the block: 0 a titled box with a
@@ -120,7 +121,7 @@ public final class SettingsPromptContent implements Function3 {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Button content is a composable lambda held under a fixed key. The button
                     // itself runs callback on click.
-                    ChannelFooterState content = ComposableLambdaKt.rememberComposableLambda(-2066791034, true, new PromptLambda(context, 22), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-2066791034, true, new PromptLambda(context, 22), composer, 54);
                     ShareLinkComposables.button(this.callback, null, false, null, null, content, composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();

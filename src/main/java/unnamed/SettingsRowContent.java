@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SettingsRowContent implements FourArgFunction {
     public final State colorState;
@@ -47,7 +48,7 @@ public final class SettingsRowContent implements FourArgFunction {
         State notificationState = BriefCardUiKt.collectAsState(chatViewModelRememberDependency.notificationFlow, composer, 0);
         Node enterSpecWithoutOffset = ChatOverlayMotion.enterSpec.provides(this.titleState.getValue());
         Node exitSpecWithUp = ChatOverlayMotion.exitSpec.provides(this.subtitleState.getValue());
-        ComposableContent trailing = null;
+        ComposableLambda trailing = null;
         if (!this.showTrailing || BackStack.readBooleanFlag(this.iconState)) {
             composer.startReplaceGroup(1593131771);
             composer.endReplaceGroup();

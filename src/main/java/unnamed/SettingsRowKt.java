@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class SettingsRowKt {
    /**
@@ -261,7 +262,7 @@ public abstract class SettingsRowKt {
          ComposeNodeSetter.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
          ComposeNodeSetter.set(ServiceHub.setModifier, composer, materialized);
          Modifier surface = ComposeUtils2.surface(Dispatchers2.height(Dispatchers2.fillMaxWidth(base, 1.0F), itemHeight), unspecifiedColor, corners, shape);
-         ContentLambda content = ComposableLambdaKt.rememberComposableLambda(2069373350, true, new AutomationLambda(1, automation), composer, 54);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(2069373350, true, new AutomationLambda(1, automation), composer, 54);
          int shifted = allFlags >> 12;
          // The shifts move click, long-click, actions and id bits into MenuItemList's own
          // parameter slots.

@@ -40,6 +40,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ShareLinkComposables {
    public static final int defaultFlags = 0;
@@ -1464,7 +1465,7 @@ public abstract class ShareLinkComposables {
          androidx.compose.ui.Modifier semanticsModifier = Semantics.semantics(modifier, false, (ValueCallback) remembered);
          long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
          long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
-         ComposableFunction wrappedContent = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ContentWrapperLambda(content, 0), composer, 54);
+         ComposableLambda wrappedContent = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ContentWrapperLambda(content, 0), composer, 54);
          int shiftedDirty = dirty << 9;
          ButtonSurfaces.iconButton(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, wrappedContent, composer, shiftedDirty & 0x70000000 | (dirty & 0x1f8e | shiftedDirty & 0xe000000),
                  192);

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Compose-style functions for one task row: its marker, title, status line, placeholder button and
@@ -502,8 +503,8 @@ public abstract class TaskListItemUi2 {
       } else {
         taskTitleText = null;
       }
-      ComposableBlock lambda = ComposableLambdaKt.rememberComposableLambda(876626506, true, new SlotContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer, 54);
-      ComposableBlock lambda2 = ComposableLambdaKt.rememberComposableLambda(-1673854431, true, new ComposeLambda3(parts2, coroutineScope, viewModel, canUserEditTaskMessage), $composer, 54);
+      ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(876626506, true, new SlotContentLambda(item, taskTitleText, openFile, onEditableBubbleClick, onRegenerateTipRowMoved), $composer, 54);
+      ComposableLambda lambda2 = ComposableLambdaKt.rememberComposableLambda(-1673854431, true, new ComposeLambda3(parts2, coroutineScope, viewModel, canUserEditTaskMessage), $composer, 54);
       int shifted = $dirty >> 3;
       // shifted = $dirty >> 3 maps viewModel, openFile and onEditableBubbleClick into
       // showContent's first three slots, and onRegenerateTipRowMoved into slot 5. 0x180c08 marks

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class TasksScreenKt {
 
@@ -65,7 +66,7 @@ public abstract class TasksScreenKt {
             // 16 plus the bottom inset, so the list and the loading or error content clear the
             // inset. Example: an inset of 48 gives 64.
             float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
-            BarScrollState barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
+            ComposableLambda barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
             int scheduleBits = changed & 0xe;
             // Slot bits equal to 4 mean the caller already saw scheduleState change; otherwise it
             // is compared here. The lambda captures scheduleState and onTaskSearched, so a change
@@ -302,7 +303,7 @@ public abstract class TasksScreenKt {
                     loadState = content;
                 }
             }
-            BarScrollState barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
+            ComposableLambda barState = ComposableLambdaKt.rememberComposableLambda(0, true, 1, composer, 54);
             float bottomPadding = 16.0F + ((InsetValues) composer.consume(AppLocals.bottomInset)).bottom;
             if (loadState == content) {
                 // The filter bar and its effect exist only in the Content state. The empty group

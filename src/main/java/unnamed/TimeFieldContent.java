@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Time picker field composable. The static colors are shared defaults for the field.
@@ -113,10 +114,10 @@ public abstract class TimeFieldContent {
             long tertiaryBorderColor = unspecified != 16L ? unspecified : baseColors.tertiaryBorderColor;
             PickerColors pickerColors = new PickerColors(containerColor, selectedAccent, unselectedColor, borderColor, contentColor, secondaryContainerColor, secondarySelectedColor, secondaryUnselectedColor, secondaryContentColor, tertiaryContainerColor, tertiarySelectedColor, tertiaryUnselectedColor, tertiaryContentColor, tertiaryBorderColor);
             resolvedEnabled = enabledValue;
-            RememberedLambda inputLambda = ComposableLambdaKt.rememberComposableLambda(328205461, true, new TimeInputLambda(onValueChange, timeValue, enabledValue, timeFieldColors, label), composer, 54);
-            RememberedLambda trailingLambda = ComposableLambdaKt.rememberComposableLambda(1335128150, true, new ContentSlotLambda(content, 4), composer, 54);
-            RememberedLambda textLambda = ComposableLambdaKt.rememberComposableLambda(1067851610, true, new ClickableTextLambda(onClick, timeFieldColors, text), composer, 54);
-            RememberedLambda pickerLambda = ComposableLambdaKt.rememberComposableLambda(202415661, true, new DispatchLambda(13, timeValue, pickerColors), composer, 54);
+            ComposableLambda inputLambda = ComposableLambdaKt.rememberComposableLambda(328205461, true, new TimeInputLambda(onValueChange, timeValue, enabledValue, timeFieldColors, label), composer, 54);
+            ComposableLambda trailingLambda = ComposableLambdaKt.rememberComposableLambda(1335128150, true, new ContentSlotLambda(content, 4), composer, 54);
+            ComposableLambda textLambda = ComposableLambdaKt.rememberComposableLambda(1067851610, true, new ClickableTextLambda(onClick, timeFieldColors, text), composer, 54);
+            ComposableLambda pickerLambda = ComposableLambdaKt.rememberComposableLambda(202415661, true, new DispatchLambda(13, timeValue, pickerColors), composer, 54);
             // (flags >> 12) & 14 moves onClick's slot down to renderField's first slot, so its
             // change state carries over; for example, 16384 >> 12 = 4.
             ErrorMessages.renderField(onClick, inputLambda, trailingLambda, null, null, textLambda, null, defaultTextColor, pickerLambda, composer, ((flags >> 12) & 14) | 907548080);

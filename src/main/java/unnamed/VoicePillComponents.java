@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared sizes, colors and timing for the pill-shaped input, plus the collapsed pill, the expanded
@@ -939,7 +940,7 @@ public abstract class VoicePillComponents {
          Modifier surfaceModifier = Sizing.minHeight(VoicePillComponents.pillHeight, 0.0F, 2, animatedLayout);
          Insets4 insets = new Insets4(0.0F, 0.0F, 0.0F, 0.0F);
          long animatedFill = ((Color2)fillState.getValue()).value;
-         ComposableBlock content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1770039668, true, new PillContent(
                expanded,
                showHint,
                guardedPrimary,
