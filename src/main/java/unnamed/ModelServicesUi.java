@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the model services screens. Each one starts a restart group, runs or skips its
@@ -680,7 +681,7 @@ public abstract class ModelServicesUi {
                 onLocale = new DelegatingAction(viewModel2, 0);
                 $composer.updateRememberedValue(onLocale);
             }
-            EffectHelper.disposableEffectWithKey(languageTags, null, (Callback) onLocale, $composer, 0);
+            EffectsKt.DisposableEffect(languageTags, null, (Callback) onLocale, $composer, 0);
             Account account = ((ModelServicesUiState) uiState.getValue()).snapshot.account;
             Object resetEffect = $composer.rememberedValue();
             if (resetEffect == empty) {
@@ -749,10 +750,10 @@ public abstract class ModelServicesUi {
                     $composer.updateRememberedValue(dismiss);
                 }
                 ClickAction2 onDismiss = (ClickAction2) dismiss;
-                ComposeLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
-                ComposeLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
+                ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(-940143671, true, new ModelSettingsItemUpdate(viewModel2, pending, deleteTarget, uiState, 3), $composer, 54);
+                ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1591997899, true, new ContextLambda(3, deleteTarget, context), $composer, 54);
                 ComposeLambda dialogTitle = ImpressionTrackerDefaults.ZeroKeyCodecB;
-                ComposeLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1095242958, true, new DispatchingFunction2(12, pending), $composer, 54);
+                ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(1095242958, true, new DispatchingFunction2(12, pending), $composer, 54);
                 viewModel = viewModel2;
                 ConnectorUiKt.renderConnectorItem(onDismiss, confirmButton, null, dismissButton, dialogTitle, dialogText,
                         shape, containerColor, 0L, 0L, 0L, null, $composer, 102435894, 0, 15892);
@@ -811,7 +812,7 @@ public abstract class ModelServicesUi {
             Callback onRefresh = (Callback) refresh;
             // Keyed on Unit, so it runs once when the entry enters composition and is disposed
             // when it leaves; recompositions never rerun it.
-            EffectHelper.disposableEffectWithKey(Unit.INSTANCE, null, onRefresh, $composer, 6);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, null, onRefresh, $composer, 6);
             Modifier entryModifier = ConnectorUiKt.withTestTag(
                     SizeModifiers.heightInDefault(52.0F, 0.0F, 2,
                             SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)),
